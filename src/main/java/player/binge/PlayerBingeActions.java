@@ -1,5 +1,6 @@
 package player.binge;
 
+import app.channels.graphql.ExtendedBingeWatchQuery;
 import app.graphql.type.ContentKind;
 import m.u.a.l.a;
 
@@ -16,6 +17,9 @@ public interface PlayerBingeActions {
      */
     @a.a_2("PlayerBingeActions_SERIES_EPISODE_CURSOR")
     m.u.a.a setSeriesEpisodeCursor(String seriesEpisodeCursor);
+
+    @a.a_2("PlayerBingeActions_SET_DATA")
+    m.u.a.a setData(ExtendedBingeWatchQuery.Data data);
 
     @a.a_2("PlayerBingeActions_SET_SERIES_ID")
     m.u.a.a setSeriesId(String seriesId);

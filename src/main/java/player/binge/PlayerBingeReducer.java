@@ -19,8 +19,8 @@ public class PlayerBingeReducer extends PlayerBingeInitialStateFactory {
         if (state == null) {
             state = createState();
         }
-        // Keys must match the annotation strings on PlayerBingeActions. SET_DATA,
-        // SET_GROUPING_INFOS and SET_ACTIVE_EPISODE have no method there.
+        // Keys must match the annotation strings on PlayerBingeActions. SET_GROUPING_INFOS and
+        // SET_ACTIVE_EPISODE have no method there.
         switch (action.a_4) {
             case "PlayerBingeActions_SET_DATA": {
                 // The first payload element is cast unchecked, so a payload of the wrong type

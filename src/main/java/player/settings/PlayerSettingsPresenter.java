@@ -54,10 +54,11 @@ public class PlayerSettingsPresenter extends ViewModelBase {
         this.analytics = analytics;
         this.resourceProvider = resourceProvider;
         this.settingsLogger = settingsLogger;
-        // The settings offer the sound tracks of the stream that plays now.
+        // The settings offer the sound and subtitle tracks of the stream that plays now.
         app.player.catchup.PlayerControls playing = ((app.playback.PlaybackController) dataManager).player;
         if (playing instanceof m.v.a.a.b.streamer.BaseStreamer && ((m.v.a.a.b.streamer.BaseStreamer) playing).player != null) {
             playerState.b.a(playerRepository.setAudioTracks(((m.v.a.a.b.streamer.BaseStreamer) playing).player.getAudioTracks()));
+            playerState.b.a(playerRepository.setSubtitleTracks(((m.v.a.a.b.streamer.BaseStreamer) playing).player.getSubtitleTracks()));
         }
     }
 

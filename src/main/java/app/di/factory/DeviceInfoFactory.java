@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.info.DeviceInfo;
+import app.device.info.DeviceInfo;
 import app.ui.helpers.AppHelpersKt;
 
 import d0.a.a;

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.ui.helpers.AppHelpersKt;
-import app.ui.remote.RemoteDeviceView;
+import app.remotecontrol.DeviceView;
 
 import d0.a.a;
 
@@ -12,9 +12,9 @@ import o.a.c;
  */
 public final class PlaybackStatsFactory implements c {
    public final DomainModule module;
-   public final a<RemoteDeviceView> provider;
+   public final a<DeviceView> provider;
 
-   public PlaybackStatsFactory(DomainModule module, a<RemoteDeviceView> provider) {
+   public PlaybackStatsFactory(DomainModule module, a<DeviceView> provider) {
       this.module = module;
       this.provider = provider;
    }
@@ -22,7 +22,7 @@ public final class PlaybackStatsFactory implements c {
    @Override
    public Object get() {
       DomainModule module = this.module;
-      RemoteDeviceView remoteDeviceView = this.provider.get();
+      DeviceView remoteDeviceView = this.provider.get();
       // The view is already obtained when a null module throws here.
       if (module == null) {
          throw null;

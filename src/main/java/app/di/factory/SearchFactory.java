@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.ui.helpers.AppHelpersKt;
-import app.ui.inbox.messages.MessageDetailViewModel;
+import app.messagedetail.MessageDetailViewModel;
 
 import d0.a.a;
 

@@ -2,7 +2,7 @@ package app.event.adapters;
 
 import a0.a.c0.h_2;
 
-import app.state.AppState;
+import app.state.AppStateValue;
 
 /**
  * Stateless function with a single shared instance, since the constructor is private.
@@ -12,8 +12,8 @@ public final class TitleExtractor implements h_2 {
 
     @Override
     final public Object apply(Object obj) {
-        // Returns reminderState; any obj that is not an AppState throws ClassCastException.
-        return ((AppState) obj).reminderState;
+        // Returns reminderState; any obj that is not an AppStateValue throws ClassCastException.
+        return ((AppStateValue) obj).reminderState;
     }
 
     private TitleExtractor() {

@@ -3,12 +3,12 @@ package app.graphql.fragment;
 import m.e.a.h.n;
 
 /**
- * Object reader whose result comes from the mapper reached through the held fragments object.
+ * Object reader whose result comes from the mapper held by the personal info mapper.
  */
 public class BookmarkFragmentReader implements n.d_2 {
-    public final BookmarkData.PersonalInfo.PersonalInfoFragments fragmentReader;
+    public final PersonalVodInfoFragment.PersonalVodInfoMapper fragmentReader;
 
-    public BookmarkFragmentReader(BookmarkData.PersonalInfo.PersonalInfoFragments fragmentReader) {
+    public BookmarkFragmentReader(PersonalVodInfoFragment.PersonalVodInfoMapper fragmentReader) {
         this.fragmentReader = fragmentReader;
     }
 
@@ -17,6 +17,6 @@ public class BookmarkFragmentReader implements n.d_2 {
      */
     @Override
     public Object read(n reader) {
-       return fragmentReader.outer.reader.map(reader);
+       return fragmentReader.bookmarkMapper.map(reader);
     }
 }

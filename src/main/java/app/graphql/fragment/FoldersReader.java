@@ -6,15 +6,14 @@ import m.e.a.h.n;
  * Adapter that lets a folders holder act as an ObjectReader.
  */
 public class FoldersReader implements n.d_2<Object> {
-    public final FoldersHolder holder;
+    public final ContentFolderList.ContentFolderListMapper holder;
 
-    public FoldersReader(FoldersHolder holder) {
+    public FoldersReader(ContentFolderList.ContentFolderListMapper holder) {
         this.holder = holder;
     }
 
     @Override
     public Object read(n reader) {
-        // The holder's mapper is looked up again on every read rather than stored.
-        return holder.getFoldersFieldMapper().map(reader);
+        return holder.foldersFieldMapper.map(reader);
     }
 }

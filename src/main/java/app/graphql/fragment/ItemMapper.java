@@ -4,15 +4,15 @@ import m.e.a.h.n;
 
 public class ItemMapper implements m.e.a.h.n.d_2 {
 
-    public final Catalog$Item$Mapper$ItemReader config;
+    public final EventCatalogFragment.EventCatalogFragmentMapper config;
 
-    public ItemMapper(Catalog$Item$Mapper$ItemReader config) {
+    public ItemMapper(EventCatalogFragment.EventCatalogFragmentMapper config) {
         this.config = config;
     }
 
     @Override
     public Object a(n reader) {
-        // delegates to the item mapper held by the enclosing mapper instance
-        return config.this$0.itemMapper.a(reader);
+        // delegates to the item mapper held by the mapper
+        return config.itemMapper.a(reader);
     }
 }

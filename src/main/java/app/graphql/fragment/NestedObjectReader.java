@@ -6,9 +6,9 @@ import m.e.a.h.n;
  * Reads one nested object by delegating to the outer mapper's reader field.
  */
 public class NestedObjectReader implements n.d_2 {
-    public final ItemListFragment.ItemListFragmentMapper outer;
+    public final MessagesConnectionFragment.PageInfo.Fragments.PageInfoFragmentsFields outer;
 
-    public NestedObjectReader(final ItemListFragment.ItemListFragmentMapper outer) {
+    public NestedObjectReader(final MessagesConnectionFragment.PageInfo.Fragments.PageInfoFragmentsFields outer) {
         this.outer = outer;
     }
 

@@ -3,19 +3,19 @@ package app.graphql.fragment;
 import m.e.a.h.n;
 
 /**
- * Object reader that delegates to the node mapper held by nodeSource.outer, so one mapper serves
+ * Object reader that delegates to the node mapper held by nodeSource, so one mapper serves
  * every read.
  */
 public class NodeMarshallerFactory implements n.d_2 {
 
-    public final NodeSource nodeSource;
+    public final ContentFolderItemsFragment.Edge.EdgeMapper nodeSource;
 
-    public NodeMarshallerFactory(NodeSource nodeSource) {
+    public NodeMarshallerFactory(ContentFolderItemsFragment.Edge.EdgeMapper nodeSource) {
         this.nodeSource = nodeSource;
     }
 
     @Override
     public Object read(n reader) {
-        return nodeSource.outer.nodeMapper.map(reader);
+        return nodeSource.nodeMapper.map(reader);
     }
 }

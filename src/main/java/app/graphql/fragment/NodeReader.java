@@ -6,9 +6,9 @@ import m.e.a.h.n;
  * Raw ObjectReader that hands every object read to fieldMapper.nodeMapper.
  */
 public class NodeReader implements n.d_2 {
-    public final NodeFieldMapper fieldMapper;
+    public final ContentFolderItemsFragment2.Edge.EdgeMapper fieldMapper;
 
-    public NodeReader(NodeFieldMapper fieldMapper) {
+    public NodeReader(ContentFolderItemsFragment2.Edge.EdgeMapper fieldMapper) {
         this.fieldMapper = fieldMapper;
     }
 

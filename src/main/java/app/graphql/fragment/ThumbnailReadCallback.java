@@ -1,18 +1,18 @@
 package app.graphql.fragment;
 
 /**
- * Delegates to mapper.outer.thumbnailInfoMapper. A null mapper throws NullPointerException on the
+ * Delegates to mapper.thumbnailInfoMapper. A null mapper throws NullPointerException on the
  * first read.
  */
 public class ThumbnailReadCallback implements m.e.a.h.n.d_2 {
-  public final ThumbnailFieldMapper mapper;
+  public final ContentFolderHeaderEvent.Thumbnail.ThumbnailFragments.ThumbnailFragmentsMapper mapper;
 
-  public ThumbnailReadCallback(ThumbnailFieldMapper mapper) {
+  public ThumbnailReadCallback(ContentFolderHeaderEvent.Thumbnail.ThumbnailFragments.ThumbnailFragmentsMapper mapper) {
     this.mapper = mapper;
   }
 
   @Override
   public Object a(m.e.a.h.n reader) {
-    return this.mapper.outer.thumbnailInfoMapper.a(reader);
+    return this.mapper.thumbnailInfoMapper.a(reader);
   }
 }

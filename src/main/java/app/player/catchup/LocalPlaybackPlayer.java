@@ -59,8 +59,8 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     }
 
     @Override
-    public void resume() {
-        super.resume();
+    public void subscribe() {
+        super.subscribe();
         o_2<AppState> state = a8.a(this.store);
         Disposable controlSubscription = state.b(this.schedulers.io()).a(this.schedulers.mainThread()).b(StateExtractor.INSTANCE).b(ItemMapper.INSTANCE).c().c((String uri) -> {
             if (uri != null && uri.length() > 0 && this.player != null) {
@@ -153,9 +153,9 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     }
 
     @Override
-    public void subscribe() {
+    public void subscribeToPlayerEvents() {
         if (this.player != null) {
-            super.subscribe();
+            super.subscribeToPlayerEvents();
             a0.a.h0.a<Integer> startPositionSubject = new a0.a.h0.a<>();
             // The start is fixed at 0, so progress is time * 1000 / duration, with duration
             // floored at 1. Integer division truncates: 30,000 of 120,000 gives 250.

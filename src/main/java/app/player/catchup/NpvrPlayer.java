@@ -330,6 +330,10 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
 
                             // eventList is assigned only when a network recording came back.
                             eventList = events;
+                            // The url subscription above loads the stream, unless the channel is locked.
+                            if (!isPlaybackBlocked()) {
+                                startPlayback(false);
+                            }
                         }
                     }
                 }, (a0.a.c0.f_2<Throwable>) this::handleError);

@@ -132,12 +132,11 @@ public class ProfileEditViewModel extends BaseViewModel {
         return getAllSettingIds().subList(from, to);
     }
 
+    /**
+     * A section of the configured entries; the indexes are those of getSectionIndex.
+     */
     public List<String> getSectionSettingIds(int from, int to) {
-        List<String> ids = new ArrayList<>();
-        for (SettingItem setting : getSettings().subList(from, to)) {
-            ids.add(setting.getId());
-        }
-        return ids;
+        return new ArrayList<>(getAllSettingIds().subList(from, to));
     }
 
     public List<String> getPrivacySectionIds() {
@@ -198,14 +197,18 @@ public class ProfileEditViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the ratings the profile can choose from; a new profile also gets the default rating of
-     * each profile kind.
+     * Loads the ratings and channel lists the profile can choose from; a new profile also gets the
+     * default rating of each profile kind.
      */
     public b_2 loadSettings(ProfileEditMode mode) {
         b_2 ratings = profileRepository.availableParentalRatings()
                 .b(data -> {
                     store.b.a(actions.setAvailableRatings(data.availableParentalRatings.items));
                 }).e().e();
+        ratings = ratings.a(profileRepository.channelLists(((AppStateValue) store.d).userState.profileId())
+                .b(lists -> {
+                    store.b.a(actions.setAvailableChannelLists(lists));
+                }).e().e());
         if (mode.equals(ProfileEditMode.INITIAL_SETUP)) {
             ratings = ratings.a(profileRepository.defaultProfileKindParentalRatings()
                     .b(data -> {

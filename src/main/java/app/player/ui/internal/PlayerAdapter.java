@@ -127,4 +127,18 @@ public class PlayerAdapter {
         }
         return audioTracks;
     }
+
+    /** The subtitle tracks of the playing stream; the one the engine shows is selected. */
+    public java.util.List<com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack> getSubtitleTracks() {
+        java.util.List<com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack> subtitleTracks = new java.util.ArrayList<>();
+        if (player != null) {
+            for (Player.MediaTrack track : player.getTracks()) {
+                if ("SUBTITLES".equals(track.type)) {
+                    subtitleTracks.add(com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack.create(track.name, track.language, "",
+                            track == player.getSelectedTrack("SUBTITLES")));
+                }
+            }
+        }
+        return subtitleTracks;
+    }
 }

@@ -345,7 +345,7 @@ public abstract class BaseStreamer {
         // The player screen shows the channel's PIN lock, or that it is not subscribed, from these.
         app.graphql.fragment.ChannelInfoFragment info = channel == null ? null : channel.fragments.channelInfoFragment;
         store.b.a(playerActions.setChannelBlocked(locked));
-        store.b.a(playerActions.setChannelSubscribed(info != null && info.entitlements != null && info.entitlements.liveTV));
+        store.b.a(playerActions.setChannelSubscribed(info == null || info.entitlements == null || info.entitlements.liveTV));
         store.b.a(playerActions.setParentalRatingInfo(currentEvent != null ? currentEvent.parentalRatingInfo()
                 : channel == null || channel.parentalRating == null ? null : channel.parentalRating.fragments.parentalRatingInfo));
         if (publish) {

@@ -119,9 +119,8 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
         // releases it and nulls it, and its null check covers a fragment whose view was never
         // created.
         miniControllerPresenter = new UIMediaController(getActivity());
-        // With a non-null container, this overload attaches the layout and returns the container
-        // itself, so the visibility below applies to that returned view.
-        View view = inflater.inflate(R.layout.nexx_cast_mini_controller, container);
+        // Not attached here: the fragment manager adds the returned layout to the container.
+        View view = inflater.inflate(R.layout.nexx_cast_mini_controller, container, false);
         ButterKnife.bind(this, view);
         // The view stays hidden until renderState receives a current event.
         view.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 import app.rx.schedulers.SchedulerProvider;
-import com.iptv.client.android.mobile.ui.logo.ChannelImageSizeProvider;
+import app.channel.logo.ImageSizeProvider;
 import m.u.a.k_2;
 
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ public final class LorbeRioViewModelFactory implements Factory {
     public final Provider<DataManager> repositoryProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configProvider;
-    public final Provider<ChannelImageSizeProvider> locationProvider;
+    public final Provider<ImageSizeProvider> locationProvider;
     public final Provider<LoggingManager> resultProvider;
 
-    public LorbeRioViewModelFactory(final Provider<k_2<AppState>> client, final Provider<DataManager> repository, final Provider<SchedulerProvider> schedulers, final Provider<AppConfiguration> configProvider, final Provider<ChannelImageSizeProvider> locationProvider, final Provider<LoggingManager> resultProvider) {
+    public LorbeRioViewModelFactory(final Provider<k_2<AppState>> client, final Provider<DataManager> repository, final Provider<SchedulerProvider> schedulers, final Provider<AppConfiguration> configProvider, final Provider<ImageSizeProvider> locationProvider, final Provider<LoggingManager> resultProvider) {
         this.clientProvider = client;
         this.repositoryProvider = repository;
         this.schedulersProvider = schedulers;
@@ -39,7 +39,7 @@ public final class LorbeRioViewModelFactory implements Factory {
         final DataManager repository = repositoryProvider.get();
         final SchedulerProvider schedulers = schedulersProvider.get();
         final AppConfiguration configProvider = this.configProvider.get();
-        final ChannelImageSizeProvider locationProvider = this.locationProvider.get();
+        final ImageSizeProvider locationProvider = this.locationProvider.get();
         final LoggingManager resultProvider = this.resultProvider.get();
         // Argument order follows the constructor: locationProvider becomes channelParams, and
         // resultProvider becomes the analytics LoggingManager.

@@ -547,6 +547,15 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(MqttRemoteViewModel.class, unscoped(new app.di.factory.TimelineFactory(domainModule,
                 () -> new MqttRemoteViewModel(storeProvider.get(), appConfigurationProvider.get(),
                         loggingManagerProvider.get(), deviceViewProvider.get()))));
+        viewModels.put(app.settings.sendtostb.injection.SendToSTBViewModel.class, unscoped(new app.di.factory.SendToSTBViewModelFactory(domainModule,
+                unscoped(new app.settings.sendtostb.injection.SendToSTBViewModelProvider(storeProvider, dataManagerProvider,
+                        schedulerProvider, appConfigurationProvider, loggingManagerProvider, mqttDeviceDiscoveryProvider)))));
+        viewModels.put(app.cast.mini.MiniControllerViewModel.class, unscoped(new app.di.factory.MiniControllerViewModelProvider(domainModule,
+                unscoped(new app.cast.mini.MiniControllerViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        castControllerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.cast.expanded.ExpandedControllerViewModel.class, unscoped(new app.di.factory.ExpandedControllerViewModelProvider(domainModule,
+                unscoped(new app.cast.expanded.ExpandedControllerViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        castControllerProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModels.put(SearchViewModel.class, unscoped(new app.di.factory.RecommendationFactory(domainModule,
                 () -> new SearchViewModel(storeProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
                         accessManagerProvider.get(), loggingManagerProvider.get(), appConfigurationProvider.get()))));
@@ -591,6 +600,18 @@ public final class DaggerAppComponent implements AppComponent {
                 unscoped(new app.settings.main.SettingsMainViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModels.put(app.settings.screens.channelreplay.ChannelReplayViewModel.class, unscoped(new app.di.factory.ChannelReplayViewModelProvider(domainModule,
                 unscoped(new app.settings.screens.channelreplay.ChannelReplayViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.settings.language.LanguageSettingsViewModel.class, unscoped(new app.di.factory.PlayerFactory2(domainModule,
+                unscoped(new app.settings.language.LanguageSettingsViewModelFactory(appConfigurationProvider, storeProvider, loggingManagerProvider)))));
+        viewModels.put(privacy.settings.state.PrivacyViewModel.class, unscoped(new app.di.factory.MetricValueFactory(domainModule,
+                unscoped(new privacy.settings.state.PrivacyViewModel_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider, consentManagerProvider)))));
+        viewModels.put(app.settings.streaming.StreamingSettingsViewModel.class, unscoped(new app.di.factory.StreamingSettingsViewModelProvider(domainModule,
+                unscoped(new app.settings.streaming.StreamingSettingsViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.settings.streaming.qualityedit.StreamingQualityEditViewModel.class, unscoped(new app.di.factory.StreamingQualityEditViewModelProvider(domainModule,
+                unscoped(new app.settings.streaming.qualityedit.StreamingQualityEditViewModelFactory(storeProvider, playerSettingsProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.settings.screens.accounts.AccountsViewModel.class, unscoped(new app.di.factory.CacheFactory(domainModule,
+                unscoped(new app.settings.screens.accounts.AccountsViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.settings.miscellaneous.MiscellaneousSettingsViewModel.class, unscoped(new app.di.factory.MiscellaneousSettingsViewModelFactory(domainModule,
+                unscoped(new app.settings.miscellaneous.MiscellaneousSettingsViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
         // Browse tabs: now on TV, guides, channel grid, on demand, see all, my library
         viewModels.put(app.nowtv.state.NowTvViewModel.class, unscoped(new app.di.factory.NowTvViewModelProvider(domainModule,
                 unscoped(new app.nowtv.state.NowTvViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
@@ -648,6 +669,9 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(app.settings.screens.editprofile.ProfileListViewModel.class, unscoped(new app.di.factory.ModelValueFactory(domainModule,
                 unscoped(new app.settings.screens.editprofile.ProfileListViewModelFactory(storeProvider, dataManagerProvider,
                         appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.ui.helpers.ActiveChannelListPresenter.class, unscoped(new app.di.factory.EventBusFactory(domainModule,
+                unscoped(new app.ui.helpers.ActiveChannelListPresenterFactory(storeProvider, appConfigurationProvider,
+                        loggingManagerProvider, dataManagerProvider, schedulerProvider)))));
         viewModels.put(app.event.EventViewModel.class, unscoped(new app.di.factory.ProvideAccountFactory(domainModule,
                 unscoped(new app.event.EventViewModel_Factory(storeProvider, dataManagerProvider, schedulerProvider,
                         accessManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
@@ -657,6 +681,9 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(app.recording.state.RecordingViewModel.class, unscoped(new app.di.factory.SessionFactory(domainModule,
                 unscoped(new app.recording.state.RecordingViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
                         accessManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.recording.conflicts.RecordingCancelPresenter.class, unscoped(new app.di.factory.CatalogFactory(domainModule,
+                unscoped(new app.recording.conflicts.RecordingCancelPresenterFactory(storeProvider, dataManagerProvider,
+                        schedulerProvider, actionFactoryProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 

@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** On a coming programme's details, Remind me sets a reminder the next reminders query lists and schedules its notification. */
+/** On a coming programme's details, Remind me sets a reminder the next reminders query lists and schedules its notification; Cancel reminder undoes both. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class RemindEventTest {
@@ -47,5 +48,19 @@ public class RemindEventTest {
     assertTrue(reminded);
     assertEquals(1, work.size());
     assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+
+    // Cancel reminder takes it away and calls the notification off.
+    SignedIn.click(SignedIn.await(details, "Cancel reminder"));
+    for (int i = 0; i < 20 && (reminded || work.get(0).getState() != WorkInfo.State.CANCELLED); i++) {
+      if (i > 0) Thread.sleep(500);
+      shadowOf(Looper.getMainLooper()).idle();
+      reminded = false;
+      for (RemindersQuery.Item item : SignedIn.app().getDataManager().reminders("p1").blockingFirst().b.reminders.items) {
+        reminded |= "ev-ch2-next".equals(item.fragments.reminderFragment.event.id);
+      }
+      work = WorkManager.getInstance(Nexx4App.instance).getWorkInfosByTag(NotificationSchedulerWorker.class.getName()).get();
+    }
+    assertFalse(reminded);
+    assertEquals(WorkInfo.State.CANCELLED, work.get(0).getState());
   }
 }

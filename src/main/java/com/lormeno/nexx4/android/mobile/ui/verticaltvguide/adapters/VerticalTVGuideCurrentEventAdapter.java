@@ -41,7 +41,8 @@ import app.util.AppUtils;
 public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
 
     public List<Item> events = new ArrayList<>();
-    public List<Channel> channels = new ArrayList<>();
+    /** Null where one channel's guide uses the adapter (its rows are dates, not channels). */
+    public List<Channel> channels;
     public final EventClickListener eventListener;
     public final AccessManager parentalControl;
 

@@ -59,6 +59,7 @@ import app.contentfolder.query.ContentFolderQuery;
 import app.contentfolder.query.VodAssetDetailsQuery;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
 import app.graphql.type.ContentKind;
+import app.channels.graphql.ExtendedBingeWatchQuery;
 import app.graphql.type.ItemKind;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.actions.Action;
@@ -519,6 +520,15 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                                 detailsViewModel.relatedManager.setCurrentItemId(asset.fragments.vodAssetDetailsFragment.id));
                         detailsViewModel.store.b.a(
                                 detailsViewModel.relatedManager.setCurrentItemType(ContentKind.VODASSET));
+                        // The series' episodes around this one, which the player offers to watch next.
+                        detailsViewModel.disposables.b(detailsViewModel.dataManager
+                                .extendedBingeWatch(asset.fragments.vodAssetDetailsFragment.id, ContentKind.VODASSET,
+                                        ((AppStateValue) detailsViewModel.store.d).userState.profileId(),
+                                        player.binge.PageCounts.FIRST, null, null, null, true, null)
+                                .b(detailsViewModel.schedulerProvider.io())
+                                .a(detailsViewModel.schedulerProvider.mainThread())
+                                .a((f_2<ExtendedBingeWatchQuery.Data>) binge -> detailsViewModel.store.b.a(
+                                        detailsViewModel.relatedManager.setData(binge)), (f_2<Throwable>) r0.a.a::b));
                     }
                 }
             }

@@ -18,12 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Audio: the player's settings list the stream's sound tracks, and the one picked is the one the engine plays. */
+/** Audio and subtitles: the player's settings list the stream's tracks, and the ones picked are the ones the engine plays. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSettingsDialogFragmentTest {
 
   @Test
-  public void pickedAudioTrackReachesThePlayer() throws Exception {
+  public void pickedTracksReachThePlayer() throws Exception {
     HomeActivity home = SignedIn.home();
     PlayerActivity.startLive(home, "ch1", true, "NowOnTv", null);
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -47,6 +47,11 @@ public class PlayerSettingsDialogFragmentTest {
 
     SignedIn.click(english);
     assertEquals("en", engine.getSelectedTrack("AUDIO").language);
+
+    // Subtitles are off until one is picked.
+    assertEquals(null, engine.getSelectedTrack("SUBTITLES"));
+    SignedIn.click(SignedIn.find(settings.getDialog().getWindow().getDecorView(), "English subtitles"));
+    assertEquals("en", engine.getSelectedTrack("SUBTITLES").language);
   }
 
   private static boolean playing(PlaybackController playback) {

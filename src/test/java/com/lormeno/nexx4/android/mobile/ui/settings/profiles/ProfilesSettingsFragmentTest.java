@@ -46,11 +46,9 @@ public class ProfilesSettingsFragmentTest {
     // The avatar and the allowed rating each open their list; a tap there saves the choice.
     tap(edit, edit.getString(R.string.initial_profilesSetting_avatar));
     SettingsDetailsActivity avatars = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
-    layOut(avatars.getWindow().getDecorView());
     tap(avatars, avatars.getString(R.string.profiles_avatar_type_son));
     tap(edit, edit.getString(R.string.initial_profilesSetting_parentalRating));
     SettingsDetailsActivity ratings = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
-    layOut(ratings.getWindow().getDecorView());
     tap(ratings, "16+");
 
     AppComponent app = SignedIn.app();
@@ -122,8 +120,9 @@ public class ProfilesSettingsFragmentTest {
 
   /** Taps the shown text once the row holding it takes clicks (the screen may still be building its rows). */
   public static void tap(Activity activity, String text) throws InterruptedException {
-    for (int i = 0; i < 100; i++) {
-      for (Object v = SignedIn.await(activity, text); v instanceof View; v = ((View) v).getParent()) {
+    for (int i = 0; i < 200; i++) {
+      layOut(activity.getWindow().getDecorView());
+      for (Object v = SignedIn.find(activity.getWindow().getDecorView(), text); v instanceof View; v = ((View) v).getParent()) {
         if (((View) v).isClickable()) {
           SignedIn.click((View) v);
           return;

@@ -53,7 +53,7 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
                 assetId = EventMetadataBuilder.getEventId(eventDetails);
-                trailerId = EventMetadataBuilder.findEventTitle(store, eventDetails.eventDetailsFragment());
+                trailerId = EventMetadataBuilder.getRecordingId(store, eventDetails.eventDetailsFragment());
                 event = EventMetadataBuilder.toEvent(eventDetails);
                 break;
             case "RECORDING_DETAILS":

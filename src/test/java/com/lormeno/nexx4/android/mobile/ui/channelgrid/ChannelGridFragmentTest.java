@@ -1,0 +1,63 @@
+package com.lormeno.nexx4.android.mobile.ui.channelgrid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.home.ui.HomeMenuTab;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.lorberio.LorbeRioActivity;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import hr.a1.android.xploretv.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The channel grid lists the stand-in's channels; tapping the first opens that channel's guide with its programmes. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelGridFragmentTest {
+
+  @Test
+  public void channelOpensItsGuide() throws Exception {
+    HomeActivity home = SignedIn.home();
+    MoreWrapperActivity.launch(home, HomeMenuTab.ChannelsGrid, true);
+    MoreWrapperActivity screen = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ChannelGridFragment grid = (ChannelGridFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_wrapper_container);
+    RecyclerView.ViewHolder first = null;
+    for (int i = 0; i < 200 && first == null; i++) {
+      layOut(grid.recyclerView);
+      first = grid.recyclerView.findViewHolderForAdapterPosition(0);
+      if (first == null) Thread.sleep(50);
+    }
+    // data.json: four channels in the active list.
+    assertEquals(4, grid.logoAdapter.getItemCount());
+    first.itemView.performClick();
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(LorbeRioActivity.class.getName(), intent.getComponent().getClassName());
+    assertEquals("ch1", intent.getStringExtra("EXTRA_CHANNEL_ID"));
+
+    LorbeRioActivity guide = Robolectric.buildActivity(LorbeRioActivity.class, intent).setup().get();
+    View shown = null;
+    for (int i = 0; i < 200 && (shown = SignedIn.find(guide.getWindow().getDecorView(), "Channel One now show")) == null; i++) {
+      layOut(guide.recyclerViewTimeBlocks);
+      layOut(guide.recyclerViewCurrentEvents);
+      Thread.sleep(50);
+    }
+    assertNotNull(shown);
+  }
+
+  // The placeholder layouts leave lists little room on the test screen, so they are laid out here.
+  private static void layOut(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}

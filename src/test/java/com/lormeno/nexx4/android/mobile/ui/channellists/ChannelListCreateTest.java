@@ -1,0 +1,119 @@
+package com.lormeno.nexx4.android.mobile.ui.channellists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import app.home.ui.HomeMenuTab;
+import app.playback.DataManager;
+import app.elvavex.ChannelListChannelIdsQuery;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.ui.channellist.selection.ChannelListSelectionDialogFragment;
+import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListEditAdapter;
+import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment;
+import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
+import hr.a1.android.xploretv.R;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** From the Now tab's list picker, "manage" > new list: two added channels, dragged into a new order, are saved as a new list. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelListCreateTest {
+
+  @Test
+  public void newListKeepsItsChannelsInTheirOrder() throws Exception {
+    HomeActivity home = SignedIn.home();
+    BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
+    navigation.setSelectedItemId(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    NowTVFragment now = (NowTVFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.NowTV.getId());
+    for (int i = 0; i < 200 && !now.textViewChannelListSelector.hasOnClickListeners(); i++) idle();
+    now.textViewChannelListSelector.performClick();
+    idle();
+    ChannelListSelectionDialogFragment picker = (ChannelListSelectionDialogFragment)
+        home.getSupportFragmentManager().findFragmentByTag("ChannelListSelector");
+    picker.textViewAdd.performClick();
+    Intent intent = shadowOf(home).getNextStartedActivity();
+    assertEquals(ChannelListManageActivity.class.getName(), intent.getComponent().getClassName());
+    ChannelListManageActivity manage = Robolectric.buildActivity(ChannelListManageActivity.class, intent).setup().get();
+    for (int i = 0; i < 200 && manage.fragment.channelListsAdapter.getItemCount() < 2; i++) idle();
+    manage.fragment.addNewList.performClick();
+    intent = shadowOf(manage).getNextStartedActivity();
+    assertEquals(ChannelListEditWrapperActivity.class.getName(), intent.getComponent().getClassName());
+    ChannelListEditWrapperActivity editor = Robolectric.buildActivity(ChannelListEditWrapperActivity.class, intent).setup().get();
+    ChannelListEditFragment edit = editor.channelListFragment;
+
+    // Add "Kids Fun" (ch3) and then "Channel One"; dragging the second above the first makes it the list's first channel.
+    row(edit, "Kids Fun").addIcon.performClick();
+    row(edit, "Channel One").addIcon.performClick();
+    ChannelListEditAdapter.ChannelHolder three = row(edit, "Kids Fun");
+    ChannelListEditAdapter.ChannelHolder one = row(edit, "Channel One");
+    Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+    callback.setAccessible(true);
+    ((ItemTouchHelper.Callback) callback.get(edit.itemTouchHelper)).onMove(edit.recyclerView, one, three);
+    editor.onBackPressed();
+
+    DataManager data = SignedIn.app().getDataManager();
+    ChannelList created = null;
+    for (int i = 0; i < 20 && created == null; i++) {
+      for (ChannelList list : first(data.channelLists("p1"))) {
+        if ("My channel list".equals(list.name())) created = list;
+      }
+    }
+    assertNotNull(created);
+    List<String> ids = new ArrayList<>();
+    for (ChannelListChannelIdsQuery.Edge edge : first(data.channelListChannelIds(created.id(), "p1")).channelList.channels.edges) {
+      ids.add(edge.node.id);
+    }
+    assertEquals(List.of("ch1", "ch3"), ids);
+  }
+
+  /** The editor's row showing this channel, once the channels are loaded (the list is laid out here: placeholder layouts give it no height). */
+  private static ChannelListEditAdapter.ChannelHolder row(ChannelListEditFragment edit, String title) throws InterruptedException {
+    RecyclerView list = edit.recyclerView;
+    for (int i = 0; i < 200; i++) {
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 1920);
+      idle();
+      for (int p = 0; p < list.getChildCount(); p++) {
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(p));
+        if (holder instanceof ChannelListEditAdapter.ChannelHolder
+            && title.contentEquals(((ChannelListEditAdapter.ChannelHolder) holder).title.getText())) {
+          return (ChannelListEditAdapter.ChannelHolder) holder;
+        }
+      }
+    }
+    throw new AssertionError("no row shows " + title);
+  }
+
+  /** The first answer of a query (its answers arrive on the main looper, which runs here meanwhile). */
+  static <T> T first(Observable<T> query) throws InterruptedException {
+    AtomicReference<T> answer = new AtomicReference<>();
+    query.subscribeOn(Schedulers.io()).subscribe(answer::set);
+    for (int i = 0; i < 200 && answer.get() == null; i++) idle();
+    return answer.get();
+  }
+
+  private static void idle() throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(50);
+  }
+}

@@ -1,0 +1,69 @@
+package com.lormeno.nexx4.android.mobile.ui.sendtostb.selection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import backend.BackendStandIn;
+import backend.MqttBrokerStandIn;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** With a set-top box online, a title's Watch asks where to play; choosing the box sends it the play command through the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SendToSTBSelectionDialogFragmentTest {
+
+  @Test
+  public void choosingTheBoxSendsItThePlayCommand() throws Exception {
+    HomeActivity home = SignedIn.home();
+    // The phone is on the home Wi-Fi (off it, sending to a box is refused).
+    ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    // data.json's living-room box (dev2) says it is online on the household's topic, as boxes do.
+    BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
+    for (int i = 0; i < 200 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
+
+    // What a title's Watch action starts: data.json's vod1 with its entitlement vod1-ent.
+    PlayerActivity.startAsset(home, "vod1", "vod1-ent", 0L, true);
+    idle();
+    assertNull(shadowOf(home).getNextStartedActivity());
+    SendToSTBSelectionDialogFragment selector =
+        (SendToSTBSelectionDialogFragment) home.getSupportFragmentManager().findFragmentByTag("SendToSTBSelector");
+    assertNotNull(selector);
+    View box = null;
+    for (int i = 0; i < 200 && (box = SignedIn.find(selector.getView(), "Living room box")) == null; i++) idle();
+    assertNotNull(box);
+    SignedIn.click(box);
+
+    // The backend passes the command on to the box's topic.
+    List<MqttBrokerStandIn.Message> sent = BackendStandIn.broker().published("household/hh1/dev2");
+    for (int i = 0; i < 200 && sent.isEmpty(); i++) {
+      idle();
+      sent = BackendStandIn.broker().published("household/hh1/dev2");
+    }
+    assertEquals(1, sent.size());
+    JSONObject command = new JSONObject(sent.get(0).payload);
+    assertEquals("PLAY_VODASSET", command.getJSONObject("header").getString("name"));
+    assertEquals("dev2", command.getJSONObject("header").getString("tgt_device"));
+    assertEquals("vod1", command.getJSONObject("args").getString("asset_id"));
+  }
+
+  private static void idle() throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(50);
+  }
+}
