@@ -135,6 +135,15 @@ public final class CastDeviceStandIn {
     for (RemoteMediaClient.Listener listener : mediaListeners) main.post(listener::onStatusUpdated);
   }
 
+  /** The receiver's media status: the loaded media playing from its start, with the custom data it was loaded with. */
+  private com.google.android.gms.cast.MediaStatus status() throws JSONException {
+    if (loaded == null) return null;
+    JSONObject status = new JSONObject().put("mediaSessionId", 1).put("playerState", "PLAYING").put("currentTime", 0)
+        .put("playbackRate", 1).put("volume", new JSONObject().put("level", 1.0).put("muted", false)).put("media", loaded.toJson());
+    if (loadOptions != null && loadOptions.getCustomData() != null) status.put("customData", loadOptions.getCustomData());
+    return new com.google.android.gms.cast.MediaStatus(status);
+  }
+
   private static Class<?> type(String name) {
     try {
       return Class.forName(name);
@@ -219,6 +228,7 @@ public final class CastDeviceStandIn {
   public static class Session_ {
     @Implementation protected void __constructor__(Context context, String category, String sessionId) {}
     @Implementation protected boolean isConnected() { return get().connected; }
+    @Implementation protected boolean isConnecting() { return false; }
   }
 
   @Implements(value = CastSession.class)
@@ -229,6 +239,10 @@ public final class CastDeviceStandIn {
 
     @Implementation protected RemoteMediaClient getRemoteMediaClient() { return get().media; }
     @Implementation protected CastDevice getCastDevice() { return get().castDevice; }
+    @Implementation protected boolean isMute() { return false; }
+    @Implementation protected void setMute(boolean mute) {}
+    @Implementation protected void addCastListener(Cast.Listener listener) {}
+    @Implementation protected void removeCastListener(Cast.Listener listener) {}
 
     @Implementation
     protected void setMessageReceivedCallbacks(String namespace, Cast.MessageReceivedCallback callback) {
@@ -262,8 +276,22 @@ public final class CastDeviceStandIn {
     @Implementation protected boolean isPaused() { return false; }
     @Implementation protected boolean isLiveStream() { return false; }
     @Implementation protected long getApproximateStreamPosition() { return 0; }
-    @Implementation protected com.google.android.gms.cast.MediaStatus getMediaStatus() { return null; }
+    @Implementation protected com.google.android.gms.cast.MediaStatus getMediaStatus() throws JSONException { return get().status(); }
     @Implementation protected void togglePlayback() {}
+    @Implementation protected boolean zzcz() { return false; }
+    @Implementation protected boolean isPlayingAd() { return false; }
+    @Implementation protected boolean isLoadingNextItem() { return false; }
+    @Implementation protected boolean isBuffering() { return false; }
+    @Implementation protected long getStreamDuration() { return 0; }
+    @Implementation protected long getApproximateLiveSeekableRangeStart() { return 0; }
+    @Implementation protected long getApproximateLiveSeekableRangeEnd() { return 0; }
+    @Implementation protected long getApproximateAdBreakClipPositionMs() { return 0; }
+    @Implementation protected com.google.android.gms.cast.MediaQueueItem getPreloadedItem() { return null; }
+    @Implementation protected com.google.android.gms.cast.MediaQueueItem getLoadingItem() { return null; }
+    @Implementation protected boolean addProgressListener(RemoteMediaClient.ProgressListener listener, long period) { return true; }
+    @Implementation protected void removeProgressListener(RemoteMediaClient.ProgressListener listener) {}
+    @Implementation protected void registerCallback(RemoteMediaClient.Callback callback) {}
+    @Implementation protected void unregisterCallback(RemoteMediaClient.Callback callback) {}
     @Implementation protected void addListener(RemoteMediaClient.Listener listener) { get().mediaListeners.add(listener); }
     @Implementation protected void removeListener(RemoteMediaClient.Listener listener) { get().mediaListeners.remove(listener); }
     @Implementation protected PendingResult<RemoteMediaClient.MediaChannelResult> play() { return mediaDone(); }

@@ -74,12 +74,6 @@ public abstract class UserProfileState {
         return false;
     }
 
-    /** The active profile's own channel list, or null when it uses the default list. */
-    public String channelListId() {
-        final Profile profile = activeProfile();
-        return profile == null ? null : profile.permissions().singleChannelList();
-    }
-
     public abstract Builder toBuilder();
 
     @AutoValue.Builder

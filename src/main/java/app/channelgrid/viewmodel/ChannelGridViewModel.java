@@ -59,7 +59,7 @@ public class ChannelGridViewModel extends BaseViewModel {
 
         // Each emitted list is also dispatched as setChannelList; every change then clears paging
         // and the collected channels and reloads from the first page.
-        final a0.a.b0.c subscription = channelService.channelList(((AppStateValue) store.d).userState.channelListId())
+        final a0.a.b0.c subscription = channelService.channelList(((AppStateValue) store.d).userState.profileId())
                 .b((f_2<ChannelList>) channelList -> store.b.a(actions.setChannelList(channelList)))
                 .c()
                 .a((f_2<ChannelList>) channelList -> {
@@ -91,7 +91,7 @@ public class ChannelGridViewModel extends BaseViewModel {
     public void loadChannels() {
         // Requests up to 1000 channels after the last end cursor; a null cursor asks for the first
         // page.
-        final a0.a.b0.c subscription = channelService.channelGridPage(((AppStateValue) store.d).userState.channelListId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
+        final a0.a.b0.c subscription = channelService.channelGridPage(((AppStateValue) store.d).userState.profileId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
                 .b(this.schedulers.io())
                 .a(this.schedulers.mainThread())
                 .a((f_2<ChannelGridQuery.Data>) data -> {

@@ -221,11 +221,11 @@ public class ChannelListChannelsEdge2 {
           @Override
           public NodeFragments read(String conditionalType, n reader) {
             // The channel info fragment is required for a matching concrete type
-            ChannelInfo channelInfo = null;
-            if (ChannelInfo.POSSIBLE_TYPES.contains(conditionalType)) {
+            ChannelInfo3 channelInfo = null;
+            if (ChannelInfo3.POSSIBLE_TYPES.contains(conditionalType)) {
               channelInfo = fragmentsFactory.channelInfoMapper.map(reader);
             }
-            // A concrete type outside ChannelInfo.POSSIBLE_TYPES leaves channelInfo null here.
+            // A concrete type outside ChannelInfo3.POSSIBLE_TYPES leaves channelInfo null here.
             // The NodeFragments constructor repeats this same call.
             ComponentActivity.c.a(channelInfo, "channelInfo_VTVGuide == null");
             return new NodeFragments(channelInfo);
@@ -236,11 +236,11 @@ public class ChannelListChannelsEdge2 {
     }
 
     /**
-     * Wraps a required ChannelInfo. This differs from EdgeFragments, whose inner fragment is
+     * Wraps a required ChannelInfo3. This differs from EdgeFragments, whose inner fragment is
      * optional.
      */
     public static class NodeFragments {
-      public final ChannelInfo channelInfo;
+      public final ChannelInfo3 channelInfo;
 
       public transient volatile String cachedString;
 
@@ -248,7 +248,7 @@ public class ChannelListChannelsEdge2 {
 
       public transient volatile boolean hashCodeComputed;
 
-      public NodeFragments(ChannelInfo channelInfo) {
+      public NodeFragments(ChannelInfo3 channelInfo) {
         ComponentActivity.c.a(channelInfo, "channelInfo_VTVGuide == null");
         this.channelInfo = channelInfo;
       }
@@ -289,10 +289,10 @@ public class ChannelListChannelsEdge2 {
       }
 
       /**
-       * Holds the single ChannelInfo mapper that is shared by every node read.
+       * Holds the single ChannelInfo3 mapper that is shared by every node read.
        */
       public static final class NodeFragmentsFactory {
-        public final ChannelInfo.ChannelInfoMapper channelInfoMapper = new ChannelInfo.ChannelInfoMapper();
+        public final ChannelInfo3.ChannelInfoMapper channelInfoMapper = new ChannelInfo3.ChannelInfoMapper();
       }
     }
   }

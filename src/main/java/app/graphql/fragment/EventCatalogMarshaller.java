@@ -27,7 +27,7 @@ public class EventCatalogMarshaller implements ResponseFieldMarshaller {
     // When present, channelInfo writes its own fields into this same writer. When absent, only
     // __typename is written.
     if (channels != null) {
-      new EventListMarshaller2(channels).marshal(responseWriter);
+      new ChannelInfo3Marshaller(channels).marshal(responseWriter);
     }
   }
 }

@@ -95,13 +95,13 @@ public class NowTvViewModel extends BaseViewModel
         // We load the channel list before anything else
         this.store.b.a(actions.setChannelList(epgRepository.getChannelList()));
 
-        // Without a channel list id, only the list from getChannelList() is dispatched and no
+        // Without an active profile, only the list from getChannelList() is dispatched and no
         // events are loaded.
-        if(((AppStateValue) this.store.d).userState.channelListId() != null)
+        if(((AppStateValue) this.store.d).userState.profileId() != null)
         {
             // Every channel list received drops the pending cursor and loads the first events
             // again, so paging does not continue a cursor of the previous list.
-            Disposable loadDefaultEvents = this.epgRepository.channelList(((AppStateValue) this.store.d).userState.channelListId()).b(channelList ->
+            Disposable loadDefaultEvents = this.epgRepository.channelList(((AppStateValue) this.store.d).userState.profileId()).b(channelList ->
                     {
                         this.store.b.a(actions.setChannelList(channelList));
                     }).c(channelList ->
@@ -152,7 +152,7 @@ public class NowTvViewModel extends BaseViewModel
                     logoSize,
                     settings.nowTvChannelLogoFlavour(),
                     eventImageSize,
-                    ((AppStateValue) store.d).userState.channelListId(),
+                    ((AppStateValue) store.d).userState.profileId(),
                     pendingState == null ? null : pendingState.endCursor,
                     AppHelpersKt.isLandscape(context) && context.getResources().getBoolean(R.bool.is_tablet) ? 9 : 6)
                     .a(schedulers.mainThread())
@@ -222,7 +222,7 @@ public class NowTvViewModel extends BaseViewModel
         disposables9.add(epgRepository.currentEventsPage(
                         logoSize,
                         settings.nowTvChannelLogoFlavour(),
-                        ((AppStateValue) store.d).userState.channelListId(),
+                        ((AppStateValue) store.d).userState.profileId(),
                         null,
                         250)
                         .b(schedulers.io())
@@ -264,7 +264,7 @@ public class NowTvViewModel extends BaseViewModel
                     logoSize,
                     settings.nowTvChannelLogoFlavour(),
                     eventImageSize,
-                    ((AppStateValue) store.d).userState.channelListId(),
+                    ((AppStateValue) store.d).userState.profileId(),
                     pendingState == null ? null : pendingState.endCursor,
                     context != null && AppHelpersKt.isLandscape(context) && context.getResources().getBoolean(R.bool.is_tablet) ? 9 : 6)
                     .b(schedulers.io())
@@ -469,7 +469,7 @@ public class NowTvViewModel extends BaseViewModel
                             channelId,
                             startTime,
                             settings.nowTvEventImageSize(),
-                            ((AppStateValue) store.d).userState.channelListId())
+                            ((AppStateValue) store.d).userState.profileId())
                             .a(schedulers.mainThread())
                             .a((CurrentEventResponse currentEventResponse) ->
                             {

@@ -361,6 +361,21 @@ public final class AppHelpersKt {
         return rows;
     }
 
+    /** The same rows for the vertical TV guide's channels. */
+    public static java.util.List<app.playback.BaseSection> buildGuideTimeblockRows(java.util.List<app.graphql.fragment.ChannelInfo3> columns, java.util.List<Integer> blockMinutes) {
+        java.util.List<app.playback.BaseSection> rows = new java.util.ArrayList<>();
+        for (int block = 0; block < blockMinutes.size(); block++) {
+            rows.add(new app.playback.EmptySection());
+            app.playback.ListSection row = new app.playback.ListSection();
+            for (app.graphql.fragment.ChannelInfo3 column : columns) {
+                boolean hasBlock = column != null && column.eventBlocks != null && column.eventBlocks.size() > block;
+                row.sections.add(hasBlock ? column.eventBlocks.get(block).fragments.eventCatalogFragment.items : new java.util.ArrayList<>());
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /**
      * Emits once, when none of the lists (nulls are skipped) is scrolling any more.
      */

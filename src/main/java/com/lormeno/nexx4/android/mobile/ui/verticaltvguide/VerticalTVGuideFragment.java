@@ -83,6 +83,7 @@ import m.v.a.a.b.q.tvguide.VerticalTVGuideTouchListener;
 import app.channels.graphql.VerticalTVGuideQuery;
 import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ChannelInfo;
+import app.graphql.fragment.ChannelInfo3;
 import app.graphql.fragment.EventCatalogFragment2;
 import app.graphql.fragment.ChannelListChannelsEdge2;
 import app.graphql.fragment.ChannelEventFragment;
@@ -774,11 +775,11 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         List<Channel> channels = ((LorbeRioViewModel) viewModel).getChannels();
 
         // Align the channel infos to the channel indexes, with a placeholder for channels without data
-        ArrayList<ChannelInfo> channelInfos = new ArrayList<>();
+        ArrayList<ChannelInfo3> channelInfos = new ArrayList<>();
         for (Channel channel : channels) {
-            ChannelInfo channelInfo = null;
+            ChannelInfo3 channelInfo = null;
             for (ChannelListChannelsEdge2.Node2 node : nodes)
-                if (channel.id().equals(node.fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id)) {
+                if (channel.id().equals(node.fragments.channelInfo.id)) {
                     channelInfo = node.fragments.channelInfo;
                     break;
                 }
@@ -791,7 +792,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
             }
         }
 
-        List<BaseSection> channelGroups = AppHelpersKt.buildTimeblockRows(
+        List<BaseSection> channelGroups = AppHelpersKt.buildGuideTimeblockRows(
                 channelInfos,
                 ((LorbeRioViewModel) viewModel).configProvider.getRecentChannelIds()
         );
@@ -810,8 +811,8 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         EventCatalogFragment2.Item currentItem = null;
         for (Channel channel : modelChannels) {
             for (ChannelListChannelsEdge2.Node2 node : modelNodes) {
-                ChannelInfo channelInfo = node.fragments.channelInfo;
-                if (channel.id().equals(channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id)) {
+                ChannelInfo3 channelInfo = node.fragments.channelInfo;
+                if (channel.id().equals(channelInfo.id)) {
                     List<ChannelInfo.EventBlock> eventEdges = channelInfo.eventBlocks;
                     if (eventEdges != null) {
                         for (ChannelInfo.EventBlock eventEdge : eventEdges) {

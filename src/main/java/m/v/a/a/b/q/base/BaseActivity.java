@@ -436,6 +436,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         // Posted so the locale helper runs after onResume has returned.
         new Handler().post(new m.c.a.a.b_2(this.localeChangeHelper, this));
         Nexx4App.instance.appComponent.getActivityTracker().topActivity = this;
+        Nexx4App.instance.appComponent.getConnectivityMonitor().callback = this;
         // Must be set before restartIfTimeChanged, which compares against it.
         this.resumedAt = new Date();
         Date date = StartupViewModel.createdAt;

@@ -85,7 +85,7 @@ public class LorbeRioViewModel extends BaseViewModel {
 
         // Each channel list delivered resets the guide and reloads it from position 0. This
         // subscription lives in disposables, so resetChannels never cancels it.
-        final Disposable disposable = repository.channelList(((AppStateValue) store.d).userState.channelListId())
+        final Disposable disposable = repository.channelList(((AppStateValue) store.d).userState.profileId())
                 .c()
                 .a(this::onChannelListLoaded, Timber::e);
 
@@ -128,15 +128,15 @@ public class LorbeRioViewModel extends BaseViewModel {
      * collects all channel responses and then sets it in the redux stores all at once.
      */
     public final void loadChannels(final int first, final int last, final String cursor) {
-        // Without a channel list id there is nothing to fetch, and loadingSubject is not
+        // Without an active profile there is nothing to fetch, and loadingSubject is not
         // signalled.
-        if (((AppStateValue) store.d).userState.channelListId() == null) {
+        if (((AppStateValue) store.d).userState.profileId() == null) {
             return;
         }
         // Fetches up to 1000 channels per call and follows endCursor recursively while hasNextPage
         // holds. Each page is added to the channels buffer, and the store is updated only once,
         // after the last page.
-        final Disposable disposable = repository.channelListWithCursors(((AppStateValue) store.d).userState.channelListId(), channelParams.verticalTvGuideChannelLogoSize(), channelParams.verticalTvGuideChannelLogoFlavour(), cursor, 1000)
+        final Disposable disposable = repository.channelListWithCursors(((AppStateValue) store.d).userState.profileId(), channelParams.verticalTvGuideChannelLogoSize(), channelParams.verticalTvGuideChannelLogoFlavour(), cursor, 1000)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(response -> {
@@ -224,7 +224,7 @@ public class LorbeRioViewModel extends BaseViewModel {
         for (final Channel channel : channels) {
             EventCatalogFragment2.Item currentProgram = null;
             for (final ChannelListChannelsEdge2.Node2 node : response) {
-                final String channelId = node.fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id;
+                final String channelId = node.fragments.channelInfo.id;
                 if (channel.id().equals(channelId)) {
                     if (node.fragments.channelInfo.eventBlocks != null) {
                         for (final ChannelInfo.EventBlock event : node.fragments.channelInfo.eventBlocks) {
@@ -314,7 +314,7 @@ public class LorbeRioViewModel extends BaseViewModel {
                     if (!pageLoadState.get(pageRange)) {
                         Timber.d("loadData - " + pageRange.toString(), new Object[0]);
                         final Disposable disposable = repository
-                                .verticalTvGuide(getDate(), pageRange.cursor, 5, ((AppStateValue) store.d).userState.channelListId())
+                                .verticalTvGuide(getDate(), pageRange.cursor, 5, ((AppStateValue) store.d).userState.profileId())
                                 .b(schedulers.io())
                                 .a(schedulers.mainThread())
                                 .a(
@@ -375,7 +375,7 @@ public class LorbeRioViewModel extends BaseViewModel {
         if (channelList.size() > selectedColumn) {
             // check row;
             for (int i = 0; i < response.size(); i++) {
-                if (response.get(i).fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id.equals(channelList.get(selectedColumn).id())) {
+                if (response.get(i).fragments.channelInfo.id.equals(channelList.get(selectedColumn).id())) {
                     events = response.get(i).fragments.channelInfo.eventBlocks;
                     break;
                 }

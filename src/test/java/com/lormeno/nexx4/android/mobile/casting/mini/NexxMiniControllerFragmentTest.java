@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import castdevice.CastDeviceStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Casting from a title's details: with a cast device connected, Watch loads the title on the device and the mini controller shows it. */
+/** Casting from a title's details: with a cast device connected, Watch loads the title on the device, the mini controller shows it and opens the expanded controller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CastDeviceStandIn.PlayServices.class, CastDeviceStandIn.Context_.class, CastDeviceStandIn.Sessions.class,
     CastDeviceStandIn.Session_.class, CastDeviceStandIn.CastSession_.class, CastDeviceStandIn.Media.class})
@@ -47,12 +49,19 @@ public class NexxMiniControllerFragmentTest {
     assertTrue(tv.loaded.getContentId().contains("playVODAsset"));
     assertTrue(tv.loaded.getContentId().contains("vod1"));
 
+    // The mini controller, added to the screen as a host layout would (no layout of the tree holds it yet).
     NexxMiniControllerFragment mini = new NexxMiniControllerFragment();
     details.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mini).commitNow();
     View title = null;
     for (int i = 0; i < 200 && (title = SignedIn.find(mini.getView(), "The Long Road")) == null; i++) idle();
     assertNotNull(title);
     assertEquals(View.VISIBLE, mini.getView().getVisibility());
+
+    // Tapping it opens the expanded controller.
+    mini.containerCurrent.performClick();
+    Intent expanded = shadowOf(details).getNextStartedActivity();
+    assertEquals(NexxExpandedControllerActivity.class.getName(), expanded.getComponent().getClassName());
+    assertNotNull(Robolectric.buildActivity(NexxExpandedControllerActivity.class, expanded).setup().get().viewModel);
   }
 
   private static void idle() throws InterruptedException {

@@ -49,8 +49,9 @@ public final class SettingsScreens {
 
   /** Taps the shown text once the row holding it takes clicks. */
   public static void tap(Activity activity, String text) throws InterruptedException {
+    SignedIn.await(activity, text);
     for (int i = 0; i < 100; i++) {
-      for (Object v = SignedIn.await(activity, text); v instanceof View; v = ((View) v).getParent()) {
+      for (Object v = SignedIn.find(activity.getWindow().getDecorView(), text); v instanceof View; v = ((View) v).getParent()) {
         if (((View) v).isClickable()) {
           SignedIn.click((View) v);
           return;

@@ -11,7 +11,7 @@ import app.access.page.PageInfo;
 import app.guide.EndlessScrollListener2;
 import app.guide.ItemModel;
 import app.guide.ItemViewHolder;
-import app.guide.PositionCallback;
+import app.listeners.ContentItemInteractionListener;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import hr.a1.android.xploretv.R;
 
@@ -49,10 +49,9 @@ public class ContentFolderListViewHolder extends ItemViewHolder<ContentFolderLis
 
     }
 
-    // Passes the row position on to the model, which must be a PositionCallback
+    // Passes the row position on to the model, the row's ContentItemInteractionListener
     public static void onSeeAllClick(ItemModel model, int position, View view) {
         // The clicked view is not read. Only the position reaches the callback.
-        PositionCallback callback = (PositionCallback) model;
-        callback.onPositionChanged(position);
+        ((ContentItemInteractionListener) model).setPosition(position);
     }
 }

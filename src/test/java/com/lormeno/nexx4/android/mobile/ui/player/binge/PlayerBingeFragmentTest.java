@@ -1,0 +1,89 @@
+package com.lormeno.nexx4.android.mobile.ui.player.binge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import app.media.core.Player;
+import app.playback.PlaybackController;
+import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
+import hr.a1.android.xploretv.R;
+import java.time.Duration;
+import m.v.a.a.b.streamer.BaseStreamer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import player.binge.PlayerBingeData;
+
+/** Next episode: while an episode plays, the player offers the series' episodes, and picking the next one plays its stream. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
+public class PlayerBingeFragmentTest {
+
+  @Test
+  public void pickingTheNextEpisodePlaysIt() throws Exception {
+    HomeActivity home = SignedIn.home();
+    // The stand-in's vod-s1e1 is the first episode of the series vs1; vod-s1e2 follows it.
+    VodAssetDetailsScreenActivity.startWithSourceState(home, "vod-s1e1", "Home", null);
+    VodAssetDetailsScreenActivity details = Robolectric.buildActivity(VodAssetDetailsScreenActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.details_viewVodAssetButton)));
+    Intent intent = shadowOf(details).getNextStartedActivity();
+    assertNotNull(intent);
+    for (int i = 0; i < 200 && bingeData() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+    PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
+    awaitPlaying(playback, "/streams/vod-s1e1.m3u8");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the toolbar builds its menu
+    assertTrue(player.bingeMenuVisible);
+
+    // A touch shows the controls; the binge button opens the episodes.
+    player.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
+    shadowOf(player).clickMenuItem(R.id.action_menu_player_binge);
+    shadowOf(Looper.getMainLooper()).idle();
+    PlayerBingeFragment binge = (PlayerBingeFragment) player.getSupportFragmentManager().findFragmentByTag("PlayerBingeFragment");
+    assertNotNull(binge);
+    View next = null;
+    for (int i = 0; i < 200 && (next = SignedIn.find(binge.getDialog().getWindow().getDecorView(), "Harbour Lights S1 E2")) == null; i++) {
+      Thread.sleep(50);
+    }
+    assertNotNull(next);
+    SignedIn.click(next);
+    awaitPlaying(playback, "/streams/vod-s1e2.m3u8");
+  }
+
+  private static Object bingeData() {
+    return ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) SignedIn.app().getStore().d).viewState).playerBingeState).data;
+  }
+
+  private static void awaitPlaying(PlaybackController playback, String stream) throws InterruptedException {
+    for (int i = 0; i < 200 && !playing(playback, stream); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    BaseStreamer vod = (BaseStreamer) playback.player;
+    assertEquals(Player.State.PLAYING, vod.player.player.getState());
+    assertTrue(vod.streamUrl, vod.streamUrl.endsWith(stream));
+  }
+
+  private static boolean playing(PlaybackController playback, String stream) {
+    return playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).player.player != null
+        && ((BaseStreamer) playback.player).streamUrl != null && ((BaseStreamer) playback.player).streamUrl.endsWith(stream)
+        && ((BaseStreamer) playback.player).player.player.getState() == Player.State.PLAYING;
+  }
+}

@@ -1,0 +1,75 @@
+package com.lormeno.nexx4.android.mobile.ui.seemore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.home.ui.HomeMenuTab;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.seemore.item.SeeMoreItemFragment;
+import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+import hr.a1.android.xploretv.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** "See all" on a catalogue row opens the see-all pages, on that row, listing all of its titles. */
+@RunWith(RobolectricTestRunner.class)
+public class SeeMoreActivityTest {
+
+  @Test
+  public void seeAllListsTheRow() throws Exception {
+    HomeActivity home = SignedIn.home();
+    BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
+    navigation.setSelectedItemId(3);
+    shadowOf(Looper.getMainLooper()).idle();
+    VodContentFolderListFragment catalogue = (VodContentFolderListFragment) home.getSupportFragmentManager()
+        .findFragmentByTag(HomeMenuTab.VideoOnDemand.getId());
+    // data.json: the catalogue's first row is "Movies", with two films.
+    RecyclerView.ViewHolder row = null;
+    for (int i = 0; i < 200 && row == null; i++) {
+      layOut(catalogue.contentFolderListRecyclerView);
+      row = catalogue.contentFolderListRecyclerView.findViewHolderForAdapterPosition(0);
+      if (row == null) Thread.sleep(50);
+    }
+    ((ContentFolderListViewHolder) row).seeAllContainer.performClick();
+    Intent intent = shadowOf(home).getNextStartedActivity();
+    assertEquals(SeeMoreActivity.class.getName(), intent.getComponent().getClassName());
+
+    SeeMoreActivity seeMore = Robolectric.buildActivity(SeeMoreActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    SeeMoreItemFragment page = null;
+    for (int i = 0; i < 200 && (page == null || page.adapter == null || page.adapter.getItemCount() < 2); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      for (Fragment f : seeMore.seeMorePagerFragment.getChildFragmentManager().getFragments()) {
+        // The pager keeps the next page ready too; the one shown is the page of the current tab.
+        if (f instanceof SeeMoreItemFragment && ((SeeMoreItemFragment) f).tabIndex == seeMore.seeMorePagerFragment.viewPager.getCurrentItem()) {
+          page = (SeeMoreItemFragment) f;
+        }
+      }
+      if (page != null) layOut(page.seeMoreRecyclerView);
+      Thread.sleep(50);
+    }
+    assertNotNull(page);
+    // The pager opens on the tapped row: the first tab, "Movies", with both of its films.
+    assertEquals(0, seeMore.seeMorePagerFragment.viewPager.getCurrentItem());
+    assertEquals(2, page.adapter.getItemCount());
+  }
+
+  // The placeholder layouts leave lists little room on the test screen, so they are laid out here.
+  private static void layOut(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}

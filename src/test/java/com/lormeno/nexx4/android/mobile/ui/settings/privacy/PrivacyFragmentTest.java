@@ -1,0 +1,71 @@
+package com.lormeno.nexx4.android.mobile.ui.settings.privacy;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import backend.BackendStandIn;
+import com.lormeno.nexx4.android.mobile.TestNexx4App;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
+import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
+import hr.a1.android.xploretv.R;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Settings > Privacy (after the master PIN) > Clear watch history, confirmed: the backend forgets the play positions. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyFragmentTest {
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void clearingTheWatchHistoryReachesTheBackend() throws Exception {
+    Map<String, Object> bookmark = new LinkedHashMap<>();
+    bookmark.put("id", "vod1-bm");
+    bookmark.put("position", 600);
+    BackendStandIn.set("vod1-pi", "bookmark", bookmark);
+    assertTrue(bookmarkOfVod1().contains("\"position\":600"));
+
+    // With profiles on, privacy sits in each profile's settings; without, the settings list has its own entry.
+    ((Map<String, Object>) ((Map<String, Object>) BackendStandIn.bundle("configuration").get("features")).get("multipleProfiles")).put("mode", "DISABLED");
+    MoreWrapperActivity settings = SettingsScreens.open();
+    SettingsScreens.tap(settings, settings.getString(R.string.screen_privacy));
+    SettingsScreens.confirmPin(settings, "1234");
+    SettingsDetailsActivity privacy = Robolectric.buildActivity(SettingsDetailsActivity.class,
+        SettingsScreens.next(settings)).setup().get();
+
+    SettingsScreens.tap(privacy, privacy.getString(R.string.privacy_clearWatchHistory));
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+    String answer = bookmarkOfVod1();
+    for (int i = 0; i < 100 && !answer.contains("\"bookmark\":null"); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      answer = bookmarkOfVod1();
+    }
+    assertTrue(answer, answer.contains("\"bookmark\":null"));
+  }
+
+  /** The backend's answer to a later query of vod1's play position. */
+  private static String bookmarkOfVod1() throws IOException {
+    String query = "{\"query\": \"{ vodAsset(id: \\\"vod1\\\") { personalInfo { bookmark { position } } } }\"}";
+    Request request = new Request.Builder().url(TestNexx4App.backendUrl + "graphql")
+        .post(RequestBody.create(MediaType.get("application/json"), query)).build();
+    try (Response response = new OkHttpClient().newCall(request).execute()) {
+      return response.body().string();
+    }
+  }
+}

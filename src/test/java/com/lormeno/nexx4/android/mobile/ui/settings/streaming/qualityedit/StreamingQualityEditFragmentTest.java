@@ -1,0 +1,40 @@
+package com.lormeno.nexx4.android.mobile.ui.settings.streaming.qualityedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.settings.PlayerSettings;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.data.models.StreamingQuality;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
+import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
+import hr.a1.android.xploretv.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings > Streaming > Streaming quality: the picked quality is kept and shown on the streaming screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StreamingQualityEditFragmentTest {
+
+  @Test
+  public void thePickedQualityIsKept() throws Exception {
+    MoreWrapperActivity settings = SettingsScreens.open();
+    SettingsScreens.tap(settings, settings.getString(R.string.settings_streamingScreenTitle));
+    SettingsDetailsActivity streaming = Robolectric.buildActivity(SettingsDetailsActivity.class,
+        SettingsScreens.next(settings)).setup().get();
+    SettingsScreens.tap(streaming, streaming.getString(R.string.settings_streaming_streamingQuality));
+    SettingsDetailsActivity qualities = Robolectric.buildActivity(SettingsDetailsActivity.class,
+        SettingsScreens.next(streaming)).setup().get();
+    SettingsScreens.layOut(qualities.getWindow().getDecorView());
+
+    SettingsScreens.tap(qualities, StreamingQuality.BEST.getTitle());
+
+    assertEquals(StreamingQuality.BEST, SignedIn.app().getSettingsStore().getStreamingQuality());
+    // Kept in the preferences: a new reader finds it too.
+    assertEquals(StreamingQuality.BEST, new PlayerSettings(streaming).getStreamingQuality());
+    assertNotNull(SignedIn.await(streaming, StreamingQuality.BEST.getTitle()));
+  }
+}
