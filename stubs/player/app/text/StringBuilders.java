@@ -7,6 +7,8 @@ public final class StringBuilders {
 
     public static StringBuilder builderOf(String start) { return new StringBuilder(start); }
 
+    public static String orEmpty(String value, String fallback) { return value == null ? fallback : value; }
+
     public static String finish(StringBuilder builder, int value, String end) { return builder.append(value).append(end).toString(); }
 
     /** size * numerator / denominator, at least min. */

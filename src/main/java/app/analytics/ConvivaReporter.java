@@ -44,7 +44,6 @@ import m.v.a.a.b.streamer.PlaybackSettings;
 import m.v.a.a.b.streamer.PlaybackType;
 import m.v.a.a.b.streamer.PlayerInfo;
 import m.v.a.a.b.streamer.StreamSource;
-import app.tv.client.android.mobile.streamer.StreamType;
 import m.v.a.a.b.streamer.VideoQuality;
 import app.player.ui.internal.PlayerAdapter;
 import app.graphql.type.ScopeType;
@@ -219,8 +218,8 @@ public class ConvivaReporter implements PlaybackListener {
      * abandons the rest of the event.
      */
     @Override
-    public void onPlaybackControl(AnalyticsEvent event, PlaybackType type, StreamType playbackType, PlaybackInfo info, PlaybackSettings settings) {
-        boolean linear = playbackType == StreamType.LIVE || playbackType == StreamType.NPLTV;
+    public void onPlaybackControl(AnalyticsEvent event, PlaybackType type, PlaybackType playbackType, PlaybackInfo info, PlaybackSettings settings) {
+        boolean linear = playbackType == PlaybackType.LIVE || playbackType == PlaybackType.NPLTV;
 
         // A STOP for a view that never started and has no pending wait is ignored.
         if (event == AnalyticsEvent.STOP && viewId == null && !userWaiting) {
@@ -295,10 +294,10 @@ public class ConvivaReporter implements PlaybackListener {
                     m.h.f.u.b_2 callback = new m.h.f.u.b_2() {
                         @Override
                         public void a() {
-                            b.dg.r.a engine = ((PlayerAdapter)settings).player;
+                            app.media.core.Player engine = ((PlayerAdapter)settings).player;
                             // Buffer length and frame rate report 0 while the engine or stream
                             // stats are absent.
-                            convivaClient.b("Conviva.playback_buffer_length", (int) (engine != null ? engine.x() : 0L));
+                            convivaClient.b("Conviva.playback_buffer_length", (int) (engine != null ? engine.getBufferedLength() : 0L));
                             convivaClient.b("Conviva.playback_head_time", ((PlayerAdapter)settings).getPlaybackHeadTime());
                             b.dg.r.j stats = ((PlayerAdapter)settings).streamStats;
                             convivaClient.b("Conviva.playback_frame_rate", (int) (stats != null ? (long) stats.d : 0L));
@@ -386,7 +385,7 @@ public class ConvivaReporter implements PlaybackListener {
      */
     @Override
     public boolean isEnabled() {
-        if (((AppStateValue) settingsProvider.d).userState.guestMode) {
+        if (((UserState) ((AppStateValue) settingsProvider.d).userState).guestMode) {
             if ((appConfig.getSessionProfile().equals(ConsentMode.ALLINONE) || appConfig.getSessionProfile().equals(ConsentMode.CONSENT)) && (appConfig.getPackages() != null && !appConfig.getPackages().isEmpty())) {
                 return featureFlags.isConsentGivenFor("conviva");
             } else {
@@ -462,22 +461,19 @@ public class ConvivaReporter implements PlaybackListener {
         p_2.a();
     }
 
-    private String getContentTypeFromPlaybackType(StreamType playbackType) {
-        // content type by stream type ordinal
-        switch (playbackType.ordinal()) {
-
-            // Ordinals follow StreamType declaration order, so reordering that enum changes the
-            // reported content type.
-            case 0:
-            case 1:
+    private String getContentTypeFromPlaybackType(PlaybackType playbackType) {
+        // content type by stream type
+        switch (playbackType) {
+            case LIVE:
+            case NPLTV:
                 return "Live";
-            case 2:
-            case 3:
+            case CATCHUP:
+            case RESTART:
                 return "Catchup";
-            case 4:
+            case NPVR:
                 return "DVR";
             default:
-                return playbackType.getService();
+                return playbackType.name();
         }
     }
 

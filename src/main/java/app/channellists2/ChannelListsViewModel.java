@@ -90,8 +90,8 @@ public class ChannelListsViewModel extends BaseViewModel {
         var userId = ((AppStateValue) stateProvider.d).userState.profileId();
         var disposable = channelListRepository
                 .changeInitialChannelList(userId, channelList.id())
-                .a(schedulers.io())
-                .b(schedulers.mainThread())
+                .b(schedulers.io())
+                .a(schedulers.mainThread())
                 .a(result -> {
                     channelListRepository.saveChannelList(channelList);
                     var action = channelListService
@@ -120,8 +120,8 @@ public class ChannelListsViewModel extends BaseViewModel {
         // and to the general channel-list state.
         var disposable = channelListRepository
                 .channelLists(((AppStateValue) stateProvider.d).userState.profileId())
-                .b(schedulers.mainThread())
-                .a(schedulers.io())
+                .b(schedulers.io())
+                .a(schedulers.mainThread())
                 .a(channelLists -> {
                     // Selection is reset to the repository's default list on every load, not kept
                     // from before.

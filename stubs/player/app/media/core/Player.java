@@ -128,6 +128,8 @@ public class Player {
     public int getBandwidth() { return getChunkSize(); }
     public int getChunkSize() { return sourceInfo == null || sourceInfo.representations == null || sourceInfo.representations.length == 0 ? 0 : sourceInfo.representations[0].bitrate; }
     public int getBytesLoaded() { return 0; }
+    /** Nothing is decoded ahead: the buffered length, in milliseconds, is 0. */
+    public long getBufferedLength() { return 0L; }
 
     public TrackInfo getTrackInfo(int index) {
         if (sourceInfo == null || sourceInfo.representations == null || index >= sourceInfo.representations.length) return null;

@@ -11,7 +11,7 @@ import java.util.Scanner;
 
 import javax.xml.parsers.ParserConfigurationException;
 
-import common.util.text.builder.StringBuilders;
+import app.text.StringBuilders;
 
 import org.xml.sax.SAXException;
 

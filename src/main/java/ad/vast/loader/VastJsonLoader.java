@@ -125,7 +125,7 @@ public class VastJsonLoader implements Runnable {
 
                         adItem.parser = parser;
                         adItem.id = adIds.get(i);
-                        adItem.position = i + 1;
+                        adItem.adIndex = i + 1;
                         adItem.adCount = adIds.size();
                         adItem.slot = "MID";
                         adItem.durationSeconds = livetime / 1000;

@@ -73,11 +73,11 @@ public class ProfileEditViewModel extends BaseViewModel {
     }
 
     public static Boolean selectChannelListModeChanged(AppState state) {
-        return selectState(state).kidsSettingUseOneChannelList;
+        return selectState(state).kidsSettingCreateDeleteChannelLists;
     }
 
     public static Boolean selectChannelListViewChanged(AppState state) {
-        return selectState(state).kidsSettingCreateDeleteChannelLists;
+        return selectState(state).kidsSettingUseOneChannelList;
     }
 
     public static Boolean selectMenuChanged(AppState state) {
@@ -184,8 +184,11 @@ public class ProfileEditViewModel extends BaseViewModel {
         return ids;
     }
 
+    /**
+     * Only a parent signed in may switch kids mode or delete profiles.
+     */
     public boolean isRestricted() {
-        return getState().profile != null && getState().profile.kind() != RelationshipType.PARENT;
+        return ((AppStateValue) store.d).userState.activeProfile().kind() != RelationshipType.PARENT;
     }
 
     public boolean isKidsChannelListEnabled() {

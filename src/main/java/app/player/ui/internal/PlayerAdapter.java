@@ -141,4 +141,20 @@ public class PlayerAdapter {
         }
         return subtitleTracks;
     }
+
+    public static String getVersion() {
+        return String.valueOf(Player.getVersion());
+    }
+
+    public int getPlaybackHeadTime() {
+        return player == null ? 0 : player.getPosition();
+    }
+
+    // The engine's running statistics (frame rate); none until the engine reports them.
+    public b.dg.r.j streamStats;
+
+    // Bitrate and resolution of the playing stream, once a second while a stream is open.
+    public final o_2<m.v.a.a.b.streamer.PlayerInfo> infoStream = o_2.d(1, TimeUnit.SECONDS)
+            .a((io.reactivex.functions.Predicate<Long>) tick -> player != null && player.getStreamStats() != null && player.getStreamStats().length > 0)
+            .b((io.reactivex.functions.Function<Long, m.v.a.a.b.streamer.PlayerInfo>) tick -> new m.v.a.a.b.streamer.VideoQuality(player.getBandwidth(), player.getStreamStats()[0].width, player.getStreamStats()[0].height));
 }

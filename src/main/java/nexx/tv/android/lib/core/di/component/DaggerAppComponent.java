@@ -572,6 +572,9 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(app.vod.assetdetails.VodAssetDetailsViewModel.class, unscoped(new app.di.factory.ResourceValueFactory(domainModule,
                 unscoped(new app.vod.assetdetails.VodAssetDetailsViewModelProvider(storeProvider, dataManagerProvider, schedulerProvider,
                         accessManagerProvider, appConfigurationProvider, downloadManagerProvider, loggingManagerProvider)))));
+        viewModels.put(app.seriesdetails.SeriesDetailsViewModel.class, unscoped(new app.di.factory.ProvideContentFactory(domainModule,
+                unscoped(new app.seriesdetails.SeriesDetailsViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        appConfigurationProvider, accessManagerProvider, loggingManagerProvider)))));
         viewModels.put(app.channellists2.ChannelListManageViewModel.class, unscoped(new app.di.factory.ChannelListManageViewModelFactory(domainModule,
                 unscoped(new app.channellists2.ChannelListManageViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModels.put(app.channellists2.ChannelListsViewModel.class, unscoped(new app.di.factory.ChannelListsViewModelProvider(domainModule,
@@ -600,6 +603,8 @@ public final class DaggerAppComponent implements AppComponent {
                 unscoped(new app.settings.main.SettingsMainViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModels.put(app.settings.screens.channelreplay.ChannelReplayViewModel.class, unscoped(new app.di.factory.ChannelReplayViewModelProvider(domainModule,
                 unscoped(new app.settings.screens.channelreplay.ChannelReplayViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.settings.elvavex.ChannelBlockingViewModel.class, unscoped(new app.di.factory.ChannelBlockingViewModelFactory(domainModule,
+                unscoped(new app.settings.elvavex.ChannelBlockingViewModel_Factory(storeProvider, dataManagerProvider, schedulerProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModels.put(app.settings.language.LanguageSettingsViewModel.class, unscoped(new app.di.factory.PlayerFactory2(domainModule,
                 unscoped(new app.settings.language.LanguageSettingsViewModelFactory(appConfigurationProvider, storeProvider, loggingManagerProvider)))));
         viewModels.put(privacy.settings.state.PrivacyViewModel.class, unscoped(new app.di.factory.MetricValueFactory(domainModule,
@@ -612,6 +617,8 @@ public final class DaggerAppComponent implements AppComponent {
                 unscoped(new app.settings.screens.accounts.AccountsViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModels.put(app.settings.miscellaneous.MiscellaneousSettingsViewModel.class, unscoped(new app.di.factory.MiscellaneousSettingsViewModelFactory(domainModule,
                 unscoped(new app.settings.miscellaneous.MiscellaneousSettingsViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.mqtt.injection.MqttDashboardViewModel.class, unscoped(new app.di.factory.MqttDashboardViewModelFactory(domainModule,
+                unscoped(new app.mqtt.injection.MqttDashboardViewModel_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider, mqttManagerProvider::get)))));
         // Browse tabs: now on TV, guides, channel grid, on demand, see all, my library
         viewModels.put(app.nowtv.state.NowTvViewModel.class, unscoped(new app.di.factory.NowTvViewModelProvider(domainModule,
                 unscoped(new app.nowtv.state.NowTvViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,

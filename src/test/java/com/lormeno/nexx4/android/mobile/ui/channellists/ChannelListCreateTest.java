@@ -1,7 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.channellists;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,12 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** From the Now tab's list picker, "manage" > new list: two added channels, dragged into a new order, are saved as a new list. */
+/** From the Now tab's list picker, "manage" > new list: two added channels, dragged into a new order, are saved as a new list, which a drag then moves to the top of the lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListCreateTest {
 
   @Test
-  public void newListKeepsItsChannelsInTheirOrder() throws Exception {
+  public void newListKeepsItsChannelsInOrderAndMovesFirst() throws Exception {
     HomeActivity home = SignedIn.home();
     BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
     navigation.setSelectedItemId(1);
@@ -65,34 +64,52 @@ public class ChannelListCreateTest {
     row(edit, "Channel One").addIcon.performClick();
     ChannelListEditAdapter.ChannelHolder three = row(edit, "Kids Fun");
     ChannelListEditAdapter.ChannelHolder one = row(edit, "Channel One");
-    Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-    callback.setAccessible(true);
-    ((ItemTouchHelper.Callback) callback.get(edit.itemTouchHelper)).onMove(edit.recyclerView, one, three);
+    drag(edit.itemTouchHelper, edit.recyclerView, one, three);
     editor.onBackPressed();
 
+    // Back on the lists screen (it reloads on the editor's result), the new third list is dragged to the top.
+    for (int i = 0; i < 200 && !editor.isFinishing(); i++) idle();
+    shadowOf(manage).receiveResult(intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    for (int i = 0; i < 200 && manage.fragment.channelListsAdapter.getItemCount() < 3; i++) idle();
+    RecyclerView lists = manage.fragment.recyclerView;
+    layOut(lists);
+    drag(manage.fragment.itemTouchHelper, lists, lists.findViewHolderForAdapterPosition(2), lists.findViewHolderForAdapterPosition(0));
+
     DataManager data = SignedIn.app().getDataManager();
-    ChannelList created = null;
-    for (int i = 0; i < 20 && created == null; i++) {
-      for (ChannelList list : first(data.channelLists("p1"))) {
-        if ("My channel list".equals(list.name())) created = list;
-      }
+    ChannelList top = null;
+    for (int i = 0; i < 20 && (top == null || !"My channel list".equals(top.name())); i++) {
+      top = first(data.channelLists("p1")).get(0);
     }
-    assertNotNull(created);
+    assertEquals("My channel list", top.name());
     List<String> ids = new ArrayList<>();
-    for (ChannelListChannelIdsQuery.Edge edge : first(data.channelListChannelIds(created.id(), "p1")).channelList.channels.edges) {
+    for (ChannelListChannelIdsQuery.Edge edge : first(data.channelListChannelIds(top.id(), "p1")).channelList.channels.edges) {
       ids.add(edge.node.id);
     }
     assertEquals(List.of("ch1", "ch3"), ids);
+  }
+
+  /** Drags the row onto the target's place and drops it there, as the screen's touch helper does. */
+  private static void drag(ItemTouchHelper helper, RecyclerView list, RecyclerView.ViewHolder row, RecyclerView.ViewHolder target) throws Exception {
+    Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+    field.setAccessible(true);
+    ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) field.get(helper);
+    callback.onMove(list, row, target);
+    callback.clearView(list, row);
+    idle();
+  }
+
+  private static void layOut(RecyclerView list) throws InterruptedException {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    idle();
   }
 
   /** The editor's row showing this channel, once the channels are loaded (the list is laid out here: placeholder layouts give it no height). */
   private static ChannelListEditAdapter.ChannelHolder row(ChannelListEditFragment edit, String title) throws InterruptedException {
     RecyclerView list = edit.recyclerView;
     for (int i = 0; i < 200; i++) {
-      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      list.layout(0, 0, 1080, 1920);
-      idle();
+      layOut(list);
       for (int p = 0; p < list.getChildCount(); p++) {
         RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(p));
         if (holder instanceof ChannelListEditAdapter.ChannelHolder

@@ -600,12 +600,23 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			k_2 cursorStore = detailViewModel.store;
 			a cursorAction = detailViewModel.contentSource.setSeriesEpisodeCursor(detailViewModel.seriesTitle);
 			cursorStore.b.a(cursorAction);
+			// The played episode is the asset of the action (episodeId is only set while related
+			// content loads).
+			String playedId = ((com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails) actionHandler.getDetailScreenInfo())
+				.vodAssetDetailsFragment().id;
 			k_2 itemStore = detailViewModel.store;
-			a itemAction = detailViewModel.contentSource.setCurrentItemId(detailViewModel.episodeId);
+			a itemAction = detailViewModel.contentSource.setCurrentItemId(playedId);
 			itemStore.b.a(itemAction);
 			k_2 kindStore = detailViewModel.store;
 			a kindAction = detailViewModel.contentSource.setCurrentItemType(ContentKind.VODASSET);
 			kindStore.b.a(kindAction);
+			// The series' episodes around the played one, which the player offers to watch next.
+			detailViewModel.disposables.add(detailViewModel.vodRepository
+				.extendedBingeWatch(playedId, ContentKind.VODASSET, ((AppStateValue) (AppState) detailViewModel.store.d).userState.profileId(),
+					player.binge.PageCounts.FIRST, null, null, null, true, null)
+				.subscribeOn(detailViewModel.schedulers.io())
+				.observeOn(detailViewModel.schedulers.mainThread())
+				.subscribe(binge -> detailViewModel.store.b.a(detailViewModel.contentSource.setData(binge)), r0.a.a::b));
 		}
 		actionHandler.executeAction();
 	}

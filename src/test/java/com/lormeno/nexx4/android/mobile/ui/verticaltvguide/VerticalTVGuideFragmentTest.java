@@ -1,0 +1,48 @@
+package com.lormeno.nexx4.android.mobile.ui.verticaltvguide;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.home.ui.HomeMenuTab;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import hr.a1.android.xploretv.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Signed in, the bottom bar's TV guide tab lays out the stand-in's programmes, channel by channel. */
+@RunWith(RobolectricTestRunner.class)
+public class VerticalTVGuideFragmentTest {
+
+  @Test
+  public void guideTabShowsTheProgrammes() throws Exception {
+    HomeActivity home = SignedIn.home();
+    BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
+    // The stand-in's config puts the vertical TV guide third on the bottom bar; tap it.
+    navigation.findViewById(2).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    VerticalTVGuideFragment guide = (VerticalTVGuideFragment) home.getSupportFragmentManager()
+        .findFragmentByTag(HomeMenuTab.VerticalTVGuide.getId());
+    assertNotNull(guide);
+    // data.json: Channel One's first programme of the day's time block, in the guide's grid (the
+    // column of running programmes beside it shows only "now" shows).
+    View shown = null;
+    for (int i = 0; i < 200 && (shown = SignedIn.find(guide.channelGrid, "Channel One past show")) == null; i++) {
+      layOut(guide.channelGrid);
+      Thread.sleep(50);
+    }
+    assertNotNull(shown);
+  }
+
+  // The placeholder layouts leave lists little room on the test screen, so they are laid out here.
+  private static void layOut(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+  }
+}

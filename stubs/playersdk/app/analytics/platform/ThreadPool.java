@@ -1,0 +1,6 @@
+// Stand-in for the player-analytics SDK's thread pool (app.analytics.platform.ThreadPool), which its
+// session components only hold.
+package app.analytics.platform;
+
+public class ThreadPool {
+}
