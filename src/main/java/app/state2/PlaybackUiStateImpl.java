@@ -292,7 +292,11 @@ public final class PlaybackUiStateImpl extends PlayerScreenState {
         }
     }
 
-    // Read by the player screen and its settings; no action of the player screen sets them.
+    // Read by the player screen, its settings and its mappers; no action of the player screen sets them.
     public boolean tvodFlag;
     public m.v.a.a.b.h.state.PlaybackData playbackInfo;
+    public Object metadata;
+    public Object queue;
+    public Object resumeInfo;
+    public Object source;
 }

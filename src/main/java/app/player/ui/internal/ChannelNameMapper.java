@@ -4,6 +4,7 @@ import io.reactivex.functions.Function;
 
 import app.cast.CastState;
 import app.cast.CastState2;
+import app.cast.CastCurrentEvent;
 
 public final class ChannelNameMapper implements Function<CastState, Object> {
 
@@ -16,6 +17,6 @@ public final class ChannelNameMapper implements Function<CastState, Object> {
    * Requires a CastStateImpl; any other CastState implementation throws ClassCastException.
    */
   @Override public Object apply(CastState user) {
-    return ((CastState2) user).channelName;
+    return ((CastCurrentEvent) ((CastState2) user).currentEvent).channelTitle;
   }
 }
