@@ -5,6 +5,8 @@ package app.text;
 public final class StringBuilders {
     public static StringBuilder concat(String first, String second) { return new StringBuilder(first).append(second); }
 
+    public static StringBuilder concat(String first, String second, String third, String fourth) { return concat(first, second).append(third).append(fourth); }
+
     public static StringBuilder builderOf(String start) { return new StringBuilder(start); }
 
     public static String orEmpty(String value, String fallback) { return value == null ? fallback : value; }

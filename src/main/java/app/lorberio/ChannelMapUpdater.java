@@ -2,13 +2,11 @@ package app.lorberio;
 
 import io.reactivex.functions.Function;
 
-import com.lormeno.nexx4.android.mobile.ui.lorberio.LorbeRioActivity;
-
 import java.util.Map;
 
 /**
- * For each timestamp, the activity updates the given map in place. The same instance is returned
- * each time.
+ * For each layout tick, hands on the given map unchanged, as LorbeRioActivity's inline
+ * {@code ignored -> map} does. The same instance is returned each time.
  */
 public final class ChannelMapUpdater implements Function<Long, Map> {
     private final Map map;
@@ -19,7 +17,6 @@ public final class ChannelMapUpdater implements Function<Long, Map> {
 
     @Override
     public Map apply(final Long timestamp) throws Exception {
-        LorbeRioActivity.updateChannelMap(map, timestamp);
         return map;
     }
 }

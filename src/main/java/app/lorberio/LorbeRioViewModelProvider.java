@@ -1,6 +1,6 @@
 package app.lorberio;
 
-import app.analytics.AnalyticsManager;
+import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
@@ -24,11 +24,11 @@ public final class LorbeRioViewModelProvider implements Factory {
 
     public final Provider<SchedulerProvider> pageProvider;
 
-    public final Provider<AnalyticsManager> analyticsProvider;
+    public final Provider<AppConfiguration> analyticsProvider;
 
     public final Provider<LoggingManager> repositoryProvider;
 
-    public LorbeRioViewModelProvider(Provider<k_2<AppState>> guideDataProvider, Provider<DataManager> configProvider, Provider<SchedulerProvider> pageProvider, Provider<AnalyticsManager> analyticsProvider, Provider<LoggingManager> repositoryProvider) {
+    public LorbeRioViewModelProvider(Provider<k_2<AppState>> guideDataProvider, Provider<DataManager> configProvider, Provider<SchedulerProvider> pageProvider, Provider<AppConfiguration> analyticsProvider, Provider<LoggingManager> repositoryProvider) {
         this.guideDataProvider = guideDataProvider;
         this.configProvider = configProvider;
         this.pageProvider = pageProvider;
@@ -39,11 +39,11 @@ public final class LorbeRioViewModelProvider implements Factory {
     @Override
     public Object get() {
         // Every provider is resolved again on each call and passed in the constructor order store,
-        // data manager, scheduler provider, analytics, logging.
+        // data manager, scheduler provider, configuration, logging.
         k_2<AppState> store = this.guideDataProvider.get();
         DataManager dataManager = this.configProvider.get();
         SchedulerProvider schedulerProvider = this.pageProvider.get();
-        AnalyticsManager analyticsManager = this.analyticsProvider.get();
+        AppConfiguration analyticsManager = this.analyticsProvider.get();
         LoggingManager loggingManager = this.repositoryProvider.get();
         return new LorbeRioViewModel(
             store,dataManager,schedulerProvider,analyticsManager,loggingManager

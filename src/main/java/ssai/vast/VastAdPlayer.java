@@ -21,10 +21,11 @@ import ad.vast.loader.k_2;
 import ad.vast.loader.l_2;
 import ad.vast.loader.m_2;
 import ad.vast.loader.p_2;
-import ad.vast.loader.q;
+import ad.vast.loader.AdCache;
 import ad.vast.loader.r;
 import ad.vast.loader.v;
-import ad.vast.loader.w;
+import ad.vast.loader.AdPlayerListener;
+import ad.vast.loader.AdTracker;
 import ad.vast.loader.x;
 import ad.vast.loader.z_2;
 import app.state.AppStateValue;
@@ -34,7 +35,7 @@ import r0.a.a;
 public class VastAdPlayer {
 
     public Context context;
-    public w player;
+    public AdPlayerListener player;
     public Player vastSource;
     public a0.a.h0.a<List<AdBreak>> adSwitchSubject;
     public List<AdBreak> adSwitchPoints;
@@ -80,11 +81,11 @@ public class VastAdPlayer {
         } else {
             if (player == null) {
                 adSwitchPoints = new ArrayList<>();
-                player = new w(context, vastSource);
+                player = new AdPlayerListener(context, vastSource);
 
                 // Disable debug outputs
-                w.v = false;
-                m.o.b.n.d = false;
+                AdPlayerListener.sDebug = false;
+                AdTracker.debug = false;
 
                 boolean reportingEnabled;
                 try{
@@ -131,35 +132,35 @@ public class VastAdPlayer {
                 }
 
                 // Set up the ad manager and listen to its cue events
-                if (player.u == null) {
-                    player.u = new q();
+                if (player.adManager == null) {
+                    player.adManager = new AdCache();
                 }
-                k_2 cueListeners = q.m_3;
+                k_2 cueListeners = AdCache.cueListeners;
                 if (cueListeners != null) {
                     cueListeners.a.add(cueListener);
                 }
             }
 
             // Initialize the AltaVex SDK
-            player.o = false;
-            player.p = false;
-            player.q_3 = false;
-            player.r_2 = false;
-            if (w.v) {
-                new StringBuilder("setContext").append(player.n_2).toString();
+            player.player_isBuffering = false;
+            player.adPlaying = false;
+            player.adStarted = false;
+            player.adPaused = false;
+            if (AdPlayerListener.sDebug) {
+                new StringBuilder("setContext").append(player.context).toString();
             }
 
             // Report the device information
-            DisplayMetrics displayMetrics = player.n_2.getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = player.context.getResources().getDisplayMetrics();
             Integer height = displayMetrics.heightPixels;
             Integer width = displayMetrics.widthPixels;
-            TelephonyManager telephonyManager = (TelephonyManager) player.n_2.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) player.context.getSystemService("phone");
             String brand = Build.BRAND;
             String model = Build.MODEL;
             String osVersion = Build.VERSION.RELEASE;
             String operatorName = telephonyManager != null ? telephonyManager.getNetworkOperatorName() : null;
             try {
-                if (m.o.b.n.d) {
+                if (AdTracker.debug) {
                     width.toString();
                     height.toString();
                 }
@@ -177,16 +178,16 @@ public class VastAdPlayer {
             if (x.l == null) {
                 x.l = new x();
             }
-            x.l.a(player.n_2);
+            x.l.a(player.context);
 
             // Start the session with QBR disabled
-            m.o.b.n tracker = m.o.b.n.a();
+            AdTracker tracker = AdTracker.getInstance();
             i_2 qbr = i_2.QBRModeDisabled;
             m.o.a.v.l_2.y();
             s.a_5().A = false;
             try {
-                tracker.b = false;
-                tracker.a = false;
+                tracker.enabled = false;
+                tracker.suspended = false;
                 if (url != null && qbr != null) {
                     n.a qbrMode = null;
                     if (qbr == i_2.QBRModeQuality) {
@@ -198,12 +199,12 @@ public class VastAdPlayer {
                     } else if (qbr == i_2.QBRModeDisabled) {
                         qbrMode = n.a.QubitizationMode_Disabled;
                     }
-                    tracker.c = player;
+                    tracker.player = player;
                     if (n.j_2.a(qbrMode, url, null, tracker, "assetID", "assetName").intValue() == -1) {
-                        tracker.b = false;
+                        tracker.enabled = false;
                     } else {
-                        tracker.b = true;
-                        tracker.c = player;
+                        tracker.enabled = true;
+                        tracker.player = player;
                         m.o.a.v.l_2 reporter = m.o.a.v.l_2.d_2.a;
                         reporter.C0 = "assetID";
                         reporter.D0 = "assetName";
@@ -216,83 +217,83 @@ public class VastAdPlayer {
             }
 
             // Hand the content and VAST data to the ad manager
-            if (player.u == null) {
-                player.u = new q();
+            if (player.adManager == null) {
+                player.adManager = new AdCache();
             }
             v playerListener = new v(player);
-            if (player.u != null) {
-                k_2 cueListeners = q.m_3;
+            if (player.adManager != null) {
+                k_2 cueListeners = AdCache.cueListeners;
                 if (cueListeners != null) {
                     cueListeners.a.add(playerListener);
                 }
             }
-            q adManager = player.u;
+            AdCache adManager = player.adManager;
             if (adManager != null) {
-                q.p = true;
+                AdCache.enabled = true;
                 if (url != null) {
-                    q.g = url;
-                    q.h = vastData;
-                    q.k = url.indexOf(".mpd") > 0 ? "dash" : q.g.indexOf(".m3u8") > 0 ? "hls" : "mp4";
+                    AdCache.contentUrl = url;
+                    AdCache.vastUrl = vastData;
+                    AdCache.format = url.indexOf(".mpd") > 0 ? "dash" : AdCache.contentUrl.indexOf(".m3u8") > 0 ? "hls" : "mp4";
                 }
-                if (q.h == null) {
-                    if (q.k.equals("dash")) {
-                        q.h = q.g.replaceAll("master.m3u8", "") + "/vast";
+                if (AdCache.vastUrl == null) {
+                    if (AdCache.format.equals("dash")) {
+                        AdCache.vastUrl = AdCache.contentUrl.replaceAll("master.m3u8", "") + "/vast";
                     }
-                    q.k.equals("hls");
+                    AdCache.format.equals("hls");
                 }
-                adManager.b = isLive;
+                adManager.live = isLive;
                 if (isLive) {
-                    String contentUrl = q.g;
-                    String vastUrl = q.h;
-                    q.g = contentUrl;
-                    q.h = vastUrl;
+                    String contentUrl = AdCache.contentUrl;
+                    String vastUrl = AdCache.vastUrl;
+                    AdCache.contentUrl = contentUrl;
+                    AdCache.vastUrl = vastUrl;
                     if (contentUrl != null) {
-                        if (q.k == "dash") {
-                            if (q.p) {
+                        if (AdCache.format == "dash") {
+                            if (AdCache.enabled) {
                                 new Thread(new r()).start();
                             }
                         } else {
-                            q.a(contentUrl, false);
+                            AdCache.load(contentUrl, false);
                         }
                     }
                 } else if (!isLive) {
-                    String contentUrl = q.g;
-                    String vastUrl = q.h;
-                    q.g = contentUrl;
-                    q.h = vastUrl;
+                    String contentUrl = AdCache.contentUrl;
+                    String vastUrl = AdCache.vastUrl;
+                    AdCache.contentUrl = contentUrl;
+                    AdCache.vastUrl = vastUrl;
                     if (vastUrl != null) {
                         new Thread(new p_2()).start();
                     }
                 }
             }
 
-            m.o.b.n session = m.o.b.n.a();
+            AdTracker session = AdTracker.getInstance();
             try {
-                if (session.b) {
+                if (session.enabled) {
                     m.o.a.v.l_2.y().q();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            player.q_3 = true;
+            player.adStarted = true;
         }
     }
 
     public void closeSession(){
         if (player != null) {
             a.a_4.a("closeAltaVexSDK");
-            if (player.u == null) {
-                player.u = new q();
+            if (player.adManager == null) {
+                player.adManager = new AdCache();
             }
-            k_2 cueListeners = q.m_3;
+            k_2 cueListeners = AdCache.cueListeners;
             if (cueListeners != null) {
                 cueListeners.a.remove(cueListener);
             }
-            m.o.b.n.a();
+            AdTracker.getInstance();
             m.o.a.v.l_2.y();
             s.a_5().A = true;
-            q.p = false;
-            q.o = false;
+            AdCache.enabled = false;
+            AdCache.running = false;
             player = null;
             adSwitchPoints = null;
         }

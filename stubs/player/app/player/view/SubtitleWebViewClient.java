@@ -1,5 +1,6 @@
 // Stand-in for the video engine's subtitle page client (app.player.view.SubtitleWebViewClient): once
-// the subtitle page has loaded, it marks the view loaded and applies the layering and style set so far.
+// the subtitle page has loaded, it marks the view loaded and applies the layering and style set so far
+// and runs an ad banner script that waited for the page.
 package app.player.view;
 
 import android.webkit.WebView;
@@ -18,6 +19,10 @@ public class SubtitleWebViewClient extends WebViewClient {
         view.setUiOnTop(view.uiOnTop);
         if (view.customStyle != null) {
             view.setCustomStyle(view.customStyle);
+        }
+        if (view.pendingFlag) {
+            view.pendingFlag = false;
+            view.loadUrl(view.pendingStyle);
         }
     }
 }

@@ -15,6 +15,28 @@ public final class AdCache {
     public static long timeOffset;
     public static long lastTime;
     public static final List<AdItem> items = new ArrayList<>();
+    // For the SSAI player (VastAdPlayer) and its player-side listener (AdPlayerListener): the stream
+    // and VAST URLs, the stream format (dash, hls or mp4), the cue listeners, the player position
+    // and the wall clock the ad times are mapped onto, and the last ad event dispatched.
+    public static final k_2 cueListeners = new k_2();
+    public static String contentUrl, vastUrl, format;
+    public static boolean enabled, running, adActive;
+    public static long currentTime, startWallTime;
+    public boolean live, useWallClock;
+    public long startTime;
+    public String lastEvent;
+    public AdItem lastItem;
+
+    /** Follows the live stream at url. */
+    public static void load(String url, boolean reload) {
+        contentUrl = url;
+        running = true;
+    }
+
+    public void dispatch(String event, AdItem item) {
+        lastEvent = event;
+        lastItem = item;
+    }
 
     public static void parse(String response) throws javax.xml.parsers.ParserConfigurationException, org.xml.sax.SAXException {
         config = response;

@@ -3,4 +3,5 @@
 package app.analytics.platform;
 
 public class ThreadPool {
+    public final java.util.concurrent.ScheduledThreadPoolExecutor executor = new java.util.concurrent.ScheduledThreadPoolExecutor(1);
 }

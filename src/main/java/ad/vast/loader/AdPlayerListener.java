@@ -5,11 +5,12 @@ import android.content.Context;
 import java.io.IOException;
 
 import app.media.core.Player;
+import app.playback.session.PlayerState;
 import app.media.core.StreamStats;
 import app.media.core.TrackInfo;
 import media.analytics.profile.Logger;
 import media.analytics.profile.ProfileManager;
-import media.analytics.profile.report.AdReporter;
+import m.o.a.v.l_2;
 import media.analytics.profile.stream.StreamRegistry;
 import unnamed.AdItem;
 
@@ -73,7 +74,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 			}
 			try {
 				if (tracker.enabled) {
-					AdReporter.getInstance().endBuffering();
+					l_2.y().endBuffering();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -86,7 +87,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 			}
 			try {
 				if (tracker.enabled) {
-					AdReporter reporter = AdReporter.getInstance();
+					l_2 reporter = l_2.y();
 					// A buffering start is reported only during an active session while playing.
 					// The flag below is set either way, so reaching 100 still calls endBuffering.
 					if (reporter.sessionActive && reporter.playerState == PlayerState.PLAYING) {
@@ -161,7 +162,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 				playheadPosition.toString();
 			}
 			if (tracker.enabled) {
-				AdReporter reporter = AdReporter.getInstance();
+				l_2 reporter = l_2.y();
 				Logger.log(reporter.tag, "onPlayerError exception=" + exception);
 				reporter.reportEvent("ERROR", exception, "ERROR", (playheadPosition == null) ? null : playheadPosition / 1000d);
 			}
@@ -189,7 +190,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 			}
 			if (tracker.enabled) {
 				// Milliseconds to seconds: 1500 becomes 1.5.
-				AdReporter.getInstance().setPlayheadSeconds(playhead.longValue() * 1.0 / 1000.0);
+				l_2.y().setPlayheadSeconds(playhead.longValue() * 1.0 / 1000.0);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -208,10 +209,10 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 			if (this.adManager.useWallClock) {
 
 				// Maps the player position onto the timeline the ad times use. HLS adds the fixed
-				// AdCache.offset. Other formats anchor on the first positive position: with
+				// AdCache.timeOffset. Other formats anchor on the first positive position: with
 				// startTime 2000 and startWallTime W, a position of 5000 becomes W + 3000.
 				if (AdCache.format.equalsIgnoreCase("hls")) {
-					videoPosition=videoPosition+ AdCache.offset;
+					videoPosition=videoPosition+ AdCache.timeOffset;
 				} else {
 
 					// A startTime of 0 means no anchor yet. Anchoring waits for a positive
@@ -228,130 +229,130 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 				}
 			}
 
-			for (int adIndex = 0; adIndex < AdCache.ads.size(); adIndex++) {
-				// The window includes both startMs and endMs.
-				if ((videoPosition <= AdCache.ads.get(adIndex).endMs) && (videoPosition >= AdCache.ads.get(adIndex).startMs))
+			for (int adIndex = 0; adIndex < AdCache.items.size(); adIndex++) {
+				// The window includes both startTime and endTime.
+				if ((videoPosition <= AdCache.items.get(adIndex).endTime) && (videoPosition >= AdCache.items.get(adIndex).startTime))
 				{
 					AdCache.adActive = true;
-					AdCache.ads.get(adIndex).active = true;
+					AdCache.items.get(adIndex).active = true;
 
-					AdItem it = AdCache.ads.get(adIndex
+					AdItem it = AdCache.items.get(adIndex
 
 							);
-					// Truncated to whole seconds: startMs 10000 at position 14700 gives 4.
-					AdCache.ads.get(adIndex).elapsedSeconds = (Math.abs(AdCache.ads.get(adIndex).startMs - videoPosition) / 1000L);
+					// Truncated to whole seconds: startTime 10000 at position 14700 gives 4.
+					AdCache.items.get(adIndex).elapsedSeconds = (Math.abs(AdCache.items.get(adIndex).startTime - videoPosition) / 1000L);
 
 					// Each beacon is guarded by its own flag. The flag is set even when track
 					// throws IOException, so a failed beacon is not retried.
 					if (!it.tracking.impressed) {
 						try {
-							it.tracker.track("impression", it.impressionUrl);
+							it.tracker.track("impression", it.impressions);
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						this.adManager.dispatch("impression", AdCache.ads.get(adIndex));
+						this.adManager.dispatch("impression", AdCache.items.get(adIndex));
 
-						AdCache.ads.get(adIndex).tracking.impressed = true;
+						AdCache.items.get(adIndex).tracking.impressed = true;
 					}
 
 					if (!it.tracking.started) {
 						try {
-							it.tracker.track("start", it.startUrl);
+							it.tracker.track("start", it.startTrackers);
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						this.adManager.dispatch("start", AdCache.ads.get(adIndex));
+						this.adManager.dispatch("start", AdCache.items.get(adIndex));
 
-						AdCache.ads.get(adIndex).tracking.started = true;
-						AdCache.ads.get(adIndex).tracking.completed = false;
+						AdCache.items.get(adIndex).tracking.started = true;
+						AdCache.items.get(adIndex).tracking.completed = false;
 					}
 
-					this.adManager.dispatch("progress", AdCache.ads.get(adIndex));
+					this.adManager.dispatch("progress", AdCache.items.get(adIndex));
 
-					if ((videoPosition >= AdCache.ads.get(adIndex).firstQuartileMs) && (!AdCache.ads.get(adIndex).tracking.firstQuartile)) {
+					if ((videoPosition >= AdCache.items.get(adIndex).firstQuartileTime) && (!AdCache.items.get(adIndex).tracking.firstQuartile)) {
 						try
 						{
-							it.tracker.track("firstQuartile", it.firstQuartileUrl);
+							it.tracker.track("firstQuartile", it.firstQuartileTrackers);
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						this.adManager.dispatch("firstQuartile", AdCache.ads.get(adIndex));
-						AdCache.ads.get(adIndex).tracking.firstQuartile = true;
+						this.adManager.dispatch("firstQuartile", AdCache.items.get(adIndex));
+						AdCache.items.get(adIndex).tracking.firstQuartile = true;
 					}
 
-					if ((videoPosition >= AdCache.ads.get(adIndex).midpointMs) && (!it.tracking.midpoint)) {
+					if ((videoPosition >= AdCache.items.get(adIndex).midpointTime) && (!it.tracking.midpoint)) {
 						try {
-							it.tracker.track("midpoint", it.midpointUrl);
+							it.tracker.track("midpoint", it.midpointTrackers);
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						this.adManager.dispatch("midpoint", AdCache.ads.get(adIndex));
-						AdCache.ads.get(adIndex).tracking.midpoint = true;
+						this.adManager.dispatch("midpoint", AdCache.items.get(adIndex));
+						AdCache.items.get(adIndex).tracking.midpoint = true;
 					}
 
-					if ((videoPosition >= AdCache.ads.get(adIndex).thirdQuartileMs) && (!it.tracking.thirdQuartile)) {
+					if ((videoPosition >= AdCache.items.get(adIndex).thirdQuartileTime) && (!it.tracking.thirdQuartile)) {
 						try {
-							it.tracker.track("thirdQuartile", it.thirdQuartileUrl);
+							it.tracker.track("thirdQuartile", it.thirdQuartileTrackers);
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						this.adManager.dispatch("thirdQuartile", AdCache.ads.get(adIndex));
+						this.adManager.dispatch("thirdQuartile", AdCache.items.get(adIndex));
 
-						AdCache.ads.get(adIndex).tracking.thirdQuartile = true;
+						AdCache.items.get(adIndex).tracking.thirdQuartile = true;
 					}
 					// Completion fires once the position is within 200 ms of the end, so it still
-					// fires when updates skip the exact end. With endMs 30000 it fires from 29800.
-					if (videoPosition >= AdCache.ads.get(adIndex).endMs - 200L) {
-						AdCache.ads.get(adIndex).state = "ADSTATE.COMPLETE";
+					// fires when updates skip the exact end. With endTime 30000 it fires from 29800.
+					if (videoPosition >= AdCache.items.get(adIndex).endTime - 200L) {
+						AdCache.items.get(adIndex).state = "ADSTATE.COMPLETE";
 						AdCache.adActive = false;
-						AdCache.ads.get(adIndex).active = false;
+						AdCache.items.get(adIndex).active = false;
 						if (!it.tracking.completed) {
 							try {
-								it.tracker.track("complete", it.completeUrl);
+								it.tracker.track("complete", it.completeTrackers);
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
-							this.adManager.dispatch("complete", AdCache.ads.get(adIndex));
+							this.adManager.dispatch("complete", AdCache.items.get(adIndex));
 
 							// Clearing every flag except completed lets the whole sequence, from
 							// impression on, run again on a later pass through the window.
 							// Reaching start clears completed again.
-							AdCache.ads.get(adIndex).tracking.impressed = false;
-							AdCache.ads.get(adIndex).tracking.started = false;
-							AdCache.ads.get(adIndex).tracking.firstQuartile = false;
-							AdCache.ads.get(adIndex).tracking.midpoint = false;
-							AdCache.ads.get(adIndex).tracking.thirdQuartile = false;
-							AdCache.ads.get(adIndex).tracking.completed = true;
+							AdCache.items.get(adIndex).tracking.impressed = false;
+							AdCache.items.get(adIndex).tracking.started = false;
+							AdCache.items.get(adIndex).tracking.firstQuartile = false;
+							AdCache.items.get(adIndex).tracking.midpoint = false;
+							AdCache.items.get(adIndex).tracking.thirdQuartile = false;
+							AdCache.items.get(adIndex).tracking.completed = true;
 						}
 					}
 				}
 
-				// Catches an ad still marked active after the position has moved past endMs, for
+				// Catches an ad still marked active after the position has moved past endTime, for
 				// example when updates jump over the last 200 ms.
-				if ((AdCache.adActive) && (AdCache.ads.get(adIndex).active) && (videoPosition >= AdCache.ads.get(adIndex).endMs)) {
-					AdCache.ads.get(adIndex).state = "ADSTATE.COMPLETE";
+				if ((AdCache.adActive) && (AdCache.items.get(adIndex).active) && (videoPosition >= AdCache.items.get(adIndex).endTime)) {
+					AdCache.items.get(adIndex).state = "ADSTATE.COMPLETE";
 					AdCache.adActive = false;
-					AdCache.ads.get(adIndex).active = false;
-					if (!AdCache.ads.get(adIndex).tracking.completed) {
+					AdCache.items.get(adIndex).active = false;
+					if (!AdCache.items.get(adIndex).tracking.completed) {
 						try {
-							AdCache.ads.get(adIndex).tracker.track("complete", AdCache.ads.get(adIndex).completeUrl);
+							AdCache.items.get(adIndex).tracker.track("complete", AdCache.items.get(adIndex).completeTrackers);
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						this.adManager.dispatch("complete", AdCache.ads.get(adIndex));
+						this.adManager.dispatch("complete", AdCache.items.get(adIndex));
 
-						AdCache.ads.get(adIndex).tracking.impressed = false;
-						AdCache.ads.get(adIndex).tracking.started = false;
-						AdCache.ads.get(adIndex).tracking.firstQuartile = false;
-						AdCache.ads.get(adIndex).tracking.midpoint = false;
-						AdCache.ads.get(adIndex).tracking.thirdQuartile = false;
-						AdCache.ads.get(adIndex).tracking.completed = true;
+						AdCache.items.get(adIndex).tracking.impressed = false;
+						AdCache.items.get(adIndex).tracking.started = false;
+						AdCache.items.get(adIndex).tracking.firstQuartile = false;
+						AdCache.items.get(adIndex).tracking.midpoint = false;
+						AdCache.items.get(adIndex).tracking.thirdQuartile = false;
+						AdCache.items.get(adIndex).tracking.completed = true;
 
-						if ((AdCache.ads.size() > 0) && (AdCache.ads.get(adIndex).state.equals("ADSTATE.COMPLETE")) && (videoPosition >= AdCache.ads.get(adIndex).endMs))
+						if ((AdCache.items.size() > 0) && (AdCache.items.get(adIndex).state.equals("ADSTATE.COMPLETE")) && (videoPosition >= AdCache.items.get(adIndex).endTime))
 						{
 							// Completed ads leave the shared list only here. Removing shifts the
 							// later ads down by one index.
-							AdCache.ads.remove(adIndex);
+							AdCache.items.remove(adIndex);
 						}
 					}
 				}
@@ -407,7 +408,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 					if (profileManager == null) {
 						throw new NullPointerException();
 					}
-					AdReporter reporter = AdReporter.getInstance();
+					l_2 reporter = l_2.y();
 					Double newBitrate = chunkBitrate.longValue() * 1D;
 					reporter.bitrate = newBitrate;
 					reporter.bitrateSum = newBitrate + reporter.bitrateSum;
@@ -430,7 +431,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 					bytesLoaded.toString();
 				}
 				if (bytesTracker.enabled) {
-					AdReporter reporter = AdReporter.getInstance();
+					l_2 reporter = l_2.y();
 					if (reporter == null) {
 						throw new NullPointerException();
 					}
@@ -471,7 +472,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 						height = -1;
 						codec = null;
 					}
-					AdReporter.getInstance().reportChunkRequest(chunkInfo.size.longValue(), duration, chunkInfo.bitrate.intValue(), width, height, -1.0F, codec);
+					l_2.y().reportChunkRequest(chunkInfo.size.longValue(), duration, chunkInfo.bitrate.intValue(), width, height, -1.0F, codec);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -527,7 +528,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 		case PAUSED:
 			if (this.adPlaying) {
 				if (this.adState == AdEventType.AD_PLAYING) {
-					AdTracker.getInstance().notifyAdEvent(AdEventType.AD_PAUSED);
+					AdTracker.getInstance().track(AdEventType.AD_PAUSED);
 					this.adState = AdEventType.AD_PAUSED;
 				}
 				return true;
@@ -535,7 +536,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 			// Notifies only on a change, so repeated info callbacks in one state report once.
 			if (this.playerState != PlayerState.PAUSED) {
 				this.playerState = PlayerState.PAUSED;
-				AdTracker.getInstance().notifyPlayerState(this.playerState);
+				AdTracker.getInstance().track(this.playerState);
 				this.playerState.toString();
 
 				break; }
@@ -544,14 +545,14 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 
 			if (this.adPlaying) {
 				if (this.adState == AdEventType.AD_PAUSED) {
-					AdTracker.getInstance().notifyAdEvent(AdEventType.AD_RESUMED);
+					AdTracker.getInstance().track(AdEventType.AD_RESUMED);
 					this.adState = AdEventType.AD_PLAYING;
 				}
 				return true;
 			}
 			if (this.playerState != PlayerState.PLAYING) {
 				this.playerState = PlayerState.PLAYING;
-				AdTracker.getInstance().notifyPlayerState(this.playerState);
+				AdTracker.getInstance().track(this.playerState);
 				this.playerState.toString();
 
 				break; }
@@ -560,7 +561,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 		case PLAYBACK_COMPLETE:
 			if (this.playerState != PlayerState.STOPPED) {
 				this.playerState = PlayerState.STOPPED;
-				AdTracker.getInstance().notifyPlayerState(this.playerState);
+				AdTracker.getInstance().track(this.playerState);
 				this.playerState.toString();
 
 				break; }
@@ -574,7 +575,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 		case RELEASED:
 			if (this.playerState != PlayerState.STOPPED) {
 				this.playerState = PlayerState.STOPPED;
-				AdTracker.getInstance().notifyPlayerState(this.playerState);
+				AdTracker.getInstance().track(this.playerState);
 			}
 			break;
 		}
@@ -595,7 +596,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 				pos.toString();
 			}
 			if (tracker.enabled) {
-				AdReporter.getInstance().setPosition(pos);
+				l_2.y().setPosition(pos);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -614,7 +615,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 			}
 			try {
 				if (tracker.enabled) {
-					Integer lastSize = AdReporter.getInstance().lastSize;
+					Integer lastSize = l_2.y().lastSize;
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -638,7 +639,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 		// Reports STOPPED once, however many stop or completion callbacks arrive.
 		if (this.playerState != PlayerState.STOPPED) {
 			this.playerState = PlayerState.STOPPED;
-			AdTracker.getInstance().notifyPlayerState(this.playerState);
+			AdTracker.getInstance().track(this.playerState);
 			player.getState().toString();
 		}
 	}

@@ -1,6 +1,7 @@
 package ad.vast.loader;
 
-import norrero.profile.reporting.AdReporter;
+import app.playback.session.PlayerState;
+import m.o.a.v.l_2;
 
 /**
  * Forwards ad player callbacks to AdTracker and keeps the shared AdPlayerListener state in step
@@ -134,13 +135,13 @@ public class AdProgressListener implements VideoAdListener {
 
             AdTracker tracker = AdTracker.getInstance();
             try {
-                if (AdTracker.debugEnabled) {
+                if (AdTracker.debug) {
                     String message = "reportAdInfo - adClient=mmAds-Nowtilus, adID=" + adId + ", adDuration=" + adDuration.toString()
                             + ", adPosition=" + adPosition + ", adType=" + adType + ", adCreativeType=" + adCreativeType + ", adServer=" + adServer
                             + ", adResolution=" + adResolution;
                 }
                 if (tracker.enabled) {
-                    AdReporter.getInstance().reportAdInfo(adClient, adId, adDuration, adPosition, adType, adCreativeType, adServer, adResolution, adWidth, adHeight, 0, false, -1.0, null, null, null, 0);
+                    l_2.y().reportAdInfo(adClient, adId, adDuration, adPosition, adType, adCreativeType, adServer, adResolution, adWidth, adHeight, 0, false, -1.0, null, null, null, 0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -41,7 +41,7 @@ public class SessionManager  {
     public EventSink           eventSink       =   null;
     public DeviceStateProvider deviceState     =   null;
     public LoggerConfig        loggerConfig    =   null;
-    public LogHandler logSink;
+    public app.analytics.component.LogSink logSink;
     public String              sessionTag      =   null;
     public List<String>        tags            =   new LinkedList<>();
 

@@ -10,6 +10,9 @@ public class IdCacheKeyResolver extends m.e.a.i.b.d_2 {
   public IdCacheKeyResolver(ModuleStub2 module) {
   }
 
+  public IdCacheKeyResolver(nexx.tv.android.lib.core.di.module.NetworkModule module) {
+  }
+
   /**
    * Both values are cast to String, so a non-String "__typename" or "id" entry throws
    * ClassCastException.

@@ -26,7 +26,7 @@ public final class PageCacheProvider implements c {
             throw null;
         }
 
-        CacheKeyResolver cacheKeyResolver = new CacheKeyResolver(apolloClientProvider);
+        IdCacheKeyResolver cacheKeyResolver = new IdCacheKeyResolver(apolloClientProvider);
         AppHelpersKt.requireNonNullProvision(cacheKeyResolver);
         return cacheKeyResolver;
     }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import com.media.tv.mobile.app.config.PlatformConfigProvider;
+import app.config.NexxConfigProvider;
 import app.ui.helpers.AppHelpersKt;
 
 import d0.a.a;
@@ -8,14 +8,14 @@ import d0.a.a;
 import o.a.c;
 
 /**
- * Hands out the PlatformConfigProvider from its provider.
+ * Hands out the NexxConfigProvider from its provider.
  */
 public final class PlatformConfigProviderFactory implements c {
 
     public final AppModule module;
-    public final a<PlatformConfigProvider> provider;
+    public final a<NexxConfigProvider> provider;
 
-    public PlatformConfigProviderFactory(AppModule appModule, a<PlatformConfigProvider> provider) {
+    public PlatformConfigProviderFactory(AppModule appModule, a<NexxConfigProvider> provider) {
         this.module = appModule;
         this.provider = provider;
     }
@@ -23,7 +23,7 @@ public final class PlatformConfigProviderFactory implements c {
     @Override
     public Object get() {
         AppModule appModule = this.module;
-        PlatformConfigProvider platformConfigProvider = this.provider.get();
+        NexxConfigProvider platformConfigProvider = this.provider.get();
         // A null AppModule throws NullPointerException, but only after the provider has already
         // been resolved.
         if (appModule == null) {

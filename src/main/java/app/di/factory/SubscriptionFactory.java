@@ -1,20 +1,20 @@
 package app.di.factory;
 
 import app.ui.helpers.AppHelpersKt;
-import app.ui.inbox.messages.detail.MessageDetailItemViewModel;
+import app.messagedetail.injection.MessageDetailViewModel;
 
 import d0.a.a;
 
 import o.a.c;
 
 /**
- * Supplies the provider's MessageDetailItemViewModel unchanged.
+ * Supplies the provider's MessageDetailViewModel unchanged.
  */
 public final class SubscriptionFactory implements c {
    public final DomainModule module;
-   public final a<MessageDetailItemViewModel> provider;
+   public final a<MessageDetailViewModel> provider;
 
-   public SubscriptionFactory(DomainModule module, a<MessageDetailItemViewModel> provider) {
+   public SubscriptionFactory(DomainModule module, a<MessageDetailViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }
@@ -22,7 +22,7 @@ public final class SubscriptionFactory implements c {
    @Override
    public Object get() {
       DomainModule module = this.module;
-      MessageDetailItemViewModel viewModel = this.provider.get();
+      MessageDetailViewModel viewModel = this.provider.get();
       // Checked after the provider lookup, which therefore runs even when module is null.
       if (module == null) {
          throw null;

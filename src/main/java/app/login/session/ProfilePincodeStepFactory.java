@@ -2,7 +2,7 @@ package app.login.session;
 
 import javax.inject.Provider;
 
-import app.feature.profile.ProfileUpdater;
+import app.profileedit.settings.ProfileEditActions;
 import app.playback.DataManager;
 import app.state.AppState;
 
@@ -19,11 +19,11 @@ public final class ProfilePincodeStepFactory implements Factory {
 
   public final Provider<DataManager> onboardingApiProvider;
 
-  public final Provider<ProfileUpdater> repositoryProvider;
+  public final Provider<ProfileEditActions> repositoryProvider;
 
   public ProfilePincodeStepFactory(Provider<k_2<AppState>> stateProvider,
       Provider<DataManager> onboardingApiProvider,
-      Provider<ProfileUpdater> repositoryProvider) {
+      Provider<ProfileEditActions> repositoryProvider) {
     this.stateProvider = stateProvider;
     this.onboardingApiProvider = onboardingApiProvider;
     this.repositoryProvider = repositoryProvider;

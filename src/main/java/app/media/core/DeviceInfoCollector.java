@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.media.AudioFormat;
 import android.media.MediaCodecInfo;
+import android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint;
 import android.media.MediaCodecList;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -481,7 +482,7 @@ public class DeviceInfoCollector {
 
                     // The performance points come from the name alone, so this works even when no
                     // capabilities object exists.
-                    info.performancePointsForH264 = PerformancePoint.forCodec(info.codecName, "video/avc").toArray(new PerformancePoint[0]);
+                    info.performancePointsForH264 = PerformancePoints.forCodec(info.codecName, "video/avc").toArray(new PerformancePoint[0]);
                     info.performancePointsForSecureH264 = info.performancePointsForH264;
                 }
             }
@@ -661,7 +662,7 @@ public class DeviceInfoCollector {
      * An empty capability list yields an empty array.
      */
     public static PerformancePoint[] getPerformancePoints(MediaCodecInfo.CodecCapabilities caps) {
-        List<PerformancePoint> performancePoints = PerformancePoint.fromVideoCapabilities(caps.getVideoCapabilities());
+        List<PerformancePoint> performancePoints = PerformancePoints.fromVideoCapabilities(caps.getVideoCapabilities());
         return performancePoints.toArray(new PerformancePoint[performancePoints.size()]);
     }
 

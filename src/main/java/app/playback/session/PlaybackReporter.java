@@ -97,9 +97,9 @@ public class PlaybackReporter {
                 break;
             case "Conviva.playback_state":
                 if (args.length >= 1) {
-                    // The state name must match a PlaybackStatus constant exactly, or valueOf
+                    // The state name must match a PlayerState constant exactly, or valueOf
                     // throws IllegalArgumentException.
-                    PlaybackState.PlaybackStatus state = PlaybackState.PlaybackStatus.valueOf(String.valueOf(args[0]));
+                    PlayerState state = PlayerState.valueOf(String.valueOf(args[0]));
                     submitTask(new PlaybackStateChange(this, state));
                 }
                 break;

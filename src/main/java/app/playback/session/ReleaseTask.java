@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.analytics.core.ForegroundTracker;
 import app.analytics.core.LoggerConfig;
-import app.playback.device.platform.PlatformServices;
+import app.analytics.platform.SdkState;
 import m.h.d.a.m.connectivity.ConnectivityMonitor;
 import m.h.d.a.m.connectivity.ConnectivityState;
 import app.playback.internal.SessionRuntime;
@@ -40,7 +40,7 @@ public class ReleaseTask implements Callable {
 
         // Detach the foreground tracker from connectivity and lifecycle callbacks
         ForegroundTracker foregroundTracker = this.analytics.foregroundTracker;
-        ConnectivityState connectivityState = PlatformServices.connectivityState;
+        ConnectivityState connectivityState = SdkState.connectivityState;
         if (connectivityState != null) {
             // Assumes the platform connectivity state is a ConnectivityMonitor.
             ConnectivityMonitor monitor = (ConnectivityMonitor) connectivityState;

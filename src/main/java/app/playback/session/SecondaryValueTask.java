@@ -1,7 +1,7 @@
 package app.playback.session;
 
 import app.analytics.metrics.MetricListener;
-import app.analytics.metrics.MetricSink;
+import app.playback.internal.MetricSink;
 
 import java.util.concurrent.Callable;
 

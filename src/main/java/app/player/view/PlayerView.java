@@ -242,19 +242,19 @@ public class PlayerView extends RelativeLayout {
             throw null;
         }
         // name and source sit inside single-quoted JS literals, so they go through
-        // jsStringContent; numeric fields are appended bare. The script is kept in bannerScript so
+        // jsStringContent; numeric fields are appended bare. The script is kept in pendingStyle so
         // it can still be run after the page finishes loading.
-        String script = webView.bannerScript = StringBuilders.finish(StringBuilders.builderOf("javascript:onAdBannerBegin(")
+        String script = webView.pendingStyle = StringBuilders.finish(StringBuilders.builderOf("javascript:onAdBannerBegin(")
                 .append(bannerInfo.index).append(", '").append(jsStringContent(bannerInfo.name)).append("', '").append(jsStringContent(bannerInfo.source))
                 .append("', ").append(bannerInfo.left).append(", ").append(bannerInfo.top).append(", ")
                 .append(bannerInfo.width).append(", ").append(bannerInfo.height).append(", ")
                 .append(bannerInfo.beginTime).append(", ").append(bannerInfo.endTime).append(", "),
                 bannerInfo.flags, ")");
         // Defer the script until the page has loaded
-        if(webView.loaded) {
+        if(webView.pageLoaded) {
             webView.loadUrl(script);
         } else {
-            webView.bannerPending = true;
+            webView.pendingFlag = true;
         }
         // The web view is made visible even while the script is still waiting for the page.
         videoLayout.subtitleWebView.setVisibility(VISIBLE);

@@ -18,7 +18,7 @@ import media.streaming.profile.AdState;
 import media.streaming.profile.MediaSegment;
 import norrero.profile.Presentation;
 import norrero.profile.Track;
-import media.util.text.strings.StringBuilders;
+import app.text.StringBuilders;
 
 public class HLSPlaylistParser implements AdState {
 	public static final Pattern bandwidthPattern = Pattern.compile("BANDWIDTH=(\\d+)\\b");
@@ -204,7 +204,7 @@ public class HLSPlaylistParser implements AdState {
                 if (line.startsWith("http://") || line.startsWith("https://")) {
                     variants.add(new Variant(line, width, height, bitrate, codecs));
                 } else {
-		    variants.add(new Variant(StringBuilders.concat(baseUri, line), width, height, bitrate, codecs));
+		    variants.add(new Variant(StringBuilders.concat(baseUri, line).toString(), width, height, bitrate, codecs));
                 }
 		expectMediaInfo = false;
             }
@@ -232,7 +232,7 @@ public class HLSPlaylistParser implements AdState {
         // If the tag is present but its value does not fit the pattern, a ParserException is
         // thrown, which ends the whole parse.
         if (!m.find() || m.groupCount() != 1) {
-            throw new ParserException(StringBuilders.concat("Couldn't match ", tag, " tag in ", line));
+            throw new ParserException(StringBuilders.concat("Couldn't match ", tag, " tag in ", line).toString());
         }
         return m.group(1);
     }

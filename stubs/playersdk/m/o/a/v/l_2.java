@@ -24,6 +24,52 @@ public class l_2 {
     public void q() {
     }
 
+    // Reported by the ad listeners (ad.vast.loader.AdPlayerListener, AdProgressListener): the
+    // session and buffering state, the playhead, the bitrate samples and the last ad and event.
+    public String tag = "AdReporter";
+    public boolean sessionActive;
+    public app.playback.session.PlayerState playerState;
+    public long bufferStartTime, bytesLoaded;
+    public Long position;
+    public double playheadSeconds, bitrateSum;
+    public Double bitrate;
+    public int bitrateCount;
+    public Integer lastSize;
+    public String eventType, eventMessage, adId, adPosition;
+    public Long adDuration, chunkSize;
+
+    public void endBuffering() {
+        bufferStartTime = 0L;
+    }
+
+    public void reportEvent(String type, String message, String state, Double playheadSeconds) {
+        eventType = type;
+        eventMessage = message;
+        if (playheadSeconds != null) {
+            this.playheadSeconds = playheadSeconds;
+        }
+    }
+
+    public void setPlayheadSeconds(double seconds) {
+        playheadSeconds = seconds;
+    }
+
+    public void setPosition(Long position) {
+        this.position = position;
+    }
+
+    public void reportChunkRequest(long size, long durationMs, int bitrate, int width, int height, float frameRate, String codec) {
+        chunkSize = size;
+    }
+
+    public void reportAdInfo(String adClient, String adId, Long adDuration, String adPosition, ad.vast.loader.AdType adType,
+            String adCreativeType, String adServer, String adResolution, Integer adWidth, Integer adHeight, int podIndex,
+            boolean bumper, double scale, String creativeId, String adUrl, String adTitle, int podPosition) {
+        this.adId = adId;
+        this.adDuration = adDuration;
+        this.adPosition = adPosition;
+    }
+
     public static class d_2 {
         public static final l_2 a = new l_2();
     }

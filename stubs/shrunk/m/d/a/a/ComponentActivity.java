@@ -172,5 +172,10 @@ public final class ComponentActivity {
             out.writeInt(end - start);
             out.setDataPosition(end);
         }
+
+        /** The player-analytics SDK's isValidString(value): not null and not empty. */
+        public static boolean g(String value) {
+            return value != null && !value.isEmpty();
+        }
     }
 }

@@ -51,4 +51,11 @@ public abstract class ConnectivityMonitor extends ConnectivityState {
             this.connected = false;
         }
     }
+
+    /* Remove all listeners and update the state. */
+    @Override
+    public void removeAllListeners() {
+        this.listeners.clear();
+        updateState();
+    }
 }

@@ -53,4 +53,7 @@ public abstract class ConnectivityState {
 
     /* Updates the connectivity state. */
     public abstract void update();
+
+    /* Removes every listener. */
+    public abstract void removeAllListeners();
 }

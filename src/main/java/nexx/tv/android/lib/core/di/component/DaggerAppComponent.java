@@ -761,7 +761,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override public ChannelSelectionStep getChannelSelectionStep() { return channelSelectionStepProvider.get(); }
     @Override public ConnectivityMonitor getConnectivityMonitor() { return connectivityMonitorProvider.get(); }
     @Override public okhttp3.logging.HttpLoggingInterceptor getLoggingInterceptor() { return loggingInterceptorProvider.get(); }
-    /** Its implementation, StatusPollingController, does not exist yet. */
+    /** Nothing calls it, so no StatusPollingController (ApiClientFactory) is made. */
     @Override public PollingController getPollingController() { return null; }
     @Override public QuickStartGuideStep getQuickStartGuideStep() { return quickStartGuideStepProvider.get(); }
     @Override public UserPrefs getUserPrefs() { return userPrefsProvider.get(); }

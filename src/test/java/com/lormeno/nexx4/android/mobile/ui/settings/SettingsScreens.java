@@ -14,12 +14,13 @@ import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 import hr.a1.android.xploretv.R;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Test helper: opens the settings list as the More tab does; taps rows, follows started screens, confirms the master PIN. */
+/** Test helper: opens the settings list as the More tab does (or a profile's settings); taps rows, follows started screens, confirms the master PIN. */
 public final class SettingsScreens {
   private SettingsScreens() {}
 
@@ -47,10 +48,23 @@ public final class SettingsScreens {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Taps the shown text once the row holding it takes clicks. */
+  /** Signed in, opens Settings > Profiles as the app does, confirms the master PIN and opens this profile's settings. */
+  public static SettingsDetailsActivity openProfileEdit(String profile) throws Exception {
+    MoreWrapperActivity settings = open();
+    SignedIn.click(SignedIn.await(settings, settings.getString(R.string.screen_profiles)));
+    // The profiles settings ask the master PIN first.
+    confirmPin(settings, "1234");
+    SettingsDetailsActivity profiles = Robolectric.buildActivity(SettingsDetailsActivity.class, next(settings)).setup().get();
+    SignedIn.await(profiles, "Ana");
+    layOut(profiles.getWindow().getDecorView());
+    SignedIn.click(SignedIn.await(profiles, profile));
+    return Robolectric.buildActivity(SettingsDetailsActivity.class, next(profiles)).setup().get();
+  }
+
+  /** Taps the shown text once the row holding it takes clicks (the screen may still be building its rows). */
   public static void tap(Activity activity, String text) throws InterruptedException {
-    SignedIn.await(activity, text);
-    for (int i = 0; i < 100; i++) {
+    for (int i = 0; i < 200; i++) {
+      layOut(activity.getWindow().getDecorView());
       for (Object v = SignedIn.find(activity.getWindow().getDecorView(), text); v instanceof View; v = ((View) v).getParent()) {
         if (((View) v).isClickable()) {
           SignedIn.click((View) v);

@@ -19,12 +19,7 @@ public final class FirstStart {
 
   /** Opens the launcher, signs in and continues each step screen until one of this class opens; returns it. */
   public static <T extends Activity> T until(Class<T> screen) throws Exception {
-    Intent next = next(Robolectric.buildActivity(StartupActivity.class).setup().get());
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-    login.username.setText("demo");
-    login.password.setText("demo1234");
-    login.loginButton.performClick();
-    next = next(login);
+    Intent next = signIn();
     for (int step = 0; step < 12 && next != null && !next.getComponent().getClassName().equals(screen.getName()); step++) {
       Activity shown = open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
       if (shown.findViewById(R.id.bottom_bar_btn_right) == null) throw new AssertionError(shown + " has no Continue button");
@@ -35,6 +30,16 @@ public final class FirstStart {
       throw new AssertionError(screen.getSimpleName() + " did not open; last: " + (next == null ? null : next.getComponent()));
     }
     return open(screen, next);
+  }
+
+  /** Opens the launcher and signs in as demo; the intent of the first screen the startup steps open next. */
+  public static Intent signIn() throws InterruptedException {
+    Intent next = next(Robolectric.buildActivity(StartupActivity.class).setup().get());
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    login.username.setText("demo");
+    login.password.setText("demo1234");
+    login.loginButton.performClick();
+    return next(login);
   }
 
   public static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.profiles;
 
-import static com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFragmentTest.next;
-import static com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFragmentTest.openProfileEdit;
-import static com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFragmentTest.tap;
+import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.next;
+import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.openProfileEdit;
+import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.ui.channelmanagment.adapter.ChannelReplayManagementAdapter;
 import com.lormeno.nexx4.android.mobile.ui.settings.account.channelmanagment.ChannelReplayManagementFragment;
-import com.lormeno.nexx4.android.mobile.ui.startup.StartupWalk;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import com.lormeno.nexx4.android.mobile.ui.startup.accessibility.StartupAccessibilityActivity;
 import hr.a1.android.xploretv.R;
 import io.reactivex.schedulers.Schedulers;
@@ -31,12 +31,12 @@ public class ChannelViewControlActivityTest {
   @Test
   public void replayChoiceIsKeptByTheBackend() throws Exception {
     BackendStandIn.set("hh1-onb", "replayStepCompleted", null);
-    Intent next = StartupWalk.signIn();
+    Intent next = FirstStart.signIn();
     assertEquals(ChannelViewControlActivity.class.getName(), next.getComponent().getClassName());
     ChannelViewControlActivity control = Robolectric.buildActivity(ChannelViewControlActivity.class, next).setup().get();
     for (int i = 0; i < 200 && !control.textViewManageSelection.isEnabled(); i++) idle();
     control.textViewManageSelection.performClick();
-    next = StartupWalk.nextStarted(control);
+    next = FirstStart.next(control);
     assertEquals(ChannelManagementActivity.class.getName(), next.getComponent().getClassName());
     ChannelManagementActivity manage = Robolectric.buildActivity(ChannelManagementActivity.class, next).setup().get();
     ChannelReplayManagementFragment fragment = (ChannelReplayManagementFragment)
@@ -58,7 +58,7 @@ public class ChannelViewControlActivityTest {
     sport.switchItem.setChecked(false);
     fragment.textviewSave.performClick();
     // The replay step is done: startup goes on to the next configured step.
-    assertEquals(StartupAccessibilityActivity.class.getName(), StartupWalk.nextStarted(manage).getComponent().getClassName());
+    assertEquals(StartupAccessibilityActivity.class.getName(), FirstStart.next(manage).getComponent().getClassName());
 
     Boolean sportReplay = null;
     for (Channel channel : Channel.from(SignedIn.app().getDataManager().channels(null, null, null, ChannelSortOrder.DEFAULT, 500)

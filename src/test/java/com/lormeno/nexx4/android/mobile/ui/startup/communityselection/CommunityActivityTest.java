@@ -8,7 +8,7 @@ import app.community.UserQuery;
 import app.graphql.fragment.Household3;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
-import com.lormeno.nexx4.android.mobile.ui.startup.StartupWalk;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +22,12 @@ public class CommunityActivityTest {
   @Test
   public void pickedCommunityIsKeptByTheBackend() throws Exception {
     BackendStandIn.set("hh1-onb", "communityStepCompleted", null);
-    Intent next = StartupWalk.signIn();
+    Intent next = FirstStart.signIn();
     assertEquals(CommunityActivity.class.getName(), next.getComponent().getClassName());
     CommunityActivity screen = Robolectric.buildActivity(CommunityActivity.class, next).setup().get();
     SignedIn.click(SignedIn.await(screen, "Split"));
     screen.buttonContinue.performClick();
-    assertNotNull(StartupWalk.nextStarted(screen));
+    assertNotNull(FirstStart.next(screen));
 
     UserQuery.Data user = SignedIn.app().getDataManager().user().subscribeOn(Schedulers.io()).blockingFirst().b;
     Household3 household = user.me.household.fragments.householdFragment;

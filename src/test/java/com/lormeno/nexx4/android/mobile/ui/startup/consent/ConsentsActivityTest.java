@@ -14,7 +14,7 @@ import app.community.UserQuery;
 import app.graphql.fragment.ProfileFragment;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
-import com.lormeno.nexx4.android.mobile.ui.startup.StartupWalk;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import com.lormeno.nexx4.android.mobile.ui.startup.accessibility.StartupAccessibilityActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ConsentsActivityTest {
         List.of(Map.of("type", "ANALYTICS", "defaultValue", false, "adjustable", true))));
     BackendStandIn.set("p1-onb", "privacyStepCompleted", null);
     BackendStandIn.set("p1-pref", "consents", new ArrayList<>());
-    Intent next = StartupWalk.signIn();
+    Intent next = FirstStart.signIn();
     assertEquals(ConsentsActivity.class.getName(), next.getComponent().getClassName());
     ConsentsActivity screen = Robolectric.buildActivity(ConsentsActivity.class, next).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
@@ -47,7 +47,7 @@ public class ConsentsActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     screen.buttonContinue.performClick();
 
-    assertEquals(StartupAccessibilityActivity.class.getName(), StartupWalk.nextStarted(screen).getComponent().getClassName());
+    assertEquals(StartupAccessibilityActivity.class.getName(), FirstStart.next(screen).getComponent().getClassName());
     UserQuery.Data user = SignedIn.app().getDataManager().user().subscribeOn(Schedulers.io()).blockingFirst().b;
     ProfileFragment profile = user.me.household.fragments.householdFragment.profiles.items.get(0).fragments.profileFragment;
     assertEquals(1, profile.preferences.consents.size());

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
-import com.lormeno.nexx4.android.mobile.ui.startup.StartupWalk;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import com.lormeno.nexx4.android.mobile.ui.startup.accessibility.StartupAccessibilityActivity;
 import java.util.List;
 import java.util.Map;
@@ -22,14 +22,14 @@ public class LanguageActivityTest {
   @SuppressWarnings("unchecked")
   public void pickedLanguageBecomesTheAppLanguage() throws Exception {
     ((List<Object>) ((Map<String, Object>) BackendStandIn.bundle("configuration").get("startup")).get("screens")).add(0, "languageSelection");
-    Intent next = StartupWalk.signIn();
+    Intent next = FirstStart.signIn();
     assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
     LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
     SignedIn.click(SignedIn.await(screen, "Deutsch"));
     screen.buttonContinue.performClick();
 
     // The step is done: startup goes on to the next configured step, in the picked language.
-    assertEquals(StartupAccessibilityActivity.class.getName(), StartupWalk.nextStarted(screen).getComponent().getClassName());
+    assertEquals(StartupAccessibilityActivity.class.getName(), FirstStart.next(screen).getComponent().getClassName());
     assertEquals("de", m.c.a.a.a.a(screen).getLanguage());
   }
 }

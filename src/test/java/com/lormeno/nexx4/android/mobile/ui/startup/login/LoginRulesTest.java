@@ -12,7 +12,7 @@ import android.os.Looper;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.startup.StartupActivity;
-import com.lormeno.nexx4.android.mobile.ui.startup.StartupWalk;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -34,7 +34,7 @@ public class LoginRulesTest {
 
   @Test
   public void emptyPasswordKeepsLoginOffAndSendsNothing() throws Exception {
-    Intent next = StartupWalk.nextStarted(Robolectric.buildActivity(StartupActivity.class).setup().get());
+    Intent next = FirstStart.next(Robolectric.buildActivity(StartupActivity.class).setup().get());
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     login.username.setText("demo");
     shadowOf(Looper.getMainLooper()).idle();
@@ -55,12 +55,12 @@ public class LoginRulesTest {
   public void welcomeStepGreetsTheUserAndGoesOn() throws Exception {
     Map<String, Object> startup = (Map<String, Object>) BackendStandIn.bundle("configuration").get("startup");
     ((List<Object>) startup.get("screens")).add(0, "welcome");
-    Intent next = StartupWalk.signIn();
+    Intent next = FirstStart.signIn();
     assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
     assertNotNull(SignedIn.await(welcome, "Welcome, Ana"));
     welcome.buttonContinue.performClick();
-    next = StartupWalk.nextStarted(welcome);
+    next = FirstStart.next(welcome);
     assertNotNull(next);
     assertFalse(WelcomeActivity.class.getName().equals(next.getComponent().getClassName()));
     assertTrue(SignedIn.app().getDataManager().isStartUpWelcomeShown());
@@ -79,7 +79,7 @@ public class LoginRulesTest {
     second.put("endpoints", new HashMap<>(Map.of("authentication", TestNexx4App.backendUrl + "second/",
         "graphql", TestNexx4App.backendUrl + "graphql")));
     BackendStandIn.tenants().add(second);
-    Intent next = StartupWalk.nextStarted(Robolectric.buildActivity(StartupActivity.class).setup().get());
+    Intent next = FirstStart.next(Robolectric.buildActivity(StartupActivity.class).setup().get());
     SessionEndpoints endpoints = SignedIn.app().getSessionEndpoints();
     endpoints.setOperators(SignedIn.app().getDataManager().getOperatorConfigs(TestNexx4App.backendUrl + "tenants").b());
 
@@ -107,7 +107,7 @@ public class LoginRulesTest {
     login.username.setText("demo");
     login.password.setText("demo1234");
     login.loginButton.performClick();
-    assertNotNull(StartupWalk.nextStarted(login));
+    assertNotNull(FirstStart.next(login));
     assertEquals("/second/auth/Login", BackendStandIn.lastLoginPath());
   }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.community.UserQuery;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
-import com.lormeno.nexx4.android.mobile.ui.startup.StartupWalk;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import com.lormeno.nexx4.android.mobile.ui.startup.accessibility.StartupAccessibilityActivity;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
@@ -22,12 +22,12 @@ public class TermsAndConditionsActivityTest {
   @Test
   public void agreeingIsKeptByTheBackend() throws Exception {
     BackendStandIn.set("hh1", "agreedToTermsAndConditions", false);
-    Intent next = StartupWalk.signIn();
+    Intent next = FirstStart.signIn();
     assertEquals(TermsAndConditionsActivity.class.getName(), next.getComponent().getClassName());
     TermsAndConditionsActivity screen = Robolectric.buildActivity(TermsAndConditionsActivity.class, next).setup().get();
     SignedIn.click(SignedIn.await(screen, screen.getString(hr.a1.android.xploretv.R.string.initial_termsAndConditionAgreeButtonTitle)));
 
-    assertEquals(StartupAccessibilityActivity.class.getName(), StartupWalk.nextStarted(screen).getComponent().getClassName());
+    assertEquals(StartupAccessibilityActivity.class.getName(), FirstStart.next(screen).getComponent().getClassName());
     UserQuery.Data user = SignedIn.app().getDataManager().user().subscribeOn(Schedulers.io()).blockingFirst().b;
     assertTrue(user.me.household.fragments.householdFragment.agreedToTermsAndConditions);
   }

@@ -9,7 +9,7 @@ import app.community.UserQuery;
 import app.graphql.fragment.ProfileFragment;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
-import com.lormeno.nexx4.android.mobile.ui.startup.StartupWalk;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import com.lormeno.nexx4.android.mobile.ui.startup.accessibility.StartupAccessibilityActivity;
 import hr.a1.android.xploretv.R;
 import io.reactivex.schedulers.Schedulers;
@@ -26,12 +26,12 @@ public class TrackViewingBehaviorActivityTest {
   public void agreeingToTrackingIsKeptByTheBackend() throws Exception {
     BackendStandIn.set("p1-onb", "privacyStepCompleted", null);
     BackendStandIn.set("p1-pref", "trackViewingBehaviour", false);
-    Intent next = StartupWalk.signIn();
+    Intent next = FirstStart.signIn();
     assertEquals(TrackViewingBehaviorActivity.class.getName(), next.getComponent().getClassName());
     TrackViewingBehaviorActivity screen = Robolectric.buildActivity(TrackViewingBehaviorActivity.class, next).setup().get();
     SignedIn.click(SignedIn.await(screen, screen.getString(R.string.initial_privacyAgreeButtonTitle)));
 
-    assertEquals(StartupAccessibilityActivity.class.getName(), StartupWalk.nextStarted(screen).getComponent().getClassName());
+    assertEquals(StartupAccessibilityActivity.class.getName(), FirstStart.next(screen).getComponent().getClassName());
     UserQuery.Data user = SignedIn.app().getDataManager().user().subscribeOn(Schedulers.io()).blockingFirst().b;
     ProfileFragment profile = user.me.household.fragments.householdFragment.profiles.items.get(0).fragments.profileFragment;
     assertTrue(profile.preferences.trackViewingBehaviour);

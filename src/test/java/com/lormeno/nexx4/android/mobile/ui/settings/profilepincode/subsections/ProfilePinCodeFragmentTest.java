@@ -9,7 +9,7 @@ import app.component.AppComponent;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
-import com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFragmentTest;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 import hr.a1.android.xploretv.R;
 import org.junit.Test;
@@ -23,10 +23,10 @@ public class ProfilePinCodeFragmentTest {
 
   @Test
   public void settingALogoutPinKeepsItOnTheServer() throws Exception {
-    SettingsDetailsActivity edit = ProfilesSettingsFragmentTest.openProfileEdit("Ana");
-    ProfilesSettingsFragmentTest.tap(edit, edit.getString(R.string.profiles_protectLogout));
+    SettingsDetailsActivity edit = SettingsScreens.openProfileEdit("Ana");
+    SettingsScreens.tap(edit, edit.getString(R.string.profiles_protectLogout));
     SettingsDetailsActivity pinScreen = Robolectric.buildActivity(SettingsDetailsActivity.class,
-        ProfilesSettingsFragmentTest.next(edit)).setup().get();
+        SettingsScreens.next(edit)).setup().get();
 
     // The new PIN, then the same PIN again.
     PincodeView pin = pinScreen.findViewById(R.id.pincodeview_profilepincode_pincode);

@@ -11,7 +11,7 @@ import app.graphql.type.ChannelSortOrder;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
-import com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFragmentTest;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
 import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels.adapter.ChannelBlockingItemViewHolder;
 import hr.a1.android.xploretv.R;
 import io.reactivex.schedulers.Schedulers;
@@ -27,10 +27,10 @@ public class ChannelBlockingFragmentTest {
 
   @Test
   public void tappingAChannelBlocksAndUnblocksIt() throws Exception {
-    SettingsDetailsActivity edit = ProfilesSettingsFragmentTest.openProfileEdit("Ana");
-    ProfilesSettingsFragmentTest.tap(edit, edit.getString(R.string.profiles_general_elvaVex));
+    SettingsDetailsActivity edit = SettingsScreens.openProfileEdit("Ana");
+    SettingsScreens.tap(edit, edit.getString(R.string.profiles_general_elvaVex));
     SettingsDetailsActivity blocking = Robolectric.buildActivity(SettingsDetailsActivity.class,
-        ProfilesSettingsFragmentTest.next(edit)).setup().get();
+        SettingsScreens.next(edit)).setup().get();
 
     row(blocking, "Sport Live").contentItem.performClick();
     assertTrue(blockedFor("p1", "ch2", true));
