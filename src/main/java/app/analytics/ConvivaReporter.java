@@ -42,6 +42,7 @@ import app.state2.UserState;
 import m.v.a.a.b.streamer.PlaybackInfo;
 import m.v.a.a.b.streamer.PlaybackSettings;
 import m.v.a.a.b.streamer.PlaybackType;
+import m.v.a.a.b.streamer.PlayerStatistics;
 import m.v.a.a.b.streamer.PlayerInfo;
 import m.v.a.a.b.streamer.StreamSource;
 import m.v.a.a.b.streamer.VideoQuality;
@@ -218,7 +219,7 @@ public class ConvivaReporter implements PlaybackListener {
      * abandons the rest of the event.
      */
     @Override
-    public void onPlaybackControl(AnalyticsEvent event, PlaybackType type, PlaybackType playbackType, PlaybackInfo info, PlaybackSettings settings) {
+    public void onPlaybackControl(AnalyticsEvent event, PlayerStatistics type, PlaybackType playbackType, PlaybackInfo info, PlaybackSettings settings) {
         boolean linear = playbackType == PlaybackType.LIVE || playbackType == PlaybackType.NPLTV;
 
         // A STOP for a view that never started and has no pending wait is ignored.

@@ -25,6 +25,7 @@ import app.state2.UserProfileState;
 import m.v.a.a.b.streamer.PlaybackInfo;
 import m.v.a.a.b.streamer.PlaybackSettings;
 import m.v.a.a.b.streamer.PlaybackType;
+import m.v.a.a.b.streamer.PlayerStatistics;
 import m.v.a.a.b.streamer.PlayerInfo;
 
 /**
@@ -51,7 +52,7 @@ public interface PlaybackListener {
      */
     void onSeek(int position, PlaybackData playback, PlayerInfo info);
 
-    void onPlaybackControl(AnalyticsEvent event, PlaybackType type, PlaybackType playbackType, PlaybackInfo info, PlaybackSettings settings);
+    void onPlaybackControl(AnalyticsEvent event, PlayerStatistics type, PlaybackType playbackType, PlaybackInfo info, PlaybackSettings settings);
 
     void onPlaybackError(ErrorCategory category, FeatureArea area, IssueState issue);
 

@@ -62,6 +62,7 @@ import m.v.a.a.b.streamer.PlaybackType;
 import m.v.a.a.b.streamer.PlaybackInfo;
 import m.v.a.a.b.streamer.StreamSource;
 import m.v.a.a.b.streamer.PlayerInfo;
+import m.v.a.a.b.streamer.PlayerStatistics;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserProfileState;
@@ -174,32 +175,32 @@ public class SessionEventLogger implements PlaybackListener {
         if (logSettings.getMetrics() != null) {
             // Metrics are reported only when the config has a metrics section. The interval is in
             // seconds.
-            disposables.add(Observable.interval(logSettings.getMetrics().interval, TimeUnit.SECONDS, schedulers.io())
+            disposables.add(Observable.interval(logSettings.getMetrics().timer, TimeUnit.SECONDS, schedulers.io())
                     .flatMap(interlval -> {
                         MetricsDaoImpl metricsDao = (MetricsDaoImpl) retryDatabase.metricsDao();
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from metrics_table", 0);
-                        return Single.fromCallable(new MetricsQueryCallable(metricsDao, query)).toObservable();
+                        return Single.fromCallable(new MetricsCallable(metricsDao, query)).toObservable();
                     })
                     .filter(metricEntries -> metricEntries.size() > 0)
                     .subscribe(metricEntries -> {
                         LoggingManager loggingManager = Nexx4App.instance.appComponent.getLoggingManager();
-                        // Only the first metrics row is reported, as "count,totalSize". The filter
+                        // Only the first metrics row is reported, as "maxRetriesExceeded,eventsDroppedFromBuffer". The filter
                         // above skips the report when the table is empty.
-                        loggingManager.logEvent(ErrorCategory.INFO, FeatureArea.DEVICE, IssueState.create("EVENT_METRICS", null, null, String.valueOf(metricEntries.get(0).count + "," + metricEntries.get(0).totalSize)));
+                        loggingManager.logIssue(ErrorCategory.INFO, FeatureArea.DEVICE, IssueState.create("EVENT_METRICS", null, null, String.valueOf(metricEntries.get(0).maxRetriesExceeded + "," + metricEntries.get(0).eventsDroppedFromBuffer)));
 
                         // Clear the metrics table
                         MetricsDaoImpl metricsDao = (MetricsDaoImpl) retryDatabase.metricsDao();
                         // The delete runs in its own transaction, and the pooled statement is
                         // released in finally so it goes back to the pool even when the delete
                         // throws.
-                        SupportSQLiteStatement statement = metricsDao.deleteAllStatement.acquire();
-                        metricsDao.database.beginTransaction();
+                        SupportSQLiteStatement statement = metricsDao.__preparedStmtOfDeleteAll.acquire();
+                        metricsDao.__db.beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            metricsDao.database.setTransactionSuccessful();
+                            metricsDao.__db.setTransactionSuccessful();
                         } finally {
-                            metricsDao.database.endTransaction();
-                            metricsDao.deleteAllStatement.release(statement);
+                            metricsDao.__db.endTransaction();
+                            metricsDao.__preparedStmtOfDeleteAll.release(statement);
                         }
                     }));
         }
@@ -246,7 +247,7 @@ public class SessionEventLogger implements PlaybackListener {
 
                         // When offline or without a URL, the entries are left in place and the
                         // logged size stays 0.
-                        if (!ConnectivityReceiver.offline && serverUrl != null) {
+                        if (ConnectivityReceiver.isNetworkConnected() && serverUrl != null) {
 
                             logQueueSize[0] = logEntries.size();
 
@@ -284,7 +285,7 @@ public class SessionEventLogger implements PlaybackListener {
 
                         // When offline or without a server URL, nothing is sent and the whole
                         // queue moves straight to the retry buffer without using up retries.
-                        if (ConnectivityReceiver.offline || serverUrl == null) {
+                        if (!ConnectivityReceiver.isNetworkConnected() || serverUrl == null) {
                             saveToRetryBuffer(logEntries);
                         } else {
 
@@ -383,31 +384,31 @@ public class SessionEventLogger implements PlaybackListener {
 
                     MetricsDaoImpl metricsDao = (MetricsDaoImpl) retryDatabase.metricsDao();
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from metrics_table", 0);
-                    return Single.fromCallable(new MetricsQueryCallable(metricsDao, query));
+                    return Single.fromCallable(new MetricsCallable(metricsDao, query));
                 }).subscribe(metricEntries -> {
                     MetricsDaoImpl metricsDao = (MetricsDaoImpl) retryDatabase.metricsDao();
                     if (metricEntries.size() > 0) {
                         // The single metrics row counts how many batches reached the retry buffer
                         // and adds up how many retry entries were dropped to make room. It is
                         // cleared after each report.
-                        MetricEntry metricEntry = new MetricEntry(metricEntries.get(0).id, (metricEntries.get(0).count + 1), (metricEntries.get(0).totalSize + entriesToBeDropped[0]));
-                        metricsDao.database.beginTransaction();
+                        MetricEntry metricEntry = new MetricEntry(metricEntries.get(0).id, (metricEntries.get(0).maxRetriesExceeded + 1), (metricEntries.get(0).eventsDroppedFromBuffer + entriesToBeDropped[0]));
+                        metricsDao.__db.beginTransaction();
                         try {
-                            metricsDao.updateAdapter.handle(metricEntry);
-                            metricsDao.database.setTransactionSuccessful();
+                            metricsDao.__updateAdapterOfMetricEntry.handle(metricEntry);
+                            metricsDao.__db.setTransactionSuccessful();
                         } finally {
-                            metricsDao.database.endTransaction();
+                            metricsDao.__db.endTransaction();
                         }
                     } else {
                         // With an empty metrics table, the first row is created with id 1, a count
                         // of one and this call's dropped count.
                         MetricEntry metricEntry = new MetricEntry(1, 1, entriesToBeDropped[0]);
-                        metricsDao.database.beginTransaction();
+                        metricsDao.__db.beginTransaction();
                         try {
-                            metricsDao.insertAdapter.insert(metricEntry);
-                            metricsDao.database.setTransactionSuccessful();
+                            metricsDao.__insertionAdapterOfMetricEntry.insert(metricEntry);
+                            metricsDao.__db.setTransactionSuccessful();
                         } finally {
-                            metricsDao.database.endTransaction();
+                            metricsDao.__db.endTransaction();
                         }
                     }
 
@@ -467,7 +468,7 @@ public class SessionEventLogger implements PlaybackListener {
     }
 
     @Override
-    public void onPlaybackControl(AnalyticsEvent pEvent, PlaybackType player, PlaybackType service, PlaybackInfo playbackInfo, PlaybackSettings playbackSettings) {
+    public void onPlaybackControl(AnalyticsEvent pEvent, PlayerStatistics player, PlaybackType service, PlaybackInfo playbackInfo, PlaybackSettings playbackSettings) {
         // A STOP with no open view session is dropped, so repeated STOPs produce only one event.
         if (pEvent == AnalyticsEvent.STOP && viewSessionId == null) {
             return;
@@ -506,8 +507,8 @@ public class SessionEventLogger implements PlaybackListener {
                 if (((StreamSource) playbackInfo).videoServerSessionId != null && ((StreamSource) playbackInfo).videoServerSessionId.length() > 0) {
                     videoSourceObject.put("videoServerSessionId", ((StreamSource) playbackInfo).videoServerSessionId);
                 }
-                if (((StreamSource) playbackInfo).playbackUrl != null) {
-                    videoSourceObject.put("playbackUrl", ((StreamSource) playbackInfo).playbackUrl);
+                if (((StreamSource) playbackInfo).url != null) {
+                    videoSourceObject.put("playbackUrl", ((StreamSource) playbackInfo).url);
                 }
                 viewDataObject.put("videoSource", videoSourceObject);
 
@@ -532,7 +533,7 @@ public class SessionEventLogger implements PlaybackListener {
     }
 
     @Override
-    public void onSession(AnalyticsEvent event, SessionType type, UserProfileState userProfileState) {
+    public void updateUser(AnalyticsEvent event, SessionType type, UserProfileState userProfileState) {
         JSONObject dataObject = new JSONObject();
         long eventTime = new Date().getTime();
         try {
@@ -572,9 +573,9 @@ public class SessionEventLogger implements PlaybackListener {
                 }
                 // The user block needs both userId and an active profile. Household and profile
                 // are each added on their own when present.
-                if (((UserState) userProfileState).userId != null) {
+                if (((UserState) userProfileState).id != null) {
                     if (userProfileState.activeProfile() != null) {
-                        mergeJson(userData, AppUtils.buildUserJson(((UserState) userProfileState).userId, userProfileState.activeProfile()));
+                        mergeJson(userData, AppUtils.buildUserJson(((UserState) userProfileState).id, userProfileState.activeProfile()));
                     }
                 }
                 dataObject.put("userData", userData);
@@ -673,7 +674,7 @@ public class SessionEventLogger implements PlaybackListener {
     }
 
     @Override
-    public void onDeviceEvent(AnalyticsEvent event, Household household, Device device) {
+    public void onDeviceChanged(AnalyticsEvent event, Household household, Device device) {
         JSONObject dataObject = new JSONObject();
         long eventTime = new Date().getTime();
         try {

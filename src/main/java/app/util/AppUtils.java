@@ -189,4 +189,57 @@ public final class AppUtils {
                 .personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark;
         return bookmark != null ? bookmark.fragments.bookmarkInfo.position : null;
     }
+
+    /** The signed-in user as the user session reports it: the user id and the profile in use. */
+    public static JSONObject buildUserJson(String userId, com.lormeno.nexx4.android.mobile.data.models.Profile profile) throws JSONException {
+        return new JSONObject().put("user", new JSONObject().put("userId", userId).put("profileId", profile.id()));
+    }
+
+    /**
+     * The event section of a session logger record: a new event id and the session the event
+     * belongs to (none for an application session, which has no parent).
+     */
+    public static JSONObject buildEventJson(String parentSessionId) {
+        JSONObject event = new JSONObject();
+        try {
+            event.put("eventId", newUuid());
+            event.put("parentSessionId", parentSessionId);
+        } catch (JSONException e) {
+            timber.log.Timber.e(e);
+        }
+        return event;
+    }
+
+    public static JSONObject buildHouseholdJson(com.lormeno.nexx4.android.mobile.data.models.Household household) throws JSONException {
+        return new JSONObject().put("householdId", household.id());
+    }
+
+    public static JSONObject buildProfileJson(com.lormeno.nexx4.android.mobile.data.models.Profile profile) throws JSONException {
+        return new JSONObject().put("profileId", profile.id()).put("profileKind", profile.kind());
+    }
+
+    /** This device as the back end knows it, with the model and Android version it runs. */
+    public static JSONObject buildDeviceJson(com.lormeno.nexx4.android.mobile.data.models.Device device) throws JSONException {
+        return new JSONObject().put("deviceId", device.id()).put("deviceName", device.name())
+                .put("deviceType", app.ui.helpers.AppHelpersKt.getDeviceTypeName())
+                .put("deviceModel", android.os.Build.MODEL).put("osVersion", android.os.Build.VERSION.RELEASE);
+    }
+
+    /** The stream layer the player plays (a VideoQuality): bitrate and picture size. */
+    public static JSONObject buildLayerJson(m.v.a.a.b.streamer.PlayerInfo playerInfo) throws JSONException {
+        m.v.a.a.b.streamer.VideoQuality quality = (m.v.a.a.b.streamer.VideoQuality) playerInfo;
+        return new JSONObject().put("layer", new JSONObject().put("bitrate", quality.bitrate)
+                .put("width", quality.width).put("height", quality.height));
+    }
+
+    /** Search results counted per title type. */
+    public static JSONObject buildTitleCountsJson(Map<String, Integer> titleCounts) {
+        return new JSONObject(titleCounts);
+    }
+
+    /** The network the app is on now: WIFI, MOBILE or NONE. */
+    public static JSONObject buildNetworkInfoJson() throws JSONException {
+        return new JSONObject().put("type", app.access.ConnectivityMonitor.getNetworkType(
+                com.lormeno.nexx4.android.mobile.Nexx4App.instance).name());
+    }
 }

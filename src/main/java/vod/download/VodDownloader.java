@@ -21,8 +21,6 @@ import app.download.dao.VodEntry;
 import app.drm.DrmManager;
 import app.error.ErrorCode;
 import app.graphql.type.DownloadStatus;
-import app.media.core.ConnectionType;
-import app.media.core.ConnectivityDetector;
 import app.media.core.Player;
 import app.media.core.PlayerStats;
 import app.media.manifest.ManifestInfo;
@@ -190,69 +188,70 @@ public class VodDownloader extends Object {
     }
 
     public static native String[] JarSoAlignedMkQ1MjYzQjJCRkUzNDY2RUJEREJGMDcxQTU1QzUzQjE090402(String path);
-    private native void M0I5MTU0MTJDQTQxNEQ0MUI0M0ZDOUNERDVGRUJGMEY();
-    private native void M0UwMjlFRUY3RjVDNDk1OTg2Q0ZDMkEwRjUyMzUwMDQ(String value) throws IllegalStateException;
+    private void M0I5MTU0MTJDQTQxNEQ0MUI0M0ZDOUNERDVGRUJGMEY() { NativeLibraryLoader.M0I5MTU0MTJDQTQxNEQ0MUI0M0ZDOUNERDVGRUJGMEY(this); }
+    private void M0UwMjlFRUY3RjVDNDk1OTg2Q0ZDMkEwRjUyMzUwMDQ(String value) throws IllegalStateException { NativeLibraryLoader.M0UwMjlFRUY3RjVDNDk1OTg2Q0ZDMkEwRjUyMzUwMDQ(this, value); }
     private native void MDEyNDI1RTREM0ExNDU1MDhBMUEzQjA5Qjk4MzMxM0E(boolean enabled);
     private native void MDQ0RkZDM0FEREI4NDg2Rjk3NzIxQ0YzNkUwREIwQ0Q();
-    private native void MDk4MjY1MDYzQzU1NDBGNDgzQ0I1Q0MzNzM0MDEzNzI();
-    private native void MEJBRjFDNEFENjk4NEFDQkJDODdDMzNERTQyMzkxRDA();
-    private native void MThGMTQ2RDg1NUYyNEZEODk5QTA0MkRFQTQwREE1MEIK(int rssi, String bssid, int linkSpeed, int frequency, int rtt);
-    private native void MTkyN0UzQjNGRTA0NEUyM0FDNjkyRkQ1OENBMkU3QTY(String licensePath) throws IllegalStateException;
-    private native void MUFFNjE5NDdDNTU1NEEzMDgzOURDQzRDQ0Y3QTU1QjI(String path);
-    private native int MjNDOTY0ODk3MkVDNENDQjgzOTEwRjNBNEQzNzJFMUU();
-    private native void MkQ2Njc4QjgwM0JDNDlCNkIxNENFNEE0MTYyODZDOUQ(String path);
-    private native Object[] MzE1RUQzQjZDRUNENDM0N0FBNzk2RURDQTNDQTdBNDA() throws IllegalStateException;
-    private native void MzIwRkIzNDYxNzAwNDM4OTg4QkNENzQyNzIyODYwNDk(String[] languages) throws IllegalStateException;
-    private native void MzRGMjVDMDgzNzI1NDZFMzg4MDgzMDdFOEU5ODRFMjM(Context context, String licensePath, boolean flag)
-            throws IllegalStateException;
+    private void MDk4MjY1MDYzQzU1NDBGNDgzQ0I1Q0MzNzM0MDEzNzI() { NativeLibraryLoader.MDk4MjY1MDYzQzU1NDBGNDgzQ0I1Q0MzNzM0MDEzNzI(this); }
+    private void MEJBRjFDNEFENjk4NEFDQkJDODdDMzNERTQyMzkxRDA() { NativeLibraryLoader.MEJBRjFDNEFENjk4NEFDQkJDODdDMzNERTQyMzkxRDA(this); }
+    private void MThGMTQ2RDg1NUYyNEZEODk5QTA0MkRFQTQwREE1MEIK(int rssi, String bssid, int linkSpeed, int frequency, int rtt) { NativeLibraryLoader.MThGMTQ2RDg1NUYyNEZEODk5QTA0MkRFQTQwREE1MEIK(this, rssi, bssid, linkSpeed, frequency, rtt); }
+    private void MTkyN0UzQjNGRTA0NEUyM0FDNjkyRkQ1OENBMkU3QTY(String licensePath) throws IllegalStateException { NativeLibraryLoader.MTkyN0UzQjNGRTA0NEUyM0FDNjkyRkQ1OENBMkU3QTY(this, licensePath); }
+    private void MUFFNjE5NDdDNTU1NEEzMDgzOURDQzRDQ0Y3QTU1QjI(String path) { NativeLibraryLoader.MUFFNjE5NDdDNTU1NEEzMDgzOURDQzRDQ0Y3QTU1QjI(this, path); }
+    private int MjNDOTY0ODk3MkVDNENDQjgzOTEwRjNBNEQzNzJFMUU() { return NativeLibraryLoader.MjNDOTY0ODk3MkVDNENDQjgzOTEwRjNBNEQzNzJFMUU(this); }
+    private void MkQ2Njc4QjgwM0JDNDlCNkIxNENFNEE0MTYyODZDOUQ(String path) { NativeLibraryLoader.MkQ2Njc4QjgwM0JDNDlCNkIxNENFNEE0MTYyODZDOUQ(this, path); }
+    private Object[] MzE1RUQzQjZDRUNENDM0N0FBNzk2RURDQTNDQTdBNDA() throws IllegalStateException { return NativeLibraryLoader.MzE1RUQzQjZDRUNENDM0N0FBNzk2RURDQTNDQTdBNDA(this); }
+    private void MzIwRkIzNDYxNzAwNDM4OTg4QkNENzQyNzIyODYwNDk(String[] languages) throws IllegalStateException { NativeLibraryLoader.MzIwRkIzNDYxNzAwNDM4OTg4QkNENzQyNzIyODYwNDk(this, languages); }
+    private void MzRGMjVDMDgzNzI1NDZFMzg4MDgzMDdFOEU5ODRFMjM(Context context, String licensePath, boolean flag)
+            throws IllegalStateException { NativeLibraryLoader.MzRGMjVDMDgzNzI1NDZFMzg4MDgzMDdFOEU5ODRFMjM(this, context, licensePath, flag); }
     private native int MzY0MzY2M0U2RTExNEIwNUIyMTA0NTJDMjI3N0FCOUU();
     private native void Mzc2MTcxQUQ3QUI1NEQ4Rjg0Q0IxRkRGMjAxNjg1QUE(String name, int first, int second, String value, String extra);
     private native void N0NGN0REMjI0N0JCNDlDNEE3QTI4MTY2RTQ5ODNGREI(String name, int value);
-    private native void NDQ5MjFENkFBNkE2NEE4OEI1MDIyRDAwNUY4OTdCODA(String[] languages) throws IllegalStateException;
+    private void NDQ5MjFENkFBNkE2NEE4OEI1MDIyRDAwNUY4OTdCODA(String[] languages) throws IllegalStateException { NativeLibraryLoader.NDQ5MjFENkFBNkE2NEE4OEI1MDIyRDAwNUY4OTdCODA(this, languages); }
     public static native void NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(int value);
-    private native void NTVDMzJENDIzMUExNEExMkI3Q0NDM0QzMjdCMDIzMDQ(String path) throws IllegalStateException;
-    private native Object[] NTY4QkIzNzZEMTAxNEYzNjhCN0Y1MDkwMDExQ0EyQUY() throws IllegalStateException;
+    public static void NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(String value) { NativeLibraryLoader.NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(value); }
+    private void NTVDMzJENDIzMUExNEExMkI3Q0NDM0QzMjdCMDIzMDQ(String path) throws IllegalStateException { NativeLibraryLoader.NTVDMzJENDIzMUExNEExMkI3Q0NDM0QzMjdCMDIzMDQ(this, path); }
+    private Object[] NTY4QkIzNzZEMTAxNEYzNjhCN0Y1MDkwMDExQ0EyQUY() throws IllegalStateException { return NativeLibraryLoader.NTY4QkIzNzZEMTAxNEYzNjhCN0Y1MDkwMDExQ0EyQUY(this); }
     private native void NjRBRkU1RDc0RkRGNDg1NUEyRjkwQTdFNzNBQUNEM0I(String value);
     private native void NjdEQTlCNkQ1MTBDNDZFNjk1MkY3QThGNzQzODlGNTU(int value);
     private native void NjlBMDdDRUQ0QjQ1NEQ2NThCMjVBNjVDQjk1RUE1MkU(String key, String value);
-    private native void NkNCNTcxNTk0NjcyNDYwNDlEQkM4QzMxMzM2MDExODQ();
-    private native int NkRGRDcyRjI1Q0E2NDM0QTgxNTFCOTVBQTAzRDg0QTc();
+    private void NkNCNTcxNTk0NjcyNDYwNDlEQkM4QzMxMzM2MDExODQ() { NativeLibraryLoader.NkNCNTcxNTk0NjcyNDYwNDlEQkM4QzMxMzM2MDExODQ(this); }
+    private int NkRGRDcyRjI1Q0E2NDM0QTgxNTFCOTVBQTAzRDg0QTc() { return NativeLibraryLoader.NkRGRDcyRjI1Q0E2NDM0QTgxNTFCOTVBQTAzRDg0QTc(this); }
     private native void NzBFNzVGQzlENjE3NDY0RkE1NTlCRDVEODZGNDA0ODQ(String name, int first, String value, int second);
-    private native void ODBBNzAxNDg2MTc0NDc0Nzk2QjQ3QzczRTBFQzZGMEU(String url);
-    private native void ODM2OTY2NkI4M0VDNDBCRkFDQzQwQjJFMzc2RDRGMTA();
-    private native void OEQwN0I2RTkyQTNFNEU4QUI1OUU5RkMzQTgzRTYxQzQ(String value);
-    private native void OERENkEwOTEwNUI4NDNGRThEQjIyNkE3ODJDNkRFMjI() throws IllegalStateException,
-            UnsupportedOperationException;
-    private native void OTVGMkRCRTFFNTY1NDVBNTg3QzI1NjNCRTFFNDlGOTg(String value);
+    private void ODBBNzAxNDg2MTc0NDc0Nzk2QjQ3QzczRTBFQzZGMEU(String url) { NativeLibraryLoader.ODBBNzAxNDg2MTc0NDc0Nzk2QjQ3QzczRTBFQzZGMEU(this, url); }
+    private void ODM2OTY2NkI4M0VDNDBCRkFDQzQwQjJFMzc2RDRGMTA() { NativeLibraryLoader.ODM2OTY2NkI4M0VDNDBCRkFDQzQwQjJFMzc2RDRGMTA(this); }
+    private void OEQwN0I2RTkyQTNFNEU4QUI1OUU5RkMzQTgzRTYxQzQ(String value) { NativeLibraryLoader.OEQwN0I2RTkyQTNFNEU4QUI1OUU5RkMzQTgzRTYxQzQ(this, value); }
+    private void OERENkEwOTEwNUI4NDNGRThEQjIyNkE3ODJDNkRFMjI() throws IllegalStateException,
+            UnsupportedOperationException { NativeLibraryLoader.OERENkEwOTEwNUI4NDNGRThEQjIyNkE3ODJDNkRFMjI(this); }
+    private void OTVGMkRCRTFFNTY1NDVBNTg3QzI1NjNCRTFFNDlGOTg(String value) { NativeLibraryLoader.OTVGMkRCRTFFNTY1NDVBNTg3QzI1NjNCRTFFNDlGOTg(this, value); }
     public static native ProtectionInfo[] Q0NFNDQ4ODIxQkI3NEMzNEJDQ0UzODU1NTkwRkFFNTc(String url, String type);
-    private native void Q0Q1Q0Y4MjZBMjg1NDgyMUE5MkMwMTZGNTcyRDk2Njg(String url);
-    private native void Q0QzRDRBMDVCNzBGNDU4Mzg2NEVBQjQ5RDQzOTE0RDg();
+    private void Q0Q1Q0Y4MjZBMjg1NDgyMUE5MkMwMTZGNTcyRDk2Njg(String url) { NativeLibraryLoader.Q0Q1Q0Y4MjZBMjg1NDgyMUE5MkMwMTZGNTcyRDk2Njg(this, url); }
+    private void Q0QzRDRBMDVCNzBGNDU4Mzg2NEVBQjQ5RDQzOTE0RDg() { NativeLibraryLoader.Q0QzRDRBMDVCNzBGNDU4Mzg2NEVBQjQ5RDQzOTE0RDg(this); }
     public static native String Q0ZGQkVGOUU4QjhDNERCQ0E0NUIyNDlEOTUwMTFGNDc();
-    private native void QTBFNDM2QUNDMDkwNDg2QkE3M0JEQzUxMEZGRTVDMzA(boolean enabled) throws IllegalStateException;
-    private native int QTM2NjRBMkE3Rjg2NDhEQTgxMEQ0ODYyNTQ0RDEzRTU();
-    private native String QUU4ODExRTI2MEQxNEZDQTg5NTI2Q0ZGNzY4MDY3ODU();
-    private native int QUVCQkMwQkRGOUZENEYwNTk0NjkzODQ5NTY3MzYyRkM();
+    private void QTBFNDM2QUNDMDkwNDg2QkE3M0JEQzUxMEZGRTVDMzA(boolean enabled) throws IllegalStateException { NativeLibraryLoader.QTBFNDM2QUNDMDkwNDg2QkE3M0JEQzUxMEZGRTVDMzA(this, enabled); }
+    private int QTM2NjRBMkE3Rjg2NDhEQTgxMEQ0ODYyNTQ0RDEzRTU() { return NativeLibraryLoader.QTM2NjRBMkE3Rjg2NDhEQTgxMEQ0ODYyNTQ0RDEzRTU(this); }
+    private String QUU4ODExRTI2MEQxNEZDQTg5NTI2Q0ZGNzY4MDY3ODU() { return NativeLibraryLoader.QUU4ODExRTI2MEQxNEZDQTg5NTI2Q0ZGNzY4MDY3ODU(this); }
+    private int QUVCQkMwQkRGOUZENEYwNTk0NjkzODQ5NTY3MzYyRkM() { return NativeLibraryLoader.QUVCQkMwQkRGOUZENEYwNTk0NjkzODQ5NTY3MzYyRkM(this); }
     private native void QjRGNjcxMTA3ODJFNEQ4QkE2OTVGNTU2NzQxNDJBNDM(int value) throws IllegalArgumentException,
             IllegalStateException;
-    private final native void QkUwRDExN0FDRjk4NDA3N0FGMzM1MjgyNEYwMEY1MTE(Object reference, String cachePath, String mediaId)
-            throws IllegalStateException;
+    private final void QkUwRDExN0FDRjk4NDA3N0FGMzM1MjgyNEYwMEY1MTE(Object reference, String cachePath, String mediaId)
+            throws IllegalStateException { NativeLibraryLoader.QkUwRDExN0FDRjk4NDA3N0FGMzM1MjgyNEYwMEY1MTE(this, reference, cachePath, mediaId); }
     private native void QzRDNzVENTA5MDdBNDY3Qjg2NjMyQUM4NUJEMEQxMEY(String value);
-    private native void QzU0NzBCRTZBMDVGNEU2RjlGRDA5MURDMTlGRTI2NTg(String value) throws IllegalStateException;
-    private native int[] QzlCNjI1QkFFOUQ4NEZGQzk1MTZDNTg3Q0FEQ0UwOEM(int index);
+    private void QzU0NzBCRTZBMDVGNEU2RjlGRDA5MURDMTlGRTI2NTg(String value) throws IllegalStateException { NativeLibraryLoader.QzU0NzBCRTZBMDVGNEU2RjlGRDA5MURDMTlGRTI2NTg(this, value); }
+    private int[] QzlCNjI1QkFFOUQ4NEZGQzk1MTZDNTg3Q0FEQ0UwOEM(int index) { return NativeLibraryLoader.QzlCNjI1QkFFOUQ4NEZGQzk1MTZDNTg3Q0FEQ0UwOEM(this, index); }
     private native void QzlDNjQ4RUREQTQ2NDVBOEE0OTA0OURCQUFCOTg0RDA(int index);
-    private native void QzlDNjQ4RUREQTQ2NDVBOEE0OTA0OURCQUFCOTg0RDAByIndex(int index);
-    private native void RDU4NTM0NjQ0RkQxNDNGM0JEREZDMDQ1QUE3MjgzMTU();
-    private native int RUQzNkZEQzUwMTA2NDhEODlGNzA5MEU5OTFDM0U3NTk(int index);
-    private native void RUUzM0NBNTY5QjMxNDRGNkJDNkRBNTgwOTFGQTAzRDA();
-    public static final native void RjFCMDk0NDhFNjI4NEY4MDhEMTI2MjM0Nzc4M0ZEQTY();
-    private native void RjFCMDk0NDhFNjI4NEY4MDhEMTI2MjM0Nzc4M0ZEQTY2();
-    private native int RjJGRDI2NkI0QjhGNEFEMDlDOEI1MTEzQkM3Q0JENEI(String name);
-    private native void RjQwRDgxNUMyMzVCNDM4Qzk0QTIxM0QwNkVDOEY3NkM(String uri);
+    private void QzlDNjQ4RUREQTQ2NDVBOEE0OTA0OURCQUFCOTg0RDAByIndex(int index) { NativeLibraryLoader.QzlDNjQ4RUREQTQ2NDVBOEE0OTA0OURCQUFCOTg0RDAByIndex(this, index); }
+    private void RDU4NTM0NjQ0RkQxNDNGM0JEREZDMDQ1QUE3MjgzMTU() { NativeLibraryLoader.RDU4NTM0NjQ0RkQxNDNGM0JEREZDMDQ1QUE3MjgzMTU(this); }
+    private int RUQzNkZEQzUwMTA2NDhEODlGNzA5MEU5OTFDM0U3NTk(int index) { return NativeLibraryLoader.RUQzNkZEQzUwMTA2NDhEODlGNzA5MEU5OTFDM0U3NTk(this, index); }
+    private void RUUzM0NBNTY5QjMxNDRGNkJDNkRBNTgwOTFGQTAzRDA() { NativeLibraryLoader.RUUzM0NBNTY5QjMxNDRGNkJDNkRBNTgwOTFGQTAzRDA(this); }
+    public static final void RjFCMDk0NDhFNjI4NEY4MDhEMTI2MjM0Nzc4M0ZEQTY() { NativeLibraryLoader.RjFCMDk0NDhFNjI4NEY4MDhEMTI2MjM0Nzc4M0ZEQTY(); }
+    private void RjFCMDk0NDhFNjI4NEY4MDhEMTI2MjM0Nzc4M0ZEQTY2() { NativeLibraryLoader.RjFCMDk0NDhFNjI4NEY4MDhEMTI2MjM0Nzc4M0ZEQTY2(this); }
+    private int RjJGRDI2NkI0QjhGNEFEMDlDOEI1MTEzQkM3Q0JENEI(String name) { return NativeLibraryLoader.RjJGRDI2NkI0QjhGNEFEMDlDOEI1MTEzQkM3Q0JENEI(this, name); }
+    private void RjQwRDgxNUMyMzVCNDM4Qzk0QTIxM0QwNkVDOEY3NkM(String uri) { NativeLibraryLoader.RjQwRDgxNUMyMzVCNDM4Qzk0QTIxM0QwNkVDOEY3NkM(this, uri); }
 
-    public static native boolean nativeDL_getFlagEnabled( int flag );
+    public static boolean nativeDL_getFlagEnabled( int flag ) { return NativeLibraryLoader.nativeDL_getFlagEnabled(flag); }
     private native boolean nativeDL_isGetDownloaderSessionReportAllowed();
     private native String nativeDL_getDownloaderSessionReport();
-    private native void zRDhMzRDQ0IyMzM1ODhCQTRFN0KBQjhNTMQ5NDYBQjkw(int value);
+    private void zRDhMzRDQ0IyMzM1ODhCQTRFN0KBQjhNTMQ5NDYBQjkw(int value) { NativeLibraryLoader.zRDhMzRDQ0IyMzM1ODhCQTRFN0KBQjhNTMQ5NDYBQjkw(this, value); }
 
     public static final class ProtectionInfo {
     }
@@ -501,8 +500,8 @@ public class VodDownloader extends Object {
                     try {
                         // Only the first pending entry with this media id is handled; every path
                         // out of that iteration returns. With no match nothing happens.
-                        for ( VodEntry entry : manager.pendingDownloads.keySet() ) {
-                            if ( !entry.mediaId.equals(mediaId) ) {
+                        for ( VodEntry entry : manager.voDownloaders.keySet() ) {
+                            if ( !entry.title.equals(mediaId) ) {
                                 continue;
                             }
                             // The pair is put in landscape order in both orientations, so it can
@@ -518,11 +517,11 @@ public class VodDownloader extends Object {
                             // Index 0 is the starting choice even when it is larger than the
                             // screen. A later index wins only if it is closer and its pixel area
                             // does not exceed the screen area.
-                            int bestDistance = manager.resolutionDistance(screen, owner.getResolution(0));
+                            int bestDistance = manager.distanceBetween(screen, owner.getResolution(0));
                             int bestIndex = 0;
                             for ( int index = 1; index < owner.getResolutionCount(); index++ ) {
                                 int[] resolution = owner.getResolution(index);
-                                int distance = manager.resolutionDistance(screen, resolution);
+                                int distance = manager.distanceBetween(screen, resolution);
                                 // closest resolution that does not exceed the screen
                                 if ( distance < bestDistance && resolution[0] * resolution[1] <= screen[0] * screen[1] ) {
                                     bestIndex = index;
@@ -533,8 +532,8 @@ public class VodDownloader extends Object {
                             r0.a.a.a_4.a("onPrepared: start, resolutionIndex: %d", new Object[]{bestIndex});
 
                             boolean alreadyDownloaded = false;
-                            for ( VodEntry downloaded : manager.completedDownloads.keySet() ) {
-                                if ( downloaded.mediaId.equals(mediaId) ) {
+                            for ( VodEntry downloaded : manager.activeDownloaders.keySet() ) {
+                                if ( downloaded.title.equals(mediaId) ) {
                                     r0.a.a.a_4.a("Content with mediaId %s already downloaded", new Object[]{mediaId});
                                     alreadyDownloaded = true;
                                     break;
@@ -549,21 +548,21 @@ public class VodDownloader extends Object {
                                 // needed space in MB with a 20% margin against the usable space in MB
                                 if ( (long) (owner.getBandwidthAt(bestIndex) / 8L * (totalBytes / 1000L) / 1.048576E06F) * 1.2
                                         > (long) (Environment.getDataDirectory().getUsableSpace() / 1.048576E06F) ) {
-                                    String title = manager.jsonParser.parse(entry.assetJson, VodAsset.class)
-                                            .vodAsset().details.metadata.info.title;
-                                    DialogFactory.createLowStorageDialog(manager.activity, title,
-                                            (dialog, which) -> manager.onLowStorageConfirmed(owner, entry, mediaId, dialog, which),
-                                            (dialog, which) -> manager.onLowStorageCancelled(mediaId, dialog, which)).show();
+                                    String title = manager.gson.a(entry.assetId, VodAsset.class)
+                                            .vodAsset().metadata.fragments.metaDataFragment.title;
+                                    DialogFactory.createStorageWarningDialog(manager.activity, title,
+                                            (dialog, which) -> manager.onDialogDismissed(owner, entry, mediaId, dialog, which),
+                                            (dialog, which) -> manager.onDialogDismissed(mediaId, dialog, which)).show();
                                     // The download is neither started nor aborted here. The dialog
                                     // callbacks decide.
                                     return;
                                 }
-                                if ( !manager.startDownload(owner, entry, mediaId) ) {
-                                    manager.abortDownload(mediaId);
+                                if ( !manager.prepareAndStart(owner, entry, mediaId) ) {
+                                    manager.removeDownload(mediaId);
                                 }
                                 return;
                             }
-                            manager.startDownload(owner, entry, mediaId);
+                            manager.prepareAndStart(owner, entry, mediaId);
                             return;
                         }
                     } catch (Exception e) {
@@ -571,7 +570,7 @@ public class VodDownloader extends Object {
                         r0.a.a.b(e);
                         // Any failure while choosing or starting aborts the download for this
                         // media id.
-                        manager.abortDownload(mediaId);
+                        manager.removeDownload(mediaId);
                     }
                     return;
                 }
@@ -617,41 +616,41 @@ public class VodDownloader extends Object {
                         if ( arg1 == 104 ) {
                             // download completed
                             downloader.clearSession();
-                            VodEntry entry = manager.findEntry(mediaId);
+                            VodEntry entry = manager.findDownloadByMediaId(mediaId);
                             // The session is cleared even when no entry matches. The completion
                             // report below is also sent in that case.
                             if ( entry != null ) {
-                                manager.releaseSession(mediaId);
-                                manager.disposables.b(manager.playerRepository.stopPlayback(manager.playbackSessionIds.get(mediaId))
+                                manager.disposeRequest(mediaId);
+                                manager.disposables.b(manager.pairingService.stopPlayback(manager.drmUrls.get(mediaId))
                                         .b(manager.schedulers.io()).a(manager.schedulers.mainThread())
-                                        .a((a0.a.c0.f_2<m.e.a.h.j<PlayerStopPlaybackMutation.Data>>) response -> manager.handleResponse(mediaId, response),
+                                        .a((a0.a.c0.f_2<m.e.a.h.j<PlayerStopPlaybackMutation.Data>>) response -> manager.onDownloadReleased(mediaId, response),
                                         (a0.a.c0.f_2<Throwable>) r0.a.a::b));
-                                manager.pendingDownloads.remove(entry);
-                                manager.setOutputPath(entry, downloader.getOutputPath());
-                                manager.setStatus(entry, 100);
-                                manager.updateStatus(mediaId, DownloadStatus.COMPLETED);
-                                manager.completedDownloads.put(entry, downloader);
+                                manager.voDownloaders.remove(entry);
+                                manager.setLocalUrl(entry, downloader.getOutputPath());
+                                manager.setDownloadState(entry, 100);
+                                manager.updateDownloadStatus(mediaId, DownloadStatus.COMPLETED);
+                                manager.activeDownloaders.put(entry, downloader);
                             }
-                            manager.disposables.b(manager.reportCompletion(mediaId).b(manager.schedulers.io()).a(manager.schedulers.mainThread())
-                                    .a(response -> manager.handleResponse(mediaId, response), r0.a.a::b));
+                            manager.disposables.b(manager.pairingService.updateDownload(mediaId, DownloadStatus.COMPLETED).b(manager.schedulers.io()).a(manager.schedulers.mainThread())
+                                    .a(response -> manager.onDownloadReleased(mediaId, response), r0.a.a::b));
                         } else if ( arg1 == 103 && progressSubject != null ) {
                             // progress
                             int progress = (int) (Math.min((double) downloader.getDownloadedBytes() / downloader.getTotalBytes(), 1.0) * 99.0);
-                            VodEntry entry = manager.findEntry(mediaId);
+                            VodEntry entry = manager.findDownloadByMediaId(mediaId);
                             // A progress of 0 is neither stored nor emitted.
                             if ( entry != null && progress > 0 ) {
                                 // -2 is the status the error event sets. Such an entry still has
                                 // its progress stored, but nothing is emitted to its subject.
-                                if ( entry.getStatus().intValue() != -2 ) {
+                                if ( entry.getProgress().intValue() != -2 ) {
                                     progressSubject.onNext(progress);
                                 }
-                                manager.setProgress(entry, progress);
+                                manager.setDownloadProgress(entry, progress);
                             }
                         }
                         if ( arg1 == 109 ) {
                             String id = downloader.mediaId;
                             int offset = downloader.getPlaybackOffset();
-                            manager.updateExpiry(id, app.util.a8.b(new Date(), offset));
+                            manager.setOfflineKeyExpiration(id, app.util.a8.b(new Date(), offset));
                         }
                     } catch (Exception e) {
                         r0.a.a.a_4.a("VODownloader.onInfo: failed with exception", new Object[0]);
@@ -672,9 +671,9 @@ public class VodDownloader extends Object {
                         int arg2 = msg.arg2;
                         DownloadManager2 manager = (DownloadManager2) listener;
                         r0.a.a.a_4.a("onError called for %s: what %d, extra %d", new Object[]{owner.mediaId, arg1, arg2});
-                        VodEntry entry = manager.findEntry(owner.mediaId);
+                        VodEntry entry = manager.findDownloadByMediaId(owner.mediaId);
                         if ( entry != null ) {
-                            manager.setStatus(entry, -2);
+                            manager.setDownloadState(entry, -2);
                         }
                     }
                     return;
@@ -783,10 +782,10 @@ public class VodDownloader extends Object {
             VodDownloader.this.M0UwMjlFRUY3RjVDNDk1OTg2Q0ZDMkEwRjUyMzUwMDQ(this.manifest.path);
         }
 
-        ConnectionType connectionType = ConnectivityDetector.detect(appContext);
+        NetworkType connectionType = NetworkUtils.getNetworkType(appContext);
         if ( null != connectionType ) {
             // Skipped when the connection type cannot be detected.
-            VodDownloader.this.zRDhMzRDQ0IyMzM1ODhCQTRFN0KBQjhNTMQ5NDYBQjkw(NetworkUtils.toCode(connectionType));
+            VodDownloader.this.zRDhMzRDQ0IyMzM1ODhCQTRFN0KBQjhNTMQ5NDYBQjkw(connectionType.ordinal());
         }
 
         VodDownloader.this.NkNCNTcxNTk0NjcyNDYwNDlEQkM4QzMxMzM2MDExODQ();

@@ -25,7 +25,7 @@ import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 
-import vod.download.o_2;
+import vod.download.VodDownloader;
 
 import hr.a1.android.xploretv.R;
 
@@ -83,11 +83,11 @@ import app.downloads.DeleteAllDownloadsMutation;
 import app.downloads.DownloadVodAssetMutation;
 import app.downloads.UpdateDownloadMutation;
 
-public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_2, ImageLoadTarget.Callback {
+public class DownloadManager2 implements DownloadManager, VodDownloader.PreparedListener, VodDownloader.InfoListener, VodDownloader.ErrorListener, ImageLoadTarget.Callback {
 
-    public Map<VodEntry, o_2> voDownloaders;
+    public Map<VodEntry, VodDownloader> voDownloaders;
     // Downloads that already have a local playback URL
-    public Map<VodEntry, o_2> activeDownloaders;
+    public Map<VodEntry, VodDownloader> activeDownloaders;
     public Map<String, a0.a.h0.a<Integer>> progressSubjects;
     public Map<String, String> drmUrls;
     public Map<String, a0.a.b0.c> drmDisposables;
@@ -136,7 +136,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         gson = new j(gsonBuilder.create());
         // Called once per manager construction, before any downloader can be created in
         // createVoDownloader.
-        o_2.NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(theUserSession.getLicenseServer());
+        VodDownloader.NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(theUserSession.getLicenseServer());
     }
 
     @Override
@@ -196,7 +196,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
             if (downloadEntry.title.equals(mediaId)) {
                 // Failures from the downloader are logged and ignored so the map entry is still
                 // removed.
-                try { activeDownloaders.get(downloadEntry).b();}
+                try { activeDownloaders.get(downloadEntry).cancel();}
                 catch (IllegalStateException e) {r0.a.a.b(e);}
                 activeDownloaders.remove(downloadEntry);
                 break;
@@ -204,7 +204,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         }
         VodEntry de = findDownloadByMediaId(mediaId);
         if (de != null) {
-            try { voDownloaders.get(de).b();}
+            try { voDownloaders.get(de).cancel();}
             catch (IllegalStateException e) {r0.a.a.b(e);}
             voDownloaders.remove(de);
         }
@@ -281,7 +281,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         releaseServer();
         // Fully downloaded items are looked up in activeDownloaders, everything else in
         // voDownloaders.
-        Map<VodEntry, o_2> actives = isDownloadedFully(mediaId)
+        Map<VodEntry, VodDownloader> actives = isDownloadedFully(mediaId)
             ? activeDownloaders : voDownloaders;
         String url = null;
         for (VodEntry downloadEntry : actives.keySet()) {
@@ -318,7 +318,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         r0.a.a.a_4.a("cancelDownload: %s", mediaId);
         VodEntry de = findDownloadByMediaId(mediaId);
         if (de != null) {
-            try { voDownloaders.get(de).m();}
+            try { voDownloaders.get(de).stop();}
             catch (IllegalStateException e) {r0.a.a.b(e);}
         }
         removeDownload(mediaId);
@@ -326,23 +326,23 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
     /**
      * Returns null when the downloader cannot be set up, and every caller checks for null. The
-     * instance is registered with this manager for the three o_2 listener types before b and d are
+     * instance is registered with this manager for the three VodDownloader listener types before b and d are
      * called.
      */
-    public final o_2 createVoDownloader(String mediaId) {
-        o_2 downloader = new o_2(context, mediaId);
-        b.ac.g.a.v firstDrmAgent = downloader.e_3 = b.ac.g.a.v.a(o_2.o);
+    public final VodDownloader createVoDownloader(String mediaId) {
+        VodDownloader downloader = new VodDownloader(context, mediaId);
+        b.ac.g.a.v firstDrmAgent = b.ac.g.a.v.a(VodDownloader.appContext);
         DrmManager.DrmType firstDrmType = DrmManager.DrmType.DRM_TYPE_VERIMATRIX;
         firstDrmAgent.b(userSession.getDrmCompanyName2());
-        b.ac.g.a.v secondDrmAgent = downloader.e_3 = b.ac.g.a.v.a(o_2.o);
+        b.ac.g.a.v secondDrmAgent = b.ac.g.a.v.a(VodDownloader.appContext);
         DrmManager.DrmType secondDrmType = DrmManager.DrmType.DRM_TYPE_VERIMATRIX;
         secondDrmAgent.a(userSession.getSubtitleLanguage());
-        downloader.a((o_2.d_2) this);
-        downloader.a((o_2.e) this);
-        downloader.a((o_2.f_2) this);
+        downloader.setPreparedListener(this);
+        downloader.setInfoListener(this);
+        downloader.setErrorListener(this);
         try {
-            downloader.b(filesDir);
-            downloader.d(8889);
+            downloader.setStoragePath(filesDir);
+            downloader.setLocalServerPort(8889);
         } catch (VOException e) {
             r0.a.a.a_4.a("VODownloader.createVODownloader: failed with exception");
             r0.a.a.b(e);
@@ -458,7 +458,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     public void pauseDownload(String mediaId) {
         VodEntry de = findDownloadByMediaId(mediaId);
         if (de != null) {
-            try { voDownloaders.get(de).m();}
+            try { voDownloaders.get(de).stop();}
             catch (IllegalStateException e) {r0.a.a.b(e);}
             // State 0 is persisted, then the stored progress is pushed to observers instead of the
             // state code.
@@ -522,14 +522,14 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
             .b(schedulers.io()).a(schedulers.mainThread())
             .a(dataList -> {
                 for (VodEntry de : dataList) {
-                    o_2 downloader = createVoDownloader(de.title);
+                    VodDownloader downloader = createVoDownloader(de.title);
                     if (downloader != null) {
-                        try { downloader.b();}
+                        try { downloader.cancel();}
                         catch (IllegalStateException e) {r0.a.a.b(e);}
                         disposables.b(deleteFromDb(de.title)
                             .b(schedulers.io()).a(schedulers.mainThread())
                             .a(id -> r0.a.a.a_4.a("deleted downloaded content with mediaId from DB: %s",
-                                    downloader.c_3), r0.a.a::b)
+                                    downloader.mediaId), r0.a.a::b)
                         );
                     }
                 }
@@ -667,7 +667,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                             if (playbackInfo.fragments.playbackInfoFragment.url.trim().length() > 0) {
                                 String url = playbackInfo.fragments.playbackInfoFragment.url;
                                 VodEntry vodEntry = null;
-                                o_2 voDownloader = null;
+                                VodDownloader voDownloader = null;
                                 // There are three ways to get the entry. updateMetadata reuses the
                                 // active (fully downloaded) entry. No details means resuming an
                                 // entry already in voDownloaders. Otherwise a new downloader and a
@@ -716,8 +716,8 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                     // activeDownloaders, so in that case it is then held in both
                                     // maps.
                                     voDownloaders.put(vodEntry, voDownloader);
-                                    voDownloader.a(url);
-                                    voDownloader.a();
+                                    voDownloader.setSourceUri(url);
+                                    voDownloader.prepare();
                                     PlaybackInfoFragment.Heartbeat hb = playbackInfo.fragments.playbackInfoFragment.heartbeat;
                                     HeartbeatInfo heartbeatInfo = null;
                                     if (hb != null) {
@@ -909,7 +909,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
             VodEntry de = findDownloadByMediaId(mediaId);
             if (de != null) {
                 try {
-                    this.voDownloaders.get(de).l();
+                    this.voDownloaders.get(de).start2();
                 } catch (Exception e) {r0.a.a.b(e);}
                 // State 1 is persisted, but observers are then sent the stored progress rather
                 // than the state code.
@@ -949,7 +949,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                 r0.a.a.a_4.a("loadOfflineContent %d", dataList.size());
                 int deployKit = 0;
                 for (VodEntry downloadEntry : dataList) {
-                    o_2 voDownloader = createVoDownloader(downloadEntry.title);
+                    VodDownloader voDownloader = createVoDownloader(downloadEntry.title);
                     if (voDownloader != null) {
                         if (downloadEntry.imageUrl != null) {
                             activeDownloaders.put(downloadEntry, voDownloader);
@@ -1075,7 +1075,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         }
     }
 
-    public void onDialogDismissed(o_2 downloader, VodEntry de, String mediaId,
+    public void onDialogDismissed(VodDownloader downloader, VodEntry de, String mediaId,
                                   DialogInterface dialog, int which) {
         // If the download cannot be started, it is removed together with its server-side release.
         if (!prepareAndStart(downloader, de, mediaId)) {
@@ -1095,29 +1095,29 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
      * Selects every offered video and audio track; a null track list becomes an empty selection.
      * Any exception returns false, and the caller then removes the download.
      */
-    public final boolean prepareAndStart(o_2 downloader, VodEntry de, String mediaId) {
+    public final boolean prepareAndStart(VodDownloader downloader, VodEntry de, String mediaId) {
 
         try {
             // Select all video and audio tracks offered by the downloader.
-            o_2.zb[] videoTracks = downloader.d();
-            o_2.za[] audioTracks = downloader.j();
+            VodDownloader.RepresentationInfo[] videoTracks = downloader.getRepresentations();
+            VodDownloader.TrackInfo[] audioTracks = downloader.getTrackList();
 
             List<String> selectedVideoTrackName = new ArrayList<>();
             List<String> selectedAudioTrackNames = new ArrayList<>();
 
             if (videoTracks != null) {
-                for (o_2.zb track : videoTracks) {
+                for (VodDownloader.RepresentationInfo track : videoTracks) {
                     selectedVideoTrackName.add(track.name);
                 }
             }
             if (audioTracks != null) {
-                for (o_2.za track : audioTracks) {
+                for (VodDownloader.TrackInfo track : audioTracks) {
                     selectedAudioTrackNames.add(track.name);
                 }
             }
-            downloader.a(selectedVideoTrackName.toArray(new String[0]));
-            downloader.b(selectedAudioTrackNames.toArray(new String[0]));
-            downloader.l();
+            downloader.setAudioLanguages(selectedVideoTrackName.toArray(new String[0]));
+            downloader.setSubtitleLanguages(selectedAudioTrackNames.toArray(new String[0]));
+            downloader.start2();
             //add info about downloading
             setDownloadState(de, 1);
             pairingService.updateDownload(mediaId, DownloadStatus.IN_PROGRESS);

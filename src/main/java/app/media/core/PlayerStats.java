@@ -34,7 +34,7 @@ public class PlayerStats
         public String hardware;
     }
 
-    public static native int MzdFQTdFOUNFMEQ0NDI1NUI2N0ExRjg1QUY4NzlEOEIK(String filePath, Object snapshot, boolean reset, boolean sim, String deviceId);
+    public static int MzdFQTdFOUNFMEQ0NDI1NUI2N0ExRjg1QUY4NzlEOEIK(String filePath, Object snapshot, boolean reset, boolean sim, String deviceId) { return app.nativelib.NativeLibraryLoader.MzdFQTdFOUNFMEQ0NDI1NUI2N0ExRjg1QUY4NzlEOEIK(filePath, snapshot, reset, sim, deviceId); }
     public static native boolean MzYwOTdDRkZENDY5NDAxQUJBMDVBNUQ1QUMyMTY4M0QK(int flag);
     public static native int NkE4ODRBQzdFQjMyNEE4MUE1NjlCMEU3MTU5Q0Y5N0UK();
     public static native String NzJDOTcxQTQ4QzI3NDlFNkE3RjkwREZDQ0M0RDYyN0QK(int id);

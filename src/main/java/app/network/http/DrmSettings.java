@@ -16,6 +16,7 @@ public final class DrmSettings implements LiveConfig
     public String customData;
     public String deviceId;
     public String sessionToken;
+    public String localStoragePath;
 
     public DrmSettings(Context context) {
         licenseServerUrl = null;

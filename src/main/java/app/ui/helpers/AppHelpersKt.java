@@ -311,19 +311,12 @@ public final class AppHelpersKt {
      * Lists the prime time slots under the anchor; the picked slot goes to onSlotPicked.
      */
     public static void showPopupMenu(Activity activity, View anchor, java.util.List<app.playback.PrimeTimeSlot> slots,
-            io.reactivex.functions.Consumer<app.playback.PrimeTimeSlot> onSlotPicked) {
-        android.widget.PopupMenu menu = new android.widget.PopupMenu(activity, anchor);
+            app.access.ResultCallback onSlotPicked) {
+        androidx.appcompat.widget.PopupMenu menu = new androidx.appcompat.widget.PopupMenu(activity, anchor);
         for (int i = 0; i < slots.size(); i++) {
             menu.getMenu().add(0, i, i, slots.get(i).getLabelResId());
         }
-        menu.setOnMenuItemClickListener(item -> {
-            try {
-                onSlotPicked.accept(slots.get(item.getItemId()));
-            } catch (Exception e) {
-                Timber.e(e);
-            }
-            return true;
-        });
+        menu.setOnMenuItemClickListener(new ActiveChannelMenuListener(onSlotPicked, slots));
         menu.show();
     }
 
@@ -572,5 +565,10 @@ public final class AppHelpersKt {
         return com.iptv.client.android.mobile.ui.epg.vertical.grid.layout.ProgressPositionCalculator.computeProgressPosition(
                 events, channelEvents, expandedCells, time, headerHeight, eventHeight, isScrolling, blockMinutes,
                 startHour, startMinute);
+    }
+
+    /** Hands the picked prime time slot to the callback; an item's id is its slot's index. */
+    public static void onMenuItemSelected(app.access.ResultCallback callback, java.util.List slots, android.view.MenuItem item) {
+        callback.onResult((app.playback.PrimeTimeSlot) slots.get(item.getItemId()));
     }
 }

@@ -11,5 +11,10 @@ public enum PlaybackType {
     NPVR,
     VOD,
     VOD_TRAILER,
-    LOCAL_PLAYBACK
+    LOCAL_PLAYBACK;
+
+    /** The service a view session reports: the playback type's name. */
+    public String getService() {
+        return name();
+    }
 }

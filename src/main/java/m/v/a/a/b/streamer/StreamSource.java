@@ -5,4 +5,5 @@ package m.v.a.a.b.streamer;
  */
 public class StreamSource implements PlaybackInfo {
     public String url;
+    public String videoServerSessionId;
 }
