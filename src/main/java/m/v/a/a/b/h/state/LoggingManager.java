@@ -1,24 +1,38 @@
 package m.v.a.a.b.h.state;
 
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.config.models.LoggingConfig;
+import com.lormeno.nexx4.android.mobile.config.models.LoggingEntries;
 import com.lormeno.nexx4.android.mobile.data.models.Device;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 
+import app.analytics.ConvivaReporter;
 import app.analytics.PlaybackListener;
+import app.analytics.SessionEventLogger;
+import app.component.AppComponent;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.vod.contentfolder.list.JsonConvertible;
+import d0.a.a;
+import java.util.ArrayList;
+import java.util.List;
 import m.u.a.k_2;
+import okhttp3.OkHttpClient;
 
 /**
- * Hands every analytics call on to the registered listeners (session logger, player analytics).
- * Nothing is handed on before start(); session events also carry the current user state.
+ * Hands every analytics call on to the listeners (session logger, player analytics) that the app
+ * config's logging entries name; they are built at the first start() after the config is loaded.
+ * Nothing is handed on before start() or to a listener whose consent check (isEnabled) fails;
+ * session events also carry the current user state.
  */
 public class LoggingManager {
-    public final PlaybackListener[] listeners;
+    public final a<OkHttpClient> httpClient;
+    public PlaybackListener[] listeners;
     public k_2<AppState> store;
     public boolean started;
 
-    public LoggingManager(PlaybackListener... listeners) {
+    public LoggingManager(a<OkHttpClient> httpClient, PlaybackListener... listeners) {
+        this.httpClient = httpClient;
         this.listeners = listeners;
     }
 
@@ -27,7 +41,28 @@ public class LoggingManager {
     }
 
     public void start() {
+        if (listeners.length == 0 && Nexx4App.instance.appComponent.getAppConfiguration().isPlaying()) {
+            listeners = createListeners();
+        }
         started = true;
+    }
+
+    /** One listener per logging entry whose name is a known endpoint: sdsMiddleware and conviva; others are not built. */
+    private PlaybackListener[] createListeners() {
+        AppComponent app = Nexx4App.instance.appComponent;
+        LoggingConfig config = app.getAppConfiguration().getAppConfig().getLoggingConfig();
+        List<PlaybackListener> created = new ArrayList<>();
+        for (LoggingEntries entry : config == null || config.getLoggingEntries() == null ? new LoggingEntries[0] : config.getLoggingEntries()) {
+            Endpoint endpoint = Endpoint.getEndPoint(entry.getName());
+            if (endpoint == Endpoint.SDS_MIDDLEWARE) {
+                created.add(new SessionEventLogger(app.getContext(), httpClient.get(), app.getSchedulerProvider(),
+                        app.getAppConfiguration(), app.getDataManager(), endpoint, entry, store, app.getConsentManager()));
+            } else if (endpoint == Endpoint.CONVIVA) {
+                created.add(new ConvivaReporter(app.getContext(), app.getAppConfiguration(), app.getDataManager(),
+                        endpoint, entry, store, app.getConsentManager()));
+            }
+        }
+        return created.toArray(new PlaybackListener[0]);
     }
 
     public void logEvent(AnalyticsEvent event, AnalyticsEventData data, boolean ignoreCurrentContent) {
@@ -77,8 +112,15 @@ public class LoggingManager {
         }
     }
 
-    private PlaybackListener[] active() {
-        return started ? listeners : new PlaybackListener[0];
+    /** The listeners the user consented to; none before start(). */
+    private List<PlaybackListener> active() {
+        List<PlaybackListener> active = new ArrayList<>();
+        for (PlaybackListener listener : started ? listeners : new PlaybackListener[0]) {
+            if (listener.isEnabled()) {
+                active.add(listener);
+            }
+        }
+        return active;
     }
 
     /**

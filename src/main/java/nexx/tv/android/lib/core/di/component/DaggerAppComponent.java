@@ -389,7 +389,7 @@ public final class DaggerAppComponent implements AppComponent {
         playbackControllerProvider = doubleCheck(new app.playback.ServiceFactory(userPrefsProvider, serviceApiProvider,
                 schedulerProvider, regionDetectorProvider, downloadManagerProvider, languageStoreProvider));
         dataManagerProvider = doubleCheck(new PlaybackControllerFactory(appModule, playbackControllerProvider));
-        loggingManagerProvider = doubleCheck(LoggingManager::new);
+        loggingManagerProvider = doubleCheck(() -> new LoggingManager(okHttpClientProvider));
 
         // The store: reducer, middlewares and the saved user state
         storeProvider = doubleCheck(new RestoringUserStateFactory(validationUtils,
