@@ -822,6 +822,8 @@ public class SessionEventLogger implements PlaybackListener {
 
     @Override
     public void onContentEvent(AnalyticsEvent pEvent, AnalyticsEventData data, boolean ignoreCurrentContent) {
+        // Players log WAIT/PLAY/PAUSE without data (as ConvivaReporter.onContentEvent allows): no action fields then.
+        if (data == null) data = AnalyticsEventData.create(null, null, null, null, null, null, null, null);
         JSONObject dataObject = new JSONObject();
         long eventTime = new Date().getTime();
         try {
