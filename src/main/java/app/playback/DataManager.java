@@ -783,7 +783,7 @@ public interface DataManager {
     o_2<Boolean> adultContentUpdates();
     /** Asks every refresh listener to reload; completes once the request is published. */
     a0.a.b_2 refresh(boolean force);
-    /** The consents kept on this device. */
+    /** The consents kept on this device; an empty list when none are kept (as in a signed-in household). */
     o_2<List<Consent>> fetchConsents();
     /** Keeps the time an event was last selected. */
     void setLastSelectionTime(Date time);

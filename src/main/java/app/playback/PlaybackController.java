@@ -2007,7 +2007,7 @@ public class PlaybackController implements DataManager {
     @Override
     public o_2<List<Consent>> fetchConsents() {
         return o_2.a((io.reactivex.ObservableOnSubscribe<List<Consent>>) emitter -> {
-            emitter.onNext(getConsents());
+            emitter.onNext(getConsents() != null ? getConsents() : new ArrayList<>());
             emitter.onComplete();
         });
     }

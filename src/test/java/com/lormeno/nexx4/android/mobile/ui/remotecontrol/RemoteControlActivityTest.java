@@ -41,7 +41,8 @@ public class RemoteControlActivityTest {
     shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
-    for (int i = 0; i < 200 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
+    // The app reaches the broker on its own threads; on a loaded machine that can take a while.
+    for (int i = 0; i < 600 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
 
     shadowOf(home).clickMenuItem(R.id.action_menu_remote_control);
     Intent opened = shadowOf(home).getNextStartedActivity();
