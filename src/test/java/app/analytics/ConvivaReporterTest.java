@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import hr.a1.android.xploretv.R;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,7 @@ public class ConvivaReporterTest {
 
   @Test
   public void watchLiveOpensAnAnalyticsSession() throws Exception {
+    BackendStandIn.set("dev1", "eventLoggingOptions", List.of("ALL"));
     HomeActivity home = SignedIn.home();
     ConvivaReporter reporter = null;
     for (PlaybackListener listener : SignedIn.app().getLoggingManager().listeners) {
