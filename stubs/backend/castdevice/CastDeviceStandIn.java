@@ -5,7 +5,8 @@
  * services check) from one device in this process. The device joins when connect() is called (as
  * if the user picked it in the cast chooser), records the messages and media the app sends it, and
  * answers the receiver messages the app waits for (configUpdate, currentEventUpdate, lockedUpdate);
- * a loaded title becomes its current event. Use with @Config(shadows = {CastDeviceStandIn.*.class});
+ * a loaded title becomes its current event. It is on the network as one media route for the app's
+ * selector (a provider of the androidx media router): picking it in the cast chooser connects. Use with @Config(shadows = {CastDeviceStandIn.*.class});
  * only the framework members the app reaches are answered.
  */
 package castdevice;
@@ -14,10 +15,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.content.IntentFilter;
+
+import androidx.mediarouter.media.MediaRouteDescriptor;
+import androidx.mediarouter.media.MediaRouteProvider;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.Cast;
 import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.framework.CastContext;
@@ -83,6 +91,7 @@ public final class CastDeviceStandIn {
   private final List<RemoteMediaClient.Listener> mediaListeners = new CopyOnWriteArrayList<>();
   private final Map<String, Cast.MessageReceivedCallback> callbacks = new LinkedHashMap<>();
   private final Handler main = new Handler(Looper.getMainLooper());
+  private MediaRouteProvider route;
   private boolean connected;
   private JSONObject currentEvent = new JSONObject();
 
@@ -90,6 +99,28 @@ public final class CastDeviceStandIn {
   public void connect() {
     connected = true;
     for (CastStateListener listener : stateListeners) main.post(() -> listener.onCastStateChanged(4));
+  }
+
+  /** The app's selector (its receiver's category); the TV offers one route that matches it, as a TV on the network does. */
+  private MediaRouteSelector selector(CastOptions options) {
+    String category = CastMediaControlIntent.categoryForCast(options.getReceiverApplicationId());
+    if (route == null) {
+      IntentFilter filter = new IntentFilter();
+      filter.addCategory(category);
+      route = new MediaRouteProvider(RuntimeEnvironment.getApplication()) {
+        @Override
+        public RouteController onCreateRouteController(String routeId) {
+          return new RouteController() {
+            @Override public void onSelect() { connect(); }
+          };
+        }
+      };
+      route.setDescriptor(new MediaRouteProviderDescriptor.Builder().addRoute(new MediaRouteDescriptor.Builder(castDevice.getDeviceId(),
+          castDevice.getFriendlyName()).addControlFilter(filter).setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE)
+          .setDeviceType(MediaRouter.RouteInfo.DEVICE_TYPE_TV).setEnabled(true).build()).build());
+      MediaRouter.getInstance(RuntimeEnvironment.getApplication()).addProvider(route);
+    }
+    return new MediaRouteSelector.Builder().addControlCategory(category).build();
   }
 
   private int castState() {
@@ -188,6 +219,7 @@ public final class CastDeviceStandIn {
 
     @Resetter
     public static void reset() {
+      if (device != null && device.route != null) MediaRouter.getInstance(device.route.getContext()).removeProvider(device.route);
       device = null;
     }
   }
@@ -202,7 +234,7 @@ public final class CastDeviceStandIn {
     @Implementation protected int getCastState() { return get().castState(); }
     @Implementation protected void addCastStateListener(CastStateListener listener) { get().stateListeners.add(listener); }
     @Implementation protected void removeCastStateListener(CastStateListener listener) { get().stateListeners.remove(listener); }
-    @Implementation protected MediaRouteSelector getMergedSelector() { return MediaRouteSelector.EMPTY; }
+    @Implementation protected MediaRouteSelector getMergedSelector() throws Exception { return get().selector(getCastOptions()); }
 
     /** The options of the app's options provider, named in its manifest as the framework reads them. */
     @Implementation

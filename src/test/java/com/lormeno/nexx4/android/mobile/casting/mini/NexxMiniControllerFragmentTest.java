@@ -9,23 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import androidx.mediarouter.app.MediaRouteButton;
+import cast.dialog.CastChooserDialog;
+import cast.dialog.CastControllerDialog;
 import castdevice.CastDeviceStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
+import hr.a1.android.xploretv.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Casting from a title's details: with a cast device connected, Watch loads the title on the device, the mini controller shows it and opens the expanded controller. */
+/** Casting from a title's details: the cast button's chooser connects the TV, Watch loads the title on it, the screen's mini controller shows it and opens the expanded controller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CastDeviceStandIn.PlayServices.class, CastDeviceStandIn.Context_.class, CastDeviceStandIn.Sessions.class,
     CastDeviceStandIn.Session_.class, CastDeviceStandIn.CastSession_.class, CastDeviceStandIn.Media.class})
 public class NexxMiniControllerFragmentTest {
+  private static final String CHOOSER = "android.support.v7.mediarouter:MediaRouteChooserDialogFragment";
+  private static final String CONTROLLER = "android.support.v7.mediarouter:MediaRouteControllerDialogFragment";
 
   @Test
   public void watchLoadsTheTitleOnTheCastDevice() throws Exception {
@@ -35,11 +44,29 @@ public class NexxMiniControllerFragmentTest {
         Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     assertNotNull(SignedIn.await(details, "The Long Road"));
 
-    // The user picks the TV in the cast chooser; the app sets the session up with it.
+    // The mini controller sits in the screen's layout, hidden while nothing is cast.
+    NexxMiniControllerFragment mini = (NexxMiniControllerFragment) details.getSupportFragmentManager().findFragmentById(R.id.cast_mini_controller);
+    assertEquals(View.GONE, mini.getView().getVisibility());
+
+    // The TV on the network shows the cast button; a tap opens the chooser, where the user picks the TV.
+    MediaRouteButton button = null;
+    for (int i = 0; i < 100 && ((button = castButton(details.toolbar)) == null || !button.isEnabled()); i++) idle();
+    assertTrue(button.performClick());
+    idle();
+    assertTrue(details.getSupportFragmentManager().findFragmentByTag(CHOOSER) instanceof CastChooserDialog);
+    ListView routes = ShadowDialog.getLatestDialog().findViewById(androidx.mediarouter.R.id.mr_chooser_list);
+    for (int i = 0; i < 100 && routes.getCount() == 0; i++) idle();
+    assertEquals(1, routes.getCount());
+    shadowOf(routes).performItemClick(0);
     CastDeviceStandIn tv = CastDeviceStandIn.get();
-    tv.connect();
     for (int i = 0; i < 200 && !SignedIn.app().getCastController().isConnected(); i++) idle();
     assertTrue(SignedIn.app().getCastController().isConnected());
+
+    // Once connected, the button opens the controller dialog.
+    assertTrue(button.performClick());
+    idle();
+    assertTrue(details.getSupportFragmentManager().findFragmentByTag(CONTROLLER) instanceof CastControllerDialog);
+    ((CastControllerDialog) details.getSupportFragmentManager().findFragmentByTag(CONTROLLER)).dismissAllowingStateLoss();
 
     // What the title's Watch action starts: data.json's vod1 with its entitlement vod1-ent.
     PlayerActivity.startAsset(details, "vod1", "vod1-ent", 0L, true);
@@ -49,9 +76,7 @@ public class NexxMiniControllerFragmentTest {
     assertTrue(tv.loaded.getContentId().contains("playVODAsset"));
     assertTrue(tv.loaded.getContentId().contains("vod1"));
 
-    // The mini controller, added to the screen as a host layout would (no layout of the tree holds it yet).
-    NexxMiniControllerFragment mini = new NexxMiniControllerFragment();
-    details.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mini).commitNow();
+    // The mini controller shows the cast title.
     View title = null;
     for (int i = 0; i < 200 && (title = SignedIn.find(mini.getView(), "The Long Road")) == null; i++) idle();
     assertNotNull(title);
@@ -62,6 +87,15 @@ public class NexxMiniControllerFragmentTest {
     Intent expanded = shadowOf(details).getNextStartedActivity();
     assertEquals(NexxExpandedControllerActivity.class.getName(), expanded.getComponent().getClassName());
     assertNotNull(Robolectric.buildActivity(NexxExpandedControllerActivity.class, expanded).setup().get().viewModel);
+  }
+
+  private static MediaRouteButton castButton(View view) {
+    if (view instanceof MediaRouteButton) return (MediaRouteButton) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      MediaRouteButton found = castButton(((ViewGroup) view).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private static void idle() throws InterruptedException {
