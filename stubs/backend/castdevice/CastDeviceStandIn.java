@@ -6,16 +6,16 @@
  * if the user picked it in the cast chooser), records the messages and media the app sends it, and
  * answers the receiver messages the app waits for (configUpdate, currentEventUpdate, lockedUpdate);
  * a loaded title becomes its current event. It is on the network as one media route for the app's
- * selector (a provider of the androidx media router): picking it in the cast chooser connects. Use with @Config(shadows = {CastDeviceStandIn.*.class});
- * only the framework members the app reaches are answered.
+ * selector (a provider of the androidx media router): picking it in the cast chooser connects.
+ * Use with @Config(shadows = {CastDeviceStandIn.*.class}); only the framework members the app
+ * reaches are answered.
  */
 package castdevice;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
-
-import android.content.IntentFilter;
 
 import androidx.mediarouter.media.MediaRouteDescriptor;
 import androidx.mediarouter.media.MediaRouteProvider;
