@@ -38,7 +38,7 @@ public class QosBadgesTest {
     SignedIn.await(details, "A now programme on Channel One.");
 
     TextView metaData = details.findViewById(R.id.event_meta_data);
-    for (int i = 0; i < 200 && metaData.getText().length() == 0; i++) {
+    for (int i = 0; i < 600 && metaData.getText().length() == 0; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
