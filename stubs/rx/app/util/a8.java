@@ -91,9 +91,12 @@ public final class a8 {
         return new Date(date.getTime() + seconds * 1000L);
     }
 
-    /** The date plus the given minutes. */
-    public static Date a(Date date, int minutes) {
-        return new Date(date.getTime() + minutes * 60000L);
+    /** The date plus the given days. */
+    public static Date a(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
     }
 
     /** The start of the date's day. */

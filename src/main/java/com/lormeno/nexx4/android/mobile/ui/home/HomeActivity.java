@@ -1,14 +1,17 @@
 package com.lormeno.nexx4.android.mobile.ui.home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +29,8 @@ import hr.a1.android.xploretv.R;
 import m.v.a.a.b.q.base.BaseActivity2;
 
 /**
- * Main screen after startup: a bottom bar with the first configured home screens, each showing
- * the fragment EventUtils.createTabFragment builds for its tab.
+ * Main screen after startup: a bottom bar with the first configured home screens and More, each
+ * showing the fragment EventUtils.createTabFragment builds for its tab.
  */
 public class HomeActivity extends BaseActivity2<HomePresenter, HomeActivityComponent> {
     public ViewModelProvider.Factory viewModelFactory;
@@ -57,7 +60,7 @@ public class HomeActivity extends BaseActivity2<HomePresenter, HomeActivityCompo
         component.inject(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(HomePresenter.class);
 
-        // The bottom bar holds the first getPageSize() configured screens; More lists the rest
+        // The bottom bar holds the first getPageSize() configured screens and More last; More lists the rest
         List<String> screens = appConfig.getAppConfig().getGeneral().getScreens();
         for (String id : screens) {
             HomeMenuTab tab = appConfig.getStreamInfo(id);
@@ -65,6 +68,7 @@ public class HomeActivity extends BaseActivity2<HomePresenter, HomeActivityCompo
                 tabs.add(tab);
             }
         }
+        tabs.add(HomeMenuTab.More);
         BottomNavigationView navigation = findViewById(R.id.home_bottom_navigation);
         for (int i = 0; i < tabs.size(); i++) {
             navigation.getMenu().add(Menu.NONE, i, i, tabs.get(i).getLabelResId()).setIcon(tabs.get(i).getIconResId());
@@ -75,13 +79,24 @@ public class HomeActivity extends BaseActivity2<HomePresenter, HomeActivityCompo
         });
         HomeMenuTab tab = (HomeMenuTab) getIntent().getSerializableExtra("EXTRA_HOMEMENUTAB");
         if (savedInstanceState == null && !tabs.isEmpty()) {
+            // Selecting the item shows its tab through the listener above
             navigation.setSelectedItemId(tabs.indexOf(tab) < 0 ? 0 : tabs.indexOf(tab));
-            showTab(tabs.indexOf(tab) < 0 ? tabs.get(0) : tab);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A folder opened from the On demand tab (VodFolderActivity.launch) came back: the tab shows its catalogue again
+        Fragment onDemand = getSupportFragmentManager().findFragmentByTag(HomeMenuTab.VideoOnDemand.getId());
+        if (requestCode == 2000 && resultCode == Activity.RESULT_OK && onDemand != null) {
+            ((VodContentFolderListFragment) onDemand).reloadCurrentFolder();
         }
     }
 
     public void showTab(HomeMenuTab tab) {
-        showFragment(R.id.home_content, EventUtils.createTabFragment(tab, false), tab.getId());
+        // One tab at a time: the shown tab's fragment (and its toolbar menu) gives way to the new one
+        getSupportFragmentManager().beginTransaction().replace(R.id.home_content, EventUtils.createTabFragment(tab, false), tab.getId()).commit();
         setCurrentScreen(tab.getUiActionState());
     }
 
@@ -107,6 +122,6 @@ public class HomeActivity extends BaseActivity2<HomePresenter, HomeActivityCompo
 
     @Override
     public boolean onCast() {
-        return true;
+        return false;
     }
 }

@@ -559,6 +559,8 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(SearchViewModel.class, unscoped(new app.di.factory.RecommendationFactory(domainModule,
                 () -> new SearchViewModel(storeProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
                         accessManagerProvider.get(), loggingManagerProvider.get(), appConfigurationProvider.get()))));
+        viewModels.put(search.filters.SearchFilterViewModel.class, unscoped(new app.di.factory.ChannelFactory(domainModule,
+                unscoped(new search.filters.SearchFilterViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModels.put(app.highlights.HighlightsViewModel.class, unscoped(new app.di.factory.ProvideSessionFactory(domainModule,
                 unscoped(new app.highlights.HighlightsViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
                         accessManagerProvider, appConfigurationProvider, loggingManagerProvider)))));

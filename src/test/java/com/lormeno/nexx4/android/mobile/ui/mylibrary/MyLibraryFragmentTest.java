@@ -10,7 +10,6 @@ import android.view.View;
 import app.home.ui.HomeMenuTab;
 import app.mylibrary.AutoValueLibraryState;
 import app.mylibrary.MyLibraryViewModel;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.settings.MyLibrarySettingsDialogFragment;
@@ -28,9 +27,8 @@ public class MyLibraryFragmentTest {
   @Test
   public void libraryTabListsRowsAndOpensItsSettings() throws Exception {
     HomeActivity home = SignedIn.home();
-    BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
-    // The stand-in's config puts "myLibrary" fifth on the bottom bar.
-    navigation.setSelectedItemId(4);
+    // The stand-in's config puts "myLibrary" past the bottom bar, on the More tab.
+    home.showTab(HomeMenuTab.MyLibrary);
     shadowOf(Looper.getMainLooper()).idle();
     MyLibraryFragment library = (MyLibraryFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.MyLibrary.getId());
     // data.json: the library's first row is "Movies".
