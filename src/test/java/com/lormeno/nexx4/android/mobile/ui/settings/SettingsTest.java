@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import app.home.ui.HomeMenuTab;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signed in, tapping Settings on the More tab opens the settings list with its first entries. */
+/** Signed in, tapping More on the bottom bar, then Settings, opens the settings list with its first entries. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -24,7 +23,8 @@ public class SettingsTest {
   public void settingsEntryOpensTheSettingsList() throws Exception {
     HomeActivity home = SignedIn.home();
 
-    home.showTab(HomeMenuTab.More);
+    // The bottom bar's last item.
+    SignedIn.click(SignedIn.await(home, home.getString(R.string.screen_moreTitle)));
     String settings = home.getString(R.string.screen_settingsTitle);
     SignedIn.click(SignedIn.await(home, settings));
     Intent intent = shadowOf(home).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.verticaltvguide;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import hr.a1.android.xploretv.R;
+import java.util.Calendar;
+import m.v.a.a.b.q.tvguide.LorbeRioViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +40,21 @@ public class VerticalTVGuideFragmentTest {
       Thread.sleep(50);
     }
     assertNotNull(shown);
+  }
+
+  @Test
+  public void nextDayArrowMovesTheGuideADay() throws Exception {
+    HomeActivity home = SignedIn.home();
+    SignedIn.click(SignedIn.await(home, home.getString(R.string.screen_verticalTVGuideTitle)));
+    VerticalTVGuideFragment guide = (VerticalTVGuideFragment) home.getSupportFragmentManager()
+        .findFragmentByTag(HomeMenuTab.VerticalTVGuide.getId());
+    assertNotNull(SignedIn.await(home, "Today"));
+    Calendar next = Calendar.getInstance();
+    next.setTime(((LorbeRioViewModel) guide.viewModel).getDate());
+    next.add(Calendar.DAY_OF_MONTH, 1);
+    guide.toolbarDate_right.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(next.getTime(), ((LorbeRioViewModel) guide.viewModel).getDate());
   }
 
   // The placeholder layouts leave lists little room on the test screen, so they are laid out here.
