@@ -112,7 +112,8 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
 
         // Nothing is inflated when no item could show, which leaves the menu empty.
         if (canSearch || displayCastButton || displayGuestMode || displayRemote) {
-            inflater.inflate(R.menu.menu_search_casting, menu);
+            // The host activity may have put these items in the menu already: they are set up below, not added twice
+            if (menu.findItem(R.id.action_menu_search) == null) inflater.inflate(R.menu.menu_search_casting, menu);
 
             MenuItem item = menu.findItem(R.id.action_menu_search);
             item.setVisible(canSearch);

@@ -50,6 +50,12 @@ public class VodContentFolderListFragmentTest {
     ContentFolderList shown = ((AutoVodContentFolderListState) VodContentFolderListViewModel.getFolderState(SignedIn.app().getStore().d)).data;
     assertEquals("Wild Coast", shown.folders.edges.get(0).node.items.fragments.contentFolderItemsFragment.edges.get(0)
         .node.fragments.contentFolderItemVODAssetFragment.metadata.fragments.metaDataFragment.title);
+
+    // Back from the folder: the tab shows the catalogue again, not the folder's rows.
+    folderList.navigateBack();
+    shadowOf(home).receiveResult(intent, Activity.RESULT_OK, opened.getIntent());
+    assertNotNull(awaitIn(catalogue.contentFolderListRecyclerView, "Documentaries"));
+    assertEquals(null, SignedIn.find(catalogue.contentFolderListRecyclerView, "Nature"));
   }
 
   private static View awaitIn(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
