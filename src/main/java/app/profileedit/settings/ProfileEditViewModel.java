@@ -276,10 +276,13 @@ public class ProfileEditViewModel extends BaseViewModel {
     }
 
     /**
-     * The screen is left once the profile is created, so the edit state keeps what was entered.
+     * The created profile joins the user's profiles, and the edit state starts over, so the next
+     * new profile starts from the defaults again.
      */
     public void onProfileCreated(j<CreateProfileMutation.CreateProfileData> created) {
-        r0.a.a.a_4.a("profile created");
+        Profile profile = Profile.create(created.b.createProfile.profile.fragments.profileFragment, false, false);
+        store.b.a(c.a(app.action.UserState.class).addProfile(profile));
+        store.b.a(actions.reset());
     }
 
     public void onConsentsLoaded(List<Consent> consents) {

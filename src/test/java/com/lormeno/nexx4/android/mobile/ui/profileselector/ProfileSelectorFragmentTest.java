@@ -3,6 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.profileselector;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditActivity;
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 import hr.a1.android.xploretv.R;
 import m.u.a.c;
@@ -26,7 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** From the kids profile, switching to the parent profile asks the master PIN: a wrong one is refused, the right one switches. */
+/**
+ * From the kids profile, switching to the parent profile asks the master PIN: a wrong one is refused, the right one
+ * switches. A profile created from the picker shows in it; one removed on another device leaves it once the backend
+ * announces the change.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSelectorFragmentTest {
 
@@ -71,5 +77,28 @@ public class ProfileSelectorFragmentTest {
     // The server took the switch: the device's active profile is the parent one again.
     assertEquals("p1", app.getDataManager().user().blockingFirst().b.me.device.fragments.myDeviceFragment
         .activeProfile.fragments.profileFragment.id);
+  }
+
+  @Test
+  public void aCreatedProfileShowsInThePicker() throws Exception {
+    HomeActivity home = SignedIn.home();
+    AppComponent app = SignedIn.app();
+    home.showTab(HomeMenuTab.More);
+    SignedIn.click(SignedIn.await(home, "Ana"));
+    MoreWrapperActivity picker = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+
+    // "Create profile" opens the edit screen; its button creates the proposed profile and goes back.
+    SignedIn.click(SignedIn.await(picker, picker.getString(R.string.profiles_createProfileTitle)));
+    ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+    SignedIn.click(SignedIn.await(edit, edit.getString(R.string.initial_profileCreateButton)));
+    String name = edit.getString(R.string.initial_profileEditTitle) + " 1";
+    assertNotNull(SignedIn.await(picker, name));
+
+    // Another device of the household deletes it: the backend's announcement makes the app reload its profiles.
+    String id = ((app.state2.UserState) ((AppStateValue) app.getStore().d).userState).household.profiles().items().stream()
+        .filter(p -> name.equals(p.name())).findFirst().get().id();
+    app.getDataManager().deleteProfile(id).blockingFirst();
+    for (int i = 0; i < 300 && SignedIn.find(picker.getWindow().getDecorView(), name) != null; i++) Thread.sleep(100);
+    assertNull(SignedIn.find(picker.getWindow().getDecorView(), name));
   }
 }

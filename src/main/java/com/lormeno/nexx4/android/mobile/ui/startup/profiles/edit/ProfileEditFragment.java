@@ -54,6 +54,7 @@ import app.graphql.type.FamilyRelation;
 import hr.a1.android.xploretv.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -492,7 +493,7 @@ public class ProfileEditFragment extends BaseFragment2 {
       }
     }
 
-    section layout = getSectionLayout();
+    section layout = getShownSectionLayout();
 
     // Net effect of the two blocks: the active-channel-list row is always dropped from this layout
     // copy. The use-one-channel-list row is dropped too unless kids channel lists are off and a
@@ -545,6 +546,10 @@ public class ProfileEditFragment extends BaseFragment2 {
                   sectionCount);
             }
           }
+        }
+        // The active channel list row of a profile that uses one list comes back as updateChannelListView first added it.
+        if (((ProfileEditViewModel) viewModel).usesSingleChannelList()) {
+          updateChannelListView(true);
         }
       } else {
         //remove the settings again, assuming they were already added before
@@ -1003,6 +1008,31 @@ public class ProfileEditFragment extends BaseFragment2 {
   }
 
   /**
+   * The section layout of the rows shown, which the settings list mirrors: updatePincodeButtons shows
+   * only some PIN rows, so the kids section starts after the profile rows shown; while it is shown it
+   * holds its rows shown and the given ones (about to be added), else all its configured rows.
+   */
+  public final section getShownSectionLayout(String... adding) {
+    section layout = getSectionLayout();
+    final List<SettingItem> settings = ((ProfileEditViewModel) viewModel).getSettings();
+    final boolean kidsShown = settings.contains(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
+    final int kidsIndex = settings.indexOf(kidsShown ? SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE
+        : SettingItem.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE);
+    final List<String> profileIds = new ArrayList<>();
+    for (int i = 0; i < kidsIndex; i++) {
+      profileIds.add(settings.get(i).getId());
+    }
+    final List<String> kidsIds = new ArrayList<>();
+    for (String id : layout.kidsIds) {
+      if (!kidsShown || settings.contains(SettingItem.getSetting(id)) || Arrays.asList(adding).contains(id)) {
+        kidsIds.add(id);
+      }
+    }
+    return new section(kidsIndex, layout.generalIndex, kidsIds, profileIds, layout.generalIds,
+        SettingItem.getSettings(kidsIds));
+  }
+
+  /**
    * The order is the first list, then kids when not null, then the third list, then privacy
    * entries when not null. Callers pass profile, kids and general ids in that order.
    */
@@ -1025,7 +1055,7 @@ public class ProfileEditFragment extends BaseFragment2 {
    * if lists exist and none is active. false removes the row and clears the single list.
    */
   public final void updateChannelListView(Boolean updateAllLists) {
-    section layout = getSectionLayout();
+    section layout = getShownSectionLayout(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
 
     int sectionsCount = layout.kidsSettings.size();
     int countTo = layout.kidsIndex + sectionsCount;
