@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profiles step lists the household's profiles; creating one there adds it to the household on the server. */
+/** The profiles step lists the household's profiles; creating one there lists it and adds it to the household on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesActivityTest {
 
@@ -43,6 +43,8 @@ public class ProfilesActivityTest {
     ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, intent).setup().get();
     String name = edit.getString(R.string.initial_profileEditTitle) + " 1";
     SignedIn.click(SignedIn.await(edit, edit.getString(R.string.initial_profileCreateButton)));
+    // The step's list shows it too.
+    assertNotNull(SignedIn.await(picker, name));
 
     boolean created = false;
     for (int i = 0; i < 100 && !created; i++) {
