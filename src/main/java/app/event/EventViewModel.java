@@ -157,6 +157,10 @@ public class EventViewModel extends BaseViewModel {
             },
             (f_2<Throwable>) e -> handleError((Exception) e)
         ));
+    // From the first load on, a change an action made (favourite, ...) loads the event again.
+    if (!refresh) {
+      disposables.b(repository.refreshEvents().a(schedulers.mainThread()).c(r -> loadEvent(id, imageSize, true)));
+    }
 
     // Related content is requested only when analytics is enabled. Its result is merged into the
     // state separately from the details, so the two can arrive in either order.

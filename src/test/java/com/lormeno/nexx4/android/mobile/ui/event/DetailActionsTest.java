@@ -2,14 +2,10 @@ package com.lormeno.nexx4.android.mobile.ui.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
-import app.channels.graphql.EventDetailsQuery;
-import app.playback.DataManager;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import hr.a1.android.xploretv.R;
@@ -21,8 +17,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * On a coming pay-per-view programme's details: "Add to favourites" marks it a favourite in the stand-in's next
- * details answer, "Open in app" opens the configured app's link, "How to watch" explains in a dialog.
+ * On a coming pay-per-view programme's details: "Add to favourites" turns the open screen's button into "Remove from
+ * favourites" and back, "Open in app" opens the configured app's link, "How to watch" explains in a dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
@@ -39,17 +35,10 @@ public class DetailActionsTest {
     Intent intent = shadowOf(home).getNextStartedActivity();
     EventActivity details = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
 
+    // The open screen's button follows the stand-in's answer: add, then remove.
     SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_addToFavourites)));
-    DataManager dataManager = SignedIn.app().getDataManager();
-    boolean favourited = false;
-    for (int i = 0; i < 20 && !favourited; i++) {
-      if (i > 0) Thread.sleep(500);
-      shadowOf(Looper.getMainLooper()).idle();
-      EventDetailsQuery.EventDetailsData data = dataManager.eventDetails("ev-ch4-next", "p1",
-          details.screenInfoProvider.eventDetailsBackgroundImageSize(details), true).blockingFirst();
-      favourited = data.event.fragments.eventDetailsFragment.personalEventInfo.favourited;
-    }
-    assertTrue(favourited);
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_removeFromFavourites)));
+    assertNotNull(SignedIn.await(details, details.getString(R.string.eventDetails_addToFavourites)));
 
     SignedIn.click(SignedIn.await(details, details.getString(R.string.details_openIn3rdPartyAppButton)));
     Intent link = shadowOf(details).getNextStartedActivity();

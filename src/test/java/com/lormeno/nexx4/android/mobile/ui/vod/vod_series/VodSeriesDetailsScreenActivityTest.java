@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Signed in, tapping the series in the highlights' "Series" row opens its details listing the stand-in's episodes. */
+/** Signed in, tapping the series in the highlights' "Series" row opens its details listing the stand-in's episodes; "Season 2" lists that season's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its episode rows
 public class VodSeriesDetailsScreenActivityTest {
@@ -37,5 +37,8 @@ public class VodSeriesDetailsScreenActivityTest {
     assertNotNull(SignedIn.await(details, "Harbour Lights"));
     assertNotNull(SignedIn.await(details, "Harbour Lights S1 E1"));
     assertNotNull(SignedIn.await(details, "Harbour Lights S1 E2"));
+
+    SignedIn.click(SignedIn.await(details, "Season 2"));
+    assertNotNull(SignedIn.await(details, "Harbour Lights S2 E1"));
   }
 }
