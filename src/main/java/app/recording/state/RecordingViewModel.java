@@ -163,6 +163,10 @@ public class RecordingViewModel extends BaseViewModel {
             }
         });
         this.disposables.b(disposable);
+        // From the first load on, a change an action made (favourite, ...) loads the recording again.
+        if (!pinConfirmed) {
+            this.disposables.b(this.recordingRepository.refreshEvents().a(this.schedulers.mainThread()).c(r -> loadRecording(recordingId, imageSize, true)));
+        }
         // Related content is requested only when analytics is enabled, so relatedContent stays
         // null otherwise.
         if (this.featureToggles.isAnalyticsEnabled()) {

@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.vod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import app.login.session.LoginPresenter;
 import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 import io.reactivex.Single;
@@ -21,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Opening an on-demand asset from a list shows its details with the stand-in's title. */
+/** Opening an on-demand asset from a list shows its details with the stand-in's title; its favourite button follows an add and a remove. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class VodAssetDetailsScreenActivityTest {
 
   @Test
@@ -47,6 +51,10 @@ public class VodAssetDetailsScreenActivityTest {
       Thread.sleep(50);
     }
     assertTrue(shows(root, "The Long Road"));
+
+    SignedIn.click(SignedIn.await(details, "Add to favourites"));
+    SignedIn.click(SignedIn.await(details, "Remove from favourites"));
+    assertNotNull(SignedIn.await(details, "Add to favourites"));
   }
 
   private static boolean shows(View view, String text) {

@@ -204,6 +204,13 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     .a((f_2<VodAssetDetailsQuery.Data>) data -> detailsViewModel.onDataLoaded(data),
                             (f_2<Throwable>) error -> detailsViewModel.onDataError(error));
             detailsViewModel.disposables.b(assetDisposable);
+            // A change an action made (favourite, ...) fetches the asset again, so its actions follow.
+            detailsViewModel.disposables.b(detailsViewModel.dataManager.refreshEvents().c(r -> detailsViewModel.disposables.b(
+                    detailsViewModel.dataManager.vodAssetDetails(assetId, backgroundImageSize, 20,
+                            ((AppStateValue) detailsViewModel.store.d).userState.profileId())
+                    .b(detailsViewModel.schedulerProvider.io())
+                    .a(detailsViewModel.schedulerProvider.mainThread())
+                    .a((f_2<VodAssetDetailsQuery.Data>) detailsViewModel::onDataLoaded, (f_2<Throwable>) detailsViewModel::onDataError))));
             // Related content is only requested when enabled and the connectivity flag is not set.
             if (detailsViewModel.config.isAnalyticsEnabled() && !ConnectivityReceiver.connected) {
                 c relatedDisposable = detailsViewModel.dataManager

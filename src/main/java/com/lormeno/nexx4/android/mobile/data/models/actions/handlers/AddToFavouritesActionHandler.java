@@ -116,8 +116,8 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     if (newFavouriteResult.a()) {
                         throw new GraphQLMutationExceptions(newFavouriteResult.c_3, ChannelFragmentHolder.OPERATION_NAME.name());
                     }
-                    // Marks cached data stale so favourite lists pick up the new item on their
-                    // next load.
+                    // Signals refreshEvents: the open details screen loads the item again (its
+                    // button turns into "Remove"), and favourite lists pick up the new item.
                     dataManager.refreshData(true);
                     r0.a.a.a_4.a("Add To Favourites succeeded!", new Object[0]);
                     loggingManager.logContentAction(ObjectType.Favorite, getAction().getLoggingEvent(), ContentItem.getFromFavouritableItemKind(contentType), jsonObject);
