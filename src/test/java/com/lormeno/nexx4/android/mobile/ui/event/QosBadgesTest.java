@@ -38,12 +38,16 @@ public class QosBadgesTest {
     SignedIn.await(details, "A now programme on Channel One.");
 
     TextView metaData = details.findViewById(R.id.event_meta_data);
-    for (int i = 0; i < 600 && metaData.getText().length() == 0; i++) {
+    // ev-ch1-now has several audio languages and subtitles: two badge images, then the rating's image.
+    for (int i = 0; i < 600 && images(metaData) < 3; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    ImageSpan[] images = ((Spanned) metaData.getText()).getSpans(0, metaData.getText().length(), ImageSpan.class);
-    // ev-ch1-now has several audio languages and subtitles: two badge images, then the rating's image.
-    assertEquals(3, images.length);
+    assertEquals(3, images(metaData));
+  }
+
+  private static int images(TextView view) {
+    CharSequence text = view.getText();
+    return text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ImageSpan.class).length : 0;
   }
 }
