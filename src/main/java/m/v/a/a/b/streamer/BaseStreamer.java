@@ -337,13 +337,33 @@ public abstract class BaseStreamer {
     }
 
     /**
-     * Takes the lock state of the channel's events and, when publish is set, puts the current,
-     * next and previous events into the store.
+     * Takes the lock state and the current, next and previous of the channel's events: the one
+     * running now for live, else at the start the stream waits for, and those around it. Catch-up
+     * asks from a second before its programme, which then comes next. When publish is set, puts
+     * them into the store.
      */
-    public void updateEvents(app.graphql.fragment.PlayerChannelEventInfo channel, Object events, boolean locked, boolean startOver, boolean publish) {
+    public void updateEvents(app.graphql.fragment.PlayerChannelEventInfo channel, app.channels.graphql.PlayerChannelAndEventsQuery.Events events, boolean locked, boolean startOver, boolean publish) {
         parentalRestricted = locked;
         // The player screen shows the channel's PIN lock, or that it is not subscribed, from these.
         app.graphql.fragment.ChannelInfoFragment info = channel == null ? null : channel.fragments.channelInfoFragment;
+        if (events != null) {
+            long at = playbackType == PlaybackType.LIVE ? System.currentTimeMillis()
+                    : playbackType == PlaybackType.CATCHUP ? startOverStartTime - 1000L : startOverStartTime;
+            currentEvent = nextEvent = previousEvent = null;
+            for (app.channels.graphql.PlayerChannelAndEventsQuery.Item item : events.items) {
+                app.graphql.fragment.PlayerEventInfo eventInfo = item.fragments.playerEventInfo;
+                Event event = Event.create(eventInfo.fragments.channelEventFragment,
+                        eventInfo.backgroundImage == null ? null : eventInfo.backgroundImage.fragments.imageInfo.url,
+                        null, 0f, 0f, null, null, locked, info, null);
+                if (event.end().getTime() <= at) {
+                    previousEvent = event;
+                } else if (event.start().getTime() <= at) {
+                    currentEvent = event;
+                } else if (nextEvent == null) {
+                    nextEvent = event;
+                }
+            }
+        }
         store.b.a(playerActions.setChannelBlocked(locked));
         store.b.a(playerActions.setChannelSubscribed(info == null || info.entitlements == null || info.entitlements.liveTV));
         store.b.a(playerActions.setParentalRatingInfo(currentEvent != null ? currentEvent.parentalRatingInfo()

@@ -238,6 +238,12 @@ public class ActionFactory {
             BaseActionHandler handler = action == null ? null : actionFactory.getActionHandlerForDetailScreen(context, action);
             if (handler != null && handler.isValidAction(item)) {
                 handler.setDetailScreenInfo(item);
+                if (handler instanceof ViewTrailerActionHandler) {
+                    // The trailer action plays the title's first trailer.
+                    app.graphql.fragment.VodAssetDetails2 asset = ((VodAssetDetails) item).vodAssetDetailsFragment();
+                    ((ViewTrailerActionHandler) handler).setAssetId(asset.id);
+                    ((ViewTrailerActionHandler) handler).setTrailerId(asset.trailers.items.isEmpty() ? null : asset.trailers.items.get(0).id);
+                }
                 handlers.add(handler);
             }
         }

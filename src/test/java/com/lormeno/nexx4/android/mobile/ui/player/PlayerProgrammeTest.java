@@ -1,0 +1,40 @@
+package com.lormeno.nexx4.android.mobile.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.playback.PlaybackController;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import m.v.a.a.b.streamer.BaseStreamer;
+import m.v.a.a.b.streamer.PlaybackType;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A live channel's player knows its running programme and those around it, and its restart button restarts that programme. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerProgrammeTest {
+
+  @Test
+  public void liveShowsTheRunningProgrammeAndRestartsIt() throws Exception {
+    HomeActivity home = SignedIn.home();
+    PlayerActivity.startLive(home, "ch1", true, "VerticalTvGuide", null);
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    for (int i = 0; i < 400 && !"Channel One now show".contentEquals(player.toolbarTitle.getText()); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals("Channel One now show", player.toolbarTitle.getText().toString());
+    assertEquals("Channel One next show", player.txtNextEvent.getText().toString());
+    assertEquals("Channel One past show", player.txtPreviousEvent.getText().toString());
+
+    player.btnRestart.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    BaseStreamer restart = (BaseStreamer) ((PlaybackController) SignedIn.app().getDataManager()).player;
+    assertEquals(PlaybackType.RESTART, restart.playbackType);
+    assertEquals("ev-ch1-now", restart.contentId);
+  }
+}
