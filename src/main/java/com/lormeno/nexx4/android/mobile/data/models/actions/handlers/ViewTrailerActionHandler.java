@@ -63,7 +63,7 @@ public class ViewTrailerActionHandler extends BaseActionHandler {
                     // With send-to-STB enabled, the same intent is started through
                     // sendToStb with a VOD_TRAILER message. The message carries the same
                     // asset and trailer ids and a position of 0L.
-                    if (Nexx4App.instance.appComponent.getAppConfiguration().isPinVerified()) {
+                    if (m.v.a.a.b.q.base.BaseActivity.isCastingEnabled()) {
                         final MqttSendToSTB mqttSendToSTB = new MqttSendToSTB(PlaybackType.VOD_TRAILER, null, null, null, assetId, null, null, null, null, trailerId, 0L, true, null, null, null, null, null);
                         PlayerActivity.sendToStb(context, playerActivityIntent, mqttSendToSTB, false);
                     } else {

@@ -1,0 +1,58 @@
+package com.lormeno.nexx4.android.mobile.ui.vod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import app.media.core.Player;
+import app.playback.PlaybackController;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
+import m.v.a.a.b.streamer.BaseStreamer;
+import m.v.a.a.b.streamer.PlaybackType;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** "Watch trailer" on a title's details plays the title's first trailer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1200dp-h2000dp") // wide and tall enough for the details list to bind its whole actions row
+public class ViewTrailerTest {
+
+  @Test
+  public void watchTrailerPlaysTheTitlesTrailer() throws Exception {
+    HomeActivity home = SignedIn.home();
+    VodAssetDetailsScreenActivity.startWithSourceState(home, "vod2", "Home", null);
+    VodAssetDetailsScreenActivity details = Robolectric.buildActivity(VodAssetDetailsScreenActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup().get();
+    View watch = SignedIn.await(details, "Watch trailer");
+    assertNotNull(watch);
+    SignedIn.click(watch);
+
+    Intent intent = shadowOf(details).getNextStartedActivity();
+    assertEquals("vod2-trailer", intent.getStringExtra("EXTRA_TRAILER_ID"));
+    Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+    PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
+    for (int i = 0; i < 400 && !playing(playback); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    BaseStreamer trailer = (BaseStreamer) playback.player;
+    assertEquals(PlaybackType.VOD_TRAILER, trailer.playbackType);
+    assertEquals(Player.State.PLAYING, trailer.player.player.getState());
+    assertTrue(trailer.streamUrl.endsWith("/streams/vod2-trailer.m3u8"));
+  }
+
+  private static boolean playing(PlaybackController playback) {
+    return playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).player.player != null
+        && ((BaseStreamer) playback.player).player.player.getState() == Player.State.PLAYING;
+  }
+}
