@@ -2,6 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,14 @@ import app.login.session.LoginPresenter;
 import app.media.core.Player;
 import app.playback.PlaybackController;
 import app.state.AppStateValue;
+import app.state2.PlaybackState;
+import app.state2.PlayerState;
+import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import m.v.a.a.b.streamer.BaseStreamer;
@@ -58,6 +64,25 @@ public class PlayerActivityTest {
     BaseStreamer live = (BaseStreamer) playback.player;
     assertEquals(Player.State.PLAYING, live.player.player.getState());
     assertTrue(live.streamUrl.endsWith("/streams/ch1.m3u8"));
+  }
+
+  @Test
+  public void channelWithoutLiveRightShowsNotSubscribedAndPlaysNothing() throws Exception {
+    HomeActivity home = SignedIn.home();
+    BackendStandIn.set("ch1-ent", "liveTV", false);
+    PlayerActivity.startLive(home, "ch1", true, "VerticalTvGuide", null);
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(player, "You are not subscribed to this channel."));
+
+    // The stand-in refuses the channel's stream, as the operator's backend does; the player stops.
+    AppStateValue state = (AppStateValue) SignedIn.app().getStore().d;
+    for (int i = 0; i < 400 && ((PlayerState) state.playerState).status != PlaybackState.PlaybackStatus.error; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+      state = (AppStateValue) SignedIn.app().getStore().d;
+    }
+    assertEquals(PlaybackState.PlaybackStatus.error, ((PlayerState) state.playerState).status);
+    assertNull(((BaseStreamer) ((PlaybackController) SignedIn.app().getDataManager()).player).streamUrl);
   }
 
   private static boolean playing(PlaybackController playback) {
