@@ -517,10 +517,15 @@ public abstract class BaseStreamer {
         return rating == null || !rating.adult;
     }
 
+    /**
+     * Attaches the player to the screen's layout again and starts the stream again, which the
+     * screen stopped when it paused.
+     */
     public void attachLayout(RelativeLayout container) {
         this.container = container;
         if (player != null) {
             player.attachTo(container);
+            restartStream();
         }
     }
 

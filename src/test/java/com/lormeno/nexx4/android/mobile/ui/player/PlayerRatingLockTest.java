@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A live programme rated above the kids profile's rating: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN lifts the lock. */
+/** A live programme rated above the kids profile's rating: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN lifts the lock and the programme plays on. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRatingLockTest {
 
@@ -43,6 +43,7 @@ public class PlayerRatingLockTest {
     ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     PlayerActivity player = screen.get();
     assertNotNull(SignedIn.await(player, "This programme is locked by parental rating."));
+    for (int i = 0; i < 400 && !playing(); i++) idle();
 
     SignedIn.click(player.playerLockedView.enterpinButton);
     ShadowActivity.IntentForResult request = shadowOf(player).getNextStartedActivityForResult();
@@ -55,16 +56,22 @@ public class PlayerRatingLockTest {
     assertEquals(View.VISIBLE, pinView.textViewError.getVisibility());
     assertFalse(pin.isFinishing());
 
+    // data.json: the household's master PIN is 1234.
     pinView.pincodeView.editTextPincode.setText("1234");
     for (int i = 0; i < 200 && !pin.isFinishing(); i++) idle();
     assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
     shadowOf(player).receiveResult(request.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
     screen.resume();
-    for (int i = 0; i < 100; i++) idle();
+    for (int i = 0; i < 400 && !playing(); i++) idle();
+    assertTrue(playing());
     assertEquals(View.GONE, player.playerLockedView.getVisibility());
     assertEquals("Channel One now show", player.toolbarTitle.getText().toString());
-    BaseStreamer live = (BaseStreamer) ((PlaybackController) SignedIn.app().getDataManager()).player;
-    assertEquals(Player.State.PLAYING, live.player.player.getState());
+  }
+
+  private static boolean playing() {
+    Object live = ((PlaybackController) SignedIn.app().getDataManager()).player;
+    return live instanceof BaseStreamer && ((BaseStreamer) live).player != null && ((BaseStreamer) live).player.player != null
+        && ((BaseStreamer) live).player.player.getState() == Player.State.PLAYING;
   }
 
   private static void idle() throws InterruptedException {
