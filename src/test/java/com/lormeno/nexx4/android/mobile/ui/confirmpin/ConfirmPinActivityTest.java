@@ -28,7 +28,7 @@ public class ConfirmPinActivityTest {
     HomeActivity home = SignedIn.home();
     // As if the household had locked News 24 (ch4) for this profile.
     BackendStandIn.set("ch4-pi", "blocked", true);
-    PlayerActivity.startLive(home, "ch4", true, "NowOnTv", null);
+    PlayerActivity.startLive(home, "ch4", true, null, null);
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     View blocked = null;
     for (int i = 0; i < 200 && (blocked = SignedIn.find(player.playerLockedView, "This channel is blocked.")) == null; i++) Thread.sleep(50);

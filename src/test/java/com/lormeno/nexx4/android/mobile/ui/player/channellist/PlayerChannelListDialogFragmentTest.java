@@ -26,7 +26,7 @@ public class PlayerChannelListDialogFragmentTest {
   @Test
   public void pickingAnotherChannelPlaysItsStream() throws Exception {
     HomeActivity home = SignedIn.home();
-    PlayerActivity.startLive(home, "ch1", true, "NowOnTv", null);
+    PlayerActivity.startLive(home, "ch1", true, null, null);
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
     awaitPlaying(playback, "/streams/ch1.m3u8");

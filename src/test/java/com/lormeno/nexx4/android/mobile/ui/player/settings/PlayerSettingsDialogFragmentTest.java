@@ -25,7 +25,7 @@ public class PlayerSettingsDialogFragmentTest {
   @Test
   public void pickedTracksReachThePlayer() throws Exception {
     HomeActivity home = SignedIn.home();
-    PlayerActivity.startLive(home, "ch1", true, "NowOnTv", null);
+    PlayerActivity.startLive(home, "ch1", true, null, null);
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
     for (int i = 0; i < 200 && !playing(playback); i++) {
