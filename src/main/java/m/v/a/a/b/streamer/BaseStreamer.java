@@ -384,7 +384,9 @@ public abstract class BaseStreamer {
 
     public boolean isEventLocked(app.graphql.fragment.PlayerChannelEventInfo channel) {
         app.graphql.fragment.ChannelInfoFragment info = channel == null ? null : channel.fragments.channelInfoFragment;
-        return info != null && info.personalInfo != null && info.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
+        // A blocked channel stays locked unless it was unlocked with the PIN, as the recording player checks
+        return info != null && info.personalInfo != null && info.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked
+                && !com.lormeno.nexx4.android.mobile.Nexx4App.instance.appComponent.getAccessManager().isChannelUnlocked(info.id);
     }
 
     public boolean isStartOverAvailable(app.graphql.fragment.PlayerChannelEventInfo channel) {

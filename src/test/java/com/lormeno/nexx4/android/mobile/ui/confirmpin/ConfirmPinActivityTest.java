@@ -29,7 +29,8 @@ public class ConfirmPinActivityTest {
     // As if the household had locked News 24 (ch4) for this profile.
     BackendStandIn.set("ch4-pi", "blocked", true);
     PlayerActivity.startLive(home, "ch4", true, null, null);
-    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    org.robolectric.android.controller.ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    PlayerActivity player = screen.get();
     View blocked = null;
     for (int i = 0; i < 200 && (blocked = SignedIn.find(player.playerLockedView, "This channel is blocked.")) == null; i++) Thread.sleep(50);
     assertNotNull(blocked);
@@ -37,6 +38,7 @@ public class ConfirmPinActivityTest {
     SignedIn.click(player.playerLockedView.enterpinButton);
     ShadowActivity.IntentForResult request = shadowOf(player).getNextStartedActivityForResult();
     assertEquals(ConfirmPinActivity.class.getName(), request.intent.getComponent().getClassName());
+    screen.pause();
     ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, request.intent).setup().get();
     ConfirmPinView pinView = (ConfirmPinView) ((android.view.ViewGroup) pin.findViewById(android.R.id.content)).getChildAt(0);
 
@@ -52,9 +54,18 @@ public class ConfirmPinActivityTest {
     assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
 
     shadowOf(player).receiveResult(request.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+    screen.resume();
     idle();
     assertEquals(View.GONE, player.playerLockedView.getVisibility());
     assertTrue(player.unlockState.isChannelUnlocked("ch4"));
+    // Back from the PIN screen the unlocked channel plays.
+    Object live = ((app.playback.PlaybackController) SignedIn.app().getDataManager()).player;
+    for (int i = 0; i < 400 && !(live instanceof m.v.a.a.b.streamer.BaseStreamer && ((m.v.a.a.b.streamer.BaseStreamer) live).player.player != null
+        && ((m.v.a.a.b.streamer.BaseStreamer) live).player.player.getState() == app.media.core.Player.State.PLAYING); i++) {
+      idle();
+      live = ((app.playback.PlaybackController) SignedIn.app().getDataManager()).player;
+    }
+    assertEquals(app.media.core.Player.State.PLAYING, ((m.v.a.a.b.streamer.BaseStreamer) live).player.player.getState());
   }
 
   private static void idle() throws InterruptedException {
