@@ -122,10 +122,20 @@ public class LoginPresenter extends BaseLoginPresenter {
         } else if (!activity.isFinishing() && !activity.isDestroyed()) {
             AnalyticsEventData event = AnalyticsEventData.create(UiActionState.Stopped, UiActionState.Login, TriggerName.START.getTriggerName(), null, null, null, null, null);
             analyticsTracker.logEvent(AnalyticsEvent.START_APP, event, false);
-            LoginActivity.startWithError(activity, null);
-            activity.finish();
+            // The login screen opens once the tenants at the tenant configuration address are
+            // asked for (its tenant picker lists them), with the sign-in error the store keeps.
+            Runnable open = () -> {
+                LoginActivity.startWithError(activity, ((app.state2.UserState) ((app.state.AppStateValue) store.getState()).userState).loginException);
+                activity.finish();
+            };
+            disposables.b(deviceManager.getOperatorConfigs(config.getTenantConfigUrl().replace("<tenantId>", ""))
+                    .b(schedulers.io()).a(schedulers.mainThread())
+                    .a(operators -> {
+                        Nexx4App.instance.appComponent.getSessionEndpoints().setOperators(operators);
+                        open.run();
+                    }, e -> open.run()));
         }
-        // This returns immediately. All branches except the last finish asynchronously.
+        // This returns immediately. Both branches finish asynchronously.
         return loginState;
     }
 

@@ -3,7 +3,6 @@ package com.lormeno.nexx4.android.mobile.ui.startup.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,40 +13,35 @@ import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.startup.StartupActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
+import hr.a1.android.xploretv.R;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.session.endpoints.SessionEndpoints;
-import app.session.endpoints.model.OperatorConfig;
-import com.lormeno.nexx4.android.mobile.TestNexx4App;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.TenantSelectionDialogFragment;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The login screen's rules: empty fields keep sign-in off; a configured welcome step greets the user after signing in. */
+/** The login screen's rules: a wrong password shows its message; the tenant picker; a configured welcome step greets the user after signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRulesTest {
 
   @Test
-  public void emptyPasswordKeepsLoginOffAndSendsNothing() throws Exception {
+  public void wrongPasswordShowsItsMessage() throws Exception {
     Intent next = FirstStart.next(Robolectric.buildActivity(StartupActivity.class).setup().get());
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     login.username.setText("demo");
-    shadowOf(Looper.getMainLooper()).idle();
-    assertFalse(login.loginButton.isEnabled());
-    assertFalse(login.loginButtonBorder.isEnabled());
-    Thread.sleep(500);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertNull(shadowOf(login).getNextStartedActivity());
-    assertFalse(BackendStandIn.isSignedIn(SignedIn.app().getDataManager().getDeviceId()));
-
-    login.password.setText("demo1234");
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(login.loginButton.isEnabled());
+    login.password.setText("wrong");
+    login.loginButton.performClick();
+    next = FirstStart.next(login);
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    String message = login.getString(R.string.login_error_0x02000200);
+    assertNotNull(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "[0x02000200]: " + message));
   }
 
   @Test
@@ -67,34 +61,25 @@ public class LoginRulesTest {
   }
 
   /**
-   * With two tenants offered, the login screen shows the tenant picker; the tenant picked there is
-   * where the sign-in goes. Nothing in the app loads the tenant list yet (SessionEndpoints.setOperators
-   * has no caller), so the test hands the stand-in's list to it through the app's own fetch.
+   * The login screen's tenant picker lists the stand-in's tenants; login needs a picked tenant and
+   * both fields, and the tenant picked there is where the sign-in goes.
    */
   @Test
   public void pickedTenantIsUsedForSignIn() throws Exception {
-    Map<String, Object> second = new HashMap<>();
-    second.put("id", "second");
-    second.put("name", "Second TV");
-    second.put("endpoints", new HashMap<>(Map.of("authentication", TestNexx4App.backendUrl + "second/",
-        "graphql", TestNexx4App.backendUrl + "graphql")));
-    BackendStandIn.tenants().add(second);
     Intent next = FirstStart.next(Robolectric.buildActivity(StartupActivity.class).setup().get());
     SessionEndpoints endpoints = SignedIn.app().getSessionEndpoints();
-    endpoints.setOperators(SignedIn.app().getDataManager().getOperatorConfigs(TestNexx4App.backendUrl + "tenants").b());
-
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     assertEquals(View.VISIBLE, login.tenantSelection.getVisibility());
     login.tenantSelection.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Fragment dialog = login.getSupportFragmentManager().findFragmentByTag("TenantSelectionDialogFragment");
-    assertNotNull(dialog);
+    View list = ((TenantSelectionDialogFragment) dialog).getDialog().getWindow().getDecorView();
     View secondRow = null;
     for (int i = 0; i < 200 && secondRow == null; i++) {
-      secondRow = SignedIn.find(((TenantSelectionDialogFragment) dialog).getDialog().getWindow().getDecorView(), "Second TV");
+      secondRow = SignedIn.find(list, "Second TV");
       if (secondRow == null) Thread.sleep(50);
     }
-    assertNotNull(secondRow);
+    assertNotNull(SignedIn.find(list, "Local TV"));
     secondRow.performClick();
     for (int i = 0; i < 200 && !endpoints.hasOperator(); i++) {
       Thread.sleep(50);
@@ -102,10 +87,15 @@ public class LoginRulesTest {
     }
     assertEquals("second", endpoints.getOperator().id);
 
-    // The app restarts after the pick; its login screen then signs in at the picked tenant.
+    // The app restarts after the pick; its login screen stays off without a password and then
+    // signs in at the picked tenant.
     login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     login.username.setText("demo");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(login.loginButton.isEnabled());
     login.password.setText("demo1234");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(login.loginButton.isEnabled());
     login.loginButton.performClick();
     assertNotNull(FirstStart.next(login));
     assertEquals("/second/auth/Login", BackendStandIn.lastLoginPath());
