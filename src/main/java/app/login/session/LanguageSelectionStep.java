@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.lormeno.nexx4.android.mobile.ui.startup.languageselection.LanguageActivity;
 
-import java.util.Locale;
 
 import app.action.StartupActions;
 import app.graphql.fragment.LanguageInfo;
@@ -37,7 +36,7 @@ public abstract class LanguageSelectionStep extends BaseStartupStep {
     }
 
     public void applyLanguage(LanguageInfo appLanguage, Activity activity) {
-        m.c.a.a.a.a(context, new Locale(appLanguage.code));
+        m.c.a.a.a.a(context, app.access.LanguageUtils.toLocale(appLanguage.code));
     }
 
     /** Loads the languages into the store, then opens the language screen; it counts as shown from then on. */

@@ -65,12 +65,12 @@ public class MiscellaneousScreensTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
     String answer = query("{ me { device { language { code } } } }");
-    for (int i = 0; i < 100 && !answer.contains("\"code\":\"en\""); i++) {
+    for (int i = 0; i < 100 && !answer.contains("\"code\":\"eng\""); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       answer = query("{ me { device { language { code } } } }");
     }
-    assertTrue(answer, answer.contains("\"code\":\"en\""));
+    assertTrue(answer, answer.contains("\"code\":\"eng\""));
   }
 
   /** Settings > Privacy (after the master PIN) > Clear recommendation history, confirmed: the backend clears the profile's. */

@@ -37,8 +37,6 @@ public class DeviceManagementActivityTest {
   @SuppressWarnings("unchecked")
   public void removingADeviceFromTheFullHouseholdLetsThisDeviceIn() throws Exception {
     ((List<Object>) ((Map<String, Object>) BackendStandIn.bundle("configuration").get("startup")).get("screens")).add(0, "deviceLimit");
-    // The step matches the device locale's three-letter code against the languages' codes.
-    BackendStandIn.set("lang-en", "code", "eng");
     FirstStart.until(HomeActivity.class);
 
     // The household has room for its two devices only. The app comes back to its start screen
