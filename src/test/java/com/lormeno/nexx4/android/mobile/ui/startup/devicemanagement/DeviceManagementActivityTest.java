@@ -21,7 +21,6 @@ import com.lormeno.nexx4.android.mobile.ui.startup.StartupActivity;
 import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import m.u.a.c;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DeviceManagementActivityTest {
 
   @Test
-  @SuppressWarnings("unchecked")
   public void removingADeviceFromTheFullHouseholdLetsThisDeviceIn() throws Exception {
-    ((List<Object>) ((Map<String, Object>) BackendStandIn.bundle("configuration").get("startup")).get("screens")).add(0, "deviceLimit");
     FirstStart.until(HomeActivity.class);
 
     // The household has room for its two devices only. The app comes back to its start screen
