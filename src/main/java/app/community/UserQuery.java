@@ -173,7 +173,7 @@ public final class UserQuery implements Query {
          * __typename, id, firstName, guestMode, household, device, mqttTopics, mqttBrokerUrl.
          * Inserting or moving an entry shifts every later argument.
          */
-        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("firstName", "firstName", null, true, Collections.emptyList()), ResponseField.a("guestMode", "guestMode", null, false, Collections.emptyList()), ResponseField.d("household", "household", null, false, Collections.emptyList()), ResponseField.d("device", "device", null, false, Collections.emptyList()), ResponseField.d("mqttTopics", "mqttTopics", null, true, Collections.emptyList()),
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("firstName", "firstName", null, true, Collections.emptyList()), ResponseField.a("guestMode", "guestMode", null, false, Collections.emptyList()), ResponseField.d("household", "household", null, false, Collections.emptyList()), ResponseField.d("device", "device", null, true, Collections.emptyList()), ResponseField.d("mqttTopics", "mqttTopics", null, true, Collections.emptyList()),
                 ResponseField.e("mqttBrokerUrl", "mqttBrokerUrl", null, true, Collections.emptyList())};
         public final String __typename;
         public final Device device;
@@ -188,8 +188,8 @@ public final class UserQuery implements Query {
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * __typename, id, household and device go through the null check before they are assigned.
-         * firstName, mqttTopics and mqttBrokerUrl may be null, and equals, hashCode and toString
+         * __typename, id and household go through the null check before they are assigned.
+         * firstName, device, mqttTopics and mqttBrokerUrl may be null, and equals, hashCode and toString
          * compare them null-aware.
          */
         public Me(String __typename, String id, String firstName, boolean guestMode, Household household, Device device, MqttTopics mqttTopics, String mqttBrokerUrl) {
@@ -201,7 +201,6 @@ public final class UserQuery implements Query {
             this.guestMode = guestMode;
             ComponentActivity.c.a((Object) household, (Object) "household == null");
             this.household = household;
-            ComponentActivity.c.a((Object) device, (Object) "device == null");
             this.device = device;
             this.mqttTopics = mqttTopics;
             this.mqttBrokerUrl = mqttBrokerUrl;
@@ -216,7 +215,7 @@ public final class UserQuery implements Query {
                 Me that = (Me) o;
                 // The required fields are dereferenced without a null test, which relies on the
                 // checks in the constructor.
-                if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && ((this.firstName != null ? this.firstName.equals(that.firstName) : that.firstName == null) && this.guestMode == that.guestMode && this.household.equals(that.household) && this.device.equals(that.device) && (this.mqttTopics != null ? this.mqttTopics.equals(that.mqttTopics) : that.mqttTopics == null))) {
+                if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && ((this.firstName != null ? this.firstName.equals(that.firstName) : that.firstName == null) && this.guestMode == that.guestMode && this.household.equals(that.household) && (this.device != null ? this.device.equals(that.device) : that.device == null) && (this.mqttTopics != null ? this.mqttTopics.equals(that.mqttTopics) : that.mqttTopics == null))) {
                     // mqttBrokerUrl is compared last and separately, and two nulls count as equal.
                     if (this.mqttBrokerUrl == null) {
                         if (that.mqttBrokerUrl != null) {
@@ -240,7 +239,7 @@ public final class UserQuery implements Query {
                 // mqttBrokerUrl is the last step and is only XORed, with no multiply after it. A
                 // null nullable field adds 0. guestMode adds Boolean.hashCode, which is 1231 for
                 // true and 1237 for false. Reordering the terms changes every hash value.
-                this.$hashCode = (this.mqttBrokerUrl == null ? 0 : this.mqttBrokerUrl.hashCode()) ^ (((((((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ (this.firstName == null ? 0 : this.firstName.hashCode())) * 1000003) ^ Boolean.valueOf(this.guestMode).hashCode()) * 1000003) ^ this.household.hashCode()) * 1000003) ^ this.device.hashCode()) * 1000003) ^ (this.mqttTopics == null ? 0 : this.mqttTopics.hashCode())) * 1000003));
+                this.$hashCode = (this.mqttBrokerUrl == null ? 0 : this.mqttBrokerUrl.hashCode()) ^ (((((((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ (this.firstName == null ? 0 : this.firstName.hashCode())) * 1000003) ^ Boolean.valueOf(this.guestMode).hashCode()) * 1000003) ^ this.household.hashCode()) * 1000003) ^ (this.device == null ? 0 : this.device.hashCode())) * 1000003) ^ (this.mqttTopics == null ? 0 : this.mqttTopics.hashCode())) * 1000003));
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;

@@ -119,6 +119,8 @@ public class DeviceLimitStep extends BaseStartupStep {
                     navigator.dispatch(accountManager.setLoginException(null));
                     loginService.deleteAllDownloads();
             }
+            // A registered device is the user's device from now on, which completes this step.
+            if (!r.a()) navigator.dispatch(accountManager.setUserData(userSettings.user().a().b));
         }).subscribeOn(authRepository.io())
                 .observeOn(authRepository.mainThread());
     }

@@ -58,16 +58,16 @@ public class UserStateReducer extends UserStateReducerBase {
                 builder.mqttBrokerUrl = user != null ? user.mqttBrokerUrl : null;
                 builder.mqttTopics = topics;
                 Device device;
-                // With a user present, user.device and user.household are read without null
-                // checks, so both must be set.
-                if (user != null) {
+                // With a user present, user.household is read without a null check, so it must be
+                // set; a user with no device (one the household does not hold yet) keeps none.
+                if (user != null && user.device != null) {
                     UserQuery.Device userDevice = user.device;
                     device = Device.create(userDevice.fragments.myDeviceFragment, userDevice.quickGuideVideo);
                 } else {
                     device = null;
                 }
                 builder.device = device;
-                builder.fingerPrintId = user != null ? user.device.fragments.myDeviceFragment.fingerprintId : null;
+                builder.fingerPrintId = device != null ? user.device.fragments.myDeviceFragment.fingerprintId : null;
                 builder.household = user != null ? Household.create(user.household.fragments.householdFragment) : null;
                 builder.firstName = user != null ? user.firstName : null;
                 builder.id = user != null ? user.id : null;

@@ -19,6 +19,8 @@ public class TestNexx4App extends Nexx4App {
     }
     getSharedPreferences("debug_preferences", Context.MODE_PRIVATE).edit()
         .putBoolean("DEBUG_SERVER_URL_REMEMBERED", true).putString("DEBUG_SERVER_URL", backendUrl).commit();
+    // The phone is the stand-in household's "My phone" (its device id is dev1).
+    android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "dev1");
     // Each test starts a new app in the same process: drop the log trees and the image
     // loader that the last one installed.
     timber.log.Timber.uprootAll();

@@ -34,12 +34,17 @@ public final class FirstStart {
 
   /** Opens the launcher and signs in as demo; the intent of the first screen the startup steps open next. */
   public static Intent signIn() throws InterruptedException {
+    return next(logIn());
+  }
+
+  /** Opens the launcher and taps Log in as demo on the login screen it opens; returns that screen. */
+  public static LoginActivity logIn() throws InterruptedException {
     Intent next = next(Robolectric.buildActivity(StartupActivity.class).setup().get());
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     login.username.setText("demo");
     login.password.setText("demo1234");
     login.loginButton.performClick();
-    return next(login);
+    return login;
   }
 
   public static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -9,42 +9,45 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
-import app.action.UserState;
 import app.graphql.fragment.DeviceCatalog;
+import app.state.AppStateValue;
+import app.state2.UserState;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
-import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
-import com.lormeno.nexx4.android.mobile.ui.startup.StartupActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
 import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
-import m.u.a.c;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A start whose device the full household lacks shows the device limit; removing a device there lets this one in. */
+/** A phone the household does not hold yet registers at its first sign-in; a full household shows the device limit, and removing a device there lets it in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManagementActivityTest {
 
   @Test
-  public void removingADeviceFromTheFullHouseholdLetsThisDeviceIn() throws Exception {
+  public void aNewPhoneJoinsTheHouseholdAtItsFirstSignIn() throws Exception {
+    Settings.Secure.putString(SignedIn.app().getContext().getContentResolver(), Settings.Secure.ANDROID_ID, "phone2");
     FirstStart.until(HomeActivity.class);
 
-    // The household has room for its two devices only. The app comes back to its start screen
-    // with the session it keeps, whose sign-in left a silent login exception: the device limit
-    // step registers this device again.
+    assertEquals("phone2", ((UserState) ((AppStateValue) SignedIn.app().getStore().getState()).userState).device.id());
+  }
+
+  @Test
+  public void removingADeviceFromTheFullHouseholdLetsANewPhoneIn() throws Exception {
+    // The household has room for its two devices only.
+    Settings.Secure.putString(SignedIn.app().getContext().getContentResolver(), Settings.Secure.ANDROID_ID, "phone2");
     BackendStandIn.set("hh1", "maxNumberOfUnmanagedDevices", 2);
-    SignedIn.app().getStore().b.a(c.a(UserState.class).setLoginException(new LoginException(null, null, null)));
-    StartupActivity start = Robolectric.buildActivity(StartupActivity.class).setup().get();
-    Dialog limit = dialog(start.getString(R.string.popup_device_management_max_devices_title));
-    SignedIn.click(SignedIn.find(limit.getWindow().getDecorView(), start.getString(R.string.popup_device_management_manage_devices)));
-    Intent next = FirstStart.next(start);
+    LoginActivity login = FirstStart.logIn();
+    Dialog limit = dialog(login.getString(R.string.popup_device_management_max_devices_title));
+    SignedIn.click(SignedIn.find(limit.getWindow().getDecorView(), login.getString(R.string.popup_device_management_manage_devices)));
+    Intent next = FirstStart.next(login);
     assertEquals(DeviceManagementActivity.class.getName(), next.getComponent().getClassName());
 
     DeviceManagementActivity screen = FirstStart.open(DeviceManagementActivity.class, next);
@@ -54,16 +57,15 @@ public class DeviceManagementActivityTest {
     Dialog confirm = dialog(screen.getString(R.string.popup_device_management_delete_device, "Living room box"));
     SignedIn.click(SignedIn.find(confirm.getWindow().getDecorView(), screen.getString(R.string.popup_yes_button)));
 
-    next = FirstStart.next(screen);
-    assertNotNull(next);
-    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    // The setup goes on with its next step.
+    assertNotNull(FirstStart.next(screen));
     List<String> ids = new ArrayList<>();
     for (DeviceCatalog.Item device : SignedIn.app().getDataManager().basicHouseholdDevices().blockingFirst().b.me.household.fragments
         .basicHouseholdFragment.devices.fragments.deviceCatalogFragment.items) {
       ids.add(device.fragments.deviceFragment.id);
     }
     assertFalse(ids.contains("dev2"));
-    assertTrue(ids.contains(SignedIn.app().getAppConfiguration().getSupportEmail()));
+    assertTrue(ids.contains("phone2"));
   }
 
   /** Waits for the latest dialog to show this text. */
