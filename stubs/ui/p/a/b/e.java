@@ -34,13 +34,16 @@ public final class e {
             return context;
         }
         Resources base = context.getResources();
-        Resources resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+        // Same class loader and implementation as the base resources, so drawables and views they
+        // inflate load as the base's would.
+        Resources resources = new Resources(base.getClassLoader()) {
             @Override
             public CharSequence getText(int id) {
                 CharSequence text = strings.get(getResourceEntryName(id));
                 return text != null ? text : super.getText(id);
             }
         };
+        resources.setImpl(base.getImpl());
         return new ContextWrapper(context) {
             @Override
             public Resources getResources() {

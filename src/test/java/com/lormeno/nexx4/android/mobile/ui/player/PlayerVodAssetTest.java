@@ -1,7 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,23 +10,28 @@ import app.media.core.Player;
 import app.playback.PlaybackController;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 import m.v.a.a.b.streamer.BaseStreamer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** On demand: the player opened for a title with its entitlement plays the stream the stand-in answers to PlayVodAsset. */
+/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class PlayerVodAssetTest {
 
   @Test
-  public void startAssetPlaysTheAssetsStream() throws Exception {
-    HomeActivity home = SignedIn.home();
-    // What a title's Watch action starts: data.json's vod1 with its entitlement vod1-ent.
-    PlayerActivity.startAsset(home, "vod1", "vod1-ent", 0L, true);
-    Intent intent = shadowOf(home).getNextStartedActivity();
-    assertNotNull(intent);
+  public void watchPlaysTheTitlesStream() throws Exception {
+    HomeActivity home = FirstStart.until(HomeActivity.class);
+    VodAssetDetailsScreenActivity.startWithSourceState(home, "vod1", "Home", null);
+    VodAssetDetailsScreenActivity details = FirstStart.open(VodAssetDetailsScreenActivity.class, shadowOf(home).getNextStartedActivity());
+    SignedIn.click(SignedIn.await(details, "Watch"));
+    Intent intent = shadowOf(details).getNextStartedActivity();
+    assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
     Robolectric.buildActivity(PlayerActivity.class, intent).setup();
 
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
