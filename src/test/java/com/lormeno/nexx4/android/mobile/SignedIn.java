@@ -9,21 +9,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerInitializer;
-import app.action.StartupActions;
-import app.action.UserState;
 import app.component.AppComponent;
-import app.login.session.AppConfigOnboardingStep;
-import app.login.session.LoginPresenter;
-import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.data.models.Profile;
-import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
-import m.u.a.c;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import org.robolectric.Robolectric;
 
-/** Test helper: signs in to the backend stand-in as the start does and opens the home screen. */
+/** Test helper: starts the app as a user does, signed in to the backend stand-in, up to the home screen. */
 public final class SignedIn {
   private SignedIn() {}
 
@@ -31,21 +22,10 @@ public final class SignedIn {
     return Nexx4App.instance.appComponent;
   }
 
-  /** Signs in as demo, loads the config and brand, picks the first profile and opens HomeActivity. */
-  public static HomeActivity home() {
+  /** The app's start as a user goes through it: the launcher, login as demo, each step's Continue, then HomeActivity. */
+  public static HomeActivity home() throws Exception {
     if (WorkManagerImpl.getInstance() == null) Robolectric.setupContentProvider(WorkManagerInitializer.class);
-    AppComponent app = app();
-    LoginPresenter login = app.getLoginPresenter();
-    Single.<LoginResult>create(w -> login.loginWithCredentials("demo", "demo1234", w)).subscribeOn(Schedulers.io()).blockingGet();
-    AppConfigOnboardingStep config = app.getAppConfigOnboardingStep();
-    app.getAppConfiguration().setAppConfig(config.repository.fetchAppConfig(false,
-        config.deviceInfo.getDeviceType(), "eng").subscribeOn(Schedulers.io()).blockingGet());
-    app.getSessionEndpoints().reloadBrand();
-    app.state2.UserState user = (app.state2.UserState) ((AppStateValue) app.getStore().d).userState;
-    app.getStore().b.a(c.a(UserState.class).setActiveProfile((Profile) user.household.profiles().items().get(0)));
-    Activity last = Robolectric.buildActivity(Activity.class).setup().get();
-    app.getStore().b.a(c.a(StartupActions.class).finalStep(last));
-    return Robolectric.buildActivity(HomeActivity.class, shadowOf(last).getNextStartedActivity()).setup().get();
+    return FirstStart.until(HomeActivity.class);
   }
 
   /** Waits up to ten seconds, running the main looper, for a shown view with this text. */
