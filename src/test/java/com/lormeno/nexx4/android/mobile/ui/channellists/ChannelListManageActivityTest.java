@@ -3,7 +3,6 @@ package com.lormeno.nexx4.android.mobile.ui.channellists;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -11,25 +10,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerInitializer;
 import app.component.AppComponent;
-import app.login.session.LoginPresenter;
 import app.playback.DataManager;
-import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.Nexx4App;
 import channellist.edit.state.ChannelListEditViewModel;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
-import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListEditAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditWrapperActivity;
 import hr.a1.android.xploretv.R;
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,15 +35,8 @@ public class ChannelListManageActivityTest {
 
   @Test
   public void manageScreenListsAndRenamesTheChannelLists() throws Exception {
-    if (WorkManagerImpl.getInstance() == null) Robolectric.setupContentProvider(WorkManagerInitializer.class);
-    AppComponent app = Nexx4App.instance.appComponent;
-    LoginPresenter login = app.getLoginPresenter();
-    Single.<LoginResult>create(w -> login.loginWithCredentials("demo", "demo1234", w)).subscribeOn(Schedulers.io()).blockingGet();
-    app.state2.UserState user = (app.state2.UserState) ((AppStateValue) app.getStore().d).userState;
-    app.getStore().b.a(m.u.a.c.a(app.action.UserState.class).setActiveProfile(user.household.profiles().items().get(0)));
-    app.appInitializer().initialize(Nexx4App.instance, false).b(Schedulers.io()).b();
-
-    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+    HomeActivity home = SignedIn.home();
+    AppComponent app = SignedIn.app();
     ChannelListManageActivity.start(home, true);
     Intent intent = shadowOf(home).getNextStartedActivity();
     ChannelListManageActivity screen = Robolectric.buildActivity(ChannelListManageActivity.class, intent).setup().get();

@@ -8,21 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerInitializer;
-import app.action.UserState;
-import app.component.AppComponent;
 import app.home.ui.HomeMenuTab;
-import app.login.session.AppConfigOnboardingStep;
-import app.login.session.LoginPresenter;
-import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.models.Profile;
-import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 import hr.a1.android.xploretv.R;
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
-import m.u.a.c;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,20 +23,9 @@ public class MoreWrapperActivityTest {
 
   @Test
   public void moreTabShowsTheProfileAndSettings() throws Exception {
-    if (WorkManagerImpl.getInstance() == null) Robolectric.setupContentProvider(WorkManagerInitializer.class);
-    AppComponent app = Nexx4App.instance.appComponent;
-    LoginPresenter login = app.getLoginPresenter();
-    Single.<LoginResult>create(w -> login.loginWithCredentials("demo", "demo1234", w)).subscribeOn(Schedulers.io()).blockingGet();
-    // What the app config step and the profile steps leave behind.
-    AppConfigOnboardingStep config = app.getAppConfigOnboardingStep();
-    app.getAppConfiguration().setAppConfig(config.repository.fetchAppConfig(false,
-        config.deviceInfo.getDeviceType(), "eng").subscribeOn(Schedulers.io()).blockingGet());
-    app.getSessionEndpoints().reloadBrand();
-    app.state2.UserState user = (app.state2.UserState) ((AppStateValue) app.getStore().d).userState;
-    app.getStore().b.a(c.a(UserState.class).setActiveProfile((Profile) user.household.profiles().items().get(0)));
-
-    // What MoreWrapperActivity.launch(context, HomeMenuTab.More, false) starts.
-    Intent intent = new Intent(Nexx4App.instance, MoreWrapperActivity.class);
+    HomeActivity home = SignedIn.home();
+    // What the home screen's More tab starts: MoreWrapperActivity.launch(context, HomeMenuTab.More, false).
+    Intent intent = new Intent(home, MoreWrapperActivity.class);
     intent.putExtra("EXTRA_HOMEMENUTAB", HomeMenuTab.More);
     intent.putExtra("EXTRA_SHOWBACKBUTTON", false);
     MoreWrapperActivity activity = Robolectric.buildActivity(MoreWrapperActivity.class, intent).setup().get();

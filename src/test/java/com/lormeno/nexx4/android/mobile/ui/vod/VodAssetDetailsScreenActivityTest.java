@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.login.session.LoginPresenter;
-import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +23,7 @@ public class VodAssetDetailsScreenActivityTest {
 
   @Test
   public void openedAssetShowsTitle() throws Exception {
-    LoginPresenter login = Nexx4App.instance.appComponent.getLoginPresenter();
-    LoginResult result = Single.<LoginResult>create(w -> login.loginWithCredentials("demo", "demo1234", w))
-        .subscribeOn(Schedulers.io()).blockingGet();
-    assertEquals("demo", result.getLoginResponse().getUserId());
-    m.u.a.k_2<app.state.AppState> store = Nexx4App.instance.appComponent.getStore();
-    app.state2.UserState user = (app.state2.UserState) ((AppStateValue) store.d).userState;
-    store.b.a(m.u.a.c.a(app.action.UserState.class).setActiveProfile(user.household.profiles().items().get(0)));
-    Nexx4App.instance.appComponent.appInitializer().initialize(Nexx4App.instance, false).b(Schedulers.io()).b();
-
-    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+    HomeActivity home = SignedIn.home();
     VodAssetDetailsScreenActivity.startWithSourceState(home, "vod1", "Home", null);
     Intent intent = shadowOf(home).getNextStartedActivity();
     VodAssetDetailsScreenActivity details =
