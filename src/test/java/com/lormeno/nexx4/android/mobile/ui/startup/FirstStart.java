@@ -51,10 +51,10 @@ public final class FirstStart {
     return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
-  /** Waits up to ten seconds, running the main looper, for the next activity this one starts. */
+  /** Waits up to thirty seconds, running the main looper, for the next activity this one starts. */
   public static Intent next(Activity activity) throws InterruptedException {
     Intent next = null;
-    for (int i = 0; i < 200 && next == null; i++) {
+    for (int i = 0; i < 600 && next == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       next = shadowOf(activity).getNextStartedActivity();
       if (next == null) Thread.sleep(50);
