@@ -18,7 +18,6 @@ import castdevice.CastDeviceStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
-import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 import hr.a1.android.xploretv.R;
 import org.junit.Test;
@@ -30,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Casting from a title's details: the cast button's chooser connects the TV, Watch loads the title on it, the screen's mini controller shows it and opens the expanded controller. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CastDeviceStandIn.PlayServices.class, CastDeviceStandIn.Context_.class, CastDeviceStandIn.Sessions.class,
+@Config(qualifiers = "w411dp-h2000dp", shadows = {CastDeviceStandIn.PlayServices.class, CastDeviceStandIn.Context_.class, CastDeviceStandIn.Sessions.class,
     CastDeviceStandIn.Session_.class, CastDeviceStandIn.CastSession_.class, CastDeviceStandIn.Media.class})
 public class NexxMiniControllerFragmentTest {
   private static final String CHOOSER = "android.support.v7.mediarouter:MediaRouteChooserDialogFragment";
@@ -68,8 +67,8 @@ public class NexxMiniControllerFragmentTest {
     assertTrue(details.getSupportFragmentManager().findFragmentByTag(CONTROLLER) instanceof CastControllerDialog);
     ((CastControllerDialog) details.getSupportFragmentManager().findFragmentByTag(CONTROLLER)).dismissAllowingStateLoss();
 
-    // What the title's Watch action starts: data.json's vod1 with its entitlement vod1-ent.
-    PlayerActivity.startAsset(details, "vod1", "vod1-ent", 0L, true);
+    // The title's Watch: data.json's vod1 goes to the TV instead of the phone's player.
+    SignedIn.click(SignedIn.await(details, "Watch"));
     for (int i = 0; i < 200 && tv.loaded == null; i++) idle();
     assertNull(shadowOf(details).getNextStartedActivity());
     assertNotNull(tv.loaded);
