@@ -1,7 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.confirmpin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,12 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A PIN-locked channel in the player: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN unlocks it. */
+/** A PIN-locked channel in the player: Enter PIN opens the PIN screen and the master PIN unlocks it; the channel then plays (a wrong PIN: PlayerRatingLockTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmPinActivityTest {
 
   @Test
-  public void masterPinUnlocksLockedChannelAndWrongPinIsRefused() throws Exception {
+  public void masterPinUnlocksLockedChannel() throws Exception {
     HomeActivity home = SignedIn.home();
     // As if the household had locked News 24 (ch4) for this profile.
     BackendStandIn.set("ch4-pi", "blocked", true);
@@ -43,11 +42,6 @@ public class ConfirmPinActivityTest {
     ConfirmPinView pinView = (ConfirmPinView) ((android.view.ViewGroup) pin.findViewById(android.R.id.content)).getChildAt(0);
 
     // data.json: the household's master PIN is 1234.
-    pinView.pincodeView.editTextPincode.setText("9999");
-    for (int i = 0; i < 200 && pinView.textViewError.getVisibility() != View.VISIBLE; i++) idle();
-    assertEquals(View.VISIBLE, pinView.textViewError.getVisibility());
-    assertFalse(pin.isFinishing());
-
     pinView.pincodeView.editTextPincode.setText("1234");
     for (int i = 0; i < 200 && !pin.isFinishing(); i++) idle();
     assertTrue(pin.isFinishing());
