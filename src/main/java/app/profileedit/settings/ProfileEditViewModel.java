@@ -204,16 +204,17 @@ public class ProfileEditViewModel extends BaseViewModel {
      * default rating of each profile kind.
      */
     public b_2 loadSettings(ProfileEditMode mode) {
-        b_2 ratings = profileRepository.availableParentalRatings()
+        // Each answer is put in the store on the main thread, where the edit screen builds its rows.
+        b_2 ratings = profileRepository.availableParentalRatings().a(schedulers.mainThread())
                 .b(data -> {
                     store.b.a(actions.setAvailableRatings(data.availableParentalRatings.items));
                 }).e().e();
         ratings = ratings.a(profileRepository.channelLists(((AppStateValue) store.d).userState.profileId())
-                .b(lists -> {
+                .a(schedulers.mainThread()).b(lists -> {
                     store.b.a(actions.setAvailableChannelLists(lists));
                 }).e().e());
         if (mode.equals(ProfileEditMode.INITIAL_SETUP)) {
-            ratings = ratings.a(profileRepository.defaultProfileKindParentalRatings()
+            ratings = ratings.a(profileRepository.defaultProfileKindParentalRatings().a(schedulers.mainThread())
                     .b(data -> {
                         store.b.a(actions.setDefaultRatings(data.defaultProfileKindParentalRatings.items));
                     }).e().e());
