@@ -44,7 +44,9 @@ public class SetTopBoxRemote implements ChildNodeItemMarshaller {
 
     @Override
     public o_2<ArrayList<MqttDevice>> observeDevices() {
-        return Nexx4App.instance.appComponent.getMqttManager().observeDevices();
+        // A new listener gets the boxes found so far once it listens, then every change.
+        return o_2.of(Nexx4App.instance.appComponent.getMqttManager().observeDevices()
+                .mergeWith(io.reactivex.Completable.fromAction(this::startDiscovery)));
     }
 
     @Override
