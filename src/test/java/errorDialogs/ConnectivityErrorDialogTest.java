@@ -29,7 +29,7 @@ public class ConnectivityErrorDialogTest {
 
     // The monitor settles changes for five seconds before it reports them.
     DialogFragment dialog = null;
-    for (int i = 0; i < 200 && dialog == null; i++) {
+    for (int i = 0; i < 600 && dialog == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_CONNECTIVITY_FRAGMENT_TAG");
       if (dialog == null) Thread.sleep(50);

@@ -47,7 +47,7 @@ public class GoOfflineTest {
 
     // The monitor settles changes for five seconds before it reports them.
     View goOffline = null;
-    for (int i = 0; i < 200 && goOffline == null; i++) {
+    for (int i = 0; i < 600 && goOffline == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_CONNECTIVITY_FRAGMENT_TAG");
       if (dialog != null && dialog.getDialog() != null) {

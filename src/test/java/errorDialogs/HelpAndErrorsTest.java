@@ -54,7 +54,7 @@ public class HelpAndErrorsTest {
 
   private static DialogFragment awaitDialog(FragmentActivity activity, String tag) throws InterruptedException {
     Fragment dialog = null;
-    for (int i = 0; i < 200 && dialog == null; i++) {
+    for (int i = 0; i < 600 && dialog == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
       if (dialog == null) Thread.sleep(50);

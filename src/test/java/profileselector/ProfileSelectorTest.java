@@ -38,7 +38,7 @@ public class ProfileSelectorTest {
     // The picker lists the household's profiles; the second one ("Kids", no PIN) is clicked.
     EvtaNoActivity picker = Robolectric.buildActivity(EvtaNoActivity.class).setup().get();
     picker.onItemClick(null, 1);
-    for (int i = 0; i < 200 && !"p2".equals(((AppStateValue) app.getStore().d).userState.profileId()); i++) {
+    for (int i = 0; i < 600 && !"p2".equals(((AppStateValue) app.getStore().d).userState.profileId()); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

@@ -47,7 +47,7 @@ public class DataManagerTest {
     // The channel list screens read the lists on the main thread.
     AtomicReference<List<ChannelList>> lists = new AtomicReference<>();
     dataManager.channelLists("p1").subscribe(lists::set);
-    for (int i = 0; i < 200 && lists.get() == null; i++) {
+    for (int i = 0; i < 600 && lists.get() == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

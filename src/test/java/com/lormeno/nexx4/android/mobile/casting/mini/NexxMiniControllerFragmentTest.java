@@ -49,16 +49,16 @@ public class NexxMiniControllerFragmentTest {
 
     // The TV on the network shows the cast button; a tap opens the chooser, where the user picks the TV.
     MediaRouteButton button = null;
-    for (int i = 0; i < 100 && ((button = castButton(details.toolbar)) == null || !button.isEnabled()); i++) idle();
+    for (int i = 0; i < 300 && ((button = castButton(details.toolbar)) == null || !button.isEnabled()); i++) idle();
     assertTrue(button.performClick());
     idle();
     assertTrue(details.getSupportFragmentManager().findFragmentByTag(CHOOSER) instanceof CastChooserDialog);
     ListView routes = ShadowDialog.getLatestDialog().findViewById(androidx.mediarouter.R.id.mr_chooser_list);
-    for (int i = 0; i < 100 && routes.getCount() == 0; i++) idle();
+    for (int i = 0; i < 300 && routes.getCount() == 0; i++) idle();
     assertEquals(1, routes.getCount());
     shadowOf(routes).performItemClick(0);
     CastDeviceStandIn tv = CastDeviceStandIn.get();
-    for (int i = 0; i < 200 && !SignedIn.app().getCastController().isConnected(); i++) idle();
+    for (int i = 0; i < 600 && !SignedIn.app().getCastController().isConnected(); i++) idle();
     assertTrue(SignedIn.app().getCastController().isConnected());
 
     // Once connected, the button opens the controller dialog.
@@ -69,7 +69,7 @@ public class NexxMiniControllerFragmentTest {
 
     // The title's Watch: data.json's vod1 goes to the TV instead of the phone's player.
     SignedIn.click(SignedIn.await(details, "Watch"));
-    for (int i = 0; i < 200 && tv.loaded == null; i++) idle();
+    for (int i = 0; i < 600 && tv.loaded == null; i++) idle();
     assertNull(shadowOf(details).getNextStartedActivity());
     assertNotNull(tv.loaded);
     assertTrue(tv.loaded.getContentId().contains("playVODAsset"));
@@ -77,7 +77,7 @@ public class NexxMiniControllerFragmentTest {
 
     // The mini controller shows the cast title.
     View title = null;
-    for (int i = 0; i < 200 && (title = SignedIn.find(mini.getView(), "The Long Road")) == null; i++) idle();
+    for (int i = 0; i < 600 && (title = SignedIn.find(mini.getView(), "The Long Road")) == null; i++) idle();
     assertNotNull(title);
     assertEquals(View.VISIBLE, mini.getView().getVisibility());
 

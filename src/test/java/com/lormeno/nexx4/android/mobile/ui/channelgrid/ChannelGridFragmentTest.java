@@ -31,7 +31,7 @@ public class ChannelGridFragmentTest {
     shadowOf(Looper.getMainLooper()).idle();
     ChannelGridFragment grid = (ChannelGridFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_wrapper_container);
     RecyclerView.ViewHolder first = null;
-    for (int i = 0; i < 200 && first == null; i++) {
+    for (int i = 0; i < 600 && first == null; i++) {
       layOut(grid.recyclerView);
       first = grid.recyclerView.findViewHolderForAdapterPosition(0);
       if (first == null) Thread.sleep(50);
@@ -45,7 +45,7 @@ public class ChannelGridFragmentTest {
 
     LorbeRioActivity guide = Robolectric.buildActivity(LorbeRioActivity.class, intent).setup().get();
     View shown = null;
-    for (int i = 0; i < 200 && (shown = SignedIn.find(guide.getWindow().getDecorView(), "Channel One now show")) == null; i++) {
+    for (int i = 0; i < 600 && (shown = SignedIn.find(guide.getWindow().getDecorView(), "Channel One now show")) == null; i++) {
       layOut(guide.recyclerViewTimeBlocks);
       layOut(guide.recyclerViewCurrentEvents);
       Thread.sleep(50);

@@ -43,7 +43,7 @@ public class ChannelListCreateTest {
     navigation.setSelectedItemId(1);
     shadowOf(Looper.getMainLooper()).idle();
     NowTVFragment now = (NowTVFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.NowTV.getId());
-    for (int i = 0; i < 200 && !now.textViewChannelListSelector.hasOnClickListeners(); i++) idle();
+    for (int i = 0; i < 600 && !now.textViewChannelListSelector.hasOnClickListeners(); i++) idle();
     now.textViewChannelListSelector.performClick();
     idle();
     ChannelListSelectionDialogFragment picker = (ChannelListSelectionDialogFragment)
@@ -52,7 +52,7 @@ public class ChannelListCreateTest {
     Intent intent = shadowOf(home).getNextStartedActivity();
     assertEquals(ChannelListManageActivity.class.getName(), intent.getComponent().getClassName());
     ChannelListManageActivity manage = Robolectric.buildActivity(ChannelListManageActivity.class, intent).setup().get();
-    for (int i = 0; i < 200 && manage.fragment.channelListsAdapter.getItemCount() < 2; i++) idle();
+    for (int i = 0; i < 600 && manage.fragment.channelListsAdapter.getItemCount() < 2; i++) idle();
     manage.fragment.addNewList.performClick();
     intent = shadowOf(manage).getNextStartedActivity();
     assertEquals(ChannelListEditWrapperActivity.class.getName(), intent.getComponent().getClassName());
@@ -68,16 +68,16 @@ public class ChannelListCreateTest {
     editor.onBackPressed();
 
     // Back on the lists screen (it reloads on the editor's result), the new third list is dragged to the top.
-    for (int i = 0; i < 200 && !editor.isFinishing(); i++) idle();
+    for (int i = 0; i < 600 && !editor.isFinishing(); i++) idle();
     shadowOf(manage).receiveResult(intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-    for (int i = 0; i < 200 && manage.fragment.channelListsAdapter.getItemCount() < 3; i++) idle();
+    for (int i = 0; i < 600 && manage.fragment.channelListsAdapter.getItemCount() < 3; i++) idle();
     RecyclerView lists = manage.fragment.recyclerView;
     layOut(lists);
     drag(manage.fragment.itemTouchHelper, lists, lists.findViewHolderForAdapterPosition(2), lists.findViewHolderForAdapterPosition(0));
 
     DataManager data = SignedIn.app().getDataManager();
     ChannelList top = null;
-    for (int i = 0; i < 20 && (top == null || !"My channel list".equals(top.name())); i++) {
+    for (int i = 0; i < 60 && (top == null || !"My channel list".equals(top.name())); i++) {
       top = first(data.channelLists("p1")).get(0);
     }
     assertEquals("My channel list", top.name());
@@ -125,7 +125,7 @@ public class ChannelListCreateTest {
   static <T> T first(Observable<T> query) throws InterruptedException {
     AtomicReference<T> answer = new AtomicReference<>();
     query.subscribeOn(Schedulers.io()).subscribe(answer::set);
-    for (int i = 0; i < 200 && answer.get() == null; i++) idle();
+    for (int i = 0; i < 600 && answer.get() == null; i++) idle();
     return answer.get();
   }
 

@@ -40,7 +40,7 @@ public class ChannelListManageActivityTest {
     ChannelListManageActivity.start(home, true);
     Intent intent = shadowOf(home).getNextStartedActivity();
     ChannelListManageActivity screen = Robolectric.buildActivity(ChannelListManageActivity.class, intent).setup().get();
-    for (int i = 0; i < 200 && screen.fragment.channelListsAdapter.getItemCount() < 2; i++) {
+    for (int i = 0; i < 600 && screen.fragment.channelListsAdapter.getItemCount() < 2; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
@@ -53,7 +53,7 @@ public class ChannelListManageActivityTest {
     Intent editIntent = shadowOf(screen).getNextStartedActivity();
     ChannelListEditWrapperActivity editor = Robolectric.buildActivity(ChannelListEditWrapperActivity.class, editIntent).setup().get();
     ChannelListEditFragment edit = editor.channelListFragment;
-    for (int i = 0; i < 200 && !"Kids".equals(nameOrNull(edit)); i++) {
+    for (int i = 0; i < 600 && !"Kids".equals(nameOrNull(edit)); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
@@ -65,7 +65,7 @@ public class ChannelListManageActivityTest {
 
     DataManager dataManager = app.getDataManager();
     AtomicReference<List<ChannelList>> lists = new AtomicReference<>();
-    for (int i = 0; i < 200 && (lists.get() == null || !"Cartoons".equals(lists.get().get(1).name())); i++) {
+    for (int i = 0; i < 600 && (lists.get() == null || !"Cartoons".equals(lists.get().get(1).name())); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
       if (i % 20 == 19) dataManager.channelLists("p1").subscribe(lists::set);

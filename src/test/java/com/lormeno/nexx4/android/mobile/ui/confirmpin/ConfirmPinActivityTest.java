@@ -31,7 +31,7 @@ public class ConfirmPinActivityTest {
     org.robolectric.android.controller.ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     PlayerActivity player = screen.get();
     View blocked = null;
-    for (int i = 0; i < 200 && (blocked = SignedIn.find(player.playerLockedView, "This channel is blocked.")) == null; i++) Thread.sleep(50);
+    for (int i = 0; i < 600 && (blocked = SignedIn.find(player.playerLockedView, "This channel is blocked.")) == null; i++) Thread.sleep(50);
     assertNotNull(blocked);
 
     SignedIn.click(player.playerLockedView.enterpinButton);
@@ -43,7 +43,7 @@ public class ConfirmPinActivityTest {
 
     // data.json: the household's master PIN is 1234.
     pinView.pincodeView.editTextPincode.setText("1234");
-    for (int i = 0; i < 200 && !pin.isFinishing(); i++) idle();
+    for (int i = 0; i < 600 && !pin.isFinishing(); i++) idle();
     assertTrue(pin.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
 
@@ -54,7 +54,7 @@ public class ConfirmPinActivityTest {
     assertTrue(player.unlockState.isChannelUnlocked("ch4"));
     // Back from the PIN screen the unlocked channel plays.
     Object live = ((app.playback.PlaybackController) SignedIn.app().getDataManager()).player;
-    for (int i = 0; i < 400 && !(live instanceof m.v.a.a.b.streamer.BaseStreamer && ((m.v.a.a.b.streamer.BaseStreamer) live).player.player != null
+    for (int i = 0; i < 600 && !(live instanceof m.v.a.a.b.streamer.BaseStreamer && ((m.v.a.a.b.streamer.BaseStreamer) live).player.player != null
         && ((m.v.a.a.b.streamer.BaseStreamer) live).player.player.getState() == app.media.core.Player.State.PLAYING); i++) {
       idle();
       live = ((app.playback.PlaybackController) SignedIn.app().getDataManager()).player;

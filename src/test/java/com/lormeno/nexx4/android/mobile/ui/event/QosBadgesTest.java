@@ -14,6 +14,7 @@ import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import hr.a1.android.xploretv.R;
+import java.time.Duration;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +40,11 @@ public class QosBadgesTest {
 
     TextView metaData = details.findViewById(R.id.event_meta_data);
     // ev-ch1-now has several audio languages and subtitles: two badge images, then the rating's image.
+    // The rating's image comes through the image loader, which hands its results over after 200 ms
+    // of the Android clock; the test's clock stands still unless moved, so it moves as the waiting goes on.
     for (int i = 0; i < 600 && images(metaData) < 3; i++) {
       Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
     assertEquals(3, images(metaData));
   }

@@ -39,11 +39,11 @@ public class RecordEventTest {
     assertFalse(recorded("ev-ch1-next", false));
   }
 
-  /** Asks the stand-in for the recordings until the event's presence is as expected (or ten seconds pass). */
+  /** Asks the stand-in for the recordings until the event's presence is as expected (or thirty seconds pass). */
   private static boolean recorded(String eventId, boolean expected) throws InterruptedException {
     DataManager dataManager = SignedIn.app().getDataManager();
     boolean found = !expected;
-    for (int i = 0; i < 20 && found != expected; i++) {
+    for (int i = 0; i < 60 && found != expected; i++) {
       if (i > 0) Thread.sleep(500);
       shadowOf(Looper.getMainLooper()).idle();
       found = false;

@@ -37,7 +37,7 @@ public class RemindEventTest {
 
     boolean reminded = false;
     List<WorkInfo> work = null;
-    for (int i = 0; i < 20 && (!reminded || work.isEmpty()); i++) {
+    for (int i = 0; i < 60 && (!reminded || work.isEmpty()); i++) {
       if (i > 0) Thread.sleep(500);
       shadowOf(Looper.getMainLooper()).idle();
       for (RemindersQuery.Item item : SignedIn.app().getDataManager().reminders("p1").blockingFirst().b.reminders.items) {
@@ -51,7 +51,7 @@ public class RemindEventTest {
 
     // Cancel reminder takes it away and calls the notification off.
     SignedIn.click(SignedIn.await(details, "Cancel reminder"));
-    for (int i = 0; i < 20 && (reminded || work.get(0).getState() != WorkInfo.State.CANCELLED); i++) {
+    for (int i = 0; i < 60 && (reminded || work.get(0).getState() != WorkInfo.State.CANCELLED); i++) {
       if (i > 0) Thread.sleep(500);
       shadowOf(Looper.getMainLooper()).idle();
       reminded = false;

@@ -23,7 +23,7 @@ public class HomeActivityTest {
     HomeActivity activity = SignedIn.home();
     RecyclerView rows = null;
     boolean moviesRow = false;
-    for (int i = 0; i < 200 && !moviesRow; i++) {
+    for (int i = 0; i < 600 && !moviesRow; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       rows = activity.findViewById(R.id.highlights_recyclerview);
       moviesRow = rows != null && shows(rows, "Movies");

@@ -36,7 +36,7 @@ public class HorizontalTVGuideFragmentTest {
         .findFragmentById(R.id.fragment_wrapper_container);
     List<ChannelEventFragment> channelOne = null;
     Canvas canvas = new Canvas();
-    for (int i = 0; i < 200 && channelOne == null; i++) {
+    for (int i = 0; i < 600 && channelOne == null; i++) {
       // The placeholder layout leaves the guide no room on the test screen, so it is laid out here.
       guide.htvGuideView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

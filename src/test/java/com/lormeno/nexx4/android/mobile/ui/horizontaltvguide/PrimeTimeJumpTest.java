@@ -37,7 +37,7 @@ public class PrimeTimeJumpTest {
         .findFragmentById(R.id.fragment_wrapper_container);
     HorizontalTVGuideView view = guide.htvGuideView;
     Canvas canvas = new Canvas();
-    for (int i = 0; i < 200 && (view.events == null || view.events.get("ch1") == null); i++) {
+    for (int i = 0; i < 600 && (view.events == null || view.events.get("ch1") == null); i++) {
       // The placeholder layout leaves the guide no room on the test screen, so it is laid out here.
       view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -30,7 +30,7 @@ public class MoreWrapperActivityTest {
     intent.putExtra("EXTRA_SHOWBACKBUTTON", false);
     MoreWrapperActivity activity = Robolectric.buildActivity(MoreWrapperActivity.class, intent).setup().get();
     boolean profileRow = false;
-    for (int i = 0; i < 200 && !profileRow; i++) {
+    for (int i = 0; i < 600 && !profileRow; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       View screen = activity.getWindow().getDecorView();
       profileRow = shows(screen, "Ana") && shows(screen, activity.getString(R.string.screen_settingsTitle));

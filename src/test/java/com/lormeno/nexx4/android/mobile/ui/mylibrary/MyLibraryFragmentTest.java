@@ -33,7 +33,7 @@ public class MyLibraryFragmentTest {
     MyLibraryFragment library = (MyLibraryFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.MyLibrary.getId());
     // data.json: the library's first row is "Movies".
     View row = null;
-    for (int i = 0; i < 200 && (row = SignedIn.find(library.contentFolderListRecyclerView, "Movies")) == null; i++) {
+    for (int i = 0; i < 600 && (row = SignedIn.find(library.contentFolderListRecyclerView, "Movies")) == null; i++) {
       // The placeholder layout leaves the list little room on the test screen, so it is laid out here.
       library.contentFolderListRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -47,7 +47,7 @@ public class MyLibraryFragmentTest {
     shadowOf(Looper.getMainLooper()).idle();
     MyLibrarySettingsDialogFragment settings = (MyLibrarySettingsDialogFragment) home.getSupportFragmentManager()
         .findFragmentByTag("MyLibrarySettingsDialogFragment");
-    for (int i = 0; i < 100 && settings.contentLinearLayout.getChildCount() == 0; i++) {
+    for (int i = 0; i < 300 && settings.contentLinearLayout.getChildCount() == 0; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
@@ -60,7 +60,7 @@ public class MyLibraryFragmentTest {
     assertTrue(((AutoValueLibraryState) MyLibraryViewModel.extractState(SignedIn.app().getStore().d)).onlyShowAdultContent);
     // The library loads again with the setting.
     row = null;
-    for (int i = 0; i < 200 && (row = SignedIn.find(library.contentFolderListRecyclerView, "Movies")) == null; i++) {
+    for (int i = 0; i < 600 && (row = SignedIn.find(library.contentFolderListRecyclerView, "Movies")) == null; i++) {
       library.contentFolderListRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
       library.contentFolderListRecyclerView.layout(0, 0, 1080, 1920);

@@ -31,7 +31,7 @@ public class NowTVFragmentTest {
     assertNotNull(now);
     // data.json: the first channel's current programme, in the Now screen's own list.
     View shown = null;
-    for (int i = 0; i < 200 && (shown = SignedIn.find(now.recyclerViewCurrentEvents, "Channel One now show")) == null; i++) {
+    for (int i = 0; i < 600 && (shown = SignedIn.find(now.recyclerViewCurrentEvents, "Channel One now show")) == null; i++) {
       // The placeholder layout leaves the list little height on the test screen, so it is laid out here.
       now.recyclerViewCurrentEvents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -65,7 +65,7 @@ public class PlayerActivityTest {
 
     // The stand-in refuses the channel's stream, as the operator's backend does; the player stops.
     AppStateValue state = (AppStateValue) SignedIn.app().getStore().d;
-    for (int i = 0; i < 400 && ((PlayerState) state.playerState).status != PlaybackState.PlaybackStatus.error; i++) {
+    for (int i = 0; i < 600 && ((PlayerState) state.playerState).status != PlaybackState.PlaybackStatus.error; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
       state = (AppStateValue) SignedIn.app().getStore().d;

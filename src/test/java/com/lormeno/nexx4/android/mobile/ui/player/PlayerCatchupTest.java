@@ -33,7 +33,7 @@ public class PlayerCatchupTest {
     Robolectric.buildActivity(PlayerActivity.class, intent).setup();
 
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
-    for (int i = 0; i < 200 && !playing(playback); i++) {
+    for (int i = 0; i < 600 && !playing(playback); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

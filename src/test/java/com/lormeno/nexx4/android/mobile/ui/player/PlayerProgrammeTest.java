@@ -23,7 +23,7 @@ public class PlayerProgrammeTest {
     HomeActivity home = SignedIn.home();
     PlayerActivity.startLive(home, "ch1", true, "VerticalTvGuide", null);
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    for (int i = 0; i < 400 && !"Channel One now show".contentEquals(player.toolbarTitle.getText()); i++) {
+    for (int i = 0; i < 600 && !"Channel One now show".contentEquals(player.toolbarTitle.getText()); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

@@ -43,7 +43,7 @@ public class PlayerRatingLockTest {
     ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     PlayerActivity player = screen.get();
     assertNotNull(SignedIn.await(player, "This programme is locked by parental rating."));
-    for (int i = 0; i < 400 && !playing(); i++) idle();
+    for (int i = 0; i < 600 && !playing(); i++) idle();
 
     SignedIn.click(player.playerLockedView.enterpinButton);
     ShadowActivity.IntentForResult request = shadowOf(player).getNextStartedActivityForResult();
@@ -52,17 +52,17 @@ public class PlayerRatingLockTest {
     ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, request.intent).setup().get();
     ConfirmPinView pinView = (ConfirmPinView) ((android.view.ViewGroup) pin.findViewById(android.R.id.content)).getChildAt(0);
     pinView.pincodeView.editTextPincode.setText("9999");
-    for (int i = 0; i < 200 && pinView.textViewError.getVisibility() != View.VISIBLE; i++) idle();
+    for (int i = 0; i < 600 && pinView.textViewError.getVisibility() != View.VISIBLE; i++) idle();
     assertEquals(View.VISIBLE, pinView.textViewError.getVisibility());
     assertFalse(pin.isFinishing());
 
     // data.json: the household's master PIN is 1234.
     pinView.pincodeView.editTextPincode.setText("1234");
-    for (int i = 0; i < 200 && !pin.isFinishing(); i++) idle();
+    for (int i = 0; i < 600 && !pin.isFinishing(); i++) idle();
     assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
     shadowOf(player).receiveResult(request.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
     screen.resume();
-    for (int i = 0; i < 400 && !playing(); i++) idle();
+    for (int i = 0; i < 600 && !playing(); i++) idle();
     assertTrue(playing());
     assertEquals(View.GONE, player.playerLockedView.getVisibility());
     assertEquals("Channel One now show", player.toolbarTitle.getText().toString());

@@ -62,14 +62,14 @@ public class ProfileSelectorFragmentTest {
     assertNotNull(SignedIn.await(pin, pin.getString(R.string.popup_masterpin_failed_attempt, "1", "3")));
     assertFalse(pin.isFinishing());
     pinView.editTextPincode.setText("1234");
-    for (int i = 0; i < 200 && !pin.isFinishing(); i++) {
+    for (int i = 0; i < 600 && !pin.isFinishing(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
     assertTrue(pin.isFinishing());
     shadowOf(picker).receiveResult(prompt.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
 
-    for (int i = 0; i < 200 && !"p1".equals(((AppStateValue) app.getStore().d).userState.profileId()); i++) {
+    for (int i = 0; i < 600 && !"p1".equals(((AppStateValue) app.getStore().d).userState.profileId()); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

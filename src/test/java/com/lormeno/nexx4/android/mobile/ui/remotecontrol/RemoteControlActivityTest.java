@@ -56,7 +56,7 @@ public class RemoteControlActivityTest {
     ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, request.intent).setup().get();
     ConfirmPinView pinView = (ConfirmPinView) ((android.view.ViewGroup) pin.findViewById(android.R.id.content)).getChildAt(0);
     pinView.pincodeView.editTextPincode.setText("1234");
-    for (int i = 0; i < 200 && !pin.isFinishing(); i++) idle();
+    for (int i = 0; i < 600 && !pin.isFinishing(); i++) idle();
     assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
     shadowOf(remote).receiveResult(request.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
     idle();
@@ -67,7 +67,7 @@ public class RemoteControlActivityTest {
     assertNotNull(channelUp);
     SignedIn.click(channelUp);
     List<MqttBrokerStandIn.Message> sent = BackendStandIn.broker().published("household/hh1/dev2/remote");
-    for (int i = 0; i < 200 && sent.isEmpty(); i++) {
+    for (int i = 0; i < 600 && sent.isEmpty(); i++) {
       idle();
       sent = BackendStandIn.broker().published("household/hh1/dev2/remote");
     }

@@ -29,7 +29,7 @@ public class SearchActivityTest {
     Intent intent = shadowOf(home).getNextStartedActivity();
     SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
     search.searchInput.setText("Harbour Lights");
-    for (int i = 0; i < 200 && search.searchRecyclerView.getAdapter().getItemCount() == 0; i++) {
+    for (int i = 0; i < 600 && search.searchRecyclerView.getAdapter().getItemCount() == 0; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

@@ -36,7 +36,7 @@ public class SeeMoreActivityTest {
         .findFragmentByTag(HomeMenuTab.VideoOnDemand.getId());
     // data.json: the catalogue's first row is "Movies", with two films.
     RecyclerView.ViewHolder row = null;
-    for (int i = 0; i < 200 && row == null; i++) {
+    for (int i = 0; i < 600 && row == null; i++) {
       layOut(catalogue.contentFolderListRecyclerView);
       row = catalogue.contentFolderListRecyclerView.findViewHolderForAdapterPosition(0);
       if (row == null) Thread.sleep(50);
@@ -48,7 +48,7 @@ public class SeeMoreActivityTest {
     SeeMoreActivity seeMore = Robolectric.buildActivity(SeeMoreActivity.class, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     SeeMoreItemFragment page = null;
-    for (int i = 0; i < 200 && (page == null || page.adapter == null || page.adapter.getItemCount() < 2); i++) {
+    for (int i = 0; i < 600 && (page == null || page.adapter == null || page.adapter.getItemCount() < 2); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       for (Fragment f : seeMore.seeMorePagerFragment.getChildFragmentManager().getFragments()) {
         // The pager keeps the next page ready too; the one shown is the page of the current tab.

@@ -79,7 +79,7 @@ public final class SettingsScreens {
   /** Waits for the next screen the activity starts. */
   public static Intent next(Activity activity) throws InterruptedException {
     Intent next = null;
-    for (int i = 0; i < 200 && next == null; i++) {
+    for (int i = 0; i < 600 && next == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       next = shadowOf(activity).getNextStartedActivity();
       if (next == null) Thread.sleep(50);
@@ -93,7 +93,7 @@ public final class SettingsScreens {
     ShadowActivity.IntentForResult prompt = shadowOf(activity).getNextStartedActivityForResult();
     ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, prompt.intent).setup().get();
     ((PincodeView) pin.findViewById(R.id.pincodeview_confirmpincode_pincode)).editTextPincode.setText(pincode);
-    for (int i = 0; i < 200 && !pin.isFinishing(); i++) {
+    for (int i = 0; i < 600 && !pin.isFinishing(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

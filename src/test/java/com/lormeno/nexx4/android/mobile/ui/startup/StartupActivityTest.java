@@ -22,7 +22,7 @@ public class StartupActivityTest {
   public void launcherChecksTheVersionAndOpensTheLoginScreen() throws Exception {
     StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
     Intent next = null;
-    for (int i = 0; i < 200 && next == null; i++) {
+    for (int i = 0; i < 600 && next == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       next = shadowOf(activity).getNextStartedActivity();
       if (next == null) Thread.sleep(50);

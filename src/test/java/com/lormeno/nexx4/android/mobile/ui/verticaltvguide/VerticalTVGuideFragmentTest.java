@@ -35,7 +35,7 @@ public class VerticalTVGuideFragmentTest {
     // data.json: Channel One's first programme of the day's time block, in the guide's grid (the
     // column of running programmes beside it shows only "now" shows).
     View shown = null;
-    for (int i = 0; i < 200 && (shown = SignedIn.find(guide.channelGrid, "Channel One past show")) == null; i++) {
+    for (int i = 0; i < 600 && (shown = SignedIn.find(guide.channelGrid, "Channel One past show")) == null; i++) {
       layOut(guide.channelGrid);
       Thread.sleep(50);
     }

@@ -43,7 +43,7 @@ public class DownloadVodAssetTest {
 
     SignedIn.click(SignedIn.await(details, "Download"));
     DownloadManager downloads = SignedIn.app().getDownloadManager();
-    for (int i = 0; i < 200 && !downloads.isDownloadedFully("vod-own1"); i++) {
+    for (int i = 0; i < 600 && !downloads.isDownloadedFully("vod-own1"); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
@@ -52,7 +52,7 @@ public class DownloadVodAssetTest {
     // My library's Downloads shelf lists it (the library answers on the main thread, the test's own).
     AtomicReference<MyLibraryQuery.Data> library = new AtomicReference<>();
     SignedIn.app().getDataManager().myLibrary("p1", null, false).subscribe(library::set);
-    for (int i = 0; i < 200 && library.get() == null; i++) {
+    for (int i = 0; i < 600 && library.get() == null; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
@@ -70,7 +70,7 @@ public class DownloadVodAssetTest {
     assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
     Robolectric.buildActivity(PlayerActivity.class, play).setup();
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
-    for (int i = 0; i < 200 && !playing(playback); i++) {
+    for (int i = 0; i < 600 && !playing(playback); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }

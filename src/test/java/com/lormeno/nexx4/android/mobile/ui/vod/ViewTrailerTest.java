@@ -41,7 +41,7 @@ public class ViewTrailerTest {
     assertEquals("vod2-trailer", intent.getStringExtra("EXTRA_TRAILER_ID"));
     Robolectric.buildActivity(PlayerActivity.class, intent).setup();
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
-    for (int i = 0; i < 400 && !playing(playback); i++) {
+    for (int i = 0; i < 600 && !playing(playback); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

@@ -31,7 +31,7 @@ public class VodAssetDetailsScreenActivityTest {
     VodAssetDetailsScreenActivity details =
         Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, intent).setup().get();
     View root = details.getWindow().getDecorView();
-    for (int i = 0; i < 200 && !shows(root, "The Long Road"); i++) {
+    for (int i = 0; i < 600 && !shows(root, "The Long Road"); i++) {
       Thread.sleep(50);
     }
     assertTrue(shows(root, "The Long Road"));

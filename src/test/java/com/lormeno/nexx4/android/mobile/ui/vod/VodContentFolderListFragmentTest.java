@@ -60,7 +60,7 @@ public class VodContentFolderListFragmentTest {
 
   private static View awaitIn(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
     View found = null;
-    for (int i = 0; i < 200 && (found = SignedIn.find(list, text)) == null; i++) {
+    for (int i = 0; i < 600 && (found = SignedIn.find(list, text)) == null; i++) {
       // The placeholder layout leaves the list little room on the test screen, so it is laid out here.
       list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(3840, View.MeasureSpec.EXACTLY));

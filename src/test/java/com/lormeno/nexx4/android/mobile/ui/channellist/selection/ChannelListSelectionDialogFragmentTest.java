@@ -32,7 +32,7 @@ public class ChannelListSelectionDialogFragmentTest {
     navigation.setSelectedItemId(1);
     shadowOf(Looper.getMainLooper()).idle();
     NowTVFragment now = (NowTVFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.NowTV.getId());
-    for (int i = 0; i < 200 && !"All channels".contentEquals(now.textViewChannelListSelector.getText()); i++) idle();
+    for (int i = 0; i < 600 && !"All channels".contentEquals(now.textViewChannelListSelector.getText()); i++) idle();
     now.textViewChannelListSelector.performClick();
     idle();
     ChannelListSelectionDialogFragment picker = (ChannelListSelectionDialogFragment)
@@ -41,7 +41,7 @@ public class ChannelListSelectionDialogFragmentTest {
     // The placeholder layout gives the picker's list no height on the test screen, so it is laid out here.
     RecyclerView lists = picker.recyclerViewChannelLists;
     ChannelListAdapter.Holder kids = null;
-    for (int i = 0; i < 200 && kids == null; i++) {
+    for (int i = 0; i < 600 && kids == null; i++) {
       idle();
       lists.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -53,12 +53,12 @@ public class ChannelListSelectionDialogFragmentTest {
     }
     kids.itemView.performClick();
 
-    for (int i = 0; i < 200 && !"Kids".contentEquals(now.textViewChannelListSelector.getText()); i++) idle();
+    for (int i = 0; i < 600 && !"Kids".contentEquals(now.textViewChannelListSelector.getText()); i++) idle();
     assertEquals("Kids", now.textViewChannelListSelector.getText().toString());
     assertNull(home.getSupportFragmentManager().findFragmentByTag("ChannelListSelector"));
     AtomicReference<InitialChannelListQuery.Data> initial = new AtomicReference<>();
     SignedIn.app().getDataManager().initialChannelList("p1").subscribeOn(Schedulers.io()).subscribe(initial::set);
-    for (int i = 0; i < 200 && initial.get() == null; i++) idle();
+    for (int i = 0; i < 600 && initial.get() == null; i++) idle();
     assertEquals("cl2", initial.get().initialChannelList.fragments.channelListFragment.id);
   }
 

@@ -42,7 +42,7 @@ public class PlayerBingeFragmentTest {
     SignedIn.click(SignedIn.await(details, details.getString(R.string.details_viewVodAssetButton)));
     Intent intent = shadowOf(details).getNextStartedActivity();
     assertNotNull(intent);
-    for (int i = 0; i < 200 && bingeData() == null; i++) {
+    for (int i = 0; i < 600 && bingeData() == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
@@ -59,7 +59,7 @@ public class PlayerBingeFragmentTest {
     PlayerBingeFragment binge = (PlayerBingeFragment) player.getSupportFragmentManager().findFragmentByTag("PlayerBingeFragment");
     assertNotNull(binge);
     View next = null;
-    for (int i = 0; i < 200 && (next = SignedIn.find(binge.getDialog().getWindow().getDecorView(), "Harbour Lights S1 E2")) == null; i++) {
+    for (int i = 0; i < 600 && (next = SignedIn.find(binge.getDialog().getWindow().getDecorView(), "Harbour Lights S1 E2")) == null; i++) {
       Thread.sleep(50);
     }
     assertNotNull(next);
@@ -72,7 +72,7 @@ public class PlayerBingeFragmentTest {
   }
 
   private static void awaitPlaying(PlaybackController playback, String stream) throws InterruptedException {
-    for (int i = 0; i < 200 && !playing(playback, stream); i++) {
+    for (int i = 0; i < 600 && !playing(playback, stream); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

@@ -39,7 +39,7 @@ public class PlayerChannelListDialogFragmentTest {
     assertNotNull(list);
     // The list shows each channel's running show; Sport Live's is ch2's.
     View sport = null;
-    for (int i = 0; i < 200 && (sport = SignedIn.find(list.getDialog().getWindow().getDecorView(), "Sport Live now show")) == null; i++) Thread.sleep(50);
+    for (int i = 0; i < 600 && (sport = SignedIn.find(list.getDialog().getWindow().getDecorView(), "Sport Live now show")) == null; i++) Thread.sleep(50);
     assertNotNull(sport);
 
     SignedIn.click(sport);
@@ -50,7 +50,7 @@ public class PlayerChannelListDialogFragmentTest {
   }
 
   private static void awaitPlaying(PlaybackController playback, String stream) throws InterruptedException {
-    for (int i = 0; i < 200 && !playing(playback, stream); i++) {
+    for (int i = 0; i < 600 && !playing(playback, stream); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

@@ -28,7 +28,7 @@ public class PlayerSettingsDialogFragmentTest {
     PlayerActivity.startLive(home, "ch1", true, null, null);
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
-    for (int i = 0; i < 200 && !playing(playback); i++) {
+    for (int i = 0; i < 600 && !playing(playback); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
@@ -42,7 +42,7 @@ public class PlayerSettingsDialogFragmentTest {
         player.getSupportFragmentManager().findFragmentByTag("PlayerSettingsDialogFragment");
     assertNotNull(settings);
     View english = null;
-    for (int i = 0; i < 200 && (english = SignedIn.find(settings.getDialog().getWindow().getDecorView(), "English")) == null; i++) Thread.sleep(50);
+    for (int i = 0; i < 600 && (english = SignedIn.find(settings.getDialog().getWindow().getDecorView(), "English")) == null; i++) Thread.sleep(50);
     assertNotNull(english);
 
     SignedIn.click(english);

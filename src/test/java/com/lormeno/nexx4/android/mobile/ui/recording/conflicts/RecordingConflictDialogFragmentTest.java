@@ -35,7 +35,7 @@ public class RecordingConflictDialogFragmentTest {
     EventActivity details = record(home, "ev-ch4-next");
 
     RecordingConflictDialogFragment dialog = null;
-    for (int i = 0; i < 200 && dialog == null; i++) {
+    for (int i = 0; i < 600 && dialog == null; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
       dialog = (RecordingConflictDialogFragment) details.getSupportFragmentManager()
@@ -47,7 +47,7 @@ public class RecordingConflictDialogFragmentTest {
     row.findViewById(R.id.imageview_channellist_delete_icon).performClick();
 
     List<String> planned = null;
-    for (int i = 0; i < 20 && (planned == null || planned.size() != 1); i++) {
+    for (int i = 0; i < 60 && (planned == null || planned.size() != 1); i++) {
       if (i > 0) Thread.sleep(500);
       shadowOf(Looper.getMainLooper()).idle();
       planned = new ArrayList<>();

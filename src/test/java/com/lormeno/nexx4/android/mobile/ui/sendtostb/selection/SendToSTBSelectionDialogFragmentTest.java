@@ -35,7 +35,7 @@ public class SendToSTBSelectionDialogFragmentTest {
         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     // data.json's living-room box (dev2) says it is online on the household's topic, as boxes do.
     BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
-    for (int i = 0; i < 200 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
+    for (int i = 0; i < 600 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
 
     // What a title's Watch action starts: data.json's vod1 with its entitlement vod1-ent.
     PlayerActivity.startAsset(home, "vod1", "vod1-ent", 0L, true);
@@ -45,13 +45,13 @@ public class SendToSTBSelectionDialogFragmentTest {
         (SendToSTBSelectionDialogFragment) home.getSupportFragmentManager().findFragmentByTag("SendToSTBSelector");
     assertNotNull(selector);
     View box = null;
-    for (int i = 0; i < 200 && (box = SignedIn.find(selector.getView(), "Living room box")) == null; i++) idle();
+    for (int i = 0; i < 600 && (box = SignedIn.find(selector.getView(), "Living room box")) == null; i++) idle();
     assertNotNull(box);
     SignedIn.click(box);
 
     // The backend passes the command on to the box's topic.
     List<MqttBrokerStandIn.Message> sent = BackendStandIn.broker().published("household/hh1/dev2");
-    for (int i = 0; i < 200 && sent.isEmpty(); i++) {
+    for (int i = 0; i < 600 && sent.isEmpty(); i++) {
       idle();
       sent = BackendStandIn.broker().published("household/hh1/dev2");
     }

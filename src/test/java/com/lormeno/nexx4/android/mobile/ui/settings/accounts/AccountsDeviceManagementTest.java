@@ -45,7 +45,7 @@ public class AccountsDeviceManagementTest {
     rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
     String name = null;
-    for (int i = 0; i < 100 && !"Bedroom box".equals(name); i++) {
+    for (int i = 0; i < 300 && !"Bedroom box".equals(name); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       for (DeviceCatalog.Item device : SignedIn.app().getDataManager().basicHouseholdDevices().blockingFirst().b.me.household

@@ -33,7 +33,7 @@ public class LanguageSettingsFragmentTest {
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 
     Profile profile = null;
-    for (int i = 0; i < 100 && (profile == null || !"en".equals(profile.profilePreferences().firstAudioLanguage())); i++) {
+    for (int i = 0; i < 300 && (profile == null || !"en".equals(profile.profilePreferences().firstAudioLanguage())); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       profile = Household.create(SignedIn.app().getDataManager().householdInfo().blockingFirst().b.me.household

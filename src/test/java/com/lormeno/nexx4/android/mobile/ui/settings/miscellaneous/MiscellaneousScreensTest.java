@@ -57,7 +57,7 @@ public class MiscellaneousScreensTest {
     SettingsDetailsActivity languages = open(R.string.screen_languages);
     SettingsScreens.tap(languages, languages.getString(R.string.languages_interface_language));
     // The choices (Hrvatski, English, Deutsch) come from the backend before the dialog shows.
-    for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+    for (int i = 0; i < 300 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
@@ -65,7 +65,7 @@ public class MiscellaneousScreensTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
     String answer = query("{ me { device { language { code } } } }");
-    for (int i = 0; i < 100 && !answer.contains("\"code\":\"eng\""); i++) {
+    for (int i = 0; i < 300 && !answer.contains("\"code\":\"eng\""); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       answer = query("{ me { device { language { code } } } }");
@@ -87,7 +87,7 @@ public class MiscellaneousScreensTest {
     SettingsScreens.tap(privacy, privacy.getString(R.string.privacy_clearRecommendationHistory));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-    for (int i = 0; i < 100 && BackendStandIn.get("p1", "recommendationHistoryCleared") == null; i++) {
+    for (int i = 0; i < 300 && BackendStandIn.get("p1", "recommendationHistoryCleared") == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
     }

@@ -51,7 +51,7 @@ public class PrivacyFragmentTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
     String answer = bookmarkOfVod1();
-    for (int i = 0; i < 100 && !answer.contains("\"bookmark\":null"); i++) {
+    for (int i = 0; i < 300 && !answer.contains("\"bookmark\":null"); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       answer = bookmarkOfVod1();

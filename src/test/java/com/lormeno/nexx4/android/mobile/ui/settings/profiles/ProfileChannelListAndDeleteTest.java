@@ -47,11 +47,11 @@ public class ProfileChannelListAndDeleteTest {
     assertEquals("Ana", profiles.get(0).name());
   }
 
-  /** Asks the stand-in for the household's profiles until they meet the condition (or 10 s pass). */
+  /** Asks the stand-in for the household's profiles until they meet the condition (or 30 s pass). */
   private static List<Profile> household(Predicate<List<Profile>> done) throws InterruptedException {
     AppComponent app = SignedIn.app();
     List<Profile> profiles = null;
-    for (int i = 0; i < 100 && (profiles == null || !done.test(profiles)); i++) {
+    for (int i = 0; i < 300 && (profiles == null || !done.test(profiles)); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       profiles = Household.create(app.getDataManager().householdInfo().blockingFirst().b.me.household

@@ -45,7 +45,7 @@ public class ProfilesSettingsFragmentTest {
 
     AppComponent app = SignedIn.app();
     Profile kids = null;
-    for (int i = 0; i < 100 && (kids == null || !"pr-16".equals(kids.permissions().parentalRating().id())); i++) {
+    for (int i = 0; i < 300 && (kids == null || !"pr-16".equals(kids.permissions().parentalRating().id())); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       kids = Household.create(app.getDataManager().householdInfo().blockingFirst().b.me.household

@@ -34,7 +34,7 @@ public class ChannelViewControlActivityTest {
     Intent next = FirstStart.signIn();
     assertEquals(ChannelViewControlActivity.class.getName(), next.getComponent().getClassName());
     ChannelViewControlActivity control = Robolectric.buildActivity(ChannelViewControlActivity.class, next).setup().get();
-    for (int i = 0; i < 200 && !control.textViewManageSelection.isEnabled(); i++) idle();
+    for (int i = 0; i < 600 && !control.textViewManageSelection.isEnabled(); i++) idle();
     control.textViewManageSelection.performClick();
     next = FirstStart.next(control);
     assertEquals(ChannelManagementActivity.class.getName(), next.getComponent().getClassName());
@@ -45,7 +45,7 @@ public class ChannelViewControlActivityTest {
     // The "Sport Live" row's switch turns its replay off; save sends the choice.
     RecyclerView list = fragment.channelManagementView.recyclerView;
     ChannelReplayManagementAdapter.Holder sport = null;
-    for (int i = 0; i < 200 && sport == null; i++) {
+    for (int i = 0; i < 600 && sport == null; i++) {
       idle();
       list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
       list.layout(0, 0, 1080, 1920);

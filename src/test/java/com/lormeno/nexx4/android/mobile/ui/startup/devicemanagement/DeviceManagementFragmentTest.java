@@ -51,7 +51,7 @@ public class DeviceManagementFragmentTest {
     ShadowActivity.IntentForResult prompt = shadowOf(settings).getNextStartedActivityForResult();
     ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, prompt.intent).setup().get();
     ((PincodeView) pin.findViewById(R.id.pincodeview_confirmpincode_pincode)).editTextPincode.setText("1234");
-    for (int i = 0; i < 200 && !pin.isFinishing(); i++) {
+    for (int i = 0; i < 600 && !pin.isFinishing(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

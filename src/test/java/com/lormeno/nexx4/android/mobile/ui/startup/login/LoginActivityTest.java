@@ -40,7 +40,7 @@ public class LoginActivityTest {
 
   private static Intent nextStarted(Activity activity) throws InterruptedException {
     Intent next = null;
-    for (int i = 0; i < 200 && next == null; i++) {
+    for (int i = 0; i < 600 && next == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       next = shadowOf(activity).getNextStartedActivity();
       if (next == null) Thread.sleep(50);

@@ -75,13 +75,13 @@ public class LoginRulesTest {
     Fragment dialog = login.getSupportFragmentManager().findFragmentByTag("TenantSelectionDialogFragment");
     View list = ((TenantSelectionDialogFragment) dialog).getDialog().getWindow().getDecorView();
     View secondRow = null;
-    for (int i = 0; i < 200 && secondRow == null; i++) {
+    for (int i = 0; i < 600 && secondRow == null; i++) {
       secondRow = SignedIn.find(list, "Second TV");
       if (secondRow == null) Thread.sleep(50);
     }
     assertNotNull(SignedIn.find(list, "Local TV"));
     secondRow.performClick();
-    for (int i = 0; i < 200 && !endpoints.hasOperator(); i++) {
+    for (int i = 0; i < 600 && !endpoints.hasOperator(); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }

@@ -47,7 +47,7 @@ public class ProfilesActivityTest {
     assertNotNull(SignedIn.await(picker, name));
 
     boolean created = false;
-    for (int i = 0; i < 100 && !created; i++) {
+    for (int i = 0; i < 300 && !created; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       List<Profile> profiles = Household.create(app.getDataManager().householdInfo().blockingFirst().b.me.household

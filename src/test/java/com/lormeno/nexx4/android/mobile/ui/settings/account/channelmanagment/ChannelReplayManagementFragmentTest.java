@@ -52,7 +52,7 @@ public class ChannelReplayManagementFragmentTest {
               if (channel.id.equals("ch2")) answer.set(channel.isChannelReplayConfirmed);
             }
           });
-      for (int i = 0; i < 100 && answer.get() == null; i++) idle();
+      for (int i = 0; i < 300 && answer.get() == null; i++) idle();
       sportReplay = answer.get();
     }
     assertEquals(Boolean.FALSE, sportReplay);

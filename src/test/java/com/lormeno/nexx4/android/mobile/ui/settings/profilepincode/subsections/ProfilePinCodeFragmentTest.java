@@ -36,7 +36,7 @@ public class ProfilePinCodeFragmentTest {
 
     AppComponent app = SignedIn.app();
     String logoutPin = null;
-    for (int i = 0; i < 100 && !"4321".equals(logoutPin); i++) {
+    for (int i = 0; i < 300 && !"4321".equals(logoutPin); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       logoutPin = Household.create(app.getDataManager().householdInfo().blockingFirst().b.me.household

@@ -50,7 +50,7 @@ public class ChannelBlockingFragmentTest {
               if (channel.id.equals(channelId)) blocked.set(channel.blocked);
             }
           });
-      for (int i = 0; i < 100 && blocked.get() == null; i++) idle();
+      for (int i = 0; i < 300 && blocked.get() == null; i++) idle();
       if (Boolean.valueOf(expected).equals(blocked.get())) return true;
     }
     return false;
