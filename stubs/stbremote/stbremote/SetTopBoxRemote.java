@@ -17,6 +17,8 @@ import app.state2.UserState;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
 
+import io.reactivex.Completable;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -46,7 +48,7 @@ public class SetTopBoxRemote implements ChildNodeItemMarshaller {
     public o_2<ArrayList<MqttDevice>> observeDevices() {
         // A new listener gets the boxes found so far once it listens, then every change.
         return o_2.of(Nexx4App.instance.appComponent.getMqttManager().observeDevices()
-                .mergeWith(io.reactivex.Completable.fromAction(this::startDiscovery)));
+                .mergeWith(Completable.fromAction(this::startDiscovery)));
     }
 
     @Override
