@@ -122,6 +122,6 @@ public class HomeActivity extends BaseActivity2<HomePresenter, HomeActivityCompo
 
     @Override
     public boolean onCast() {
-        return true;
+        return false;
     }
 }

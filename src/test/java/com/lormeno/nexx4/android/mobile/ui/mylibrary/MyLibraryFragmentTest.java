@@ -7,30 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import app.home.ui.HomeMenuTab;
 import app.mylibrary.AutoValueLibraryState;
 import app.mylibrary.MyLibraryViewModel;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.settings.MyLibrarySettingsDialogFragment;
 import com.lormeno.nexx4.android.mobile.view.settings.my_library.MyLibrarySettingViewSwitch;
 import hr.a1.android.xploretv.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** The My library tab lists the stand-in's library rows, and its settings entry opens the library settings. */
+/** My library, opened from More, lists the stand-in's library rows, and its settings entry opens the library settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLibraryFragmentTest {
 
   @Test
   public void libraryTabListsRowsAndOpensItsSettings() throws Exception {
     HomeActivity home = SignedIn.home();
-    // The stand-in's config puts "myLibrary" past the bottom bar, on the More tab.
-    home.showTab(HomeMenuTab.MyLibrary);
+    // The stand-in's config puts "myLibrary" past the bottom bar: More, then My library (its own toolbar items).
+    SignedIn.click(SignedIn.await(home, "More"));
+    SignedIn.click(SignedIn.await(home, "My library"));
+    MoreWrapperActivity screen = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    MyLibraryFragment library = (MyLibraryFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.MyLibrary.getId());
+    MyLibraryFragment library = (MyLibraryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_wrapper_container);
     // data.json: the library's first row is "Movies".
     View row = null;
     for (int i = 0; i < 600 && (row = SignedIn.find(library.contentFolderListRecyclerView, "Movies")) == null; i++) {
@@ -45,7 +48,7 @@ public class MyLibraryFragmentTest {
     // The toolbar's settings entry.
     assertTrue(library.onOptionsItemSelected(new RoboMenuItem(R.id.action_menu_library_settings)));
     shadowOf(Looper.getMainLooper()).idle();
-    MyLibrarySettingsDialogFragment settings = (MyLibrarySettingsDialogFragment) home.getSupportFragmentManager()
+    MyLibrarySettingsDialogFragment settings = (MyLibrarySettingsDialogFragment) screen.getSupportFragmentManager()
         .findFragmentByTag("MyLibrarySettingsDialogFragment");
     for (int i = 0; i < 300 && settings.contentLinearLayout.getChildCount() == 0; i++) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -53,7 +56,7 @@ public class MyLibraryFragmentTest {
     }
     // Its one setting: show adult content only. Ana's profile is a parent's, so no PIN is asked.
     MyLibrarySettingViewSwitch adultOnly = (MyLibrarySettingViewSwitch) settings.contentLinearLayout.getChildAt(0);
-    assertEquals(home.getString(R.string.my_library_settings_display_adult_content), adultOnly.settingTitle.getText().toString());
+    assertEquals(screen.getString(R.string.my_library_settings_display_adult_content), adultOnly.settingTitle.getText().toString());
     adultOnly.settingSwitch.performClick();
     settings.buttonClose.performClick();
     shadowOf(Looper.getMainLooper()).idle();
