@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Typing a title into the search screen lists the stand-in's search results. */
+/** Typing a title into the search screen lists the stand-in's search results; a keyword with no hit shows the no-results view. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -41,6 +41,14 @@ public class SearchActivityTest {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     search.searchRecyclerView.layout(0, 0, 1080, 1920);
     assertTrue(shows(search.searchRecyclerView, "Harbour Lights"));
+
+    // A keyword with no hit: the answer has no search shelf, so the no-results view shows.
+    search.searchInput.setText("Nothing by this name");
+    for (int i = 0; i < 600 && search.searchEmptyView.getVisibility() != View.VISIBLE; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals(View.VISIBLE, search.searchEmptyView.getVisibility());
   }
 
   private static boolean shows(View view, String text) {
