@@ -5,28 +5,51 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import app.ui.search.SearchViewModel;
 import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import search.filters.AutoValueSearchFilterState;
 
-/** From the home screen's Search, the Genre filter button opens the genre filter dialog. */
+/** From the home screen's Search, the Genre filter button opens the genre filter dialog; picking a genre narrows the results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFilterDialogFragmentTest {
 
   @Test
-  public void genreButtonOpensTheFilterDialog() throws Exception {
+  public void genreFilterNarrowsTheResults() throws Exception {
     HomeActivity home = SignedIn.home();
     SignedIn.click(SignedIn.await(home, "Search"));
     Intent intent = shadowOf(home).getNextStartedActivity();
     SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    // data.json: "Harbour Lights" finds the series and its four episodes; only the episodes carry a genre, Drama.
+    search.searchInput.setText("Harbour Lights");
+    awaitResults(search, 5);
+    for (int i = 0; i < 600 && ((AutoValueSearchFilterState) SearchViewModel.filterStateOf(SignedIn.app().getStore().d))
+        .availableSearchGenres.isEmpty(); i++) Thread.sleep(50);
     SignedIn.click(SignedIn.await(search, "Genre"));
     SearchFilterDialogFragment dialog = (SearchFilterDialogFragment) search.getSupportFragmentManager()
         .findFragmentByTag("SearchFilterDialogFragment");
     assertNotNull(dialog);
     assertEquals("Genre", dialog.textViewSearchFilterTitle.getText().toString());
+    SignedIn.click(SignedIn.find(dialog.recyclerView, "Drama"));
+    awaitResults(search, 4);
+  }
+
+  /** Waits up to thirty seconds for the search shelf to list this many items. */
+  private static void awaitResults(SearchActivity search, int count) throws InterruptedException {
+    int listed = -1;
+    for (int i = 0; i < 600 && listed != count; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      listed = search.viewModel.searchItems.isEmpty() ? 0 : ((ContentFolderListNode) search.viewModel.searchItems.get(0))
+          .folderItem().items.fragments.contentFolderItemsFragment.edges.size();
+      if (listed != count) Thread.sleep(50);
+    }
+    assertEquals(count, listed);
   }
 }
