@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signed in with an active profile, the More tab shows that profile's row and the settings entry. */
+/** Signed in with an active profile, the More tab shows that profile's row, the settings entry and the channel guide. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreWrapperActivityTest {
 
@@ -33,10 +33,11 @@ public class MoreWrapperActivityTest {
     for (int i = 0; i < 600 && !profileRow; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       View screen = activity.getWindow().getDecorView();
-      profileRow = shows(screen, "Ana") && shows(screen, activity.getString(R.string.screen_settingsTitle));
+      profileRow = shows(screen, "Ana") && shows(screen, activity.getString(R.string.screen_settingsTitle)) && shows(screen, "Channel guide");
       if (!profileRow) Thread.sleep(50);
     }
-    // The first profile of the stand-in's household is "Ana"; its config lists settings among the extra entries.
+    // The first profile of the stand-in's household is "Ana"; its config lists settings among the extra entries,
+    // and the channel grid ("Channel guide") among the screens past the bottom bar.
     assertTrue(profileRow);
   }
 
