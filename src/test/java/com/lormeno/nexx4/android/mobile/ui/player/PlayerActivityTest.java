@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A live channel opened the way the guides open it plays the stream the backend stand-in answers; swiping up zaps to the next channel of the active list. */
+/** A live channel opened the way the guides open it plays the stream the backend stand-in answers, under one set of controls; swiping up zaps to the next channel of the active list. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
 
@@ -37,6 +37,8 @@ public class PlayerActivityTest {
     assertNotNull(intent);
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
     awaitPlaying("/streams/ch1.m3u8");
+    // One set of controls: the live programme plays, and nothing asks for a PIN, a retry or a way back to live.
+    for (String text : new String[] {"Enter PIN", "Retry", "Back to live"}) assertNull(text, SignedIn.find(player.getWindow().getDecorView(), text));
 
     // A quick upward swipe over the player, as a finger makes it.
     long t = SystemClock.uptimeMillis();
