@@ -79,11 +79,11 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                 PlayerChannelEventInfo channelInfo = data.channel.fragments.playerChannelEventInfo;
                 super.updateEvents(channelInfo, data.channel.events, isEventLocked(channelInfo), isStartOverAvailable(channelInfo), true);
                 updateStreamBounds();
-                Event event = this.nextEvent;
+                Event event = this.currentEvent;
                 // The event is published only if it has entitlements and passes either the restart
                 // check or the catchup check; otherwise the stored event is cleared to null.
-                if (event != null && event.entitlements() != null && (a8.b(this.nextEvent.entitlements().restartTV(), this.nextEvent.start(), this.nextEvent.end()) || a8.a(this.nextEvent.entitlements().catchupTV(), this.nextEvent.start(), this.nextEvent.end(), this.nextEvent.entitlements().catchupAvailableUntil()))) {
-                    this.store.b.a(this.playerActions.setCurrentEvent(this.nextEvent));
+                if (event != null && event.entitlements() != null && (a8.b(this.currentEvent.entitlements().restartTV(), this.currentEvent.start(), this.currentEvent.end()) || a8.a(this.currentEvent.entitlements().catchupTV(), this.currentEvent.start(), this.currentEvent.end(), this.currentEvent.entitlements().catchupAvailableUntil()))) {
+                    this.store.b.a(this.playerActions.setCurrentEvent(this.currentEvent));
                 } else {
                     this.store.b.a(this.playerActions.setCurrentEvent((Event) null));
                 }

@@ -338,17 +338,15 @@ public abstract class BaseStreamer {
 
     /**
      * Takes the lock state and the current, next and previous of the channel's events: the one
-     * running now for live, else at the start the stream waits for, and those around it. Catch-up
-     * asks from a second before its programme, which then comes next. When publish is set, puts
-     * them into the store.
+     * running now for live, else at the start the stream waits for, and those around it. When
+     * publish is set, puts them into the store.
      */
     public void updateEvents(app.graphql.fragment.PlayerChannelEventInfo channel, app.channels.graphql.PlayerChannelAndEventsQuery.Events events, boolean locked, boolean startOver, boolean publish) {
         parentalRestricted = locked;
         // The player screen shows the channel's PIN lock, or that it is not subscribed, from these.
         app.graphql.fragment.ChannelInfoFragment info = channel == null ? null : channel.fragments.channelInfoFragment;
         if (events != null) {
-            long at = playbackType == PlaybackType.LIVE ? System.currentTimeMillis()
-                    : playbackType == PlaybackType.CATCHUP ? startOverStartTime - 1000L : startOverStartTime;
+            long at = playbackType == PlaybackType.LIVE ? System.currentTimeMillis() : startOverStartTime;
             currentEvent = nextEvent = previousEvent = null;
             for (app.channels.graphql.PlayerChannelAndEventsQuery.Item item : events.items) {
                 app.graphql.fragment.PlayerEventInfo eventInfo = item.fragments.playerEventInfo;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Catch-up: the player opened for a past programme plays the stream the stand-in answers to CatchupEvent. */
+/** Catch-up: the player opened for a past programme plays the stream the stand-in answers to CatchupEvent and names the programmes around it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCatchupTest {
 
@@ -30,7 +30,7 @@ public class PlayerCatchupTest {
     PlayerActivity.startEvent(home, "ch1", "ev-ch1-past", 0L, new Date(minute - 150 * 60000L), new Date(minute - 30 * 60000L), true, null);
     Intent intent = shadowOf(home).getNextStartedActivity();
     assertNotNull(intent);
-    Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
 
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
     for (int i = 0; i < 600 && !playing(playback); i++) {
@@ -40,6 +40,10 @@ public class PlayerCatchupTest {
     BaseStreamer catchup = (BaseStreamer) playback.player;
     assertEquals(Player.State.PLAYING, catchup.player.player.getState());
     assertTrue(catchup.streamUrl.endsWith("/streams/ev-ch1-past.m3u8"));
+    // The player names the programme it plays, the one after it, and none before it (data.json has none).
+    assertEquals("Channel One past show", player.toolbarTitle.getText().toString());
+    assertEquals("Channel One now show", player.txtNextEvent.getText().toString());
+    assertEquals("", player.txtPreviousEvent.getText().toString());
   }
 
   private static boolean playing(PlaybackController playback) {
