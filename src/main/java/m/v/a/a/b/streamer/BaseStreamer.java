@@ -93,6 +93,8 @@ public abstract class BaseStreamer {
 
     public void bind() {
         destroyed = false;
+        // Only a channel can lack the subscription; updateEvents says so for channel playback.
+        store.b.a(playerActions.setChannelSubscribed(true));
         setupControls();
         initPlayer();
         subscribe();

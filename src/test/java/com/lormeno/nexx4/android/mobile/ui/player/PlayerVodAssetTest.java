@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ public class PlayerVodAssetTest {
     SignedIn.click(SignedIn.await(details, "Watch"));
     Intent intent = shadowOf(details).getNextStartedActivity();
     assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
-    Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
 
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
     for (int i = 0; i < 600 && !playing(playback); i++) {
@@ -42,6 +43,8 @@ public class PlayerVodAssetTest {
     BaseStreamer vod = (BaseStreamer) playback.player;
     assertEquals(Player.State.PLAYING, vod.player.player.getState());
     assertTrue(vod.streamUrl.endsWith("/streams/vod1.m3u8"));
+    // A title has no channel to lack: nothing says it is not subscribed.
+    assertNull(SignedIn.find(player.getWindow().getDecorView(), "You are not subscribed to this channel."));
   }
 
   private static boolean playing(PlaybackController playback) {
