@@ -346,6 +346,8 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
         store.b.a(playerActions.setStopEnabled(false));
         store.b.a(playerActions.setShowSkipBack(pauseLiveTvAllowed && streamSettings.isRestricted()));
         store.b.a(playerActions.setSkipEnabled(false));
+        // Restart shows where the running event can be started over; this runs after updateEvents found it.
+        store.b.a(playerActions.setShowRestart(isStartOverAvailable(null)));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.lormeno.nexx4.android.mobile.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A live channel's player knows its running programme and those around it, and its restart button restarts that programme. */
+/** A live channel's player knows its running programme and those around it, and its restart button shows and restarts that programme. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerProgrammeTest {
 
@@ -30,7 +32,12 @@ public class PlayerProgrammeTest {
     assertEquals("Channel One now show", player.toolbarTitle.getText().toString());
     assertEquals("Channel One next show", player.txtNextEvent.getText().toString());
     assertEquals("Channel One past show", player.txtPreviousEvent.getText().toString());
+    assertNotNull(SignedIn.find(player.getWindow().getDecorView(), "Now"));
+    // The time labels show when the programme starts and ends.
+    assertTrue(player.txtTimeRunning.getText().length() > 0 && player.txtTimeLeft.getText().length() > 0);
 
+    // data.json's running programme may be started over: the restart button shows.
+    assertTrue(player.btnRestart.isShown());
     player.btnRestart.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     BaseStreamer restart = (BaseStreamer) ((PlaybackController) SignedIn.app().getDataManager()).player;
