@@ -271,6 +271,8 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                             }
 
                             super.updateEvents(null, null, isUnlimitedLocked, true, false);
+                            // The recording's event names what plays.
+                            store.b.a(playerActions.setCurrentEvent(currentEvent));
                             store.b.a(playerActions.setCurrentPlayingAd(null));
                             store.b.a(playerActions.showLoadingIndicator(false));
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** "Watch trailer" on a title's details plays the title's first trailer. */
+/** "Watch trailer" on a title's details plays the title's first trailer, under the title's name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1200dp-h2000dp") // wide and tall enough for the details list to bind its whole actions row
 public class ViewTrailerTest {
@@ -39,7 +39,7 @@ public class ViewTrailerTest {
 
     Intent intent = shadowOf(details).getNextStartedActivity();
     assertEquals("vod2-trailer", intent.getStringExtra("EXTRA_TRAILER_ID"));
-    Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
     for (int i = 0; i < 600 && !playing(playback); i++) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -49,6 +49,7 @@ public class ViewTrailerTest {
     assertEquals(PlaybackType.VOD_TRAILER, trailer.playbackType);
     assertEquals(Player.State.PLAYING, trailer.player.player.getState());
     assertTrue(trailer.streamUrl.endsWith("/streams/vod2-trailer.m3u8"));
+    assertEquals("Summer in Split", player.toolbarTitle.getText().toString());
   }
 
   private static boolean playing(PlaybackController playback) {
