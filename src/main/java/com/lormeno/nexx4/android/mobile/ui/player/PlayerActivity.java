@@ -943,7 +943,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 model.assetTitle = layerType;
 
                 // Clearing ratings resets the player holder now. onPause does it again through
-                // isLiveFlag.
+                // isLiveFlag when the screen finishes, so an unlock lasts the screen's life.
                 if (clearParentalRatings) {
                     model.playerHolder.resetState();
                 }
@@ -1121,7 +1121,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         }
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
-        if (model.isLiveFlag) {
+        if (model.isLiveFlag && isFinishing()) {
             model.playerHolder.resetState();
         }
 

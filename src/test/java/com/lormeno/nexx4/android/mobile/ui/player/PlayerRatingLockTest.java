@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A live programme rated above the kids profile's rating: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN lifts the lock and the programme plays on. */
+/** A live programme rated above the kids profile's rating: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN lifts the lock for the screen's life and the programme plays on. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRatingLockTest {
 
@@ -66,6 +66,12 @@ public class PlayerRatingLockTest {
     assertTrue(playing());
     assertEquals(View.GONE, player.playerLockedView.getVisibility());
     assertEquals("Channel One now show", player.toolbarTitle.getText().toString());
+
+    // The unlock lasts the screen's life: after pause and resume the programme plays on unlocked.
+    screen.pause().resume();
+    for (int i = 0; i < 600 && !playing(); i++) idle();
+    assertTrue(playing());
+    assertEquals(View.GONE, player.playerLockedView.getVisibility());
   }
 
   private static boolean playing() {
