@@ -28,6 +28,7 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.CastSession;
@@ -48,6 +49,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
@@ -154,12 +156,24 @@ public final class CastDeviceStandIn {
     if (callback != null) main.post(() -> callback.onMessageReceived(castDevice, namespace, reply.toString()));
   }
 
-  /** Loading plays the first item of the media's description; the receiver reports it as its current event. */
+  /**
+   * Loading plays the item of the media's description that runs where it starts (now for live TV, else the
+   * description's start plus the load's position; the first item when none has times). The receiver reports it as
+   * its current event and names it in the media it reports.
+   */
   private void load(MediaInfo info, MediaLoadOptions options) throws JSONException {
     loaded = info;
     loadOptions = options;
     JSONObject description = new JSONObject(info.getMetadata().getString("customData"));
-    currentEvent = description.getJSONArray("items").getJSONObject(0);
+    JSONArray items = description.getJSONArray("items");
+    long at = description.has("start") ? description.getLong("start") + options.getCustomData().optLong("currentPosition")
+        : System.currentTimeMillis() / 1000;
+    currentEvent = items.getJSONObject(0);
+    for (int i = 0; i < items.length(); i++) {
+      JSONObject item = items.getJSONObject(i);
+      if (item.has("start") && item.getLong("start") <= at && at < item.getLong("end")) currentEvent = item;
+    }
+    info.getMetadata().putString(MediaMetadata.KEY_TITLE, currentEvent.optString("title"));
     for (String namespace : callbacks.keySet()) {
       answer(namespace, new JSONObject().put("action", "currentEventUpdate").put("params", currentEvent));
     }

@@ -295,7 +295,7 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 		}
 
 		// Chromecast
-		boolean showChromecast = ((MyLibraryViewModel) this.viewModel).logger4.isCastEnabled() && !ConnectivityReceiver.connected;
+		boolean showChromecast = ((MyLibraryViewModel) this.viewModel).logger4.isRecordingAllowed() && !ConnectivityReceiver.connected;
 		if (showChromecast) {
 			a8.a(getContext(),
 				(MediaRouteButton) castMenuItem.getActionView(),

@@ -98,7 +98,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
     public void configureMenu(Menu menu) {
         // Each flag pairs an app configuration switch with what this screen allows.
         boolean canSearch = canSearch() && isSearchEnabled();
-        boolean displayCastButton = Nexx4App.instance.appComponent.getAppConfiguration().isCastEnabled() && hasTitleBar();
+        boolean displayCastButton = Nexx4App.instance.appComponent.getAppConfiguration().isRecordingAllowed() && hasTitleBar();
         boolean displayGuestMode = Nexx4App.instance.appComponent.getAppConfiguration().isGuestMode()
                 && ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode;
         displayGuestMode = displayGuestMode && isToolbarVisible();

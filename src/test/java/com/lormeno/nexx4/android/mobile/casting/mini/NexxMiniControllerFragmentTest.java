@@ -17,6 +17,7 @@ import cast.dialog.CastControllerDialog;
 import castdevice.CastDeviceStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
+import com.lormeno.nexx4.android.mobile.ui.highlights.HighlightsFragment;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 import hr.a1.android.xploretv.R;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Casting from a title's details: the cast button's chooser connects the TV, Watch loads the title on it, the screen's mini controller shows it and opens the expanded controller. */
+/** Casting (the home and details title bars offer it) from a title's details: the cast button's chooser connects the TV, Watch loads the title on it, the screen's mini controller shows it and opens the expanded controller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp", shadows = {CastDeviceStandIn.PlayServices.class, CastDeviceStandIn.Context_.class, CastDeviceStandIn.Sessions.class,
     CastDeviceStandIn.Session_.class, CastDeviceStandIn.CastSession_.class, CastDeviceStandIn.Media.class})
@@ -38,6 +39,9 @@ public class NexxMiniControllerFragmentTest {
   @Test
   public void watchLoadsTheTitleOnTheCastDevice() throws Exception {
     HomeActivity home = SignedIn.home();
+    // The home title bar offers the cast button as the details' does.
+    HighlightsFragment highlights = (HighlightsFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_content);
+    assertTrue(highlights.toolbar.getMenu().findItem(R.id.action_menu_media_route_google_cast).isVisible());
     VodAssetDetailsScreenActivity.startWithSourceState(home, "vod1", "Home", null);
     VodAssetDetailsScreenActivity details =
         Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -81,11 +85,14 @@ public class NexxMiniControllerFragmentTest {
     assertNotNull(title);
     assertEquals(View.VISIBLE, mini.getView().getVisibility());
 
-    // Tapping it opens the expanded controller.
+    // Tapping it opens the expanded controller, which names the title.
     mini.containerCurrent.performClick();
     Intent expanded = shadowOf(details).getNextStartedActivity();
     assertEquals(NexxExpandedControllerActivity.class.getName(), expanded.getComponent().getClassName());
-    assertNotNull(Robolectric.buildActivity(NexxExpandedControllerActivity.class, expanded).setup().get().viewModel);
+    NexxExpandedControllerActivity controller = Robolectric.buildActivity(NexxExpandedControllerActivity.class, expanded).setup().get();
+    assertNotNull(controller.viewModel);
+    idle();
+    assertEquals("The Long Road", controller.getSupportActionBar().getTitle());
   }
 
   private static MediaRouteButton castButton(View view) {
