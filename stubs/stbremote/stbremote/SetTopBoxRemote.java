@@ -134,6 +134,8 @@ public class SetTopBoxRemote implements ChildNodeItemMarshaller {
 
     @Override
     public void setupMenu(androidx.fragment.app.FragmentActivity activity, Menu menu, int menuResourceId) {
+        // The kit shows the remote's menu item; picking it opens the remote screen.
+        menu.findItem(menuResourceId).setVisible(true);
     }
 
     @Override

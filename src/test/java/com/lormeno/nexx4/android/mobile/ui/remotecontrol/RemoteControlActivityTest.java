@@ -12,11 +12,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
 import backend.BackendStandIn;
 import backend.MqttBrokerStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
+import com.lormeno.nexx4.android.mobile.ui.highlights.HighlightsFragment;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.remotecontrol.remote.MqttRemoteFragment;
 import hr.a1.android.xploretv.R;
@@ -44,6 +46,9 @@ public class RemoteControlActivityTest {
     // The app reaches the broker on its own threads; on a loaded machine that can take a while.
     for (int i = 0; i < 600 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
 
+    // The home title bar shows the remote.
+    Toolbar toolbar = ((HighlightsFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_content)).toolbar;
+    assertTrue(toolbar.getMenu().findItem(R.id.action_menu_remote_control).isVisible());
     shadowOf(home).clickMenuItem(R.id.action_menu_remote_control);
     Intent opened = shadowOf(home).getNextStartedActivity();
     assertEquals(RemoteControlActivity.class.getName(), opened.getComponent().getClassName());
