@@ -5,7 +5,8 @@
  * services check) from one device in this process. The device joins when connect() is called (as
  * if the user picked it in the cast chooser), records the messages and media the app sends it, and
  * answers the receiver messages the app waits for (configUpdate, currentEventUpdate, lockedUpdate);
- * a loaded title becomes its current event. It is on the network as one media route for the app's
+ * the loaded item that runs where the app starts becomes its current event, named in the media it
+ * reports. It is on the network as one media route for the app's
  * selector (a provider of the androidx media router): picking it in the cast chooser connects.
  * Use with @Config(shadows = {CastDeviceStandIn.*.class}); only the framework members the app
  * reaches are answered.

@@ -1,6 +1,7 @@
 // Stand-in for the set-top-box remote-control SDK (the device view behind the remote screens; not
-// served): lists the boxes the app's MQTT device discovery found, pairs with the one the user picks
-// and publishes each key press to that box over the app's MQTT client. Nothing more.
+// served): shows the remote's menu item, lists the boxes the app's MQTT device discovery found, pairs
+// with the one the user picks and publishes each key press to that box over the app's MQTT client.
+// Nothing more.
 package stbremote;
 
 import a0.a.o_2;
