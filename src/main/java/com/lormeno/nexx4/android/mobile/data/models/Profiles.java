@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import app.graphql.fragment.Household3;
+import app.state.AppStateValue;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 @AutoValue
 public abstract class Profiles {
@@ -34,16 +36,20 @@ public abstract class Profiles {
   }
 
   /**
-   * A null source gives null. With no locally stored profile id, only a FAMILY profile can be
-   * active.
+   * A null source gives null. The profile the app's state has active stays marked active across a
+   * reload; before any is, the first one is (the one UserProfileState falls back to), so a profile
+   * added in front later does not become the active one. The mark does not wait for the profile
+   * mode of the configuration, which is loaded after the household first is, at sign-in.
    */
   public static Profiles create(@Nullable Household3.Profiles2 profiles) {
     if (profiles == null) {
       return null;
     }
+    String activeProfileId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.profileId();
     List<Profile> items = new ArrayList<>();
     for (Household3.Item item : profiles.items) {
-      items.add(Profile.create(item.fragments.profileFragment, (String) null, false));
+      if (activeProfileId == null) activeProfileId = item.fragments.profileFragment.id;
+      items.add(Profile.create(item.fragments.profileFragment, item.fragments.profileFragment.id.equals(activeProfileId), false));
     }
     return builder().id(profiles.id).itemCount(profiles.fragments.catalogInfo.itemCount).items(items).build();
   }

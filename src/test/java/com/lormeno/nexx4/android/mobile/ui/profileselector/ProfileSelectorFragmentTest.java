@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * From the kids profile, switching to the parent profile asks the master PIN: a wrong one is refused, the right one
- * switches. A profile created from the picker shows in it; one removed on another device leaves it once the backend
- * announces the change.
+ * switches. A profile created from the picker shows in it and leaves the active profile as it was; one removed on
+ * another device leaves it once the backend announces the change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSelectorFragmentTest {
@@ -93,6 +93,8 @@ public class ProfileSelectorFragmentTest {
     SignedIn.click(SignedIn.await(edit, edit.getString(R.string.initial_profileCreateButton)));
     String name = edit.getString(R.string.initial_profileEditTitle) + " 1";
     assertNotNull(SignedIn.await(picker, name));
+    // The new profile is not picked: the active profile stays the one the device watches as.
+    assertEquals("p1", ((AppStateValue) app.getStore().d).userState.profileId());
 
     // Another device of the household deletes it: the backend's announcement makes the app reload its profiles.
     String id = ((app.state2.UserState) ((AppStateValue) app.getStore().d).userState).household.profiles().items().stream()
