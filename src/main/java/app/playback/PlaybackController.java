@@ -1410,7 +1410,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String oldPin, String newPin, String profileId) {
+    public o_2<j<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String profileId, String oldPin, String newPin) {
         return remoteService.changePincode2(profileId, oldPin, newPin);
     }
 
