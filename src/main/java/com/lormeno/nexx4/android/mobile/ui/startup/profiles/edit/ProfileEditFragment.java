@@ -267,7 +267,7 @@ public class ProfileEditFragment extends BaseFragment2 {
       if (settingsViewModel.configRepository.isPrivacyEnabled()) {
         // Consents are fetched first, and the initial settings load is chained after them. This
         // disposable is held by the view model's disposables, not the fragment's.
-        c initialDisposable = settingsViewModel.profileRepository.fetchConsents().b(consents -> {
+        c initialDisposable = settingsViewModel.profileRepository.fetchConsents().a(settingsViewModel.schedulers.mainThread()).b(consents -> {
           settingsViewModel.onConsentsLoaded(consents);
         }).e().e().a(settingsViewModel.schedulers.mainThread()).b(settingsViewModel.schedulers.io())
             .a(a0.a.b_2.a(() -> settingsViewModel.loadInitialSettings(currentMode)))
