@@ -242,11 +242,17 @@ public class ProfileEditViewModel extends BaseViewModel {
     }
 
     /**
-     * Saves the kind of the edited profile (its name and avatar are saved by their own screens).
+     * Saves the kind of the edited profile (its name and avatar are saved by their own screens); the
+     * saved profile goes into the user's profiles, which the edit screen starts from when opened again.
      */
     public b_2 updateProfile() {
         ProfileEditState state = getState();
-        return profileRepository.updateRelationship(state.profile.id(), state.profileKind).e().e()
+        return profileRepository.updateRelationship(state.profile.id(), state.profileKind).a(schedulers.mainThread())
+                .b(saved -> {
+                    if (saved.b != null) {
+                        store.b.a(c.a(app.action.UserState.class).setProfile(saved.b.changeProfilePreferences.profile.fragments.profileFragment));
+                    }
+                }).e().e()
                 .b(schedulers.io()).a(schedulers.mainThread());
     }
 

@@ -18,6 +18,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 import hr.a1.android.xploretv.R;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Test helper: opens the settings list as the More tab does (or a profile's settings); taps rows, follows started screens, confirms the master PIN. */
@@ -50,15 +51,26 @@ public final class SettingsScreens {
 
   /** Signed in, opens Settings > Profiles as the app does, confirms the master PIN and opens this profile's settings. */
   public static SettingsDetailsActivity openProfileEdit(String profile) throws Exception {
+    return openProfileEdit(openProfiles(), profile).get();
+  }
+
+  /** Signed in, opens Settings > Profiles as the app does and confirms the master PIN; returns the profiles list. */
+  public static SettingsDetailsActivity openProfiles() throws Exception {
     MoreWrapperActivity settings = open();
     SignedIn.click(SignedIn.await(settings, settings.getString(R.string.screen_profiles)));
     // The profiles settings ask the master PIN first.
     confirmPin(settings, "1234");
     SettingsDetailsActivity profiles = Robolectric.buildActivity(SettingsDetailsActivity.class, next(settings)).setup().get();
     SignedIn.await(profiles, "Ana");
+    return profiles;
+  }
+
+  /** Taps the profile on the profiles list and opens the settings screen it starts. */
+  public static ActivityController<SettingsDetailsActivity> openProfileEdit(SettingsDetailsActivity profiles, String profile)
+      throws Exception {
     layOut(profiles.getWindow().getDecorView());
     SignedIn.click(SignedIn.await(profiles, profile));
-    return Robolectric.buildActivity(SettingsDetailsActivity.class, next(profiles)).setup().get();
+    return Robolectric.buildActivity(SettingsDetailsActivity.class, next(profiles)).setup();
   }
 
   /** Taps the shown text once the row holding it takes clicks (the screen may still be building its rows). */

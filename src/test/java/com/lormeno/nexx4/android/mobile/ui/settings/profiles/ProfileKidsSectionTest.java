@@ -3,12 +3,20 @@ package com.lormeno.nexx4.android.mobile.ui.settings.profiles;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.openProfileEdit;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.graphql.type.RelationshipType;
+import app.profileedit.settings.ProfileEditState;
 import app.settings.factory.SettingItem;
+import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
+import app.state2.UserState;
 import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditFragment;
 import hr.a1.android.xploretv.R;
@@ -17,26 +25,64 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** A profile's settings: switching "Kids" off removes exactly the kids section's rows, switching it on restores them. */
+/**
+ * A profile's settings: switching "Kids" off removes exactly the kids section's rows, switching it on restores them; the
+ * settings opened again show the profile as it now is, and Kids off and on there remove and restore exactly those rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileKidsSectionTest {
 
   @Test
   public void kidsOffThenOnLeavesTheRowsAsTheyWere() throws Exception {
-    SettingsDetailsActivity edit = openProfileEdit("Kids");
-    String kids = edit.getString(R.string.initial_profilesSetting_kidsProfile);
-    SignedIn.await(edit, edit.getString(R.string.initial_profileDeleteButton));
-    List<String> before = rows(edit);
-
-    tap(edit, kids);
+    SettingsDetailsActivity profiles = SettingsScreens.openProfiles();
+    ActivityController<SettingsDetailsActivity> edit = openProfileEdit(profiles, "Kids");
+    List<String> before = loaded(edit.get());
     List<String> expected = new ArrayList<>(before);
-    expected.subList(before.indexOf(edit.getString(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE.getLabelResId())),
-        before.indexOf(edit.getString(SettingItem.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE.getLabelResId()))).clear();
-    assertEquals(expected, rows(edit));
+    expected.subList(before.indexOf(edit.get().getString(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE.getLabelResId())),
+        before.indexOf(edit.get().getString(SettingItem.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE.getLabelResId()))).clear();
 
-    tap(edit, kids);
-    assertEquals(before, rows(edit));
+    switchKids(edit.get(), RelationshipType.OTHER);
+    assertEquals(expected, rows(edit.get()));
+    edit = reopen(edit, profiles);
+    assertEquals(expected, loaded(edit.get()));
+    switchKids(edit.get(), RelationshipType.KIDS);
+    assertEquals(before, rows(edit.get()));
+
+    edit = reopen(edit, profiles);
+    assertEquals(before, loaded(edit.get()));
+    switchKids(edit.get(), RelationshipType.OTHER);
+    assertEquals(expected, rows(edit.get()));
+    switchKids(edit.get(), RelationshipType.KIDS);
+    assertEquals(before, rows(edit.get()));
+  }
+
+  /** Taps "Kids" and waits until the app holds the profile as saved with this kind. */
+  private static void switchKids(SettingsDetailsActivity edit, RelationshipType kind) throws InterruptedException {
+    tap(edit, edit.getString(R.string.initial_profilesSetting_kidsProfile));
+    for (int i = 0; i < 300 && kind != ((UserState) ((AppStateValue) SignedIn.app().getStore().d).userState).household
+        .profiles().items().get(1).kind(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+  }
+
+  /** Leaves the profile's settings and opens them again from the profiles list. */
+  private static ActivityController<SettingsDetailsActivity> reopen(ActivityController<SettingsDetailsActivity> edit,
+      SettingsDetailsActivity profiles) throws Exception {
+    edit.pause().stop().destroy();
+    return openProfileEdit(profiles, "Kids");
+  }
+
+  /** The rows once the screen has loaded the channel lists (and, after them, the profile again). */
+  private static List<String> loaded(SettingsDetailsActivity edit) throws InterruptedException {
+    for (int i = 0; i < 300 && ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) SignedIn.app().getStore().d)
+        .viewState).profileEditState).availableChannelLists.isEmpty(); i++) {
+      Thread.sleep(100);
+    }
+    SignedIn.await(edit, edit.getString(R.string.initial_profileDeleteButton));
+    return rows(edit);
   }
 
   /** The first text of each row of the profile's settings, in order. */

@@ -662,15 +662,22 @@ public class ProfileEditFragment extends BaseFragment2 {
   }
 
   /**
-   * modeEdit true drops both channel-list rows and clears the single list with an empty id. False
-   * re-adds rows: both when multiple lists are on and neither is shown, otherwise only
-   * use-one-channel-list.
+   * While the kids section shows, modeEdit true drops both channel-list rows and clears the single
+   * list with an empty id. False re-adds rows: both when multiple lists are on and neither is shown,
+   * otherwise only use-one-channel-list.
    */
   public final void updateChannelListSettings(Boolean modeEdit) {
 
-    section layout = getSectionLayout();
+    // The rows shown, which the settings list mirrors (the removal of the kids rows counts on it), and
+    // the two channel list rows when neither shows (they may come back).
+    final List<SettingItem> shown = ((ProfileEditViewModel) viewModel).getSettings();
+    section layout = shown.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST) || shown.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)
+        ? getShownSectionLayout() : getShownSectionLayout(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId(),
+        SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
 
-    if (mode.equals(ProfileEditMode.SETTINGS) && ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue)
+    // The rows belong to the kids section, so nothing changes while it is hidden.
+    if (mode.equals(ProfileEditMode.SETTINGS) && shown.contains(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE)
+        && ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue)
         ((ProfileEditViewModel) viewModel).store.d).viewState).profileEditState).availableChannelLists.size() > 0) {
       final int sectionsCount = layout.kidsSettings.size();
 
@@ -1051,8 +1058,9 @@ public class ProfileEditFragment extends BaseFragment2 {
   }
 
   /**
-   * true adds the active-channel-list row when absent, first making the first channel list active
-   * if lists exist and none is active. false removes the row and clears the single list.
+   * true adds the active-channel-list row when absent and the kids section shows, first making the
+   * first channel list active if lists exist and none is active. false removes the row and clears the
+   * single list.
    */
   public final void updateChannelListView(Boolean updateAllLists) {
     section layout = getShownSectionLayout(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
@@ -1063,7 +1071,9 @@ public class ProfileEditFragment extends BaseFragment2 {
     final List<SettingItem> settings = ((ProfileEditViewModel) viewModel).getSettings();
 
     if (updateAllLists) {
-      if (!settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
+      // The row belongs to the kids section, so it is not added while that section is hidden.
+      if (!settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)
+          && settings.contains(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE)) {
         final List<String> privacyEntryIds = getPrivacyEntryIds(settings);
         saveSettingsOrder(layout.profileIds, layout.kidsIds,
             layout.generalIds, privacyEntryIds);
