@@ -3,19 +3,24 @@ package com.lormeno.nexx4.android.mobile.ui.channellists;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.HomeMenuTab;
 import app.playback.DataManager;
 import app.elvavex.ChannelListChannelIdsQuery;
+import channellist.edit.state.ChannelListEditViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.ui.channellist.selection.ChannelListSelectionDialogFragment;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListEditAdapter;
+import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditWrapperActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
@@ -31,13 +36,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** From the Now tab's list picker, "manage" > new list: two added channels, dragged into a new order, are saved as a new list, which a drag then moves to the top of the lists. */
+/**
+ * From the Now tab's list picker, "Manage" > new list: two added channels, dragged into a new order, are saved as a new
+ * list, which a drag then moves to the top of the lists; there it is renamed (the lists show its new name) and deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListCreateTest {
 
   @Test
-  public void newListKeepsItsChannelsInOrderAndMovesFirst() throws Exception {
+  public void newListKeepsItsChannelsInOrderMovesFirstAndIsRenamedAndDeleted() throws Exception {
     HomeActivity home = SignedIn.home();
     BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
     navigation.setSelectedItemId(1);
@@ -48,6 +57,7 @@ public class ChannelListCreateTest {
     idle();
     ChannelListSelectionDialogFragment picker = (ChannelListSelectionDialogFragment)
         home.getSupportFragmentManager().findFragmentByTag("ChannelListSelector");
+    assertEquals(home.getString(R.string.element_manage), picker.textViewAdd.getText().toString());
     picker.textViewAdd.performClick();
     Intent intent = shadowOf(home).getNextStartedActivity();
     assertEquals(ChannelListManageActivity.class.getName(), intent.getComponent().getClassName());
@@ -86,6 +96,35 @@ public class ChannelListCreateTest {
       ids.add(edge.node.id);
     }
     assertEquals(List.of("ch1", "ch3"), ids);
+
+    // The household's own list offers edit and delete: its arrow opens the editor, where the name header renames it.
+    layOut(lists);
+    ChannelListsAdapter.Holder created = (ChannelListsAdapter.Holder) lists.findViewHolderForAdapterPosition(0);
+    assertEquals(View.VISIBLE, created.arrowRight.getVisibility());
+    created.arrowRight.performClick();
+    intent = shadowOf(manage).getNextStartedActivity();
+    editor = Robolectric.buildActivity(ChannelListEditWrapperActivity.class, intent).setup().get();
+    edit = editor.channelListFragment;
+    row(edit, "Kids Fun");
+    ((ChannelListEditAdapter.HeaderHolder) edit.recyclerView.findViewHolderForAdapterPosition(0)).channelListNameView.performClick();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.popup_channellist_edittext)).setText("Favourites");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 600 && !"Favourites".equals(((ChannelListEditViewModel) edit.viewModel).getChannelListName()); i++) idle();
+    editor.onBackPressed();
+    for (int i = 0; i < 600 && !editor.isFinishing(); i++) idle();
+    shadowOf(manage).receiveResult(intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    for (int i = 0; i < 600 && !"Favourites".equals(manage.fragment.channelListsAdapter.lists.get(0).name()); i++) idle();
+    layOut(lists);
+    created = (ChannelListsAdapter.Holder) lists.findViewHolderForAdapterPosition(0);
+    assertEquals("Favourites", created.title.getText().toString());
+
+    // Its delete icon, confirmed, deletes it.
+    created.deleteIcon.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 600 && manage.fragment.channelListsAdapter.getItemCount() > 2; i++) idle();
+    assertEquals(2, first(data.channelLists("p1")).size());
+    assertEquals(2, manage.fragment.channelListsAdapter.getItemCount());
   }
 
   /** Drags the row onto the target's place and drops it there, as the screen's touch helper does. */
