@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import com.jakewharton.processphoenix.ProcessPhoenix;
+import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
 import hr.a1.android.xploretv.R;
+import java.security.Permission;
 import org.robolectric.Robolectric;
 
 /**
@@ -45,6 +50,36 @@ public final class FirstStart {
     login.password.setText("demo1234");
     login.loginButton.performClick();
     return login;
+  }
+
+  /**
+   * Taps the tenant with this name in the login screen's picker; returns the intent the restart it
+   * asks for (ProcessPhoenix) opens. The process end that follows the restart is refused.
+   */
+  public static Intent pickTenant(LoginActivity login, String name) throws InterruptedException {
+    login.tenantSelection.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View list = ((DialogFragment) login.getSupportFragmentManager().findFragmentByTag("TenantSelectionDialogFragment")).getDialog().getWindow().getDecorView();
+    View row = null;
+    for (int i = 0; i < 600 && (row = SignedIn.find(list, name)) == null; i++) Thread.sleep(50);
+    System.setSecurityManager(new SecurityManager() {
+      @Override public void checkPermission(Permission perm) {}
+      @Override public void checkPermission(Permission perm, Object context) {}
+      @Override public void checkExit(int status) {
+        throw new SecurityException("exit " + status);
+      }
+    });
+    Intent phoenix;
+    try {
+      SignedIn.click(row);
+      phoenix = next(login);
+    } finally {
+      System.setSecurityManager(null);
+    }
+    if (phoenix == null || !phoenix.getComponent().getClassName().equals(ProcessPhoenix.class.getName())) {
+      throw new AssertionError("picking " + name + " did not restart the app: " + phoenix);
+    }
+    return phoenix.<Intent>getParcelableArrayListExtra("phoenix_restart_intents").get(0);
   }
 
   public static <T extends Activity> T open(Class<T> screen, Intent intent) {

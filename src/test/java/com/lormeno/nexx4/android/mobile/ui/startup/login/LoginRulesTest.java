@@ -15,9 +15,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
 import hr.a1.android.xploretv.R;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import app.session.endpoints.SessionEndpoints;
-import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.TenantSelectionDialogFragment;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -70,26 +68,12 @@ public class LoginRulesTest {
     SessionEndpoints endpoints = SignedIn.app().getSessionEndpoints();
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     assertEquals(View.VISIBLE, login.tenantSelection.getVisibility());
-    login.tenantSelection.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    Fragment dialog = login.getSupportFragmentManager().findFragmentByTag("TenantSelectionDialogFragment");
-    View list = ((TenantSelectionDialogFragment) dialog).getDialog().getWindow().getDecorView();
-    View secondRow = null;
-    for (int i = 0; i < 600 && secondRow == null; i++) {
-      secondRow = SignedIn.find(list, "Second TV");
-      if (secondRow == null) Thread.sleep(50);
-    }
-    assertNotNull(SignedIn.find(list, "Local TV"));
-    secondRow.performClick();
-    for (int i = 0; i < 600 && !endpoints.hasOperator(); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    Intent restart = FirstStart.pickTenant(login, "Second TV");
     assertEquals("second", endpoints.getOperator().id);
 
-    // The app restarts after the pick; its login screen stays off without a password and then
-    // signs in at the picked tenant.
-    login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    // The restarted app's login screen stays off without a password and then signs in at the
+    // picked tenant.
+    login = FirstStart.open(LoginActivity.class, FirstStart.next(FirstStart.open(StartupActivity.class, restart)));
     login.username.setText("demo");
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(login.loginButton.isEnabled());
