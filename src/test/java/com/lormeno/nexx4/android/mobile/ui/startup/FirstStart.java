@@ -38,16 +38,22 @@ public final class FirstStart {
   }
 
   /** Opens the launcher and signs in as demo; the intent of the first screen the startup steps open next. */
-  public static Intent signIn() throws InterruptedException {
+  public static Intent signIn() throws Exception {
     return next(logIn());
   }
 
-  /** Opens the launcher and taps Log in as demo on the login screen it opens; returns that screen. */
-  public static LoginActivity logIn() throws InterruptedException {
-    Intent next = next(Robolectric.buildActivity(StartupActivity.class).setup().get());
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+  /**
+   * Opens the launcher, picks Local TV in the login screen's tenant picker, follows the restart the
+   * pick asks for (the launcher again), types demo's account and taps Log in; returns that screen.
+   */
+  public static LoginActivity logIn() throws Exception {
+    LoginActivity login = open(LoginActivity.class, next(Robolectric.buildActivity(StartupActivity.class).setup().get()));
+    Intent restart = pickTenant(login, "Local TV");
+    login = open(LoginActivity.class, next(open(Class.forName(restart.getComponent().getClassName()).asSubclass(Activity.class), restart)));
     login.username.setText("demo");
     login.password.setText("demo1234");
+    shadowOf(Looper.getMainLooper()).idle();
+    if (!login.loginButton.isEnabled()) throw new AssertionError("Log in is off with a tenant picked and the account typed");
     login.loginButton.performClick();
     return login;
   }

@@ -2,12 +2,14 @@ package com.lormeno.nexx4.android.mobile.ui.startup.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import com.lormeno.nexx4.android.mobile.ui.startup.StartupActivity;
 import hr.a1.android.xploretv.R;
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signing in with the stand-in's demo user runs the remaining startup steps and opens the home screen. */
+/** Picking a tenant restarts the app at its launcher; signing in there with the stand-in's demo user runs the remaining startup steps and opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -24,8 +26,16 @@ public class LoginActivityTest {
     Intent next = nextStarted(Robolectric.buildActivity(StartupActivity.class).setup().get());
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    // Picking a tenant restarts the app at its launcher, which opens the login screen again.
+    Intent restart = FirstStart.pickTenant(login, "Local TV");
+    assertEquals(StartupActivity.class.getName(), restart.getComponent().getClassName());
+    next = nextStarted(Robolectric.buildActivity(StartupActivity.class, restart).setup().get());
+    login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    assertEquals("Local TV", login.tenantSelection.getText().toString());
     login.username.setText("demo");
     login.password.setText("demo1234");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(login.loginButton.isEnabled());
     login.loginButton.performClick();
     next = nextStarted(login);
     // Each startup step screen that opens is continued as a user would, until home opens.
