@@ -46,12 +46,12 @@ public class ProfileKidsSectionTest {
     switchKids(edit.get(), RelationshipType.OTHER);
     assertEquals(expected, rows(edit.get()));
     edit = reopen(edit, profiles);
-    assertEquals(expected, loaded(edit.get()));
+    assertEquals(expected, loaded(edit.get(), expected));
     switchKids(edit.get(), RelationshipType.KIDS);
     assertEquals(before, rows(edit.get()));
 
     edit = reopen(edit, profiles);
-    assertEquals(before, loaded(edit.get()));
+    assertEquals(before, loaded(edit.get(), before));
     switchKids(edit.get(), RelationshipType.OTHER);
     assertEquals(expected, rows(edit.get()));
     switchKids(edit.get(), RelationshipType.KIDS);
@@ -82,6 +82,16 @@ public class ProfileKidsSectionTest {
       Thread.sleep(100);
     }
     SignedIn.await(edit, edit.getString(R.string.initial_profileDeleteButton));
+    return rows(edit);
+  }
+
+  /** The rows of a reopened screen, once they are these (its state may still hold the last screen's lists at first). */
+  private static List<String> loaded(SettingsDetailsActivity edit, List<String> wanted) throws InterruptedException {
+    loaded(edit);
+    for (int i = 0; i < 300 && !wanted.equals(rows(edit)); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
     return rows(edit);
   }
 
