@@ -2,6 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.vod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** "Watch trailer" on a title's details plays the title's first trailer. */
+/** "Watch trailer" shows only on a title with a trailer, and plays the title's first trailer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1200dp-h2000dp") // wide and tall enough for the details list to bind its whole actions row
 public class ViewTrailerTest {
@@ -30,6 +31,13 @@ public class ViewTrailerTest {
   @Test
   public void watchTrailerPlaysTheTitlesTrailer() throws Exception {
     HomeActivity home = SignedIn.home();
+    // data.json: vod1 has no trailer, so its actions offer none.
+    VodAssetDetailsScreenActivity.startWithSourceState(home, "vod1", "Home", null);
+    VodAssetDetailsScreenActivity plain = Robolectric.buildActivity(VodAssetDetailsScreenActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(plain, "Add to favourites"));
+    assertNull(SignedIn.find(plain.getWindow().getDecorView(), "Watch trailer"));
+
     VodAssetDetailsScreenActivity.startWithSourceState(home, "vod2", "Home", null);
     VodAssetDetailsScreenActivity details = Robolectric.buildActivity(VodAssetDetailsScreenActivity.class,
         shadowOf(home).getNextStartedActivity()).setup().get();

@@ -239,10 +239,13 @@ public class ActionFactory {
             if (handler != null && handler.isValidAction(item)) {
                 handler.setDetailScreenInfo(item);
                 if (handler instanceof ViewTrailerActionHandler) {
-                    // The trailer action plays the title's first trailer.
+                    // The trailer action plays the title's first trailer; a title without one has none.
                     app.graphql.fragment.VodAssetDetails2 asset = ((VodAssetDetails) item).vodAssetDetailsFragment();
+                    if (asset.trailers.items.isEmpty()) {
+                        continue;
+                    }
                     ((ViewTrailerActionHandler) handler).setAssetId(asset.id);
-                    ((ViewTrailerActionHandler) handler).setTrailerId(asset.trailers.items.isEmpty() ? null : asset.trailers.items.get(0).id);
+                    ((ViewTrailerActionHandler) handler).setTrailerId(asset.trailers.items.get(0).id);
                 }
                 handlers.add(handler);
             }
