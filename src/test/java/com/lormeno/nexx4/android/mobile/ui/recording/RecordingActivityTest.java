@@ -9,28 +9,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.HomeMenuTab;
+import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import hr.a1.android.xploretv.R;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Signed in, tapping a recording in My library's "Recordings" row opens its details with the recorded programme. */
+/**
+ * Signed in, tapping a recording in My library's "Recordings" row opens its details with the recorded programme;
+ * with the operator's archiving on it archives and unarchives.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the library's rows and the details' metadata row
 public class RecordingActivityTest {
 
   @Test
-  public void libraryRecordingOpensItsDetails() throws Exception {
+  @SuppressWarnings("unchecked")
+  public void libraryRecordingOpensAndArchives() throws Exception {
+    ((Map<String, Object>) ((Map<String, Object>) BackendStandIn.bundle("configuration").get("features")).get("npvr")).put("archiveRecordings", true);
     HomeActivity home = SignedIn.home();
 
     // The stand-in's "Recordings" row starts with rec1, the recording of "Channel One past show".
     home.showTab(HomeMenuTab.MyLibrary);
-    View recordings = (View) SignedIn.await(home, "Recordings").getParent();
-    RecyclerView row = recordings.findViewById(R.id.row_recycler_view);
+    RecyclerView row = row(home);
+    assertNotNull(SignedIn.find(row, "Channel One past show"));
     ((ViewGroup) row.getChildAt(0)).findViewById(R.id.content_folder_list_row_item_view).performClick();
     Intent intent = shadowOf(home).getNextStartedActivity();
     assertEquals(RecordingActivity.class.getName(), intent.getComponent().getClassName());
@@ -38,5 +45,13 @@ public class RecordingActivityTest {
     RecordingActivity details = Robolectric.buildActivity(RecordingActivity.class, intent).setup().get();
     assertNotNull(SignedIn.await(details, "Channel One past show"));
     assertNotNull(SignedIn.await(details, "A past programme on Channel One."));
+
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_archiveButton)));
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_unarchiveButton)));
+    assertNotNull(SignedIn.await(details, details.getString(R.string.eventDetails_archiveButton)));
+  }
+
+  private static RecyclerView row(HomeActivity home) throws InterruptedException {
+    return ((View) SignedIn.await(home, "Recordings").getParent()).findViewById(R.id.row_recycler_view);
   }
 }
