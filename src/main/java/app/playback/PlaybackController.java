@@ -521,6 +521,9 @@ public class PlaybackController implements DataManager {
 
     @Override
     public void refreshData(boolean refresh) {
+        // A change an action made also marks My library's content as changed, ahead of the signal
+        // its reload waits for.
+        adultContentSubject.onNext(refresh);
         refreshSubject.onNext(refresh);
     }
 

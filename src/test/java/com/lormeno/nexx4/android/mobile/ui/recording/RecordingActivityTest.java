@@ -2,9 +2,12 @@ package com.lormeno.nexx4.android.mobile.ui.recording;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Signed in, tapping a recording in My library's "Recordings" row opens its details with the recorded programme;
- * with the operator's archiving on it archives and unarchives.
+ * with the operator's archiving on it archives and unarchives; Delete recording -> OK closes the details and the
+ * library row no longer lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the library's rows and the details' metadata row
@@ -30,7 +35,7 @@ public class RecordingActivityTest {
 
   @Test
   @SuppressWarnings("unchecked")
-  public void libraryRecordingOpensAndArchives() throws Exception {
+  public void libraryRecordingOpensArchivesAndDeletes() throws Exception {
     ((Map<String, Object>) ((Map<String, Object>) BackendStandIn.bundle("configuration").get("features")).get("npvr")).put("archiveRecordings", true);
     HomeActivity home = SignedIn.home();
 
@@ -49,6 +54,18 @@ public class RecordingActivityTest {
     SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_archiveButton)));
     SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_unarchiveButton)));
     assertNotNull(SignedIn.await(details, details.getString(R.string.eventDetails_archiveButton)));
+
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_deleteRecordingButton)));
+    SignedIn.click(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.popup_ok_button)));
+    for (int i = 0; i < 600 && !details.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(details.isFinishing());
+    // The library reloads: its "Recordings" row keeps only rec2, the recording of "Sport Live past show".
+    for (int i = 0; i < 600 && SignedIn.find(row(home), "Channel One past show") != null; i++) Thread.sleep(50);
+    assertNull(SignedIn.find(row(home), "Channel One past show"));
+    assertNotNull(SignedIn.find(row(home), "Sport Live past show"));
   }
 
   private static RecyclerView row(HomeActivity home) throws InterruptedException {

@@ -125,9 +125,9 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                             Nexx4App.getInstance().appComponent.getRecordingListManager().updateRecording(rec.fragments.simpleRecordingFragment);
                         }
                     }
-                    // The event id is invalidated before refresh and the changed flag, so the next
-                    // load does not reuse the cached event.
-                    dataManager.clearCache();
+                    // The event id goes out as removed before refresh and the changed flag, so an
+                    // open details screen of it closes (as the conflict dialog's delete does).
+                    dataManager.storeIds(Collections.singletonList(event.id()));
                     dataManager.refreshData(true);
                     dataManager.refreshData(true);
 
