@@ -325,8 +325,15 @@ public class VodDetailViewModel extends BaseViewModel {
                         // then is the cursor's position emitted.
                         if (cursor != null) {
                             String productId = cursor;
+                            // From a season's first episode the forward page holds that season's episodes.
+                            Integer first = PageSizes.FIRST_PAGE_SIZE;
+                            for (VodSeriesDetailsQuery.SeasonInfo season : model != null && model.seasonInfos != null ? model.seasonInfos : new ArrayList<VodSeriesDetailsQuery.SeasonInfo>()) {
+                                if (season != null && cursor.equals(season.fragments.seasonInfoFragment.cursor)) {
+                                    first = season.fragments.seasonInfoFragment.episodeCount;
+                                }
+                            }
                             disposables.add(
-                                    loadProducts(null, cursor, true, PageSizes.FIRST_PAGE_SIZE, null)
+                                    loadProducts(null, cursor, true, first, null)
                                             .andThen(loadProducts(cursor, null, true, null, PageSizes.LAST_PAGE_SIZE))
                                             .subscribeOn(schedulers.io())
                                             .observeOn(schedulers.mainThread())
