@@ -54,6 +54,8 @@ public abstract class SeriesEpisodesBaseModel2 extends p_2<SeriesEpisodeViewHold
       }
     }
 
+    // The row is refilled: a later bind (a new selection, a recording change) brings the whole list again.
+    holder.episodeAdapter.clearItems();
     holder.episodeAdapter.addRowItems(seriesRowItems, false, false);
     // scroll to the given position
     if (scrollPosition != null) {

@@ -5,15 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import hr.a1.android.xploretv.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Signed in, tapping the TV series in the highlights' "TV series" row opens its details listing the stand-in's episodes. */
+/** Signed in, tapping the TV series in the highlights' "TV series" row opens its details listing the stand-in's episodes once each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the highlights to bind their fourth row and the details their episode row
 public class SeriesDetailsScreenActivityTest {
@@ -33,5 +35,9 @@ public class SeriesDetailsScreenActivityTest {
     assertNotNull(SignedIn.await(details, "Coast Patrol"));
     assertNotNull(SignedIn.await(details, "Coast Patrol: Low Tide"));
     assertNotNull(SignedIn.await(details, "Coast Patrol: High Water"));
+
+    // Tapping the season already shown selects its first episode; the row still holds each episode once.
+    SignedIn.click(SignedIn.await(details, "Season 1"));
+    assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler_view_series_episodes)).getAdapter().getItemCount());
   }
 }
