@@ -49,6 +49,7 @@ public class SearchActivityTest {
       Thread.sleep(50);
     }
     assertEquals(View.VISIBLE, search.searchEmptyView.getVisibility());
+    assertEquals("No results", search.searchEmptyView.getText().toString());
   }
 
   private static boolean shows(View view, String text) {
