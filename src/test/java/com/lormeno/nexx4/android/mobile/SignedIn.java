@@ -12,6 +12,9 @@ import androidx.work.impl.WorkManagerInitializer;
 import app.component.AppComponent;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
+import java.util.TimeZone;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 
 /** Test helper: starts the app as a user does, signed in to the backend stand-in, up to the home screen. */
@@ -45,6 +48,24 @@ public final class SignedIn {
       }
     }
     return null;
+  }
+
+  /**
+   * A rule that runs the test in a time zone where it is now early afternoon: the guides' days start at 06:00
+   * (data.json) and data.json's programmes lie around now, so today's guide holds them at any hour of the run.
+   */
+  public static TestRule afternoon() {
+    return new ExternalResource() {
+      private final TimeZone zone = TimeZone.getDefault();
+
+      @Override protected void before() {
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 14 - System.currentTimeMillis() / 3600000 % 24)));
+      }
+
+      @Override protected void after() {
+        TimeZone.setDefault(zone);
+      }
+    };
   }
 
   /** Clicks the nearest clickable view that holds the text. */

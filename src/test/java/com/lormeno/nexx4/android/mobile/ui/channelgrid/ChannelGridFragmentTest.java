@@ -14,7 +14,9 @@ import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.lorberio.LorbeRioActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 import hr.a1.android.xploretv.R;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The channel grid lists the stand-in's channels; tapping the first opens that channel's guide with its programmes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelGridFragmentTest {
+  @Rule public final TestRule afternoon = SignedIn.afternoon();
 
   @Test
   public void channelOpensItsGuide() throws Exception {

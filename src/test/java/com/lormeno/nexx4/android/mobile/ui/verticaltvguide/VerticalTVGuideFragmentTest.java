@@ -2,6 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.verticaltvguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,13 +15,16 @@ import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import hr.a1.android.xploretv.R;
 import java.util.Calendar;
 import m.v.a.a.b.q.tvguide.LorbeRioViewModel;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Signed in, the bottom bar's TV guide tab lays out the stand-in's programmes, channel by channel. */
 @RunWith(RobolectricTestRunner.class)
 public class VerticalTVGuideFragmentTest {
+  @Rule public final TestRule afternoon = SignedIn.afternoon();
 
   @Test
   public void guideTabShowsTheProgrammes() throws Exception {
@@ -34,12 +38,7 @@ public class VerticalTVGuideFragmentTest {
     assertNotNull(guide);
     // data.json: Channel One's first programme of the day's time block, in the guide's grid (the
     // column of running programmes beside it shows only "now" shows).
-    View shown = null;
-    for (int i = 0; i < 600 && (shown = SignedIn.find(guide.channelGrid, "Channel One past show")) == null; i++) {
-      layOut(guide.channelGrid);
-      Thread.sleep(50);
-    }
-    assertNotNull(shown);
+    assertNotNull(shown(guide, "Channel One past show"));
   }
 
   @Test
@@ -49,12 +48,25 @@ public class VerticalTVGuideFragmentTest {
     VerticalTVGuideFragment guide = (VerticalTVGuideFragment) home.getSupportFragmentManager()
         .findFragmentByTag(HomeMenuTab.VerticalTVGuide.getId());
     assertNotNull(SignedIn.await(home, "Today"));
+    assertNotNull(shown(guide, "Channel One past show"));
     Calendar next = Calendar.getInstance();
     next.setTime(((LorbeRioViewModel) guide.viewModel).getDate());
     next.add(Calendar.DAY_OF_MONTH, 1);
     guide.toolbarDate_right.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(next.getTime(), ((LorbeRioViewModel) guide.viewModel).getDate());
+    // data.json: Channel One's programmes lie around now, and one a day later; the next day shows only that one.
+    assertNotNull(shown(guide, "Channel One tomorrow show"));
+    assertNull(SignedIn.find(guide.channelGrid, "Channel One past show"));
+  }
+
+  private static View shown(VerticalTVGuideFragment guide, String title) throws InterruptedException {
+    View shown = null;
+    for (int i = 0; i < 600 && (shown = SignedIn.find(guide.channelGrid, title)) == null; i++) {
+      layOut(guide.channelGrid);
+      Thread.sleep(50);
+    }
+    return shown;
   }
 
   // The placeholder layouts leave lists little room on the test screen, so they are laid out here.
