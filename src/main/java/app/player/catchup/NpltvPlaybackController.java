@@ -145,6 +145,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     // This runs even when result is null, so seeking is always unlocked after a
                     // successful response.
                     seekLocked = false;
+                    // As the other presenters do, the device check hands the stream url to the store.
+                    checkDeviceRestrictions(false);
                 }, this::handleError);
     }
 
@@ -179,13 +181,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         if (lastSyncTime < computePosition(true, true)) {
             goLive();
         } else {
-            startPlayback(true);
+            subscribe();
         }
     }
 
     @Override
-    public void startPlayback(boolean autoPlay) {
-        super.startPlayback(autoPlay);
+    public void subscribe() {
+        super.subscribe();
         // startPaused is copied for use inside the lambdas below.
         final boolean startPaused = this.startPaused;
         Disposable pSubscription = app.util.a8.a(store)

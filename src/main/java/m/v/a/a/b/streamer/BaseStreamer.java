@@ -498,7 +498,7 @@ public abstract class BaseStreamer {
     }
 
     public void startCatchup(java.util.Date start, java.util.Date end, boolean paused) {
-        store.b.a(streamActions.playNetworkPauseLiveEvent(channelId, contentId, start, end, !paused, activity, container));
+        store.b.a(streamActions.playNetworkPauseLiveEvent(channelId, contentId, start, end, paused, activity, container));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,12 +20,13 @@ import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import m.v.a.a.b.streamer.BaseStreamer;
+import m.v.a.a.b.streamer.PlaybackType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A live channel opened the way the guides open it plays the stream the backend stand-in answers, under one set of controls; swiping up zaps to the next channel of the active list. */
+/** A live channel opened the way the guides open it plays the stream the backend stand-in answers, under one set of controls; swiping up zaps to the next channel of the active list; skip back plays on in the channel's time-shift. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
 
@@ -46,6 +48,13 @@ public class PlayerActivityTest {
     player.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 600, 0));
     player.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 300, 0));
     awaitPlaying("/streams/ch2.m3u8");
+
+    // Skip back takes the channel into its time-shift, which plays on.
+    SignedIn.click(player.skipBackward);
+    awaitPlaying("/streams/ch2.m3u8");
+    assertEquals(PlaybackType.NPLTV, ((BaseStreamer) ((PlaybackController) SignedIn.app().getDataManager()).player).playbackType);
+    // It was not asked to start paused.
+    assertNotEquals(PlaybackState.PlaybackStatus.paused, ((PlayerState) ((AppStateValue) SignedIn.app().getStore().d).playerState).status);
   }
 
   private static void awaitPlaying(String stream) throws InterruptedException {
