@@ -170,10 +170,35 @@ public abstract class BaseStreamer {
         return player != null && !isPlaybackBlocked();
     }
 
+    /**
+     * Skip forward, as the skip view shows it.
+     */
     public void updateProgress() {
+        skipForward();
     }
 
+    /**
+     * Skip back, as the skip view shows it.
+     */
     public void updateSeekBar() {
+        skipBackward();
+    }
+
+    public void skipForward() {
+        skipBy(streamSettings.getRetentionDays() * 1000L);
+    }
+
+    public void skipBackward() {
+        skipBy(-streamSettings.getEpgDays() * 1000L);
+    }
+
+    /**
+     * Moves the player by the offset in milliseconds, not before the stream's start.
+     */
+    public void skipBy(long offset) {
+        if (player != null && !isPlaybackBlocked()) {
+            player.seekTo(Math.max(getPosition() + offset, 0L));
+        }
     }
 
     public boolean isParentalRestricted() {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset. */
+/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its skip views move the position by their seconds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class PlayerVodAssetTest {
@@ -45,6 +45,20 @@ public class PlayerVodAssetTest {
     assertTrue(vod.streamUrl.endsWith("/streams/vod1.m3u8"));
     // A title has no channel to lack: nothing says it is not subscribed.
     assertNull(SignedIn.find(player.getWindow().getDecorView(), "You are not subscribed to this channel."));
+
+    // Skip forward, then back, moves the title's position by the seconds each skip view shows.
+    skipMoves(vod, player.skipForward, 1);
+    skipMoves(vod, player.skipBackward, -1);
+  }
+
+  private static void skipMoves(BaseStreamer vod, com.lormeno.nexx4.android.mobile.view.SkipView skip, int direction) {
+    long interval = Long.parseLong(skip.txtSeconds.getText().toString()) * 1000L;
+    long start = System.currentTimeMillis();
+    long before = vod.getPosition();
+    SignedIn.click(skip);
+    long moved = vod.getPosition() - before - direction * interval;
+    // The position also runs on with the clock while the tap is handled.
+    assertTrue("moved " + moved, moved >= 0 && moved <= System.currentTimeMillis() - start + 5);
   }
 
   private static boolean playing(PlaybackController playback) {
