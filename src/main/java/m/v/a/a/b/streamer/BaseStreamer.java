@@ -560,11 +560,34 @@ public abstract class BaseStreamer {
         }
     }
 
+    /**
+     * Plays the previous programme the player shows.
+     */
     public void release() {
-        destroy();
+        playEvent(previousEvent);
     }
 
+    /**
+     * Plays the next programme the player shows.
+     */
     public void updateClock() {
+        playEvent(nextEvent);
+    }
+
+    /**
+     * Plays a programme of the channel: live while it runs, from its start once it has ended; one
+     * still to come has nothing to play.
+     */
+    public void playEvent(Event event) {
+        long now = System.currentTimeMillis();
+        if (event == null || event.start().getTime() > now) {
+            return;
+        }
+        if (event.end().getTime() > now) {
+            store.b.a(streamActions.playChannel(channelId, activity, container));
+        } else {
+            playFrom(event.id(), event.start(), 0.0, false);
+        }
     }
 
     public void trackPause() {

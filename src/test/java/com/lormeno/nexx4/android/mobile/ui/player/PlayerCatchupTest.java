@@ -13,12 +13,13 @@ import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import java.util.Date;
 import m.v.a.a.b.streamer.BaseStreamer;
+import m.v.a.a.b.streamer.PlaybackType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Catch-up: the player opened for a past programme plays the stream the stand-in answers to CatchupEvent and names the programmes around it. */
+/** Catch-up: the player opened for a past programme plays the stream the stand-in answers to CatchupEvent and names the programmes around it; "next" plays the one after it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCatchupTest {
 
@@ -44,6 +45,17 @@ public class PlayerCatchupTest {
     assertEquals("Channel One past show", player.toolbarTitle.getText().toString());
     assertEquals("Channel One now show", player.txtNextEvent.getText().toString());
     assertEquals("", player.txtPreviousEvent.getText().toString());
+
+    // "Next" plays the programme after it, which runs now: the channel plays live.
+    SignedIn.click(player.txtNextEvent);
+    for (int i = 0; i < 600 && !(playing(playback) && "Channel One now show".contentEquals(player.toolbarTitle.getText())); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    BaseStreamer live = (BaseStreamer) playback.player;
+    assertEquals(PlaybackType.LIVE, live.playbackType);
+    assertTrue(live.streamUrl.endsWith("/streams/ch1.m3u8"));
+    assertEquals("Channel One now show", player.toolbarTitle.getText().toString());
   }
 
   private static boolean playing(PlaybackController playback) {
