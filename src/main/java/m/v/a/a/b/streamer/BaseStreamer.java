@@ -170,10 +170,35 @@ public abstract class BaseStreamer {
         return player != null && !isPlaybackBlocked();
     }
 
+    /**
+     * Skip forward, as the skip view shows it.
+     */
     public void updateProgress() {
+        skipForward();
     }
 
+    /**
+     * Skip back, as the skip view shows it.
+     */
     public void updateSeekBar() {
+        skipBackward();
+    }
+
+    public void skipForward() {
+        skipBy(streamSettings.getRetentionDays() * 1000L);
+    }
+
+    public void skipBackward() {
+        skipBy(-streamSettings.getEpgDays() * 1000L);
+    }
+
+    /**
+     * Moves the player by the offset in milliseconds, not before the stream's start.
+     */
+    public void skipBy(long offset) {
+        if (player != null && !isPlaybackBlocked()) {
+            player.seekTo(Math.max(getPosition() + offset, 0L));
+        }
     }
 
     public boolean isParentalRestricted() {
@@ -498,7 +523,7 @@ public abstract class BaseStreamer {
     }
 
     public void startCatchup(java.util.Date start, java.util.Date end, boolean paused) {
-        store.b.a(streamActions.playNetworkPauseLiveEvent(channelId, contentId, start, end, !paused, activity, container));
+        store.b.a(streamActions.playNetworkPauseLiveEvent(channelId, contentId, start, end, paused, activity, container));
     }
 
     /**
@@ -535,11 +560,34 @@ public abstract class BaseStreamer {
         }
     }
 
+    /**
+     * Plays the previous programme the player shows.
+     */
     public void release() {
-        destroy();
+        playEvent(previousEvent);
     }
 
+    /**
+     * Plays the next programme the player shows.
+     */
     public void updateClock() {
+        playEvent(nextEvent);
+    }
+
+    /**
+     * Plays a programme of the channel: live while it runs, from its start once it has ended; one
+     * still to come has nothing to play.
+     */
+    public void playEvent(Event event) {
+        long now = System.currentTimeMillis();
+        if (event == null || event.start().getTime() > now) {
+            return;
+        }
+        if (event.end().getTime() > now) {
+            store.b.a(streamActions.playChannel(channelId, activity, container));
+        } else {
+            playFrom(event.id(), event.start(), 0.0, false);
+        }
     }
 
     public void trackPause() {
