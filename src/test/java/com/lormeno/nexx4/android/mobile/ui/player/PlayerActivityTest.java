@@ -64,6 +64,8 @@ public class PlayerActivityTest {
     PlayerActivity.startLive(home, "ch1", true, "VerticalTvGuide", null);
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     assertNotNull(SignedIn.await(player, "You are not subscribed to this channel."));
+    // Only a PIN lock offers a PIN.
+    assertNull(SignedIn.find(player.getWindow().getDecorView(), "Enter PIN"));
 
     // The stand-in refuses the channel's stream, as the operator's backend does; the player stops.
     AppStateValue state = (AppStateValue) SignedIn.app().getStore().d;
