@@ -379,6 +379,9 @@ public abstract class BaseStreamer {
         store.b.a(playerActions.setPreviousEvent(previousEvent));
         if (currentEvent != null) {
             store.b.a(playbackActions.setEventTime(currentEvent.start().getTime(), currentEvent.end().getTime()));
+            // The seek bar spans the programme until a session names its stream's own window.
+            store.b.a(playbackActions.setStreamStarttime(currentEvent.start().getTime()));
+            store.b.a(playbackActions.setStreamEndtime(currentEvent.end().getTime()));
             // The time labels show when the programme starts and ends.
             String format = activity.getString(hr.a1.android.xploretv.R.string.timeformat_hour_minutes);
             store.b.a(playerActions.setStartEndTime(core.util.DateFormatFactory.format(currentEvent.start(), format),

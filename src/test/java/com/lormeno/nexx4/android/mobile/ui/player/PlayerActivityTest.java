@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import app.media.core.Player;
 import app.playback.PlaybackController;
 import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
+import app.state2.PlaybackUiStateImpl;
 import app.state2.PlaybackState;
 import app.state2.PlayerState;
 import backend.BackendStandIn;
@@ -39,6 +41,13 @@ public class PlayerActivityTest {
     awaitPlaying("/streams/ch1.m3u8");
     // One set of controls: the live programme plays, and nothing asks for a PIN, a retry or a way back to live.
     for (String text : new String[] {"Enter PIN", "Retry", "Back to live"}) assertNull(text, SignedIn.find(player.getWindow().getDecorView(), text));
+    // The seek bar spans the running programme (data.json's ev-ch1-now), now part way through, on its 0..1000 scale.
+    for (int i = 0; i < 600 && player.playerSeekBarView.getSeekBar().getProgress() == 0; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    int progress = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) SignedIn.app().getStore().d).viewState).playerScreenState).playerChangedProgress;
+    assertTrue(String.valueOf(progress), progress > 0 && progress < 1000);
 
     // A quick upward swipe over the player, as a finger makes it.
     long t = SystemClock.uptimeMillis();

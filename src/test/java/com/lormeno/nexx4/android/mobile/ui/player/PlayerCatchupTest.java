@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import app.media.core.Player;
 import app.playback.PlaybackController;
+import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
+import app.state2.PlaybackUiStateImpl;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import java.util.Date;
@@ -18,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Catch-up: the player opened for a past programme plays the stream the stand-in answers to CatchupEvent and names the programmes around it. */
+/** Catch-up: the player opened for a past programme plays the stream the stand-in answers to CatchupEvent and names the programmes around it; a running programme's restart shows its place on the seek bar. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCatchupTest {
 
@@ -44,6 +47,23 @@ public class PlayerCatchupTest {
     assertEquals("Channel One past show", player.toolbarTitle.getText().toString());
     assertEquals("Channel One now show", player.txtNextEvent.getText().toString());
     assertEquals("", player.txtPreviousEvent.getText().toString());
+  }
+
+  @Test
+  public void restartOfTheRunningProgrammeShowsItsPlaceOnTheSeekBar() throws Exception {
+    HomeActivity home = SignedIn.home();
+    // data.json's ev-ch1-now started 30 minutes ago and runs 90 minutes: its Watch restarts it.
+    long minute = System.currentTimeMillis() / 60000 * 60000;
+    PlayerActivity.startEvent(home, "ch1", "ev-ch1-now", 0L, new Date(minute - 30 * 60000L), new Date(minute + 60 * 60000L), true, null);
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    int progress = 0;
+    for (int i = 0; i < 600 && (progress = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) SignedIn.app().getStore().d).viewState).playerScreenState).playerChangedProgress) <= 0; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    // It plays from the programme's start: early on the seek bar's 0..1000 scale, and the seek bar shows it.
+    assertTrue(String.valueOf(progress), progress > 0 && progress < 500);
+    assertEquals(progress, player.playerSeekBarView.getSeekBar().getProgress());
   }
 
   private static boolean playing(PlaybackController playback) {
