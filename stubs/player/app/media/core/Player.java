@@ -1,14 +1,16 @@
 // Stand-in for the proprietary video player engine's Player (app.media.core.Player): no decoding,
 // rendering or DRM. Opening a source reports prepared, start/stop change the state and notify
-// the listeners, the position follows the clock while playing, tracks come from the SourceInfo, the
-// audio and subtitle renditions from the stream's HLS playlist, and a DRM session reports its licence
-// as acquired on start.
+// the listeners, the position follows the clock while playing (SystemClock's uptime, which a
+// Robolectric test moves), tracks come from the SourceInfo, the audio and subtitle renditions and
+// the length (its segments' #EXTINF durations) from the stream's HLS playlist; a stream of known
+// length completes at its end. A DRM session reports its licence as acquired on start.
 package app.media.core;
 
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import app.drm.LicenseSession;
 import com.telvanex.exceptions.VOException;
@@ -76,6 +78,8 @@ public class Player {
     private State state = State.IDLE;
     private String path;
     private long position, startedAt;
+    // The opened stream's length in milliseconds; 0 for a stream without one (live).
+    private long length;
 
     public Player(Context context) {}
 
@@ -105,7 +109,7 @@ public class Player {
     }
 
     public void start() {
-        startedAt = System.currentTimeMillis();
+        startedAt = SystemClock.uptimeMillis();
         state = State.PLAYING;
         for (InfoListener l : infoListeners) l.onInfo(this, 0, 0, null);
         for (PlayerCallback c : callbacks) c.onSessionMessage(this, 0, MESSAGE_LICENSE_ACQUIRED, null);
@@ -117,13 +121,22 @@ public class Player {
         for (PlaybackListener l : playbackListeners) l.onPlaybackStopped(this);
     }
 
-    public void seekTo(int position) { this.position = position; startedAt = System.currentTimeMillis(); }
+    public void seekTo(int position) { this.position = position; startedAt = SystemClock.uptimeMillis(); }
     public void pause() { position = getPosition(); state = State.PAUSED; }
-    public State getState() { return state; }
+    public State getState() { played(); return state; }
     public SessionConfig getSession() { return session; }
-    public int getPosition() { return (int) (state == State.PLAYING ? position + System.currentTimeMillis() - startedAt : position); }
+    public int getPosition() { return (int) played(); }
+    /** The position now; a stream of known length played to its end completes there. */
+    private long played() {
+        long at = state == State.PLAYING ? position + SystemClock.uptimeMillis() - startedAt : position;
+        if (state == State.PLAYING && length > 0 && at >= length) {
+            position = at = length;
+            state = State.PLAYBACK_COMPLETE;
+        }
+        return at;
+    }
     public int getCurrentPosition() { return getPosition(); }
-    public int getDuration() { return sourceInfo == null ? 0 : sourceInfo.duration * 1000; }
+    public int getDuration() { return sourceInfo == null ? (int) length : sourceInfo.duration * 1000; }
     public int[] getSeekRange() { return new int[] {0, getDuration()}; }
     public int getBandwidth() { return getChunkSize(); }
     public int getChunkSize() { return sourceInfo == null || sourceInfo.representations == null || sourceInfo.representations.length == 0 ? 0 : sourceInfo.representations[0].bitrate; }
@@ -166,10 +179,12 @@ public class Player {
     private void readTracks(String path) {
         tracks.clear();
         selectedTracks.clear();
+        length = 0;
         try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(
                 path.contains("://") ? new java.net.URL(path).openStream() : new java.io.FileInputStream(path),
                 java.nio.charset.StandardCharsets.UTF_8))) {
             for (String line; (line = in.readLine()) != null; ) {
+                if (line.startsWith("#EXTINF:")) length += (long) (Double.parseDouble(line.substring(8).split(",")[0]) * 1000);
                 if (!line.startsWith("#EXT-X-MEDIA:")) continue;
                 MediaTrack track = new MediaTrack();
                 java.util.regex.Matcher m = java.util.regex.Pattern.compile("([A-Z-]+)=(\"[^\"]*\"|[^,]*)").matcher(line.substring(13));

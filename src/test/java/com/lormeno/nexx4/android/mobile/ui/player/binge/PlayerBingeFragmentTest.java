@@ -13,6 +13,9 @@ import app.media.core.Player;
 import app.playback.PlaybackController;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
+import app.state2.PlaybackState;
+import app.state2.PlaybackUiStateImpl;
+import app.state2.PlayerState;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
@@ -27,15 +30,48 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import player.binge.PlayerBingeData;
 
-/** Next episode: while an episode plays, the player offers the series' episodes, and picking the next one plays its stream. */
+/** Next episode: while an episode plays, the player offers the series' episodes, and picking the next one plays its stream; at the episode's credits it offers the next one itself. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class PlayerBingeFragmentTest {
 
   @Test
   public void pickingTheNextEpisodePlaysIt() throws Exception {
+    PlayerActivity player = playFirstEpisode();
+    // A touch shows the controls; the binge button opens the episodes.
+    player.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
+    shadowOf(player).clickMenuItem(R.id.action_menu_player_binge);
+    shadowOf(Looper.getMainLooper()).idle();
+    SignedIn.click(nextEpisode(player));
+    awaitPlaying((PlaybackController) SignedIn.app().getDataManager(), "/streams/vod-s1e2.m3u8");
+  }
+
+  @Test
+  public void theEpisodesEndOffersTheNextOneAndPausesAtItsEnd() throws Exception {
+    PlayerActivity player = playFirstEpisode();
+    // The episode plays on (the clock the player follows moves) to just over 20 s before its end: data.json gives it 2700 s, its credits 20 s.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_700_000 - 20_500));
+    for (int i = 0; i < 600 && !((PlaybackUiStateImpl) ((AutoValue_ViewState) state().viewState).playerScreenState).showBingeRow; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    // With the controls shown, the row offers the next episode.
+    player.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(nextEpisode(player));
+
+    // Played to its end, the episode stops there: the player pauses.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    for (int i = 0; i < 600 && ((PlayerState) state().playerState).status != PlaybackState.PlaybackStatus.paused; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals(PlaybackState.PlaybackStatus.paused, ((PlayerState) state().playerState).status);
+  }
+
+  /** Watch on the stand-in's vod-s1e1, the first episode of the series vs1 (vod-s1e2 follows it), until it plays. */
+  private static PlayerActivity playFirstEpisode() throws Exception {
     HomeActivity home = SignedIn.home();
-    // The stand-in's vod-s1e1 is the first episode of the series vs1; vod-s1e2 follows it.
     VodAssetDetailsScreenActivity.startWithSourceState(home, "vod-s1e1", "Home", null);
     VodAssetDetailsScreenActivity details = Robolectric.buildActivity(VodAssetDetailsScreenActivity.class,
         shadowOf(home).getNextStartedActivity()).setup().get();
@@ -47,15 +83,14 @@ public class PlayerBingeFragmentTest {
       Thread.sleep(50);
     }
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-    PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
-    awaitPlaying(playback, "/streams/vod-s1e1.m3u8");
+    awaitPlaying((PlaybackController) SignedIn.app().getDataManager(), "/streams/vod-s1e1.m3u8");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the toolbar builds its menu
     assertTrue(player.bingeMenuVisible);
+    return player;
+  }
 
-    // A touch shows the controls; the binge button opens the episodes.
-    player.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
-    shadowOf(player).clickMenuItem(R.id.action_menu_player_binge);
-    shadowOf(Looper.getMainLooper()).idle();
+  /** The next episode in the open episodes row. */
+  private static View nextEpisode(PlayerActivity player) throws InterruptedException {
     PlayerBingeFragment binge = (PlayerBingeFragment) player.getSupportFragmentManager().findFragmentByTag("PlayerBingeFragment");
     assertNotNull(binge);
     View next = null;
@@ -63,12 +98,15 @@ public class PlayerBingeFragmentTest {
       Thread.sleep(50);
     }
     assertNotNull(next);
-    SignedIn.click(next);
-    awaitPlaying(playback, "/streams/vod-s1e2.m3u8");
+    return next;
+  }
+
+  private static AppStateValue state() {
+    return (AppStateValue) SignedIn.app().getStore().d;
   }
 
   private static Object bingeData() {
-    return ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) SignedIn.app().getStore().d).viewState).playerBingeState).data;
+    return ((PlayerBingeData) ((AutoValue_ViewState) state().viewState).playerBingeState).data;
   }
 
   private static void awaitPlaying(PlaybackController playback, String stream) throws InterruptedException {
