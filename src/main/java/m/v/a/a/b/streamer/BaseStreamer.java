@@ -136,11 +136,20 @@ public abstract class BaseStreamer {
         }).b(schedulers.io()).a(schedulers.mainThread());
     }
 
+    /**
+     * Resumes a paused engine and marks the playback playing.
+     */
     public void play() {
+        if (player != null && player.player != null && player.player.getState() == app.media.core.Player.State.PAUSED) {
+            player.player.start();
+        }
         store.b.a(playbackActions.setStatus(PlaybackState.PlaybackStatus.playing));
     }
 
     public void pause() {
+        if (player != null) {
+            player.pause();
+        }
         onPaused();
     }
 
@@ -156,18 +165,22 @@ public abstract class BaseStreamer {
     public void onPlayerResumed() {
     }
 
+    /**
+     * Returns whether the seek was accepted. The presenters that move the player in onSeek
+     * override this.
+     */
     public boolean onSeek(int percent, boolean fromUser) {
-        return seekToProgress(percent, fromUser);
+        if (fromUser) {
+            store.b.a(playerActions.userChangedProgress(percent));
+        }
+        return player != null && !isPlaybackBlocked();
     }
 
     /**
-     * Returns whether the seek was accepted.
+     * The seek bar's seek: goes through onSeek, so it reaches the presenters that seek there.
      */
     public boolean seekToProgress(int position, boolean updateOverlay) {
-        if (updateOverlay) {
-            store.b.a(playerActions.userChangedProgress(position));
-        }
-        return player != null && !isPlaybackBlocked();
+        return onSeek(position, updateOverlay);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import app.media.core.Player;
 import app.playback.PlaybackController;
+import app.state.AppStateValue;
+import app.state2.PlayerState;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
@@ -20,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its skip views move the position by their seconds. */
+/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its skip views move the position by their seconds, pause and play hold and run it on, and the seek bar moves it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class PlayerVodAssetTest {
@@ -49,6 +51,36 @@ public class PlayerVodAssetTest {
     // Skip forward, then back, moves the title's position by the seconds each skip view shows.
     skipMoves(vod, player.skipForward, 1);
     skipMoves(vod, player.skipBackward, -1);
+
+    // Pause (the play/pause button's action) holds the engine where it is; play runs it on from there.
+    Player engine = vod.player.player;
+    vod.store.b.a(vod.streamActions.pausePlayback());
+    until(() -> engine.getState() == Player.State.PAUSED);
+    long paused = engine.getPosition();
+    vod.store.b.a(vod.streamActions.startPlayback());
+    until(() -> engine.getState() == Player.State.PLAYING);
+    assertTrue(engine.getPosition() >= paused);
+
+    // Tapping the seek bar at a quarter moves the engine to a quarter of the title.
+    until(() -> ((PlayerState) ((AppStateValue) vod.store.d).playerState).streamEndTime == engine.getDuration());
+    engine.seekTo(engine.getDuration() / 4 + 60000); // a minute past the quarter
+    android.widget.SeekBar bar = player.playerSeekBarView.getSeekBar();
+    android.widget.SeekBar.OnSeekBarChangeListener touch = shadowOf(bar).getOnSeekBarChangeListener();
+    long start = System.currentTimeMillis();
+    touch.onStartTrackingTouch(bar);
+    touch.onProgressChanged(bar, 250, true);
+    touch.onStopTrackingTouch(bar);
+    // The position runs on with the clock from the seek.
+    until(() -> engine.getPosition() - engine.getDuration() / 4 <= System.currentTimeMillis() - start + 5);
+    assertTrue(engine.getPosition() >= engine.getDuration() / 4);
+  }
+
+  private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    assertTrue(condition.getAsBoolean());
   }
 
   private static void skipMoves(BaseStreamer vod, com.lormeno.nexx4.android.mobile.view.SkipView skip, int direction) {
