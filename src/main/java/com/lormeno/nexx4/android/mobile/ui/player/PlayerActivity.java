@@ -376,16 +376,16 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             int ordinal = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState)
                     .playPauseState.ordinal();
             // This branches on the ordinal of PlayPauseState, so it depends on the enum's
-            // declaration order. Ordinal 0 dispatches pause and moves to PAUSE, ordinal 1
-            // dispatches resume and moves to PLAY, and any other ordinal does nothing. Reordering
-            // the enum silently swaps these actions.
+            // declaration order. Ordinal 0 (the play icon) dispatches resume and moves to PAUSE,
+            // ordinal 1 (the pause icon) dispatches pause and moves to PLAY, and any other ordinal
+            // does nothing. Reordering the enum silently swaps these actions.
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    model.store.dispatch(model.analytics.startPlayback());
+                    model.store.dispatch(model.analytics.pausePlayback());
                     model.store.dispatch(model.playbackService.setPlayPauseState(PlayerScreenState.PlayPauseState.PLAY));
                 }
             } else {
-                model.store.dispatch(model.analytics.pausePlayback());
+                model.store.dispatch(model.analytics.startPlayback());
                 model.store.dispatch(model.playbackService.setPlayPauseState(PlayerScreenState.PlayPauseState.PAUSE));
             }
         });

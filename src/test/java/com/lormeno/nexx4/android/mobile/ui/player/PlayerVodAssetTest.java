@@ -52,12 +52,13 @@ public class PlayerVodAssetTest {
     skipMoves(vod, player.skipForward, 1);
     skipMoves(vod, player.skipBackward, -1);
 
-    // Pause (the play/pause button's action) holds the engine where it is; play runs it on from there.
+    // The play/pause button pauses the engine where it is, then runs it on from there.
     Player engine = vod.player.player;
-    vod.store.b.a(vod.streamActions.pausePlayback());
+    assertEquals(android.view.View.VISIBLE, player.btnPlayPause.getVisibility());
+    player.btnPlayPause.performClick();
     until(() -> engine.getState() == Player.State.PAUSED);
     long paused = engine.getPosition();
-    vod.store.b.a(vod.streamActions.startPlayback());
+    player.btnPlayPause.performClick();
     until(() -> engine.getState() == Player.State.PLAYING);
     assertTrue(engine.getPosition() >= paused);
 
