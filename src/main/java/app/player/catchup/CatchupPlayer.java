@@ -133,11 +133,11 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                                 this.streamEnd = data2.streamEnd;
                                 updateStreamBounds();
                             }
-                            // A fresh start with the timeshift buffer on begins at
-                            // maximumBufferSize * 1000, so 7200 gives 7,200,000. The multiply is
+                            // A fresh start begins, as restart does, at the event's start-over
+                            // start position (seconds into the stream) * 1000, so 5 gives 5,000. The multiply is
                             // done as long.
                             if (this.position == 0.0d && this.streamSettings.isPrefetchEnabled()) {
-                                Integer maximumBufferSize = data2.maximumBufferSize;
+                                Integer maximumBufferSize = data2.event.fragments.playerEventInfo.startOverPlaybackStartPosition;
                                 if (maximumBufferSize != null) {
                                     this.position = maximumBufferSize.intValue() * 1000L;
                                 }

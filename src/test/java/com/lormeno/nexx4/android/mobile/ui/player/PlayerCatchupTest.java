@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Catch-up: the player opened for a past programme plays the stream the stand-in answers to CatchupEvent and names the programmes around it; "next" plays the one after it; a running programme's restart shows its place on the seek bar. */
+/** Catch-up: the player opened for a past programme plays the stream the stand-in answers to CatchupEvent from the programme's start and names the programmes around it; "next" plays the one after it; a running programme's restart shows its place on the seek bar. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCatchupTest {
 
@@ -44,6 +44,9 @@ public class PlayerCatchupTest {
     BaseStreamer catchup = (BaseStreamer) playback.player;
     assertEquals(Player.State.PLAYING, catchup.player.player.getState());
     assertTrue(catchup.streamUrl.endsWith("/streams/ev-ch1-past.m3u8"));
+    // The replay starts at the programme's start, its 5 s lead-in into the stream, not at its end.
+    int position = catchup.player.player.getPosition();
+    assertTrue(String.valueOf(position), position >= 5000 && position < 60000);
     // The player names the programme it plays, the one after it, and none before it (data.json has none).
     assertEquals("Channel One past show", player.toolbarTitle.getText().toString());
     assertEquals("Channel One now show", player.txtNextEvent.getText().toString());
