@@ -227,7 +227,9 @@ public class ProfileEditViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the stored version of the edited profile from the user's profiles into the edit state.
+     * Loads the stored version of the edited profile from the user's profiles into the edit state. A
+     * stored version of another kind than the screen shows predates the kind the user chose meanwhile
+     * (its save is under way) and is left out, as taking it would switch Kids back and save that kind.
      */
     public void refreshProfile() {
         Profile edited = getState().profile;
@@ -235,7 +237,7 @@ public class ProfileEditViewModel extends BaseViewModel {
             return;
         }
         for (Profile profile : ((UserState) ((AppStateValue) store.d).userState).household.profiles().items()) {
-            if (profile.id().equals(edited.id())) {
+            if (profile.id().equals(edited.id()) && profile.kind() == getState().profileKind) {
                 store.b.a(actions.selectProfile(profile));
             }
         }

@@ -33,13 +33,13 @@ public class HouseholdUtils {
     }
 
     /**
-     * Fetches the household after delaySeconds. householdInfo() always asks the server, so
-     * forceRefresh changes nothing.
+     * Fetches the household after delaySeconds (the request waits, not its answer, so the household
+     * put in the user state is the one the server holds then). householdInfo() always asks the
+     * server, so forceRefresh changes nothing.
      */
     @SuppressLint("CheckResult")
     public void refresh(boolean forceRefresh, int delaySeconds) {
-        dataManager.householdInfo()
-                .b(delaySeconds, TimeUnit.SECONDS)
+        a0.a.o_2.of(dataManager.householdInfo().delaySubscription(delaySeconds, TimeUnit.SECONDS))
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
                 .a((f_2<j<HouseholdInfoQuery.Data>>) this::onHouseholdInfoResult,

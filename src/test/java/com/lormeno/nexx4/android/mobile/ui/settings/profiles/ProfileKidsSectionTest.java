@@ -3,11 +3,16 @@ package com.lormeno.nexx4.android.mobile.ui.settings.profiles;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.openProfileEdit;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import app.graphql.type.RelationshipType;
 import app.profileedit.settings.ProfileEditState;
@@ -16,6 +21,8 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.state2.UserState;
 import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.data.models.Household;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditFragment;
@@ -26,10 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A profile's settings: switching "Kids" off removes exactly the kids section's rows, switching it on restores them; the
  * settings opened again show the profile as it now is, and Kids off and on there remove and restore exactly those rows.
+ * A renamed profile switched to not Kids opens again, after the app reloaded the household, as saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileKidsSectionTest {
@@ -56,6 +65,41 @@ public class ProfileKidsSectionTest {
     assertEquals(expected, rows(edit.get()));
     switchKids(edit.get(), RelationshipType.KIDS);
     assertEquals(before, rows(edit.get()));
+  }
+
+  @Test
+  public void aChangedProfileOpensAgainAsSaved() throws Exception {
+    SettingsDetailsActivity profiles = SettingsScreens.openProfiles();
+    ActivityController<SettingsDetailsActivity> edit = openProfileEdit(profiles, "Kids");
+    loaded(edit.get());
+    tap(edit.get(), edit.get().getString(R.string.initial_profilesSetting_profileName));
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.popup_channellist_edittext)).setText("Cartoon fans");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    SignedIn.await(edit.get(), "Cartoon fans");
+    switchKids(edit.get(), RelationshipType.OTHER);
+
+    // The backend announces each change; a while later the app reloads the household (all its profiles anew), as saved.
+    Profile ana = profile(0);
+    for (int i = 0; i < 300 && profile(0) == ana; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertEquals("Cartoon fans", profile(1).name());
+    assertEquals(RelationshipType.OTHER, profile(1).kind());
+    edit.pause().stop().destroy();
+    edit = openProfileEdit(profiles, "Cartoon fans");
+    String kidsTitle = edit.get().getString(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE.getLabelResId());
+    assertFalse(loaded(edit.get()).contains(kidsTitle));
+    assertNotNull(SignedIn.await(edit.get(), "Cartoon fans"));
+    Profile saved = Household.create(SignedIn.app().getDataManager().householdInfo().blockingFirst().b.me.household
+        .fragments.householdFragment).profiles().items().get(1);
+    assertEquals("Cartoon fans", saved.name());
+    assertEquals(RelationshipType.OTHER, saved.kind());
+  }
+
+  private static Profile profile(int index) {
+    return ((UserState) ((AppStateValue) SignedIn.app().getStore().d).userState).household.profiles().items().get(index);
   }
 
   /** Taps "Kids" and waits until the app holds the profile as saved with this kind. */
