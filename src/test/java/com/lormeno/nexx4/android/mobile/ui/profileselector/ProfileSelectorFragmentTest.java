@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import app.action.UserState;
 import app.component.AppComponent;
 import app.home.ui.HomeMenuTab;
@@ -18,6 +21,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditActivity;
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 import hr.a1.android.xploretv.R;
@@ -27,11 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the kids profile, switching to the parent profile asks the master PIN: a wrong one is refused, the right one
- * switches. A profile created from the picker shows in it and leaves the active profile as it was; one removed on
- * another device leaves it once the backend announces the change.
+ * switches. A profile created from the picker takes the name typed in its form, shows in it and leaves the active
+ * profile as it was; one removed on another device leaves it once the backend announces the change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSelectorFragmentTest {
@@ -87,11 +92,15 @@ public class ProfileSelectorFragmentTest {
     SignedIn.click(SignedIn.await(home, "Ana"));
     MoreWrapperActivity picker = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
 
-    // "Create profile" opens the edit screen; its button creates the proposed profile and goes back.
+    // "Create profile" opens the edit form; the name typed there is the created profile's, and its button goes back.
     SignedIn.click(SignedIn.await(picker, picker.getString(R.string.profiles_createProfileTitle)));
     ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+    String name = "Grandpa";
+    SettingsScreens.tap(edit, edit.getString(R.string.initial_profilesSetting_profileName));
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.popup_channellist_edittext)).setText(name);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     SignedIn.click(SignedIn.await(edit, edit.getString(R.string.initial_profileCreateButton)));
-    String name = edit.getString(R.string.initial_profileEditTitle) + " 1";
     assertNotNull(SignedIn.await(picker, name));
     // The new profile is not picked: the active profile stays the one the device watches as.
     assertEquals("p1", ((AppStateValue) app.getStore().d).userState.profileId());
