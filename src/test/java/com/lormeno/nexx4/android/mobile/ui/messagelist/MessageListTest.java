@@ -1,15 +1,25 @@
 package com.lormeno.nexx4.android.mobile.ui.messagelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
 import app.home.ui.HomeMenuTab;
+import app.more.injection.MoreViewModel;
+import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.wrapperActivity.MessageDetailWrapperActivity;
+import hr.a1.android.xploretv.R;
+import java.util.ArrayList;
+import java.util.List;
+import m.v.a.a.b.messaging.MessagingManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,5 +43,30 @@ public class MessageListTest {
     assertEquals(MessageDetailWrapperActivity.class.getName(), detail.getComponent().getClassName());
     Activity message = Robolectric.buildActivity(MessageDetailWrapperActivity.class, detail).setup().get();
     assertTrue(SignedIn.await(message, "Welcome: details of this message.") != null);
+  }
+
+  /** An opened unread message stays read: the next poll of the inbox leaves the More tab without an unread count. */
+  @Test
+  public void aReadMessageIsNoLongerCountedUnread() throws Exception {
+    HomeActivity home = SignedIn.home();
+    home.showTab(HomeMenuTab.Messages);
+    SignedIn.click(SignedIn.await(home, "Welcome"));
+    Activity message = Robolectric.buildActivity(MessageDetailWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.await(message, "Welcome: details of this message.");
+
+    home.showTab(HomeMenuTab.More);
+    View row = (View) SignedIn.await(home, "Messages").getParent();
+    MessagingManager messaging = new ViewModelProvider(home).get(MoreViewModel.class).settings;
+    for (int i = 0; i < 100 && !"READ".equals(BackendStandIn.get("msg1", "status")); i++) Thread.sleep(50);
+    List<Integer> counts = new ArrayList<>();
+    messaging.unreadCountSubject.c(counts::add);
+    messaging.pollMessages(null);
+    // The count held now, then the one the poll brings.
+    for (int i = 0; i < 200 && counts.size() < 2; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals(Integer.valueOf(0), counts.get(counts.size() - 1));
+    assertFalse(row.findViewById(R.id.tvUnreadCount).isShown());
   }
 }
