@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.miscellaneous;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,11 +42,13 @@ public class MiscellaneousScreensTest {
     assertNotNull(SignedIn.await(about, about.getString(R.string.screen_about_version) + " v27.0.1"));
   }
 
-  /** Settings > Miscellaneous: tapping the now-line row flips the kept preference. */
+  /** Settings > Miscellaneous: tapping the now-line row flips the kept preference; the row shows no info icon. */
   @Test
   public void theNowLineSwitchIsKept() throws Exception {
     boolean before = SignedIn.app().getDataManager().isMiscellaneousNowLine();
     SettingsDetailsActivity misc = open(R.string.screen_miscellaneous);
+    // The row has no info to give, so it shows no info icon.
+    assertFalse(misc.findViewById(R.id.switch_setting_info_imageview).isShown());
     SettingsScreens.tap(misc, misc.getString(R.string.miscellaneous_displayNowLine));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(!before, SignedIn.app().getDataManager().isMiscellaneousNowLine());
