@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,6 +37,8 @@ public class AccountsDeviceManagementTest {
     SettingsDetailsActivity devices = Robolectric.buildActivity(SettingsDetailsActivity.class,
         SettingsScreens.next(account)).setup().get();
     SettingsScreens.layOut(devices.getWindow().getDecorView());
+    // The first start's Continue is not offered in the settings.
+    assertFalse(devices.findViewById(R.id.bottom_bar_btn_right).isShown());
 
     SettingsScreens.tap(devices, "Living room box");
     Dialog options = dialog(devices.getString(R.string.initial_deviceManagementRename));
