@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.more;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import app.home.ui.HomeMenuTab;
 import hr.a1.android.xploretv.R;
 import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.TestNexx4App;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,20 @@ public class MoreWrapperActivityTest {
     // The first profile of the stand-in's household is "Ana"; its config lists settings among the extra entries,
     // and the channel grid ("Channel guide") among the screens past the bottom bar.
     assertTrue(profileRow);
+  }
+
+  /** The More tab's My account and Help open the pages the operator's configuration links them to. */
+  @Test
+  public void myAccountAndHelpOpenTheirLinks() throws Exception {
+    HomeActivity home = SignedIn.home();
+    home.showTab(HomeMenuTab.More);
+    SignedIn.click(SignedIn.await(home, home.getString(R.string.screen_myAccountTitle)));
+    Intent account = shadowOf(home).getNextStartedActivity();
+    SignedIn.click(SignedIn.await(home, home.getString(R.string.screen_helpTitle)));
+    Intent help = shadowOf(home).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, account.getAction());
+    assertEquals(TestNexx4App.backendUrl + "myaccount", account.getDataString());
+    assertEquals(TestNexx4App.backendUrl + "help", help.getDataString());
   }
 
   private static boolean shows(View view, String text) {
