@@ -57,6 +57,9 @@ public class MyLibraryFragmentTest {
     // Its one setting: show adult content only. Ana's profile is a parent's, so no PIN is asked.
     MyLibrarySettingViewSwitch adultOnly = (MyLibrarySettingViewSwitch) settings.contentLinearLayout.getChildAt(0);
     assertEquals(screen.getString(R.string.my_library_settings_display_adult_content), adultOnly.settingTitle.getText().toString());
+    // The row has no info to give, so it shows neither info text nor info icon.
+    assertEquals(View.GONE, adultOnly.textViewSettingSwitchInfo.getVisibility());
+    assertEquals(View.GONE, adultOnly.infoImageView.getVisibility());
     adultOnly.settingSwitch.performClick();
     settings.buttonClose.performClick();
     shadowOf(Looper.getMainLooper()).idle();
