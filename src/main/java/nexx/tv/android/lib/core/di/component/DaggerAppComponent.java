@@ -425,7 +425,7 @@ public final class DaggerAppComponent implements AppComponent {
         mqttDeviceDiscoveryProvider = doubleCheck(new app.mqtt.discovery.MqttDeviceDiscoveryFactory(storeProvider,
                 dataManagerProvider, schedulerProvider, appConfigurationProvider,
                 () -> (UuidTokenGenerator) UuidTokenGeneratorFactory.Holder.INSTANCE.get()));
-        playerSettingsProvider = doubleCheck(() -> new PlayerSettings(contextProvider.get()));
+        playerSettingsProvider = doubleCheck(() -> new PlayerSettings(contextProvider.get(), appConfigurationProvider.get()));
         settingViewFactoryProvider = doubleCheck(new SettingViewFactoryFactory(storeProvider, dataManagerProvider,
                 schedulerProvider, playerSettingsProvider, appConfigurationProvider, loggingManagerProvider,
                 consentManagerProvider, appSessionProvider));

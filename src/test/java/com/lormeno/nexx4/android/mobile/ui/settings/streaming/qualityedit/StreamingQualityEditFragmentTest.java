@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings > Streaming > Streaming quality: the picked quality is kept and shown on the streaming screen. */
+/** Settings > Streaming > Streaming quality: the configured default shows until a quality is picked; the picked one is kept and shown on the streaming screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingQualityEditFragmentTest {
 
@@ -25,6 +25,8 @@ public class StreamingQualityEditFragmentTest {
     SettingsScreens.tap(settings, settings.getString(R.string.settings_streamingScreenTitle));
     SettingsDetailsActivity streaming = Robolectric.buildActivity(SettingsDetailsActivity.class,
         SettingsScreens.next(settings)).setup().get();
+    // Nothing picked yet: the row shows the configured default (data.json: "better").
+    assertNotNull(SignedIn.await(streaming, StreamingQuality.BETTER.getTitle()));
     SettingsScreens.tap(streaming, streaming.getString(R.string.settings_streaming_streamingQuality));
     SettingsDetailsActivity qualities = Robolectric.buildActivity(SettingsDetailsActivity.class,
         SettingsScreens.next(streaming)).setup().get();
@@ -34,7 +36,7 @@ public class StreamingQualityEditFragmentTest {
 
     assertEquals(StreamingQuality.BEST, SignedIn.app().getSettingsStore().getStreamingQuality());
     // Kept in the preferences: a new reader finds it too.
-    assertEquals(StreamingQuality.BEST, new PlayerSettings(streaming).getStreamingQuality());
+    assertEquals(StreamingQuality.BEST, new PlayerSettings(streaming, SignedIn.app().getAppConfiguration()).getStreamingQuality());
     assertNotNull(SignedIn.await(streaming, StreamingQuality.BEST.getTitle()));
   }
 }
