@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.privacy;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import backend.BackendStandIn;
+import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.TestNexx4App;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
@@ -26,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings > Privacy (after the master PIN) > Clear watch history, confirmed: the backend forgets the play positions. */
+/** Settings > Privacy (after the master PIN): the tracking row shows its info line; Clear watch history, confirmed: the backend forgets the play positions. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyFragmentTest {
 
@@ -46,6 +48,8 @@ public class PrivacyFragmentTest {
     SettingsScreens.confirmPin(settings, "1234");
     SettingsDetailsActivity privacy = Robolectric.buildActivity(SettingsDetailsActivity.class,
         SettingsScreens.next(settings)).setup().get();
+    // The tracking row shows its info line.
+    assertNotNull(SignedIn.await(privacy, privacy.getString(R.string.privacy_trackViewingBehaviorInfo)));
 
     SettingsScreens.tap(privacy, privacy.getString(R.string.privacy_clearWatchHistory));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
