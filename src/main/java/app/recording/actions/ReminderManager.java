@@ -495,7 +495,7 @@ public class ReminderManager {
         }
         List<BaseActionHandler> recordActions = ActionFactory.buildActionHandlers(AppHelpersKt.eventStatus(
                 reminderDetails.event().fragments.channelEventFragment.start,
-                reminderDetails.event().fragments.channelEventFragment.end), false, detailScreenActions, activity, actionFactory, reminderDetails);
+                reminderDetails.event().fragments.channelEventFragment.end), false, settingsProvider.getAppConfig().getDetailScreenActions().actions, activity, actionFactory, reminderDetails);
         // Keeps only event or series recording, and only when "record" is a configured dialog
         // action. Only the first handler that is left gets used.
         recordActions = recordActions.stream()

@@ -228,6 +228,8 @@ public class ActionFactory {
      */
     public static java.util.List<BaseActionHandler> buildActionHandlers(app.access.EventState state, boolean hasPersonalInfo,
             Object config, Context context, ActionFactory actionFactory, DetailScreenInfoItem item) {
+        // The reminder popup and the player pass the whole action set; their items are events.
+        if (config instanceof app.config.context.ActionSet) config = ((app.config.context.ActionSet) config).event;
         Object types = config instanceof java.util.Map ? ((java.util.Map<?, ?>) config).get(state.name()) : config;
         java.util.List<BaseActionHandler> handlers = new java.util.ArrayList<>();
         if (!(types instanceof java.util.List)) {
