@@ -373,6 +373,7 @@ public class ReminderManager {
     }
 
     public void cancelNotifications(List<MessageRecord> reminderMessages, Set<RemindersQuery.Item> removedReminders) {
+        reminderMessages.sort((o1, o2) -> ((MessageEntry) o1).reminderId.compareTo(((MessageEntry) o2).reminderId));
         for (RemindersQuery.Item reminder : removedReminders) {
             // The binary search needs reminderMessages sorted in ascending order by reminderId.
             // Otherwise the index it returns is undefined. A reminder with no stored entry is
@@ -582,6 +583,7 @@ public class ReminderManager {
                     // treat the snooze as a duplicate and skip it.
                     cancelNotifications(reminderMessages, era);
                     scheduleNotifications(reminderMessages, era);
+                    saveReminders(reminderMessages);
                     analytics.logAction(ObjectType.Reminder, AnalyticsEvent.SNOOZE, eventReminder);
                     trackReminderEvent(activity, AnalyticsEvent.SNOOZE_REMINDER, newAction.name(), eventReminder);
                 } else if (newAction instanceof TuneReminderAction) {
