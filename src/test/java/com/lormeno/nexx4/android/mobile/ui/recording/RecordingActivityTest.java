@@ -6,14 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.HomeMenuTab;
+import app.recording.graphql.RecordingsQuery;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import hr.a1.android.xploretv.R;
 import java.util.Map;
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Signed in, tapping a recording in My library's "Recordings" row opens its details with the recorded programme;
  * with the operator's archiving on it archives and unarchives; Delete recording -> OK closes the details and the
- * library row no longer lists it.
+ * library row no longer lists it. A planned recording's details open and cancel it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the library's rows and the details' metadata row
@@ -66,6 +70,30 @@ public class RecordingActivityTest {
     for (int i = 0; i < 600 && SignedIn.find(row(home), "Channel One past show") != null; i++) Thread.sleep(50);
     assertNull(SignedIn.find(row(home), "Channel One past show"));
     assertNotNull(SignedIn.find(row(home), "Sport Live past show"));
+  }
+
+  @Test
+  public void plannedRecordingOpensAndCancels() throws Exception {
+    HomeActivity home = SignedIn.home();
+    EventActivity.launch(home, "ev-ch1-next", "Home", null);
+    EventActivity event = Robolectric.buildActivity(EventActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.click(SignedIn.await(event, "Record"));
+    SignedIn.await(event, "Cancel recording");
+    String id = null;
+    for (RecordingsQuery.Edge edge : SignedIn.app().getDataManager().recordings("p1", null, 250).blockingFirst().b.recordings.edges) {
+      if (edge.node.fragments.simpleRecordingFragment.event.id.equals("ev-ch1-next")) id = edge.node.fragments.simpleRecordingFragment.id;
+    }
+    // Not recorded yet, it has no expiry date; its details still show it.
+    RecordingActivity.start(home, id, "Home", null);
+    RecordingActivity details = Robolectric.buildActivity(RecordingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(details, "Channel One next show"));
+    SignedIn.click(SignedIn.await(details, "Cancel recording"));
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 600 && !details.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(details.isFinishing());
   }
 
   private static RecyclerView row(HomeActivity home) throws InterruptedException {

@@ -156,7 +156,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     header.d();
     header.iconsSource = iconListSubject;
     header.d();
-    header.expirationText = context.getString(R.string.eventDetails_availableUntil, DateFormatFactory.format(availableUntil, context.getString(R.string.dateformat_recordings_expiry)));
+    header.expirationText = availableUntil == null ? null : context.getString(R.string.eventDetails_availableUntil, DateFormatFactory.format(availableUntil, context.getString(R.string.dateformat_recordings_expiry)));
     header.d();
     header.subscribed = recording.channel != null && recording.channel.fragments.channelInfoFragment.entitlements != null && recording.channel.fragments.channelInfoFragment.entitlements.liveTV;
     add(header);
