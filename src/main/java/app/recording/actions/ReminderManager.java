@@ -373,6 +373,7 @@ public class ReminderManager {
     }
 
     public void cancelNotifications(List<MessageRecord> reminderMessages, Set<RemindersQuery.Item> removedReminders) {
+        reminderMessages.sort((o1, o2) -> ((MessageEntry) o1).reminderId.compareTo(((MessageEntry) o2).reminderId));
         for (RemindersQuery.Item reminder : removedReminders) {
             // The binary search needs reminderMessages sorted in ascending order by reminderId.
             // Otherwise the index it returns is undefined. A reminder with no stored entry is
@@ -495,7 +496,7 @@ public class ReminderManager {
         }
         List<BaseActionHandler> recordActions = ActionFactory.buildActionHandlers(AppHelpersKt.eventStatus(
                 reminderDetails.event().fragments.channelEventFragment.start,
-                reminderDetails.event().fragments.channelEventFragment.end), false, detailScreenActions, activity, actionFactory, reminderDetails);
+                reminderDetails.event().fragments.channelEventFragment.end), false, settingsProvider.getAppConfig().getDetailScreenActions().actions, activity, actionFactory, reminderDetails);
         // Keeps only event or series recording, and only when "record" is a configured dialog
         // action. Only the first handler that is left gets used.
         recordActions = recordActions.stream()
@@ -582,6 +583,7 @@ public class ReminderManager {
                     // treat the snooze as a duplicate and skip it.
                     cancelNotifications(reminderMessages, era);
                     scheduleNotifications(reminderMessages, era);
+                    saveReminders(reminderMessages);
                     analytics.logAction(ObjectType.Reminder, AnalyticsEvent.SNOOZE, eventReminder);
                     trackReminderEvent(activity, AnalyticsEvent.SNOOZE_REMINDER, newAction.name(), eventReminder);
                 } else if (newAction instanceof TuneReminderAction) {
