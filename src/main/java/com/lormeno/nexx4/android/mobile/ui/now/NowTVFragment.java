@@ -292,8 +292,8 @@ public class NowTVFragment extends BaseFragment2 {
 
                             case 2:
                                 // selected device id from the app state
-                                String selectedDeviceId = Nexx4App.instance.appComponent.getDataManager()
-                                        .getActivePairedMqttDeviceId();
+                                String selectedDeviceId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
+                                        .userState.profileId();
                                 MqttDevice devicePayload = Nexx4App.instance.appComponent.getDataManager().getMqttDevice(selectedDeviceId);
 
                                 // check if the selected device is one of the available devices

@@ -3,6 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.sendtostb.selection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,11 +11,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import app.home.ui.HomeMenuTab;
 import backend.BackendStandIn;
 import backend.MqttBrokerStandIn;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import hr.a1.android.xploretv.R;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** With a set-top box online, a title's Watch asks where to play; choosing the box sends it the play command through the backend. */
+/** With a set-top box online, a title's Watch asks where to play; choosing the box sends it the play command through the backend; a profile set to always send to one box sends the Now tab's channel straight to it. */
 @RunWith(RobolectricTestRunner.class)
 public class SendToSTBSelectionDialogFragmentTest {
 
@@ -60,6 +66,36 @@ public class SendToSTBSelectionDialogFragmentTest {
     assertEquals("PLAY_VODASSET", command.getJSONObject("header").getString("name"));
     assertEquals("dev2", command.getJSONObject("header").getString("tgt_device"));
     assertEquals("vod1", command.getJSONObject("args").getString("asset_id"));
+  }
+
+  @Test
+  public void nowTabSendsStraightToTheBoxTheProfileChose() throws Exception {
+    HomeActivity home = SignedIn.home();
+    ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
+    for (int i = 0; i < 600 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
+    // Ana's Send to STB setting, as its settings screen stores it: always to the living-room box.
+    SignedIn.app().getDataManager().storeDevice("p1", "always", new MqttDevice("dev2", "Living room box"));
+
+    // The Now tab's send to STB (data.json's now screen offers it) with its first channel selected.
+    ((BottomNavigationView) home.findViewById(R.id.home_bottom_navigation)).setSelectedItemId(1);
+    idle();
+    NowTVFragment now = (NowTVFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.NowTV.getId());
+    for (int i = 0; i < 600 && !now.toolbar.getMenu().findItem(R.id.action_menu_send_to_stb_navigation).isVisible(); i++) idle();
+    assertTrue(now.toolbar.getMenu().findItem(R.id.action_menu_send_to_stb_navigation).isVisible());
+    shadowOf(home).clickMenuItem(R.id.action_menu_send_to_stb_navigation);
+
+    // No question where to play: the channel goes to the chosen box.
+    List<MqttBrokerStandIn.Message> sent = BackendStandIn.broker().published("household/hh1/dev2");
+    for (int i = 0; i < 600 && sent.isEmpty(); i++) {
+      idle();
+      sent = BackendStandIn.broker().published("household/hh1/dev2");
+    }
+    assertNull(home.getSupportFragmentManager().findFragmentByTag("SendToSTBSelector"));
+    assertEquals(1, sent.size());
+    assertEquals("CHANGE_CHANNEL", new JSONObject(sent.get(0).payload).getJSONObject("header").getString("name"));
   }
 
   private static void idle() throws InterruptedException {
