@@ -286,25 +286,37 @@ public final class AppHelpersKt {
      */
     public static void showDatePicker(Date selected, Date min, Date max, androidx.fragment.app.FragmentManager fragmentManager,
             android.app.DatePickerDialog.OnDateSetListener onDateSet, android.content.DialogInterface.OnCancelListener onCancel) {
-        androidx.fragment.app.DialogFragment picker = new androidx.fragment.app.DialogFragment() {
-            @Override
-            public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
-                java.util.Calendar calendar = java.util.Calendar.getInstance();
-                calendar.setTime(selected);
-                android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(requireContext(), onDateSet,
-                        calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH));
-                dialog.getDatePicker().setMinDate(min.getTime());
-                dialog.getDatePicker().setMaxDate(max.getTime());
-                return dialog;
-            }
-
-            @Override
-            public void onCancel(android.content.DialogInterface dialog) {
-                super.onCancel(dialog);
-                onCancel.onCancel(dialog);
-            }
-        };
+        DatePickerFragment picker = new DatePickerFragment();
+        picker.selected = selected;
+        picker.min = min;
+        picker.max = max;
+        picker.onDateSet = onDateSet;
+        picker.onCancel = onCancel;
         picker.show(fragmentManager, "DATE_PICKER");
+    }
+
+    /** The date picker's fragment: public and static, as the fragment manager requires of a fragment it shows. */
+    public static class DatePickerFragment extends androidx.fragment.app.DialogFragment {
+        Date selected, min, max;
+        android.app.DatePickerDialog.OnDateSetListener onDateSet;
+        android.content.DialogInterface.OnCancelListener onCancel;
+
+        @Override
+        public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            calendar.setTime(selected);
+            android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(requireContext(), onDateSet,
+                    calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH));
+            dialog.getDatePicker().setMinDate(min.getTime());
+            dialog.getDatePicker().setMaxDate(max.getTime());
+            return dialog;
+        }
+
+        @Override
+        public void onCancel(android.content.DialogInterface dialog) {
+            super.onCancel(dialog);
+            onCancel.onCancel(dialog);
+        }
     }
 
     /**
