@@ -60,6 +60,7 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodFolder;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodSeries;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.VodSeriesDetailsScreenActivity;
@@ -231,7 +232,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 
 	@Override
 	public void openEvent(String eventId) {
-		// The catalogue holds no events.
+		EventActivity.launch(getActivity(), eventId, UiActionState.OnDemandCatalogue.name(), ActionLocation.row.name());
 	}
 
 	@Override
