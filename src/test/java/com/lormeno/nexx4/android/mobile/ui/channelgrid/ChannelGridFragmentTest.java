@@ -2,6 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.channelgrid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,6 +55,8 @@ public class ChannelGridFragmentTest {
       Thread.sleep(50);
     }
     assertNotNull(shown);
+    // The layout's unbound placeholder button stays hidden.
+    assertNull(SignedIn.find(guide.getWindow().getDecorView(), "Prime time"));
   }
 
   // The placeholder layouts leave lists little room on the test screen, so they are laid out here.

@@ -32,6 +32,8 @@ public class HomeActivityTest {
     // The first row of the stand-in's homeRows is the "Movies" folder.
     assertTrue(rows.getAdapter().getItemCount() > 0);
     assertTrue(moviesRow);
+    // The carousel's running programme carries its Now label.
+    assertTrue(SignedIn.await(activity, "Now") != null);
   }
 
   private static boolean shows(View view, String text) {

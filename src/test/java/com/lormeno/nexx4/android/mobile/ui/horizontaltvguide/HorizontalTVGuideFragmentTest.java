@@ -1,8 +1,11 @@
 package com.lormeno.nexx4.android.mobile.ui.horizontaltvguide;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,17 +15,23 @@ import app.home.ui.HomeMenuTab;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import core.util.DateFormatFactory;
 import hr.a1.android.xploretv.R;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The grid TV guide (opened from the Now screen's menu) lays out the stand-in's programmes channel by channel. */
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalTVGuideFragmentTest {
+  @Rule public final TestRule afternoon = SignedIn.afternoon();
 
   @Test
   public void gridGuideShowsTheProgrammes() throws Exception {
@@ -52,5 +61,27 @@ public class HorizontalTVGuideFragmentTest {
     boolean running = false;
     for (ChannelEventFragment event : channelOne) running |= "Channel One now show".equals(event.title);
     assertTrue(running);
+  }
+
+  @Test
+  public void pickedDayShowsInTheDateButton() throws Exception {
+    HomeActivity home = SignedIn.home();
+    MoreWrapperActivity.launch(home, HomeMenuTab.GridTVGuide, true);
+    MoreWrapperActivity screen = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    HorizontalTVGuideFragment guide = (HorizontalTVGuideFragment) screen.getSupportFragmentManager()
+        .findFragmentById(R.id.fragment_wrapper_container);
+    assertNotNull(SignedIn.find(guide.channelListSelector, "Channel lists"));
+    guide.htvGuideView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    guide.htvGuideView.layout(0, 0, 1080, 1920);
+    guide.toolbarDate.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    Calendar tomorrow = Calendar.getInstance();
+    tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+    picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertNotNull(SignedIn.await(screen, DateFormatFactory.format(tomorrow.getTime(), screen.getString(R.string.dateformat_spinner))));
   }
 }

@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.now;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,5 +41,8 @@ public class NowTVFragmentTest {
     }
     assertNotNull(shown);
     assertTrue(now.phoneEventsAdapter.getItemCount() >= 4);
+    // The player above plays it, labelled Now; the layout's unbound second player (with its Retry button) stays hidden.
+    assertNotNull(SignedIn.await(home, "Now"));
+    assertNull(SignedIn.find(home.getWindow().getDecorView(), "Retry"));
   }
 }

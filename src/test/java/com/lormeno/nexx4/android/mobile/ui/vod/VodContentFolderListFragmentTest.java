@@ -56,6 +56,10 @@ public class VodContentFolderListFragmentTest {
     shadowOf(home).receiveResult(intent, Activity.RESULT_OK, opened.getIntent());
     assertNotNull(awaitIn(catalogue.contentFolderListRecyclerView, "Documentaries"));
     assertEquals(null, SignedIn.find(catalogue.contentFolderListRecyclerView, "Nature"));
+
+    // A programme of the catalogue's "On now" row opens its details.
+    SignedIn.click(awaitIn(catalogue.contentFolderListRecyclerView, "Channel One now show"));
+    assertEquals("ev-ch1-now", shadowOf(home).getNextStartedActivity().getStringExtra("EXTRA_EVENT_ID"));
   }
 
   private static View awaitIn(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
