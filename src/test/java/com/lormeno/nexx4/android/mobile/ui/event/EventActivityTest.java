@@ -37,5 +37,7 @@ public class EventActivityTest {
     // The event details query fills the header and the metadata row below it.
     assertNotNull(SignedIn.await(details, "Channel One now show"));
     assertNotNull(SignedIn.await(details, "A now programme on Channel One."));
+    // It runs now: the header says so.
+    assertNotNull(SignedIn.await(details, "Now"));
   }
 }

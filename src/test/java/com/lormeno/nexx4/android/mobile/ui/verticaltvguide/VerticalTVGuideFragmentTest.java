@@ -39,6 +39,8 @@ public class VerticalTVGuideFragmentTest {
     // data.json: Channel One's first programme of the day's time block, in the guide's grid (the
     // column of running programmes beside it shows only "now" shows).
     assertNotNull(shown(guide, "Channel One past show"));
+    // The channel-list selector beside the date says what it opens.
+    assertNotNull(SignedIn.find(guide.toolBarChannelListSelector, "Channel lists"));
   }
 
   @Test
