@@ -244,14 +244,15 @@ public class StreamingActionHandler implements f_2<AppState> {
                     // This cast assumes every player assigned above is a BaseStreamer; any other
                     // type throws ClassCastException.
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
-                    // The preference is stored only when the content id is known. The audio case
+                    // The preference is stored only when the channel or content id is known. The audio case
                     // saves null for the subtitle language, and the subtitle case does the
                     // reverse.
-                    if (streamer.contentId != null) {
+                    String key = streamer.channelId != null ? streamer.channelId : streamer.contentId;
+                    if (key != null) {
                         // Remember the chosen audio language
                         String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                         String audioLanguage = audioTrack.language();
-                        streamer.sessionRepository.storeSetting(streamer.contentId, profileId, audioLanguage, null);
+                        streamer.sessionRepository.storeSetting(key, profileId, audioLanguage, null);
                     }
                     // The preference is saved even when there is no stream player yet. The track
                     // itself is applied only when one exists.
@@ -265,11 +266,12 @@ public class StreamingActionHandler implements f_2<AppState> {
                 SubtitleTrack subtitleTrack = (SubtitleTrack) ((a) action).b[0];
                 if (playbackController.player != null) {
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
-                    if (streamer.contentId != null) {
+                    String key = streamer.channelId != null ? streamer.channelId : streamer.contentId;
+                    if (key != null) {
                         // Remember the chosen subtitle language
                         String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                         String subtitleLanguage = subtitleTrack.language();
-                        streamer.sessionRepository.storeSetting(streamer.contentId, profileId, null, subtitleLanguage);
+                        streamer.sessionRepository.storeSetting(key, profileId, null, subtitleLanguage);
                     }
                     PlayerAdapter streamPlayer = streamer.player;
                     if (streamPlayer != null) {

@@ -107,6 +107,17 @@ public abstract class BaseStreamer {
 
     public void bindPlayer() {
         player.attachTo(container);
+        // The languages saved for the channel or title apply once the opened stream's tracks are known.
+        player.player.preparedListeners.add(engine -> applyPendingLanguages());
+    }
+
+    public void applyPendingLanguages() {
+        if (pendingAudioLanguage != null) {
+            player.selectTrack("AUDIO", pendingAudioLanguage);
+        }
+        if (pendingSubtitleLanguage != null) {
+            player.selectTrack("SUBTITLES", pendingSubtitleLanguage);
+        }
     }
 
     public void subscribe() {
