@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import app.media.core.Player;
 import app.playback.PlaybackController;
+import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
@@ -17,8 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** Audio and subtitles: the player's settings list the stream's tracks, and the ones picked are the ones the engine plays. */
+/** Audio and subtitles: the player's settings list the stream's tracks, and the ones picked are the ones the engine plays, then and when the channel plays again. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSettingsDialogFragmentTest {
 
@@ -26,13 +28,10 @@ public class PlayerSettingsDialogFragmentTest {
   public void pickedTracksReachThePlayer() throws Exception {
     HomeActivity home = SignedIn.home();
     PlayerActivity.startLive(home, "ch1", true, null, null);
-    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    PlayerActivity player = screen.get();
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
-    for (int i = 0; i < 600 && !playing(playback); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    Player engine = ((BaseStreamer) playback.player).player.player;
+    Player engine = awaitPlaying(playback, null);
     // The stand-in's streams play Croatian sound first and offer English too.
     assertEquals("hr", engine.getSelectedTrack("AUDIO").language);
 
@@ -52,10 +51,24 @@ public class PlayerSettingsDialogFragmentTest {
     assertEquals(null, engine.getSelectedTrack("SUBTITLES"));
     SignedIn.click(SignedIn.find(settings.getDialog().getWindow().getDecorView(), "English subtitles"));
     assertEquals("en", engine.getSelectedTrack("SUBTITLES").language);
+
+    // The channel keeps the subtitles picked: played again, it shows them from the start.
+    for (int i = 0; i < 600 && !"en".equals(BackendStandIn.get("ch1-pi", "subtitleLanguage")); i++) Thread.sleep(50);
+    Object left = playback.player;
+    screen.pause().stop().destroy();
+    PlayerActivity.startLive(home, "ch1", true, null, null);
+    Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    assertEquals("en", awaitPlaying(playback, left).getSelectedTrack("SUBTITLES").language);
   }
 
-  private static boolean playing(PlaybackController playback) {
-    return playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).player.player != null
-        && ((BaseStreamer) playback.player).player.player.getState() == Player.State.PLAYING;
+  /** Waits for a player other than the one left to play, and answers its engine. */
+  private static Player awaitPlaying(PlaybackController playback, Object left) throws InterruptedException {
+    for (int i = 0; i < 600; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (playback.player != left && playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).player.player != null
+          && ((BaseStreamer) playback.player).player.player.getState() == Player.State.PLAYING) break;
+      Thread.sleep(50);
+    }
+    return ((BaseStreamer) playback.player).player.player;
   }
 }
