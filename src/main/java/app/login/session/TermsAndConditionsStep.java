@@ -4,6 +4,7 @@ import a0.a.o_2;
 
 import android.app.Activity;
 
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.ui.startup.termsandconditions.TermsAndConditionsActivity;
@@ -29,10 +30,17 @@ public class TermsAndConditionsStep extends BaseStartupStep {
         this.store = store;
     }
 
-    /** A guest accepts on this device only; a signed-in household accepts on the server. */
+    /** Set once the terms were shown in this run. */
+    public boolean shown;
+
+    /**
+     * A guest accepts on this device only; a signed-in household accepts on the server. Where the
+     * configuration allows disagreeing, terms shown once count as done (Disagree goes on).
+     */
     @Override
     public boolean isCompleted() {
         UserState userState = (UserState) ((AppStateValue) store.d).userState;
+        if (shown && Nexx4App.instance.appComponent.getAppConfiguration().isMultiProfile()) return true;
         return userState.guestMode ? dataManager.isGuestModeTcAccepted()
                 : userState.household != null && userState.household.agreedToTermsAndConditions();
     }
@@ -48,6 +56,7 @@ public class TermsAndConditionsStep extends BaseStartupStep {
 
     @Override
     public o_2<Boolean> execute(Activity activity) {
+        shown = true;
         resultSubject.onNext(true);
         TermsAndConditionsActivity.start(activity);
         return resultSubject;

@@ -31,4 +31,15 @@ public class TermsAndConditionsActivityTest {
     UserQuery.Data user = SignedIn.app().getDataManager().user().subscribeOn(Schedulers.io()).blockingFirst().b;
     assertTrue(user.me.household.fragments.householdFragment.agreedToTermsAndConditions);
   }
+
+  @Test
+  public void disagreeingWhereAllowedGoesOnWithoutAgreeing() throws Exception {
+    BackendStandIn.set("hh1", "agreedToTermsAndConditions", false);
+    Intent next = FirstStart.signIn();
+    TermsAndConditionsActivity screen = Robolectric.buildActivity(TermsAndConditionsActivity.class, next).setup().get();
+    screen.buttonDecline.performClick();
+
+    assertEquals(StartupAccessibilityActivity.class.getName(), FirstStart.next(screen).getComponent().getClassName());
+    assertEquals(false, BackendStandIn.get("hh1", "agreedToTermsAndConditions"));
+  }
 }
