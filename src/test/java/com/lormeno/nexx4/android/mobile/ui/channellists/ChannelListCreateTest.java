@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.channellists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -63,7 +64,7 @@ public class ChannelListCreateTest {
     assertEquals(ChannelListManageActivity.class.getName(), intent.getComponent().getClassName());
     ChannelListManageActivity manage = Robolectric.buildActivity(ChannelListManageActivity.class, intent).setup().get();
     for (int i = 0; i < 600 && manage.fragment.channelListsAdapter.getItemCount() < 2; i++) idle();
-    manage.fragment.addNewList.performClick();
+    SignedIn.click(SignedIn.await(manage, manage.getString(R.string.channelLists_newList)));
     intent = shadowOf(manage).getNextStartedActivity();
     assertEquals(ChannelListEditWrapperActivity.class.getName(), intent.getComponent().getClassName());
     ChannelListEditWrapperActivity editor = Robolectric.buildActivity(ChannelListEditWrapperActivity.class, intent).setup().get();
@@ -71,6 +72,7 @@ public class ChannelListCreateTest {
 
     // Add "Kids Fun" (ch3) and then "Channel One"; dragging the second above the first makes it the list's first channel.
     row(edit, "Kids Fun").addIcon.performClick();
+    assertFalse(row(edit, "Kids Fun").addIcon.isShown());
     row(edit, "Channel One").addIcon.performClick();
     ChannelListEditAdapter.ChannelHolder three = row(edit, "Kids Fun");
     ChannelListEditAdapter.ChannelHolder one = row(edit, "Channel One");
