@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.channellists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +15,6 @@ import app.component.AppComponent;
 import app.playback.DataManager;
 import channellist.edit.state.ChannelListEditViewModel;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
-import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListEditAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditWrapperActivity;
@@ -47,9 +47,11 @@ public class ChannelListManageActivityTest {
     assertEquals("All channels", screen.fragment.channelListsAdapter.lists.get(0).name());
     assertEquals("Kids", screen.fragment.channelListsAdapter.lists.get(1).name());
 
-    // Edit mode: the arrow of the "Kids" row opens the list editor, whose name header opens the rename dialog.
+    // Edit mode: the arrow of the "Kids" row opens the list editor, where a tap on the list's name opens the rename dialog.
     layOut(screen.fragment.recyclerView);
-    ((ChannelListsAdapter.Holder) screen.fragment.recyclerView.findViewHolderForAdapterPosition(1)).arrowRight.performClick();
+    View arrow = ((ChannelListsAdapter.Holder) screen.fragment.recyclerView.findViewHolderForAdapterPosition(1)).arrowRight;
+    assertNotEquals(0, arrow.getHeight());
+    arrow.performClick();
     Intent editIntent = shadowOf(screen).getNextStartedActivity();
     ChannelListEditWrapperActivity editor = Robolectric.buildActivity(ChannelListEditWrapperActivity.class, editIntent).setup().get();
     ChannelListEditFragment edit = editor.channelListFragment;
@@ -58,7 +60,7 @@ public class ChannelListManageActivityTest {
       Thread.sleep(50);
     }
     layOut(edit.recyclerView);
-    ((ChannelListEditAdapter.HeaderHolder) edit.recyclerView.findViewHolderForAdapterPosition(0)).channelListNameView.performClick();
+    SignedIn.click(SignedIn.find(edit.recyclerView, "Kids"));
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.popup_channellist_edittext)).setText("Cartoons");
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
