@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.channellist.selection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ public class ChannelListSelectionDialogFragmentTest {
     idle();
     ChannelListSelectionDialogFragment picker = (ChannelListSelectionDialogFragment)
         home.getSupportFragmentManager().findFragmentByTag("ChannelListSelector");
+    assertNotNull(picker.buttonClose.getDrawable());
 
     // The placeholder layout gives the picker's list no height on the test screen, so it is laid out here.
     RecyclerView lists = picker.recyclerViewChannelLists;
