@@ -2,6 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.channellists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -122,6 +123,7 @@ public class ChannelListCreateTest {
     assertEquals("Favourites", created.title.getText().toString());
 
     // Its delete icon, confirmed, deletes it.
+    assertNotNull(created.deleteIcon.getDrawable());
     created.deleteIcon.performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     for (int i = 0; i < 600 && manage.fragment.channelListsAdapter.getItemCount() > 2; i++) idle();
