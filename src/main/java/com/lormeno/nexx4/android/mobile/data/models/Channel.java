@@ -98,6 +98,23 @@ public class Channel implements ChannelListItem, app.access.ItemDiffCallback.Dif
     return id.equals(other.id);
   }
 
+  /**
+   * The same channel showing the same: the channel list editor finds a listed channel among all
+   * channels so (their logo sizes and paging cursors may differ); a changed flag still differs.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (!(other instanceof Channel)) return false;
+    Channel that = (Channel) other;
+    return id.equals(that.id) && java.util.Objects.equals(title, that.title) && subscribed == that.subscribed
+        && blocked == that.blocked && java.util.Objects.equals(isChannelReplayConfirmed, that.isChannelReplayConfirmed);
+  }
+
+  @Override
+  public int hashCode() {
+    return id.hashCode();
+  }
+
   @Override
   public String getType() {
     return TYPE;

@@ -59,7 +59,9 @@ public class ChannelListManageActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    layOut(edit.recyclerView);
+    // Its channel "Kids Fun" shows once, not again among the channels to add.
+    for (int i = 0; i < 600 && rows(edit, "Channel One") == 0; i++) Thread.sleep(50);
+    assertEquals(1, rows(edit, "Kids Fun"));
     SignedIn.click(SignedIn.find(edit.recyclerView, "Kids"));
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.popup_channellist_edittext)).setText("Cartoons");
@@ -81,6 +83,15 @@ public class ChannelListManageActivityTest {
     } catch (RuntimeException notLoaded) {
       return null;
     }
+  }
+
+  private static int rows(ChannelListEditFragment edit, String title) {
+    layOut(edit.recyclerView);
+    int count = 0;
+    for (int p = 0; p < edit.recyclerView.getChildCount(); p++) {
+      if (SignedIn.find(edit.recyclerView.getChildAt(p), title) != null) count++;
+    }
+    return count;
   }
 
   // The placeholder layouts leave lists no height on the test screen, so they are laid out here.
