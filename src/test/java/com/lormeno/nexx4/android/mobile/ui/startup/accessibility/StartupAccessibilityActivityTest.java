@@ -1,0 +1,30 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.accessibility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import backend.BackendStandIn;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
+import hr.a1.android.xploretv.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The accessibility step of the first start shows its settings; switching one on reaches the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupAccessibilityActivityTest {
+
+  @Test
+  public void switchingHardOfHearingOnIsKeptByTheBackend() throws Exception {
+    StartupAccessibilityActivity screen = FirstStart.until(StartupAccessibilityActivity.class);
+    assertEquals(2, screen.contentLinearLayout.getChildCount());
+    SignedIn.click(SignedIn.await(screen, screen.getString(R.string.languages_hard_of_hearing)));
+    screen.buttonContinue.performClick();
+    assertNotNull(FirstStart.next(screen));
+
+    for (int i = 0; i < 600 && !Boolean.TRUE.equals(BackendStandIn.get("p1-pref", "hardOfHearing")); i++) Thread.sleep(50);
+    assertEquals(true, BackendStandIn.get("p1-pref", "hardOfHearing"));
+    assertEquals(false, BackendStandIn.get("p1-pref", "visuallyImpaired"));
+  }
+}
