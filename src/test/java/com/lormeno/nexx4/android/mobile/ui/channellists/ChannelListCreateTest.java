@@ -72,6 +72,7 @@ public class ChannelListCreateTest {
     ChannelListEditFragment edit = editor.channelListFragment;
 
     // Add "Kids Fun" (ch3) and then "Channel One"; dragging the second above the first makes it the list's first channel.
+    assertNotNull(row(edit, "Kids Fun").addIcon.getDrawable());
     row(edit, "Kids Fun").addIcon.performClick();
     assertFalse(row(edit, "Kids Fun").addIcon.isShown());
     row(edit, "Channel One").addIcon.performClick();
