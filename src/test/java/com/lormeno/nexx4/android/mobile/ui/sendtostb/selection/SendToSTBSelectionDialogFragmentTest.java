@@ -34,14 +34,7 @@ public class SendToSTBSelectionDialogFragmentTest {
 
   @Test
   public void choosingTheBoxSendsItThePlayCommand() throws Exception {
-    HomeActivity home = SignedIn.home();
-    // The phone is on the home Wi-Fi (off it, sending to a box is refused).
-    ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-    // data.json's living-room box (dev2) says it is online on the household's topic, as boxes do.
-    BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
-    for (int i = 0; i < 600 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
+    HomeActivity home = boxOnline();
 
     // What a title's Watch action starts: data.json's vod1 with its entitlement vod1-ent.
     PlayerActivity.startAsset(home, "vod1", "vod1-ent", 0L, true);
@@ -70,12 +63,7 @@ public class SendToSTBSelectionDialogFragmentTest {
 
   @Test
   public void nowTabSendsStraightToTheBoxTheProfileChose() throws Exception {
-    HomeActivity home = SignedIn.home();
-    ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-    BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
-    for (int i = 0; i < 600 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
+    HomeActivity home = boxOnline();
     // Ana's Send to STB setting, as its settings screen stores it: always to the living-room box.
     SignedIn.app().getDataManager().storeDevice("p1", "always", new MqttDevice("dev2", "Living room box"));
 
@@ -101,5 +89,18 @@ public class SendToSTBSelectionDialogFragmentTest {
   private static void idle() throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idle();
     Thread.sleep(50);
+  }
+
+  /** Signed in, with a box online to send to. */
+  private static HomeActivity boxOnline() throws Exception {
+    HomeActivity home = SignedIn.home();
+    // The phone is on the home Wi-Fi (off it, sending to a box is refused).
+    ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    // data.json's living-room box (dev2) says it is online on the household's topic, as boxes do.
+    BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
+    for (int i = 0; i < 600 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
+    return home;
   }
 }
