@@ -30,6 +30,21 @@ public final class SignedIn {
     if (WorkManagerImpl.getInstance() == null) Robolectric.setupContentProvider(WorkManagerInitializer.class);
     return FirstStart.until(HomeActivity.class);
   }
+  /** Home, with the phone on the home Wi-Fi and data.json's living-room box (dev2) online on the household's topic, as boxes say. */
+  public static HomeActivity homeWithBoxOnline() throws Exception {
+    HomeActivity home = home();
+    android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+    backend.BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
+    // The app reaches the broker on its own threads; on a loaded machine that can take a while.
+    for (int i = 0; i < 600 && app().getMqttManager().deviceCount() == 0; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    return home;
+  }
+
 
   /** Waits up to thirty seconds, running the main looper, for a shown view with this text. */
   public static View await(Activity activity, String text) throws InterruptedException {

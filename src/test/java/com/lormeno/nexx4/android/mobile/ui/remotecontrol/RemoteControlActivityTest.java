@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.widget.Toolbar;
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The remote: the title bar's remote opens the box list, the box is paired with the code, and a key press is published to the box. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +33,7 @@ public class RemoteControlActivityTest {
 
   @Test
   public void pairedBoxGetsTheKeyPress() throws Exception {
-    HomeActivity home = SignedIn.home();
-    // The phone is on the home Wi-Fi, and data.json's living-room box (dev2) says it is online.
-    ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-    BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
-    // The app reaches the broker on its own threads; on a loaded machine that can take a while.
-    for (int i = 0; i < 600 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
+    HomeActivity home = SignedIn.homeWithBoxOnline();
 
     // The home title bar shows the remote.
     Toolbar toolbar = ((HighlightsFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_content)).toolbar;

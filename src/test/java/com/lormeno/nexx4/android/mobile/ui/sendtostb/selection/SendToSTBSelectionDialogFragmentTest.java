@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import app.home.ui.HomeMenuTab;
@@ -26,7 +23,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** With a set-top box online, a title's Watch asks where to play; choosing the box sends it the play command through the backend; a profile set to always send to one box sends the Now tab's channel straight to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +30,7 @@ public class SendToSTBSelectionDialogFragmentTest {
 
   @Test
   public void choosingTheBoxSendsItThePlayCommand() throws Exception {
-    HomeActivity home = boxOnline();
+    HomeActivity home = SignedIn.homeWithBoxOnline();
 
     // What a title's Watch action starts: data.json's vod1 with its entitlement vod1-ent.
     PlayerActivity.startAsset(home, "vod1", "vod1-ent", 0L, true);
@@ -63,7 +59,7 @@ public class SendToSTBSelectionDialogFragmentTest {
 
   @Test
   public void nowTabSendsStraightToTheBoxTheProfileChose() throws Exception {
-    HomeActivity home = boxOnline();
+    HomeActivity home = SignedIn.homeWithBoxOnline();
     // Ana's Send to STB setting, as its settings screen stores it: always to the living-room box.
     SignedIn.app().getDataManager().storeDevice("p1", "always", new MqttDevice("dev2", "Living room box"));
 
@@ -89,18 +85,5 @@ public class SendToSTBSelectionDialogFragmentTest {
   private static void idle() throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idle();
     Thread.sleep(50);
-  }
-
-  /** Signed in, with a box online to send to. */
-  private static HomeActivity boxOnline() throws Exception {
-    HomeActivity home = SignedIn.home();
-    // The phone is on the home Wi-Fi (off it, sending to a box is refused).
-    ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-    // data.json's living-room box (dev2) says it is online on the household's topic, as boxes do.
-    BackendStandIn.broker().publish("household/hh1/online/dev2", "1", true);
-    for (int i = 0; i < 600 && SignedIn.app().getMqttManager().deviceCount() == 0; i++) idle();
-    return home;
   }
 }
