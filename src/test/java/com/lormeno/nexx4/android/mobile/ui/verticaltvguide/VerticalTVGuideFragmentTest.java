@@ -60,6 +60,8 @@ public class VerticalTVGuideFragmentTest {
     // data.json: Channel One's programmes lie around now, and one a day later; the next day shows only that one.
     assertNotNull(shown(guide, "Channel One tomorrow show"));
     assertNull(SignedIn.find(guide.channelGrid, "Channel One past show"));
+    // The label in the shown now bar under the guide's header names the day, as the date button does.
+    assertNotNull(SignedIn.find(guide.nowbarHeaderviewContainer, guide.toolbarDate.getText().toString()));
   }
 
   private static View shown(VerticalTVGuideFragment guide, String title) throws InterruptedException {
