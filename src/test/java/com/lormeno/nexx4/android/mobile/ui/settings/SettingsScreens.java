@@ -27,7 +27,11 @@ public final class SettingsScreens {
 
   /** Signed in, taps Settings on the More tab and opens the settings list it starts. */
   public static MoreWrapperActivity open() throws Exception {
-    HomeActivity home = SignedIn.home();
+    return open(SignedIn.home());
+  }
+
+  /** From this home screen, taps Settings on the More tab and opens the settings list it starts. */
+  public static MoreWrapperActivity open(HomeActivity home) throws Exception {
     home.showTab(HomeMenuTab.More);
     SignedIn.click(SignedIn.await(home, home.getString(R.string.screen_settingsTitle)));
     MoreWrapperActivity settings = Robolectric.buildActivity(MoreWrapperActivity.class,
@@ -56,7 +60,11 @@ public final class SettingsScreens {
 
   /** Signed in, opens Settings > Profiles as the app does and confirms the master PIN; returns the profiles list. */
   public static SettingsDetailsActivity openProfiles() throws Exception {
-    MoreWrapperActivity settings = open();
+    return openProfiles(open());
+  }
+
+  /** From this settings list, opens Profiles as the app does and confirms the master PIN; returns the profiles list. */
+  public static SettingsDetailsActivity openProfiles(MoreWrapperActivity settings) throws Exception {
     SignedIn.click(SignedIn.await(settings, settings.getString(R.string.screen_profiles)));
     // The profiles settings ask the master PIN first.
     confirmPin(settings, "1234");
