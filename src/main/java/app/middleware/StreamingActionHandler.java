@@ -15,6 +15,7 @@ import m.v.a.a.b.streamer.ClockKey;
 import m.v.a.a.b.streamer.LoggerKey;
 import m.v.a.a.b.streamer.MetricsKey;
 import m.v.a.a.b.streamer.PlaybackConfig;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.playback.PlaybackController;
 import app.player.ui.internal.PlayerAdapter;
 import app.player.catchup.CatchupPlayer;
@@ -244,10 +245,12 @@ public class StreamingActionHandler implements f_2<AppState> {
                     // This cast assumes every player assigned above is a BaseStreamer; any other
                     // type throws ClassCastException.
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
-                    // The preference is stored only when the channel or content id is known. The audio case
-                    // saves null for the subtitle language, and the subtitle case does the
+                    // The player saves the languages it plays in with its bookmark, which is where
+                    // a title keeps them. A channel also keeps them in its preferences: the audio
+                    // case saves null for the subtitle language, and the subtitle case does the
                     // reverse.
-                    String key = streamer.channelId != null ? streamer.channelId : streamer.contentId;
+                    streamer.pendingAudioLanguage = audioTrack.language();
+                    String key = streamer.channelId;
                     if (key != null) {
                         // Remember the chosen audio language
                         String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
@@ -266,7 +269,8 @@ public class StreamingActionHandler implements f_2<AppState> {
                 SubtitleTrack subtitleTrack = (SubtitleTrack) ((a) action).b[0];
                 if (playbackController.player != null) {
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
-                    String key = streamer.channelId != null ? streamer.channelId : streamer.contentId;
+                    streamer.pendingSubtitleLanguage = subtitleTrack.language();
+                    String key = streamer.channelId;
                     if (key != null) {
                         // Remember the chosen subtitle language
                         String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
@@ -295,6 +299,32 @@ public class StreamingActionHandler implements f_2<AppState> {
                     playbackController.player.seekToProgress(value, true);
                 }
 
+
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SAVE_POSITION")) {
+                // args[1] is the programme's event id, or the recording's id for a recording.
+                String eventId = (String) ((a) action).b[1];
+                double position = (Double) ((a) action).b[3];
+                if (playbackController.player != null) {
+                    // Bookmarks are kept in seconds, with the languages the player plays in.
+                    BaseStreamer streamer = (BaseStreamer) playbackController.player;
+                    String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
+                    if (streamer.playbackType == PlaybackType.NPVR) {
+                        streamer.sessionRepository.setRecordingBookmark(profileId, eventId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage)
+                                .b(streamer.schedulers.io()).a(result -> { }, r0.a.a::b);
+                    } else {
+                        streamer.sessionRepository.storeEvent(profileId, eventId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage);
+                    }
+                }
+
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SAVE_LOCAL_POSITION")) {
+                String assetId = (String) ((a) action).b[0];
+                double position = (Double) ((a) action).b[3];
+                if (playbackController.player != null) {
+                    // A title's bookmark; a downloaded title also keeps it with its download.
+                    BaseStreamer streamer = (BaseStreamer) playbackController.player;
+                    streamer.sessionRepository.saveVodBookmark(((AppStateValue) streamer.store.d).userState.profileId(), assetId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage)
+                            .b(streamer.schedulers.io()).a(result -> { }, r0.a.a::b);
+                }
 
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_PREVIOUS")) {
                 if (playbackController.player != null) {

@@ -161,8 +161,8 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
             // floored at 1. Integer division truncates: 30,000 of 120,000 gives 250.
             startPositionSubject.onNext(0);
             o_2<Long> progressState = o_2.a(((PlayerAdapter) this.player).positionUpdates(), startPositionSubject, ((PlayerAdapter) this.player).duration, (Long time, Integer start, Integer end) -> time * 1000L / Math.max(end.intValue() - start.intValue(), 1));
-            // onPositionUpdate receives this 0..1000 progress value, not a time.
-            this.progressSubscription = m.d.a.a.a.a(this.schedulers, progressState).c((Consumer<Long>) this::onPositionUpdate);
+            // The 0..1000 progress moves the seek bar; onPositionUpdate receives the time.
+            this.progressSubscription = m.d.a.a.a.a(this.schedulers, progressState).c((Consumer<Long>) progress -> updateProgress(progress.intValue(), false));
             this.disposables.b(this.progressSubscription);
             // Remaining is duration minus position. With pausePosition 20, a remaining time from
             // 20,000 to 20,999 shows the binge controls.

@@ -486,6 +486,12 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
     }
 
     @Override
+    public void onPositionUpdate(long position) {
+        // The recording's bookmark, saved as CatchupPlayer saves a programme's.
+        store.b.a(streamActions.savePosition(channelId, contentId, startTime, position, false, activity, container));
+    }
+
+    @Override
     public void setScrubbing(boolean scrubbing) {
         stopStreaming(scrubbing, true);
 

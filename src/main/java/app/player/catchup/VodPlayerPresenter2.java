@@ -316,6 +316,12 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
     }
 
     @Override
+    public void onPositionUpdate(long position) {
+        // The title's bookmark, which a downloaded title also keeps with its download.
+        store.b.a(this.streamActions.saveLocalPosition(contentId, activity2, container, position));
+    }
+
+    @Override
     public void setScrubbing(boolean autoPlay) {
         stopStreaming(autoPlay, true);
         // Under parental restriction the previous resume position is kept.

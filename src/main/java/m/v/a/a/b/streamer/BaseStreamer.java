@@ -127,13 +127,26 @@ public abstract class BaseStreamer {
     }
 
     /**
-     * Writes the player position into the store while bound.
+     * Writes the player position into the store while bound, and bookmarks it.
      */
     public void subscribeToPlayerEvents() {
         disposables.b(player.positionUpdates()
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .c(position -> store.b.a(playbackActions.setCurrentTime(position))));
+                .c(position -> {
+                    store.b.a(playbackActions.setCurrentTime(position));
+                    bookmark(position);
+                }));
+    }
+
+    /**
+     * Hands a position from bookmarkThreshold seconds on to onPositionUpdate, which keeps it as
+     * the bookmark of what plays; an earlier one is not worth resuming.
+     */
+    public void bookmark(long position) {
+        if (position >= streamSettings.getMaxVersion() * 1000L) {
+            onPositionUpdate(position);
+        }
     }
 
     /**
@@ -322,13 +335,14 @@ public abstract class BaseStreamer {
 
     /**
      * Stops the player and marks the playback stopped; with keepPosition the position stays in the
-     * store for a later restart.
+     * store for a later restart and is bookmarked.
      */
     public void stopStreaming(boolean showError, boolean keepPosition) {
         stopHeartbeat();
         if (player != null) {
             if (keepPosition) {
                 store.b.a(playbackActions.setCurrentTime(getPosition()));
+                bookmark(getPosition());
             }
             player.stop();
         }
@@ -503,7 +517,8 @@ public abstract class BaseStreamer {
     }
 
     /**
-     * Called with each player position, in milliseconds.
+     * Called with each player position from bookmarkThreshold seconds on, in milliseconds, and
+     * with the one the stream stops at.
      */
     public void onPositionUpdate(long position) {
     }
