@@ -300,8 +300,8 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         // give 500. The max keeps the divisor at least 1 when position is zero or behind, and
         // intValue truncates the result.
         final a0.a.b0.c startOverDisposable = progressSubscription = m.d.a.a.a.a(schedulers,
-                o_2.a(((PlayerAdapter) player).duration,
-                        subject, ((PlayerAdapter) player).positionUpdates(),
+                o_2.a(((PlayerAdapter) player).positionUpdates(),
+                        subject, ((PlayerAdapter) player).duration,
                         (time, loadedPosition, position)
                                 -> ((time * 1000L) / Math.max((position - loadedPosition), 1))))
                 .c(progress -> store.b.a(playerActions.playerChangedProgress(progress.intValue())));

@@ -525,10 +525,14 @@ public abstract class BaseStreamer {
     }
 
     /**
-     * Shows the time played and the given time left, both in milliseconds, on the time labels.
+     * Shows the time played and the time left, both in milliseconds, on the time labels: the
+     * engine's position and its duration less the position. The players hand on the time left,
+     * the attachment player the position less the duration and the position itself, so the labels
+     * are read from the engine, not from the time handed on.
      */
-    public void onTimeChanged(long remaining) {
-        store.b.a(playerActions.setStartEndTime(formatTime(getPosition()), formatTime(remaining)));
+    public void onTimeChanged(long time) {
+        long position = getPosition();
+        store.b.a(playerActions.setStartEndTime(formatTime(position), formatTime(player.getDuration() - position)));
     }
 
     public String formatTime(long millis) {
