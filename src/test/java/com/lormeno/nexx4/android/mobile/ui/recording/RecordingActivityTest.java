@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Signed in, tapping a recording in My library's "Recordings" row opens its details with the recorded programme;
+ * Signed in, My library's "Recordings" row tells the recording time left, and tapping a recording in it opens its details with the recorded programme;
  * with the operator's archiving on it archives and unarchives; Delete recording -> OK closes the details and the
  * library row no longer lists it. A planned recording's details open and cancel it.
  */
@@ -47,6 +47,8 @@ public class RecordingActivityTest {
     home.showTab(HomeMenuTab.MyLibrary);
     RecyclerView row = row(home);
     assertNotNull(SignedIn.find(row, "Channel One past show"));
+    // Beside the row's title, the recording time left: 6000 s allowed, 240 used (data.json's recordingQuota).
+    assertNotNull(SignedIn.find((View) row.getParent(), "1 h 36 min of recording time left"));
     ((ViewGroup) row.getChildAt(0)).findViewById(R.id.content_folder_list_row_item_view).performClick();
     Intent intent = shadowOf(home).getNextStartedActivity();
     assertEquals(RecordingActivity.class.getName(), intent.getComponent().getClassName());
