@@ -1,0 +1,45 @@
+package com.lormeno.nexx4.android.mobile.ui.mylibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
+import hr.a1.android.xploretv.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A title tapped in My library opens its details, which do not call it running now. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp") // tall enough for the library's rows
+public class LibraryTitleDetailsTest {
+
+  @Test
+  public void movieDetailsShowNoNowLabel() throws Exception {
+    MoreWrapperActivity screen = library();
+    // data.json: the library's "Movies" row starts with vod1, "The Long Road".
+    View row = (View) SignedIn.await(screen, "Movies").getParent();
+    row.findViewById(R.id.content_folder_list_row_item_view).performClick();
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(VodAssetDetailsScreenActivity.class.getName(), intent.getComponent().getClassName());
+    VodAssetDetailsScreenActivity details = Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, intent).setup().get();
+    assertNotNull(SignedIn.await(details, "The Long Road"));
+    assertNull(SignedIn.find(details.getWindow().getDecorView(), "Now"));
+  }
+
+  static MoreWrapperActivity library() throws Exception {
+    HomeActivity home = SignedIn.home();
+    SignedIn.click(SignedIn.await(home, "More"));
+    SignedIn.click(SignedIn.await(home, "My library"));
+    return Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+  }
+}
