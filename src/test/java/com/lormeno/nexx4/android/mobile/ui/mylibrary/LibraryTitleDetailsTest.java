@@ -11,6 +11,7 @@ import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.VodSeriesDetailsScreenActivity;
 import hr.a1.android.xploretv.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A title tapped in My library opens its details, which do not call it running now. */
+/** A title or series tapped in My library opens its details, which do not call it or its episodes running now. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the library's rows
 public class LibraryTitleDetailsTest {
@@ -33,6 +34,19 @@ public class LibraryTitleDetailsTest {
     assertEquals(VodAssetDetailsScreenActivity.class.getName(), intent.getComponent().getClassName());
     VodAssetDetailsScreenActivity details = Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, intent).setup().get();
     assertNotNull(SignedIn.await(details, "The Long Road"));
+    assertNull(SignedIn.find(details.getWindow().getDecorView(), "Now"));
+  }
+
+  @Test
+  public void seriesEpisodesShowNoNowLabel() throws Exception {
+    MoreWrapperActivity screen = library();
+    // data.json: the library's "Series" row holds vs1, "Harbour Lights", whose first season has two episodes.
+    View row = (View) SignedIn.await(screen, "Series").getParent();
+    row.findViewById(R.id.content_folder_list_row_item_view).performClick();
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(VodSeriesDetailsScreenActivity.class.getName(), intent.getComponent().getClassName());
+    VodSeriesDetailsScreenActivity details = Robolectric.buildActivity(VodSeriesDetailsScreenActivity.class, intent).setup().get();
+    assertNotNull(SignedIn.await(details, "Harbour Lights S1 E2"));
     assertNull(SignedIn.find(details.getWindow().getDecorView(), "Now"));
   }
 
