@@ -2,6 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.vod.vod_series;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Signed in, tapping the series in the highlights' "Series" row opens its details listing Season 1's episodes;
- * "Season 2" lists that season's, and "Season 1" again only its own.
+ * "Season 2" lists that season's, and "Season 1" again only its own; nothing there is labelled Now.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its episode rows
@@ -45,6 +46,8 @@ public class VodSeriesDetailsScreenActivityTest {
     assertNotNull(SignedIn.await(details, "Harbour Lights S1 E1"));
     assertNotNull(SignedIn.await(details, "Harbour Lights S1 E2"));
     assertEquals(List.of("vod-s1e1", "vod-s1e2"), episodes(details));
+    // On-demand titles do not run now: neither the header nor an episode is labelled Now.
+    assertNull(SignedIn.find(details.getWindow().getDecorView(), "Now"));
 
     SignedIn.click(SignedIn.await(details, "Season 2"));
     assertNotNull(SignedIn.await(details, "Harbour Lights S2 E1"));
