@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Signed in, tapping a programme in the highlights' "On now" row opens its details with the stand-in's description. */
+/** Signed in, tapping a programme in the highlights' "On now" row opens its details with the stand-in's description, whole. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its metadata row
 public class EventActivityTest {
@@ -37,6 +38,8 @@ public class EventActivityTest {
     // The event details query fills the header and the metadata row below it.
     assertNotNull(SignedIn.await(details, "Channel One now show"));
     assertNotNull(SignedIn.await(details, "A now programme on Channel One."));
+    // The short description shows whole: no more/less button beside it.
+    assertFalse(details.findViewById(R.id.image_more_less).isShown());
     // It runs now: the header says so.
     assertNotNull(SignedIn.await(details, "Now"));
   }
