@@ -44,5 +44,7 @@ public class NowTVFragmentTest {
     // The player above plays it, labelled Now; the layout's unbound second player (with its Retry button) stays hidden.
     assertNotNull(SignedIn.await(home, "Now"));
     assertNull(SignedIn.find(home.getWindow().getDecorView(), "Retry"));
+    // Its full-screen button shows an image.
+    assertNotNull(now.nowTVPlayerView.expandToFullscreen.getDrawable());
   }
 }
