@@ -57,6 +57,8 @@ public class ChannelGridFragmentTest {
     assertNotNull(shown);
     // The layout's unbound placeholder button stays hidden.
     assertNull(SignedIn.find(guide.getWindow().getDecorView(), "Prime time"));
+    // Its next-day arrow shows an image.
+    assertNotNull(guide.toolbarDate_right.getDrawable());
   }
 
   // The placeholder layouts leave lists little room on the test screen, so they are laid out here.

@@ -72,6 +72,7 @@ public class HorizontalTVGuideFragmentTest {
     HorizontalTVGuideFragment guide = (HorizontalTVGuideFragment) screen.getSupportFragmentManager()
         .findFragmentById(R.id.fragment_wrapper_container);
     assertNotNull(SignedIn.find(guide.channelListSelector, "Channel lists"));
+    assertNotNull(guide.toolbarDate_right.getDrawable());
     guide.htvGuideView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     guide.htvGuideView.layout(0, 0, 1080, 1920);
