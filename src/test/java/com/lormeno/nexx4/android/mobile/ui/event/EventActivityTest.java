@@ -18,9 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Signed in, tapping a programme in the highlights' "On now" row opens its details with the stand-in's description, whole. */
+/** Signed in, tapping a programme in the highlights' "On now" row opens its details with the stand-in's description, whole, and its cast. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its metadata row
+@Config(qualifiers = "w411dp-h4000dp") // tall enough for the details list to bind its metadata and cast rows
 public class EventActivityTest {
 
   @Test
@@ -42,5 +42,8 @@ public class EventActivityTest {
     assertFalse(details.findViewById(R.id.image_more_less).isShown());
     // It runs now: the header says so.
     assertNotNull(SignedIn.await(details, "Now"));
+    // The cast lists its director and, below, its actor.
+    assertNotNull(SignedIn.await(details, "Ivan Kos"));
+    assertNotNull(SignedIn.await(details, "Ana Horvat"));
   }
 }
