@@ -326,6 +326,8 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                 .c(p -> {
                     store.b.a(playbackActions.setStreamStarttime(0L));
                     store.b.a(playbackActions.setCurrentTime(p.intValue()));
+                    // The stream's end, the span seekToProgress maps the seek bar onto.
+                    store.b.a(playbackActions.setStreamEndtime(player.getDuration()));
                     onTimeChanged((long) p.intValue());
                 });
         disposables.b(streamStartDisposable);

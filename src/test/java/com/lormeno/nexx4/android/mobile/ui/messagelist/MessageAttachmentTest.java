@@ -25,13 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A message's title attachment plays in the player: its seek bar runs within its end, and its labels read the time played and the time left. */
+/** A message's title attachment plays in the player: its seek bar runs within its end, its labels read the time played and the time left, and dragging the bar moves the title to the dragged point. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageAttachmentTest {
 
   @Test
   @SuppressWarnings("unchecked")
-  public void attachmentsBarStaysWithinItsEnd() throws Exception {
+  public void attachmentsBarStaysWithinItsEndAndSeeks() throws Exception {
     ((Map<String, Object>) ((Map<String, Object>) BackendStandIn.bundle("configuration").get("features")).get("messaging")).put("attachments", true);
     BackendStandIn.set("msg1-att", "items", List.of("@vod1"));
     HomeActivity home = SignedIn.home();
@@ -59,6 +59,13 @@ public class MessageAttachmentTest {
     int played = seconds(player.txtTimeRunning.getText().toString());
     int left = seconds(player.txtTimeLeft.getText().toString().substring(1));
     assertTrue(played + " + " + left, played >= 1350 && played + left >= 5399 && played + left <= 5400);
+
+    // Dragging the bar to its middle moves the title there.
+    android.widget.SeekBar.OnSeekBarChangeListener touch = shadowOf(bar).getOnSeekBarChangeListener();
+    touch.onStartTrackingTouch(bar);
+    touch.onProgressChanged(bar, 500, true);
+    touch.onStopTrackingTouch(bar);
+    until(() -> engine.getPosition() >= engine.getDuration() / 2 && engine.getPosition() < engine.getDuration() / 2 + 60000);
   }
 
   private static int seconds(String label) {
