@@ -54,6 +54,7 @@ public class VerticalTVGuideFragmentTest {
     Calendar next = Calendar.getInstance();
     next.setTime(((LorbeRioViewModel) guide.viewModel).getDate());
     next.add(Calendar.DAY_OF_MONTH, 1);
+    assertNotNull(guide.toolbarDate_right.getDrawable());
     guide.toolbarDate_right.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(next.getTime(), ((LorbeRioViewModel) guide.viewModel).getDate());
