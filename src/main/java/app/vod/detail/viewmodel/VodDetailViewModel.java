@@ -72,7 +72,7 @@ public class VodDetailViewModel extends BaseViewModel {
     public String episodeId;
     /** Download progress of the selected episode row. */
     public final BehaviorSubject<Integer> assetUpdatesSubject = BehaviorSubject.create();
-    /** Holds only the episode load of the season or restore in progress. */
+    /** Holds only the episode load of the season or restore in progress and the list's page requests. */
     public final CompositeDisposable episodeDisposables = new CompositeDisposable();
 
     public VodDetailViewModel(k_2<AppState> store, DataManager vodRepository, AccessManager dataLoader,
@@ -110,7 +110,7 @@ public class VodDetailViewModel extends BaseViewModel {
      * and reports through handleError.
      */
     public Completable loadProducts(String startCursor, String endCursor, boolean isForwardPaging, Integer first, Integer last) {
-        return Completable.create(emitter -> disposables.add(vodRepository.vodSeriesEpisodes(vodId,
+        return Completable.create(emitter -> episodeDisposables.add(vodRepository.vodSeriesEpisodes(vodId,
                 ((AppStateValue) store.d).userState.profileId(), navigator, startCursor, endCursor, first,
                 last, isForwardPaging, 20)
                 .subscribeOn(schedulers.io())
@@ -325,15 +325,8 @@ public class VodDetailViewModel extends BaseViewModel {
                         // then is the cursor's position emitted.
                         if (cursor != null) {
                             String productId = cursor;
-                            // From a season's first episode the forward page holds that season's episodes.
-                            Integer first = PageSizes.FIRST_PAGE_SIZE;
-                            for (VodSeriesDetailsQuery.SeasonInfo season : model != null && model.seasonInfos != null ? model.seasonInfos : new ArrayList<VodSeriesDetailsQuery.SeasonInfo>()) {
-                                if (season != null && cursor.equals(season.fragments.seasonInfoFragment.cursor)) {
-                                    first = season.fragments.seasonInfoFragment.episodeCount;
-                                }
-                            }
                             disposables.add(
-                                    loadProducts(null, cursor, true, first, null)
+                                    loadProducts(null, cursor, true, PageSizes.FIRST_PAGE_SIZE, null)
                                             .andThen(loadProducts(cursor, null, true, null, PageSizes.LAST_PAGE_SIZE))
                                             .subscribeOn(schedulers.io())
                                             .observeOn(schedulers.mainThread())

@@ -329,10 +329,9 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			// Clearing before adding means only this season's episode load is held here.
 			detailViewModel.episodeDisposables.clear();
 			// Loads one forward page after the season cursor, then one backward page before it, so
-			// the list opens at the season start with earlier episodes above it. The forward page
-			// holds the season's episodes.
+			// the list opens at the season start with earlier episodes above it.
 			detailViewModel.episodeDisposables.add(detailViewModel
-				.loadProducts(null, seasonInfo.cursor, true, seasonInfo.episodeCount, null)
+				.loadProducts(null, seasonInfo.cursor, true, PageSizes.FIRST_PAGE_SIZE, null)
 				.andThen(detailViewModel.loadProducts(seasonInfo.cursor, null, true, null,
 					PageSizes.LAST_PAGE_SIZE))
 				.subscribeOn(detailViewModel.schedulers.io())

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.series.rows.SeriesRowAdapter;
 import com.lormeno.nexx4.android.mobile.SignedIn;
@@ -22,15 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Signed in, tapping the series in the highlights' "Series" row opens its details listing Season 1's episodes;
- * "Season 2" lists that season's, and "Season 1" again only its own.
+ * Signed in, tapping the series in the highlights' "Series" row opens its details; the episode row is one list
+ * across the seasons, and a tapped season's row opens at that season's first episode with the earlier ones above
+ * it, also when "Season 1" is tapped while "Season 2" still loads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its episode rows
 public class VodSeriesDetailsScreenActivityTest {
+  private static final List<String> EPISODES = List.of("vod-s1e1", "vod-s1e2", "vod-s2e1", "vod-s2e2");
 
   @Test
-  public void rowSeriesOpensWithItsEpisodes() throws Exception {
+  public void tappedSeasonOpensAtItsFirstEpisode() throws Exception {
     HomeActivity home = SignedIn.home();
 
     // The "Series" row holds the stand-in's vs1, "Harbour Lights": two seasons of two episodes.
@@ -42,23 +47,52 @@ public class VodSeriesDetailsScreenActivityTest {
 
     VodSeriesDetailsScreenActivity details = Robolectric.buildActivity(VodSeriesDetailsScreenActivity.class, intent).setup().get();
     assertNotNull(SignedIn.await(details, "Harbour Lights"));
-    assertNotNull(SignedIn.await(details, "Harbour Lights S1 E1"));
-    assertNotNull(SignedIn.await(details, "Harbour Lights S1 E2"));
-    assertEquals(List.of("vod-s1e1", "vod-s1e2"), episodes(details));
+    assertEquals(EPISODES, settled(details));
+
+    // Season 1 is tapped just as a page of Season 2's load has come and waits for the main thread (up to three seconds).
+    SignedIn.click(SignedIn.await(details, "Season 2"));
+    View season1 = shown(details.getWindow().getDecorView(), "Season 1");
+    for (int i = 0; i < 600 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(5);
+    SignedIn.click(season1);
+    assertEquals(EPISODES, settled(details));
+    assertEquals("vod-s1e1", firstShown(details));
 
     SignedIn.click(SignedIn.await(details, "Season 2"));
-    assertNotNull(SignedIn.await(details, "Harbour Lights S2 E1"));
-    SignedIn.click(SignedIn.await(details, "Season 1"));
-    assertNotNull(SignedIn.await(details, "Harbour Lights S1 E1"));
-    assertEquals(List.of("vod-s1e1", "vod-s1e2"), episodes(details));
+    assertEquals(EPISODES, settled(details));
+    assertEquals("vod-s2e1", firstShown(details));
+  }
+
+  /** The episode row (emptied by a season's tap) once the load has put all four episodes in it, or after thirty seconds. */
+  private static List<String> settled(VodSeriesDetailsScreenActivity details) throws InterruptedException {
+    List<String> ids = new ArrayList<>();
+    for (int i = 0; i < 600 && (ids = episodes(details)).size() < EPISODES.size(); i++) Thread.sleep(50);
+    return ids;
+  }
+
+  /** The shown view with this text, found without running the main looper (SignedIn.find runs it), so a page that has come keeps waiting. */
+  private static View shown(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = shown(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   /** The ids of the episodes the episode row holds. */
   private static List<String> episodes(VodSeriesDetailsScreenActivity details) {
+    shadowOf(Looper.getMainLooper()).idle();
     List<String> ids = new ArrayList<>();
     for (Object item : ((SeriesRowAdapter) ((RecyclerView) details.findViewById(R.id.recycler_view_series_episodes)).getAdapter()).items) {
       ids.add(((SeriesRowItem) item).rowItem().id);
     }
     return ids;
+  }
+
+  /** The id of the first episode the episode row shows. */
+  private static String firstShown(VodSeriesDetailsScreenActivity details) {
+    RecyclerView episodes = details.findViewById(R.id.recycler_view_series_episodes);
+    int position = ((LinearLayoutManager) episodes.getLayoutManager()).findFirstVisibleItemPosition();
+    return ((SeriesRowItem) ((SeriesRowAdapter) episodes.getAdapter()).items.get(position)).rowItem().id;
   }
 }
