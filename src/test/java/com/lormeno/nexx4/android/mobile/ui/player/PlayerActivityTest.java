@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.ImageButton;
 import app.media.core.Player;
 import app.playback.PlaybackController;
 import app.state.AppStateValue;
@@ -27,8 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** A live channel opened the way the guides open it plays the stream the backend stand-in answers, under one set of controls; swiping up zaps to the next channel of the active list; skip back plays on in the channel's time-shift. */
+/** A live channel opened the way the guides open it plays the stream the backend stand-in answers, under one set of controls; swiping up zaps to the next channel of the active list; skip back plays on in the channel's time-shift; the title bar's back button closes the player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
 
@@ -94,6 +97,26 @@ public class PlayerActivityTest {
     }
     assertEquals(PlaybackState.PlaybackStatus.error, ((PlayerState) state.playerState).status);
     assertNull(((BaseStreamer) ((PlaybackController) SignedIn.app().getDataManager()).player).streamUrl);
+  }
+
+  @Test
+  public void backButtonClosesThePlayer() throws Exception {
+    HomeActivity home = SignedIn.home();
+    PlayerActivity.startLive(home, "ch1", true, "VerticalTvGuide", null);
+    ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    PlayerActivity player = screen.get();
+    awaitPlaying("/streams/ch1.m3u8");
+    // The title bar's back button shows its image; a tap closes the player, and the channel stops playing.
+    ImageButton back = null;
+    for (int i = 0; i < player.toolbar.getChildCount(); i++) {
+      if (player.toolbar.getChildAt(i) instanceof ImageButton) back = (ImageButton) player.toolbar.getChildAt(i);
+    }
+    assertNotNull(back);
+    assertNotNull(back.getDrawable());
+    SignedIn.click(back);
+    assertTrue(player.isFinishing());
+    screen.pause().stop().destroy();
+    assertFalse(playing((PlaybackController) SignedIn.app().getDataManager(), "/streams/ch1.m3u8"));
   }
 
   private static boolean playing(PlaybackController playback, String stream) {
