@@ -12,12 +12,14 @@ import app.home.ui.HomeMenuTab;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import hr.a1.android.xploretv.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signed in, the bottom bar's "Now on TV" tab lists the channels with the programme each shows now. */
+/** Signed in, the bottom bar's "Now on TV" tab lists the channels with the programme each shows now; its player's expand button opens the channel full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NowTVFragmentTest {
 
@@ -44,5 +46,25 @@ public class NowTVFragmentTest {
     // The player above plays it, labelled Now; the layout's unbound second player (with its Retry button) stays hidden.
     assertNotNull(SignedIn.await(home, "Now"));
     assertNull(SignedIn.find(home.getWindow().getDecorView(), "Retry"));
+  }
+
+  @Test
+  public void expandOpensTheChannelFullScreen() throws Exception {
+    HomeActivity home = SignedIn.home();
+    BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
+    navigation.setSelectedItemId(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    NowTVFragment now = (NowTVFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.NowTV.getId());
+    // The player above the list plays the first channel; its expand button shows an image.
+    View expand = now.nowTVPlayerView.expandToFullscreen;
+    for (int i = 0; i < 600 && !expand.hasOnClickListeners(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertNotNull(now.nowTVPlayerView.expandToFullscreen.getDrawable());
+    SignedIn.click(expand);
+    // It opens the full-screen player on that channel, which names its running programme.
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(player, "Channel One now show"));
   }
 }
