@@ -408,7 +408,7 @@ public abstract class BaseStreamer {
      */
     public void updateEvents(app.graphql.fragment.PlayerChannelEventInfo channel, app.channels.graphql.PlayerChannelAndEventsQuery.Events events, boolean locked, boolean startOver, boolean publish) {
         parentalRestricted = locked;
-        // The player screen shows the channel's PIN lock, or that it is not subscribed, from these.
+        // The player screen shows the channel's logo, and its PIN lock or that it is not subscribed, from these.
         app.graphql.fragment.ChannelInfoFragment info = channel == null ? null : channel.fragments.channelInfoFragment;
         if (events != null) {
             long at = playbackType == PlaybackType.LIVE ? System.currentTimeMillis() : startOverStartTime;
@@ -429,6 +429,7 @@ public abstract class BaseStreamer {
         }
         store.b.a(playerActions.setChannelBlocked(locked));
         store.b.a(playerActions.setChannelSubscribed(info == null || info.entitlements == null || info.entitlements.liveTV));
+        store.b.a(playerActions.setChannelLogo(info == null || info.logo == null ? null : info.logo.fragments.imageInfo.url));
         store.b.a(playerActions.setParentalRatingInfo(currentEvent != null ? currentEvent.parentalRatingInfo()
                 : channel == null || channel.parentalRating == null ? null : channel.parentalRating.fragments.parentalRatingInfo));
         if (publish) {

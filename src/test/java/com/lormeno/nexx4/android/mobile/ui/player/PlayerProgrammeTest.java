@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A live channel's player knows its running programme and those around it, its restart button shows and restarts that programme, and its record button records it. */
+/** A live channel's player knows its running programme and those around it and shows the channel's logo, its restart button shows and restarts that programme, and its record button records it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerProgrammeTest {
 
@@ -35,6 +35,9 @@ public class PlayerProgrammeTest {
     assertEquals("Channel One next show", player.txtNextEvent.getText().toString());
     assertEquals("Channel One past show", player.txtPreviousEvent.getText().toString());
     assertNotNull(SignedIn.find(player.getWindow().getDecorView(), "Now"));
+    // The channel's logo shows beside them.
+    assertTrue(player.imgChannelLogo.isShown());
+    assertNotNull(player.imgChannelLogo.getDrawable());
     // The time labels show when the programme starts and ends.
     assertTrue(player.txtTimeRunning.getText().length() > 0 && player.txtTimeLeft.getText().length() > 0);
 
