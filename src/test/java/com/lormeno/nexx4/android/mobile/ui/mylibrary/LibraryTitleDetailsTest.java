@@ -3,10 +3,13 @@ package com.lormeno.nexx4.android.mobile.ui.mylibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
@@ -18,8 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** A title or series tapped in My library opens its details, which do not call it or its episodes running now. */
+/**
+ * A title or series tapped in My library opens its details, which do not call it or its episodes running now; a long
+ * description opens cut with its more/less button, which expands it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the library's rows
 public class LibraryTitleDetailsTest {
@@ -35,6 +42,32 @@ public class LibraryTitleDetailsTest {
     VodAssetDetailsScreenActivity details = Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, intent).setup().get();
     assertNotNull(SignedIn.await(details, "The Long Road"));
     assertNull(SignedIn.find(details.getWindow().getDecorView(), "Now"));
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout, so a long description is cut at its collapsed lines
+  public void longDescriptionOpensWithItsMoreButton() throws Exception {
+    MoreWrapperActivity screen = library();
+    View row = (View) SignedIn.await(screen, "Movies").getParent();
+    row.findViewById(R.id.content_folder_list_row_item_view).performClick();
+    VodAssetDetailsScreenActivity details = Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(details, "The Long Road"));
+    // data.json: The Long Road's description runs past the collapsed lines, so its more/less button shows.
+    ImageButton more = details.findViewById(R.id.image_more_less);
+    for (int i = 0; i < 600 && !more.isShown(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(more.isShown());
+    assertNotNull(more.getDrawable());
+    View text = details.findViewById(R.id.text_expandable);
+    int collapsed = text.getHeight();
+    SignedIn.click(more);
+    for (int i = 0; i < 600 && text.getHeight() <= collapsed; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(text.getHeight() > collapsed);
   }
 
   @Test
