@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its skip views move the position by their seconds, pause and play hold and run it on, and the seek bar moves it; its title bar shows only the configured options that fit a title. */
+/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its skip views move the position by their seconds, pause and play hold and run it on, and the seek bar moves it; its title bar shows only the configured options that fit a title, and no previous or next programme label shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class PlayerVodAssetTest {
@@ -48,6 +48,8 @@ public class PlayerVodAssetTest {
     assertTrue(vod.streamUrl.endsWith("/streams/vod1.m3u8"));
     // A title has no channel to lack: nothing says it is not subscribed.
     assertNull(SignedIn.find(player.getWindow().getDecorView(), "You are not subscribed to this channel."));
+    // Nor are there programmes before or after it: no previous or next label shows.
+    assertFalse(player.txtPreviousEvent.isShown() || player.txtNextEvent.isShown());
     // The title bar offers the options the config names that fit a title: settings, no channel list, no casting to a box.
     android.view.Menu menu = player.toolbar.getMenu();
     assertTrue(menu.findItem(hr.a1.android.xploretv.R.id.action_menu_player_settings).isVisible());
