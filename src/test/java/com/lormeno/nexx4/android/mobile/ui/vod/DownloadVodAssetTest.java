@@ -19,7 +19,11 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,6 +37,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class DownloadVodAssetTest {
+  // The app's local server binds the fixed port 8889 (DownloadManager2.getLocalPlaybackUrl) until the JVM ends, and so do
+  // the runs of this test in other checkouts on the machine; a taken port leaves the player without a url. The runs take
+  // the port in turn under this lock, which this JVM holds until it ends.
+  private static FileLock localServerPort;
 
   @Test
   public void downloadedTitleIsListedAndPlaysOffline() throws Exception {
@@ -65,6 +73,9 @@ public class DownloadVodAssetTest {
     assertTrue(listed.toString(), listed.contains("Downloads: vod-own1"));
 
     // Watch plays the stored file through the app's local server, not the backend's stream.
+    FileChannel lockFile = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "nexx4-local-server-8889.lock"),
+        StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+    for (int i = 0; i < 1200 && (localServerPort = lockFile.tryLock()) == null; i++) Thread.sleep(50);
     SignedIn.click(SignedIn.await(details, "Watch"));
     Intent play = shadowOf(details).getNextStartedActivity();
     assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
