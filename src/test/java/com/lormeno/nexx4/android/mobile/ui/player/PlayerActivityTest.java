@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageButton;
 import app.media.core.Player;
 import app.playback.PlaybackController;
@@ -31,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A live channel opened the way the guides open it plays the stream the backend stand-in answers, under one set of controls; swiping up zaps to the next channel of the active list; skip back plays on in the channel's time-shift; the title bar's back button closes the player. */
+/** A live channel opened the way the guides open it plays the stream the backend stand-in answers, under one set of controls; swiping up zaps to the next channel of the active list; skip back plays on in the channel's time-shift; the title bar's back button closes the player; the title bar and controls hide after a while, and a tap on the screen shows them again. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
 
@@ -117,6 +118,31 @@ public class PlayerActivityTest {
     assertTrue(player.isFinishing());
     screen.pause().stop().destroy();
     assertFalse(playing((PlaybackController) SignedIn.app().getDataManager(), "/streams/ch1.m3u8"));
+  }
+
+  @Test
+  public void controlsHideAfterTheTimerAndATapShowsThemAgain() throws Exception {
+    HomeActivity home = SignedIn.home();
+    PlayerActivity.startLive(home, "ch1", true, "VerticalTvGuide", null);
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    // Left alone, the title bar and the controls hide after the overlay timeout (data.json: 10 s).
+    for (int i = 0; i < 600 && player.toolbar.isShown(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertFalse(player.toolbar.isShown());
+    assertFalse(player.skipBackward.isShown());
+    // A tap on the screen shows them again.
+    tap(player);
+    assertTrue(player.toolbar.isShown() && player.skipBackward.isShown());
+  }
+
+  private static void tap(PlayerActivity player) {
+    View screen = player.getWindow().getDecorView();
+    long t = SystemClock.uptimeMillis();
+    player.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, screen.getWidth() / 2, screen.getHeight() / 2, 0));
+    player.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, screen.getWidth() / 2, screen.getHeight() / 2, 0));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static boolean playing(PlaybackController playback, String stream) {
