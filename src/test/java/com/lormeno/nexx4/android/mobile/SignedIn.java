@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerInitializer;
 import app.component.AppComponent;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
 import java.util.TimeZone;
 import org.junit.rules.ExternalResource;
@@ -85,8 +88,19 @@ public final class SignedIn {
 
   /** Clicks the nearest clickable view that holds the text. */
   public static void click(View view) {
+    // The player's controls hide after the overlay timeout; a user taps the screen to show them again.
+    if (!view.isShown() && view.getContext() instanceof PlayerActivity) tapScreen((PlayerActivity) view.getContext());
     while (!view.isClickable()) view = (View) view.getParent();
     view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A tap on the middle of the screen. */
+  public static void tapScreen(Activity activity) {
+    View screen = activity.getWindow().getDecorView();
+    long t = SystemClock.uptimeMillis();
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, screen.getWidth() / 2, screen.getHeight() / 2, 0));
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, screen.getWidth() / 2, screen.getHeight() / 2, 0));
     shadowOf(Looper.getMainLooper()).idle();
   }
 }

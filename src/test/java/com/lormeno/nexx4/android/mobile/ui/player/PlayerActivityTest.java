@@ -133,16 +133,8 @@ public class PlayerActivityTest {
     assertFalse(player.toolbar.isShown());
     assertFalse(player.skipBackward.isShown());
     // A tap on the screen shows them again.
-    tap(player);
+    SignedIn.tapScreen(player);
     assertTrue(player.toolbar.isShown() && player.skipBackward.isShown());
-  }
-
-  private static void tap(PlayerActivity player) {
-    View screen = player.getWindow().getDecorView();
-    long t = SystemClock.uptimeMillis();
-    player.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, screen.getWidth() / 2, screen.getHeight() / 2, 0));
-    player.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, screen.getWidth() / 2, screen.getHeight() / 2, 0));
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static boolean playing(PlaybackController playback, String stream) {

@@ -94,6 +94,8 @@ public class PlayerVodAssetTest {
 
   private static void skipMoves(BaseStreamer vod, com.lormeno.nexx4.android.mobile.view.SkipView skip, int direction) {
     long interval = Long.parseLong(skip.txtSeconds.getText().toString()) * 1000L;
+    // The controls show again on a tap, before the skip's tap is timed.
+    if (!skip.isShown()) SignedIn.tapScreen((android.app.Activity) skip.getContext());
     long start = System.currentTimeMillis();
     long before = vod.getPosition();
     SignedIn.click(skip);
