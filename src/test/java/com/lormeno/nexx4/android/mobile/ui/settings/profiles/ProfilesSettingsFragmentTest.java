@@ -1,16 +1,20 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.profiles;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.layOut;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.next;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.openProfileEdit;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import app.component.AppComponent;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import app.graphql.type.FamilyRelation;
@@ -24,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server; an empty name can't be saved. */
+/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark); an empty name can't be saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesSettingsFragmentTest {
 
@@ -38,6 +42,12 @@ public class ProfilesSettingsFragmentTest {
     // The avatar and the allowed rating each open their list; a tap there saves the choice.
     tap(edit, edit.getString(R.string.initial_profilesSetting_avatar));
     SettingsDetailsActivity avatars = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
+    // The profile's avatar shows its selection mark.
+    layOut(avatars.getWindow().getDecorView());
+    ImageView mark = ((View) SignedIn.await(avatars, avatars.getString(R.string.profiles_avatar_type_kids)).getParent())
+        .findViewById(R.id.imageview_avatar_selected);
+    assertTrue(mark.isShown());
+    assertNotNull(mark.getDrawable());
     tap(avatars, avatars.getString(R.string.profiles_avatar_type_son));
     tap(edit, edit.getString(R.string.initial_profilesSetting_parentalRating));
     SettingsDetailsActivity ratings = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
