@@ -1,11 +1,14 @@
 package com.lormeno.nexx4.android.mobile.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signed in, tapping More on the bottom bar, then Settings, opens the settings list with its first entries. */
+/** Signed in, tapping More on the bottom bar, then Settings, opens the settings list with its first entries, each with its arrow. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -33,6 +36,11 @@ public class SettingsTest {
     Activity screen = Robolectric.buildActivity(MoreWrapperActivity.class, intent).setup().get();
     // The stand-in's config lists languages, streaming and about; the small screen fits the first row.
     String languages = screen.getString(R.string.screen_languages);
-    assertTrue(SignedIn.await(screen, languages) != null);
+    View row = SignedIn.await(screen, languages);
+    assertTrue(row != null);
+    // The row shows its see-more arrow.
+    ImageView arrow = ((View) row.getParent()).findViewById(R.id.imageview_setting_seemore);
+    assertTrue(arrow.isShown());
+    assertNotNull(arrow.getDrawable());
   }
 }

@@ -3,6 +3,8 @@ package com.lormeno.nexx4.android.mobile.ui.settings.streaming.qualityedit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.widget.ImageView;
 import app.settings.PlayerSettings;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.StreamingQuality;
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings > Streaming > Streaming quality: the configured default shows until a quality is picked; the picked one is kept and shown on the streaming screen. */
+/** Settings > Streaming > Streaming quality: the configured default shows (beside the row's arrow) until a quality is picked; the picked one is kept and shown on the streaming screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingQualityEditFragmentTest {
 
@@ -26,7 +28,10 @@ public class StreamingQualityEditFragmentTest {
     SettingsDetailsActivity streaming = Robolectric.buildActivity(SettingsDetailsActivity.class,
         SettingsScreens.next(settings)).setup().get();
     // Nothing picked yet: the row shows the configured default (data.json: "better").
-    assertNotNull(SignedIn.await(streaming, StreamingQuality.BETTER.getTitle()));
+    View value = SignedIn.await(streaming, StreamingQuality.BETTER.getTitle());
+    assertNotNull(value);
+    // The row shows its see-more arrow.
+    assertNotNull(((ImageView) ((View) value.getParent()).findViewById(R.id.imageview_setting_seemore)).getDrawable());
     SettingsScreens.tap(streaming, streaming.getString(R.string.settings_streaming_streamingQuality));
     SettingsDetailsActivity qualities = Robolectric.buildActivity(SettingsDetailsActivity.class,
         SettingsScreens.next(streaming)).setup().get();
