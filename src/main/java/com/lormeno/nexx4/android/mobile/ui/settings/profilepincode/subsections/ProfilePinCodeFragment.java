@@ -25,6 +25,8 @@ import app.settings.factory.SettingItem;
 import app.component.AppComponent;
 import app.state.AppState;
 import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
+import app.profileedit.settings.ProfileEditState;
 import app.settings.profilepincode.AutoValue_ProfilePinCodeState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
@@ -124,9 +126,9 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             if (settingItem == SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
-                // The profile id is taken from the session's current profile at the moment this
-                // state is rendered.
-                String profileId = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().id();
+                // The profile id is taken from the edited profile at the moment this state is
+                // rendered.
+                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 // The profile manager completes or fails the emitter. The call runs on the io
                 // scheduler and its outcome is handled on the main thread.
                 Completable.create(emitter -> profileManager.verifyProfilePincode(secondPin, profileId, emitter))
@@ -137,9 +139,9 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().id();
-                // A change request sends the current profile's stored pincode as the old value.
-                String oldPincode = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().pincode();
+                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
+                // A change request sends the edited profile's stored pincode as the old value.
+                String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.pincode();
                 Completable.create(emitter -> profileManager.updateProfile(secondPin, profileId, oldPincode, emitter))
                         .subscribeOn(profilePinCodeViewModel.profileRepository.io())
                         .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
@@ -148,7 +150,7 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             } else if (settingItem == SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().id();
+                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 Completable.create(emitter -> profileManager.createProfile(secondPin, profileId, emitter))
                         .subscribeOn(profilePinCodeViewModel.profileRepository.io())
                         .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
@@ -157,10 +159,10 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().id();
+                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 // For the logout pincode, the old value is the profile's logoutPincode, not its
                 // profile pincode.
-                String oldPincode = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().logoutPincode();
+                String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.logoutPincode();
                 Completable.create(emitter -> profileManager.editProfile(secondPin, profileId, oldPincode, emitter))
                         .subscribeOn(profilePinCodeViewModel.profileRepository.io())
                         .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
