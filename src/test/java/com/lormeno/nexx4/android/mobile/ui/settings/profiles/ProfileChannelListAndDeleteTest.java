@@ -1,15 +1,19 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.profiles;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.layOut;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.next;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.openProfileEdit;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import app.component.AppComponent;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
@@ -24,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Editing the "Kids" profile: another active channel list, then "Delete profile", each reach the next household query. */
+/** Editing the "Kids" profile: another active channel list (the current one marked), then "Delete profile", each reach the next household query. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileChannelListAndDeleteTest {
 
@@ -36,6 +40,11 @@ public class ProfileChannelListAndDeleteTest {
 
     tap(edit, edit.getString(R.string.profiles_active_channellist));
     SettingsDetailsActivity lists = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
+    // The profile's list shows its selection mark.
+    layOut(lists.getWindow().getDecorView());
+    ImageView mark = ((View) SignedIn.await(lists, "Kids").getParent()).findViewById(R.id.imageview_channellist_selected);
+    assertTrue(mark.isShown());
+    assertNotNull(mark.getDrawable());
     tap(lists, "All channels");
     List<Profile> profiles = household(p -> p.size() > 1 && "cl1".equals(p.get(1).permissions().singleChannelList()));
     assertEquals("cl1", profiles.get(1).permissions().singleChannelList());
