@@ -1,11 +1,13 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.graphql.type.ChannelSortOrder;
 import com.lormeno.nexx4.android.mobile.SignedIn;
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings > Profiles > Ana > Blocked channels: tapping "Sport Live" blocks it for Ana, tapping it again unblocks it. */
+/** Settings > Profiles > Ana > Blocked channels: tapping "Sport Live" blocks it for Ana, tapping it again unblocks it; the list's fast-scroll handle shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelBlockingFragmentTest {
 
@@ -33,6 +35,10 @@ public class ChannelBlockingFragmentTest {
         SettingsScreens.next(edit)).setup().get();
 
     row(blocking, "Sport Live").contentItem.performClick();
+    // The list's fast-scroll handle shows an image.
+    ImageView handle = blocking.findViewById(R.id.fast_scroller_handle);
+    assertTrue(handle.isShown());
+    assertNotNull(handle.getDrawable());
     assertTrue(blockedFor("p1", "ch2", true));
     assertTrue(row(blocking, "Sport Live").switchItem.isChecked());
 
