@@ -97,7 +97,8 @@ public interface ProfileEditActions {
     a reset();
 
     /**
-     * Resets the edit state for a profile that is not created yet, with the proposed name.
+     * Resets the edit state for a profile that is not created yet, with the proposed name; the
+     * default ratings already loaded for it stay.
      */
     @m.u.a.l.a.a_2("ProfileEditActions_START_NEW_PROFILE")
     a startNewProfile(String profileName);

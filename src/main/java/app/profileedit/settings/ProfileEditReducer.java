@@ -81,6 +81,10 @@ public class ProfileEditReducer extends ProfileEditStateDefaults {
             case "ProfileEditActions_START_NEW_PROFILE": {
                 AutoValue_ProfileEditState2.Builder builder = (AutoValue_ProfileEditState2.Builder) createDefaultState().toBuilder();
                 builder.profileName = (String) action.b[0];
+                // The default ratings loaded for the new profile stay: its create sends the
+                // default rating of its kind.
+                builder.defaultRatings = ((ProfileEditState) state).defaultRatings;
+                builder.defaultParentalRating = ((ProfileEditState) state).defaultParentalRating;
                 state = builder.build();
                 break;
             }
