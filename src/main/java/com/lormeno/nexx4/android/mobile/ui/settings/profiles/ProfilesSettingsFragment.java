@@ -190,7 +190,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 // request is sent.
                                 createViewModel.store.b.a(createViewModel.profileEditActions.startNewProfile(profileName));
                                 return createViewModel.dataManager.createProfile(
-                                        ((AppStateValue) (AppState) createViewModel.store.d).userState.householdId(),
+                                        profileName,
                                         null,
                                         createViewModel.sessionManager.getCastState(),
                                         ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) createViewModel.store.d).viewState).profileEditState).defaultParentalRating.fragments.parentalRatingInfo.id)

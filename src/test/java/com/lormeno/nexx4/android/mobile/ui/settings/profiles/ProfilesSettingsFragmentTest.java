@@ -20,15 +20,17 @@ import com.lormeno.nexx4.android.mobile.SignedIn;
 import app.graphql.type.FamilyRelation;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import hr.a1.android.xploretv.R;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark); an empty name can't be saved. */
+/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark); an empty name can't be saved; Create profile opens the new profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesSettingsFragmentTest {
 
@@ -71,6 +73,24 @@ public class ProfilesSettingsFragmentTest {
     AlertDialog dialog = openNameDialogOfKids();
     ((EditText) dialog.findViewById(R.id.popup_channellist_edittext)).setText("");
     assertTrue(!dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+  }
+
+  @Test
+  public void createProfileOpensTheNewProfilesSettings() throws Exception {
+    SettingsDetailsActivity profiles = SettingsScreens.openProfiles();
+    tap(profiles, profiles.getString(R.string.profiles_createProfileTitle));
+    String name = profiles.getString(R.string.initial_profileEditTitle) + " 1";
+    List<Profile> household = null;
+    for (int i = 0; i < 300 && (household == null || household.size() < 3); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      household = Household.create(SignedIn.app().getDataManager().householdInfo().blockingFirst().b.me.household
+          .fragments.householdFragment).profiles().items();
+    }
+    // The new profile takes the first free proposed name and opens in its settings.
+    assertEquals(name, household.get(2).name());
+    SettingsDetailsActivity edit = Robolectric.buildActivity(SettingsDetailsActivity.class, next(profiles)).setup().get();
+    assertNotNull(SignedIn.await(edit, name));
   }
 
   /** Opens Settings > Profiles as the app does, confirms the master PIN, picks "Kids" and taps its name. */
