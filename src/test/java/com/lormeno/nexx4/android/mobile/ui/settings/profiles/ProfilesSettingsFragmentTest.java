@@ -1,30 +1,36 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.profiles;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.layOut;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.next;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.openProfileEdit;
 import static com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import app.component.AppComponent;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import app.graphql.type.FamilyRelation;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import hr.a1.android.xploretv.R;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server; an empty name can't be saved. */
+/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark); an empty name can't be saved; Create profile opens the new profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesSettingsFragmentTest {
 
@@ -38,6 +44,12 @@ public class ProfilesSettingsFragmentTest {
     // The avatar and the allowed rating each open their list; a tap there saves the choice.
     tap(edit, edit.getString(R.string.initial_profilesSetting_avatar));
     SettingsDetailsActivity avatars = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
+    // The profile's avatar shows its selection mark.
+    layOut(avatars.getWindow().getDecorView());
+    ImageView mark = ((View) SignedIn.await(avatars, avatars.getString(R.string.profiles_avatar_type_kids)).getParent())
+        .findViewById(R.id.imageview_avatar_selected);
+    assertTrue(mark.isShown());
+    assertNotNull(mark.getDrawable());
     tap(avatars, avatars.getString(R.string.profiles_avatar_type_son));
     tap(edit, edit.getString(R.string.initial_profilesSetting_parentalRating));
     SettingsDetailsActivity ratings = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
@@ -61,6 +73,24 @@ public class ProfilesSettingsFragmentTest {
     AlertDialog dialog = openNameDialogOfKids();
     ((EditText) dialog.findViewById(R.id.popup_channellist_edittext)).setText("");
     assertTrue(!dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+  }
+
+  @Test
+  public void createProfileOpensTheNewProfilesSettings() throws Exception {
+    SettingsDetailsActivity profiles = SettingsScreens.openProfiles();
+    tap(profiles, profiles.getString(R.string.profiles_createProfileTitle));
+    String name = profiles.getString(R.string.initial_profileEditTitle) + " 1";
+    List<Profile> household = null;
+    for (int i = 0; i < 300 && (household == null || household.size() < 3); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      household = Household.create(SignedIn.app().getDataManager().householdInfo().blockingFirst().b.me.household
+          .fragments.householdFragment).profiles().items();
+    }
+    // The new profile takes the first free proposed name and opens in its settings.
+    assertEquals(name, household.get(2).name());
+    SettingsDetailsActivity edit = Robolectric.buildActivity(SettingsDetailsActivity.class, next(profiles)).setup().get();
+    assertNotNull(SignedIn.await(edit, name));
   }
 
   /** Opens Settings > Profiles as the app does, confirms the master PIN, picks "Kids" and taps its name. */
