@@ -561,7 +561,8 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 
 	@Override
 	public void onActiveEpisodeChanged(SeriesRowItem item) {
-		// NOP
+		// The episode the row settles on becomes the selected one, as a season's first episode does.
+		onItemSelected(item);
 	}
 
 	@Override
