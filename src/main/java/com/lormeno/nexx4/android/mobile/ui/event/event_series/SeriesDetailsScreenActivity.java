@@ -408,6 +408,8 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
 
     @Override
     public void onActiveEpisodeChanged(SeriesRowItem item) {
+        // The episode the row settles on becomes the selected one, as a season's pick does.
+        onItemSelected(item);
     }
 
     /**
