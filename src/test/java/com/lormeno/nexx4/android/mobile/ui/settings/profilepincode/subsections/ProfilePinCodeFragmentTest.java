@@ -6,25 +6,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.component.AppComponent;
+import app.home.ui.HomeMenuTab;
+import app.playback.ChannelEventSelected;
+import app.playback.ChannelEventSelection;
+import app.state.AppStateValue;
 import backend.BackendStandIn;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 import hr.a1.android.xploretv.R;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Editing the active profile, "ask for PIN when logging out" takes a new PIN twice; the server keeps it as the profile's
  * logout PIN. "Change logout PIN" and "Change PIN" each take a new PIN twice too, and the server keeps each. A PIN created
- * on another profile's settings is that profile's.
+ * on another profile's settings is that profile's: switching to it from the profile picker asks it, and the profile's Now
+ * tab then lists its active channel list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePinCodeFragmentTest {
@@ -49,12 +63,61 @@ public class ProfilePinCodeFragmentTest {
   }
 
   @Test
-  public void creatingAPinForAnotherProfileKeepsItForThatProfile() throws Exception {
+  public void creatingAPinForAnotherProfileKeepsItForThatProfileAndIsAskedWhenSwitchingToIt() throws Exception {
     // Ana (the active profile) edits Kids, who has no profile PIN.
-    SettingsDetailsActivity edit = SettingsScreens.openProfileEdit("Kids");
+    HomeActivity home = SignedIn.home();
+    SettingsDetailsActivity edit = SettingsScreens.openProfileEdit(SettingsScreens.openProfiles(SettingsScreens.open(home)), "Kids").get();
     assertEquals("2580", enterTwice(edit, 1, R.string.profiles_createProfilePincode, R.string.profile_pinReEnter, "2580",
         p -> "2580".equals(p.pincode())).pincode());
     assertEquals("0000", BackendStandIn.get("p1", "pincode"));
+
+    // The backend announces the change and the app reloads the household's profiles; then switching to Kids from the
+    // profile picker asks Kids' PIN.
+    AppComponent app = SignedIn.app();
+    for (int i = 0; i < 600 && ((app.state2.UserState) ((AppStateValue) app.getStore().d).userState).household.profiles().items()
+        .get(1).pincode() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    home.showTab(HomeMenuTab.More);
+    SignedIn.click(SignedIn.await(home, "Ana"));
+    ActivityController<MoreWrapperActivity> pickerScreen = Robolectric.buildActivity(MoreWrapperActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup();
+    MoreWrapperActivity picker = pickerScreen.get();
+    SignedIn.await(picker, "Ana");
+    SettingsScreens.layOut(picker.getWindow().getDecorView());
+    SignedIn.click(SignedIn.await(picker, "Kids"));
+    ShadowActivity.IntentForResult prompt = shadowOf(picker).getNextStartedActivityForResult();
+    assertEquals(ConfirmPinActivity.class.getName(), prompt.intent.getComponent().getClassName());
+    ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, prompt.intent).setup().get();
+    assertNotNull(SignedIn.await(pin, pin.getString(R.string.popup_profile_enter_pincode_title)));
+    ((PincodeView) pin.findViewById(R.id.pincodeview_confirmpincode_pincode)).editTextPincode.setText("2580");
+    for (int i = 0; i < 600 && !pin.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    shadowOf(picker).receiveResult(prompt.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+    for (int i = 0; i < 600 && !"p2".equals(((AppStateValue) app.getStore().d).userState.profileId()); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals("p2", ((AppStateValue) app.getStore().d).userState.profileId());
+    // The picker is closed (it would otherwise still be laid out, bound to this app, in the next test).
+    pickerScreen.pause().stop().destroy();
+
+    // Kids' Now tab lists Kids' active channel list (data.json's cl2: Kids Fun, News 24), not the household's four channels.
+    ((BottomNavigationView) home.findViewById(R.id.home_bottom_navigation)).setSelectedItemId(1);
+    List<String> shown = new ArrayList<>();
+    for (int i = 0; i < 600 && !shown.equals(Arrays.asList("ch3", "ch4")); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+      NowTVFragment now = (NowTVFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.NowTV.getId());
+      shown.clear();
+      if (now != null && now.phoneEventsAdapter != null && now.phoneEventsAdapter.items != null) {
+        for (ChannelEventSelection row : now.phoneEventsAdapter.items) shown.add(((ChannelEventSelected) row).channelEvent.channel().id());
+      }
+    }
+    assertEquals(Arrays.asList("ch3", "ch4"), shown);
   }
 
   /**
