@@ -31,6 +31,7 @@ import hr.a1.android.xploretv.R;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -164,10 +165,11 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
 
     /**
      * Does nothing once the fragment is detached. Work is posted to the UI thread, so callers may
-     * be on any thread. The given list is changed in place, so it must be mutable. A null list
-     * leaves the adapter with zero items.
+     * be on any thread. The phone is put at the head of a copy of the given list: the discovery
+     * hands that list to all its subscribers. A null list leaves the adapter with zero items.
      */
-    public final void showDevices(List<MqttDevice> devices) {
+    public final void showDevices(List<MqttDevice> given) {
+        List<MqttDevice> devices = given == null ? null : new ArrayList<>(given);
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> {
                 // the mobile device itself is always listed first
