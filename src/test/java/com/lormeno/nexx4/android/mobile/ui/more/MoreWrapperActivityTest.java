@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,14 +44,18 @@ public class MoreWrapperActivityTest {
     assertTrue(profileRow);
   }
 
-  /** The More tab's My account and Help open the pages the operator's configuration links them to. */
+  /** The More tab's My account and Help, below the screen's end, scroll into view and open the pages the operator's configuration links them to. */
   @Test
   public void myAccountAndHelpOpenTheirLinks() throws Exception {
     HomeActivity home = SignedIn.home();
     home.showTab(HomeMenuTab.More);
     SignedIn.click(SignedIn.await(home, home.getString(R.string.screen_myAccountTitle)));
     Intent account = shadowOf(home).getNextStartedActivity();
-    SignedIn.click(SignedIn.await(home, home.getString(R.string.screen_helpTitle)));
+    View helpRow = SignedIn.await(home, home.getString(R.string.screen_helpTitle));
+    helpRow.requestRectangleOnScreen(new Rect(0, 0, helpRow.getWidth(), helpRow.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(helpRow.getGlobalVisibleRect(new Rect()));
+    SignedIn.click(helpRow);
     Intent help = shadowOf(home).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, account.getAction());
     assertEquals(TestNexx4App.backendUrl + "myaccount", account.getDataString());
