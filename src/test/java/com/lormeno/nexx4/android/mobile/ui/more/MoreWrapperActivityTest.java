@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,9 @@ public class MoreWrapperActivityTest {
     // The first profile of the stand-in's household is "Ana"; its config lists settings among the extra entries,
     // and the channel grid ("Channel guide") among the screens past the bottom bar.
     assertTrue(profileRow);
+    // Only the Messages row counts unread messages: the My library row shows no blank badge.
+    View library = (View) SignedIn.find(activity.getWindow().getDecorView(), "My library").getParent();
+    assertFalse(library.findViewById(R.id.tvUnreadCount).isShown());
   }
 
   /** The More tab's My account and Help, below the screen's end, scroll into view and open the pages the operator's configuration links them to. */
