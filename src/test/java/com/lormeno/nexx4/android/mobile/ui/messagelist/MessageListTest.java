@@ -43,6 +43,8 @@ public class MessageListTest {
     assertEquals(MessageDetailWrapperActivity.class.getName(), detail.getComponent().getClassName());
     Activity message = Robolectric.buildActivity(MessageDetailWrapperActivity.class, detail).setup().get();
     assertTrue(SignedIn.await(message, "Welcome: details of this message.") != null);
+    // Its delete button shows an image.
+    assertTrue(((android.widget.ImageView) message.findViewById(R.id.ivDeleteAction)).getDrawable() != null);
   }
 
   /** An opened unread message stays read: the next poll of the inbox leaves the More tab without an unread count. */
