@@ -75,6 +75,8 @@ public class ChannelListCreateTest {
     assertNotNull(row(edit, "Kids Fun").addIcon.getDrawable());
     row(edit, "Kids Fun").addIcon.performClick();
     assertFalse(row(edit, "Kids Fun").addIcon.isShown());
+    // An added channel shows its drag handle.
+    assertNotNull(row(edit, "Kids Fun").icon.getDrawable());
     row(edit, "Channel One").addIcon.performClick();
     ChannelListEditAdapter.ChannelHolder three = row(edit, "Kids Fun");
     ChannelListEditAdapter.ChannelHolder one = row(edit, "Channel One");
