@@ -2,6 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.channellists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,6 +52,8 @@ public class ChannelListManageActivityTest {
     layOut(screen.fragment.recyclerView);
     View arrow = ((ChannelListsAdapter.Holder) screen.fragment.recyclerView.findViewHolderForAdapterPosition(1)).arrowRight;
     assertNotEquals(0, arrow.getHeight());
+    // The arrow shows an image.
+    assertNotNull(((android.widget.ImageView) ((android.view.ViewGroup) arrow).getChildAt(0)).getDrawable());
     arrow.performClick();
     Intent editIntent = shadowOf(screen).getNextStartedActivity();
     ChannelListEditWrapperActivity editor = Robolectric.buildActivity(ChannelListEditWrapperActivity.class, editIntent).setup().get();
