@@ -44,8 +44,9 @@ public class RecordingConflictDialogFragmentTest {
     assertNotNull(dialog);
     View row = (View) SignedIn.find(dialog.getDialog().getWindow().getDecorView(), "Kids Fun next show").getParent();
     assertNotNull(SignedIn.find(dialog.getDialog().getWindow().getDecorView(), "News 24 next show"));
-    // The rows' delete buttons show images.
+    // The rows' delete buttons and the dialog's close button show images.
     assertNotNull(((android.widget.ImageView) row.findViewById(R.id.imageview_channellist_delete_icon)).getDrawable());
+    assertNotNull(dialog.buttonClose.getDrawable());
     row.findViewById(R.id.imageview_channellist_delete_icon).performClick();
 
     List<String> planned = null;
