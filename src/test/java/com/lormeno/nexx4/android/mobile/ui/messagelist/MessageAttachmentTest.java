@@ -41,6 +41,10 @@ public class MessageAttachmentTest {
     SignedIn.await(message, "Welcome: details of this message.");
     View attachment = message.findViewById(R.id.message_attachment_image);
     assertTrue(attachment.isShown());
+    // A title attachment shows its play image over its picture, within the attachments list.
+    android.widget.ImageView play = message.findViewById(R.id.message_attachment_icon_overlay);
+    View item = (View) play.getParent();
+    assertTrue(play.isShown() && play.getDrawable() != null && item.getHeight() <= ((View) item.getParent()).getHeight());
     attachment.performClick();
     Intent intent = shadowOf(message).getNextStartedActivity();
     assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
