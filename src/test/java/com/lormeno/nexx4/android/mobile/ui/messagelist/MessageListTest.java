@@ -43,6 +43,10 @@ public class MessageListTest {
     assertEquals(MessageDetailWrapperActivity.class.getName(), detail.getComponent().getClassName());
     Activity message = Robolectric.buildActivity(MessageDetailWrapperActivity.class, detail).setup().get();
     assertTrue(SignedIn.await(message, "Welcome: details of this message.") != null);
+    // On the phone's screen the message's text shows whole.
+    android.graphics.Rect shown = new android.graphics.Rect();
+    View body = SignedIn.find(message.getWindow().getDecorView(), "Welcome: details of this message.");
+    assertTrue(body.getGlobalVisibleRect(shown) && shown.height() == body.getHeight());
     // Its delete button shows an image.
     assertTrue(((android.widget.ImageView) message.findViewById(R.id.ivDeleteAction)).getDrawable() != null);
   }
