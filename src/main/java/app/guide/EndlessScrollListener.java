@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * Asks for the next page when scrolling left reaches the threshold position; loading blocks repeat
- * requests until the item count grows.
+ * Asks for the next page when scrolling towards the end comes within visibleThreshold items of it;
+ * loading blocks repeat requests until the item count grows.
  */
 public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
@@ -32,7 +32,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
             // If the total item count is smaller than the previous one, assume the
             // list is invalidated and should be reset back to initial state
-            if ( dx < 0 ) {
+            if ( dx > 0 ) {
 
                 if ( totalItemCount < previousTotal ) {
                     // A shrunk list sends paging back to itemCountBeforeLoad. An empty list waits
@@ -53,7 +53,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
                 // If it isn’t currently loading, we check to see if we have reached
                 // the visibleThreshold and need to load more data.
-                if ( !loading && ( lastVisibleItemPosition ) == visibleThreshold ) {
+                if ( !loading && ( lastVisibleItemPosition + visibleThreshold ) >= totalItemCount ) {
                     currentPage++;
                     // let the owning view holder load the next page
                     onLoadMore( currentPage, totalItemCount );

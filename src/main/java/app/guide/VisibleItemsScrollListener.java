@@ -4,19 +4,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Reports which items of a list are visible while it scrolls, and when the scrolling stops.
+ * Reports which items of a list are visible while it scrolls within visibleThreshold items of its
+ * start (where an earlier page is wanted), and when the scrolling stops.
  */
 public abstract class VisibleItemsScrollListener extends RecyclerView.OnScrollListener {
 
     public final LinearLayoutManager layoutManager;
+    public final int visibleThreshold;
     public int firstVisibleItemPosition = RecyclerView.NO_POSITION;
     public int lastVisibleItemPosition = RecyclerView.NO_POSITION;
 
-    /**
-     * visibleThreshold is kept for the callers' signature; the visible range is reported as it is.
-     */
     public VisibleItemsScrollListener(LinearLayoutManager layoutManager, int visibleThreshold) {
         this.layoutManager = layoutManager;
+        this.visibleThreshold = visibleThreshold;
     }
 
     public abstract void onVisibleItemsChanged(int firstVisibleItemPosition, int lastVisibleItemPosition, RecyclerView recyclerView);
@@ -27,8 +27,8 @@ public abstract class VisibleItemsScrollListener extends RecyclerView.OnScrollLi
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int first = layoutManager.findFirstVisibleItemPosition();
         int last = layoutManager.findLastVisibleItemPosition();
-        // Only a change of the visible range is reported.
-        if (first != firstVisibleItemPosition || last != lastVisibleItemPosition) {
+        // Only a change of the visible range near the start is reported.
+        if ((first != firstVisibleItemPosition || last != lastVisibleItemPosition) && first <= visibleThreshold) {
             firstVisibleItemPosition = first;
             lastVisibleItemPosition = last;
             onVisibleItemsChanged(first, last, recyclerView);

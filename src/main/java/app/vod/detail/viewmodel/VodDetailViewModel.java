@@ -184,8 +184,9 @@ public class VodDetailViewModel extends BaseViewModel {
                                         isForwardsUpdate);
                             }
 
-                            // The response is rebuilt around the merged edges. Its page info and
-                            // type names come from the newest page.
+                            // The response is rebuilt around the merged edges. Its type names come
+                            // from the newest page, its page info from all pages merged (pageInfo),
+                            // so the row's placeholders stand while pages are left on either side.
                             VodSeriesDetailsEpisodesQuery.Data mergedData = new VodSeriesDetailsEpisodesQuery.Data(
                                     new VodSeriesDetailsEpisodesQuery.VodSeries2(
                                             episodesData.vodSeries.typename,
@@ -197,7 +198,8 @@ public class VodDetailViewModel extends BaseViewModel {
                                                             new VodSeriesDetailsEpisodesQuery.Items.Fragments(
                                                                     new ContentFolderItemsFragment2(
                                                                             episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.typename,
-                                                                            episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.pageInfo,
+                                                                            new ContentFolderItemsFragment2.PageInfo(episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.pageInfo.typename,
+                                                                                    pageInfo.hasNextPage, pageInfo.hasPreviousPage, pageInfo.startCursor, pageInfo.endCursor),
                                                                             edges
                                                                     )
                                                             )

@@ -88,6 +88,10 @@ public class SeriesEpisodeViewHolder extends ButterKnifeBinder {
 
         // Init scroll listener
         scrollListener = new EndlessScrollListener(layoutManager, 2) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount) {
+                presenter.loadPage(SeriesEpisodeViewHolder.this, page, totalItemsCount);
+            }
         };
         // Added after the visible-items listener, so both receive every scroll.
         seriesEpisodesRecyclerView.addOnScrollListener(scrollListener);

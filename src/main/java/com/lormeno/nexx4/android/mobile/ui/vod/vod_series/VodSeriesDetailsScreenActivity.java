@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.airbnb.epoxy.DiffResult;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.OnModelBuildFinishedListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -37,6 +39,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -369,9 +372,9 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 		PageInfo pageInfo = detailViewModel.pageInfo;
 		if (pageInfo.hasNextPage) {
-			// The next page is read after endCursor; the previous page, below, is read before
-			// startCursor.
-			detailViewModel.loadProducts(null, pageInfo.endCursor, true, PageSizes.FIRST_PAGE_SIZE, null)
+			// The next page is read after endCursor, without the endCursor's episode the row holds; the
+			// previous page, below, is read before startCursor, with it (the merge drops it).
+			detailViewModel.loadProducts(null, pageInfo.endCursor, false, PageSizes.FIRST_PAGE_SIZE, null)
 				.subscribe();
 		}
 	}
@@ -660,6 +663,23 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 				VodSeriesDetailsEpisodesQuery.Items content = data.content.items;
 				detailController.setData(data, seriesInfo, relatedData,
 					o_2.of(((VodDetailViewModel) viewModel).assetUpdatesSubject));
+				// The first page after the row was emptied (a tapped season) binds the row again once
+				// built, also when it equals the row's last models (Epoxy binds no unchanged model).
+				if (((VodDetailViewModel) viewModel).hasPendingUpdate) {
+					((VodDetailViewModel) viewModel).hasPendingUpdate = false;
+					detailController.addModelBuildListener(new OnModelBuildFinishedListener() {
+						@Override
+						public void onModelBuildFinished(DiffResult result) {
+							detailController.removeModelBuildListener(this);
+							EpoxyViewHolder row = detailController.getAdapter().getBoundViewHolders()
+								.getHolderForModel(detailController.episodesRow);
+							if (row != null) {
+								row.bind(detailController.episodesRow, null, Collections.emptyList(),
+									detailController.getAdapter().getModelPosition(detailController.episodesRow));
+							}
+						}
+					});
+				}
 
 				// The first VODAsset row is selected only once per activity instance. The flag is
 				// set even when no such row exists, so later pages never trigger an automatic

@@ -62,6 +62,63 @@ public class VodSeriesDetailsScreenActivityTest {
     assertEquals("vod-s2e1", firstShown(details));
   }
 
+  /** A series longer than a page: its episode row swiped to the end lists the next episodes, swiped to the start the earlier ones. */
+  @Test
+  public void scrolledTowardsItsEndsTheRowListsTheNextAndEarlierEpisodes() throws Exception {
+    HomeActivity home = SignedIn.home();
+
+    // The "Series" row's second title is the stand-in's "Northern Tides": seasons of 3, 22 and 2 episodes, 20 to a page.
+    RecyclerView row = ((View) SignedIn.await(home, "Series").getParent()).findViewById(R.id.row_recycler_view);
+    row.scrollToPosition(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    row.getLayoutManager().findViewByPosition(1).findViewById(R.id.content_folder_list_row_item_view).performClick();
+    VodSeriesDetailsScreenActivity details = Robolectric.buildActivity(VodSeriesDetailsScreenActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(details, "Northern Tides"));
+    RecyclerView episodes = details.findViewById(R.id.recycler_view_series_episodes);
+
+    // The first page, S1E1 to S2E17, with the placeholder after it; swiped to the end, S2E18 to S3E2 follow, and the placeholder goes.
+    assertEquals(tides(0, 20), settled(details, tides(0, 20)));
+    assertEquals(21, episodes.getAdapter().getItemCount());
+    assertEquals(tides(0, 27), swiped(details, 1, tides(0, 27)));
+    assertEquals(27, episodes.getAdapter().getItemCount());
+
+    // Season 3 opens at S3E1 with the 20 episodes before it; swiped to the start, S1E1 to S2E3 come before them.
+    SignedIn.click(SignedIn.await(details, "Season 3"));
+    assertEquals(tides(6, 27), settled(details, tides(6, 27)));
+    assertEquals(21, episodes.getAdapter().getItemCount());
+    assertEquals(tides(0, 27), swiped(details, -1, tides(0, 27)));
+  }
+
+  /** The ids of the stand-in's Northern Tides episodes from..to (0-based, in order). */
+  private static List<String> tides(int from, int to) {
+    List<String> ids = new ArrayList<>();
+    for (int season = 1, i = 0; season <= 3; season++) {
+      for (int episode = 1; episode <= new int[] {3, 22, 2}[season - 1]; episode++, i++) {
+        if (i >= from && i < to) ids.add("tides-s" + season + "e" + episode);
+      }
+    }
+    return ids;
+  }
+
+  /** The episode row once it holds these episodes, or after thirty seconds. */
+  private static List<String> settled(VodSeriesDetailsScreenActivity details, List<String> expected) throws InterruptedException {
+    List<String> ids = new ArrayList<>();
+    for (int i = 0; i < 600 && !(ids = episodes(details)).equals(expected); i++) Thread.sleep(50);
+    return ids;
+  }
+
+  /** Swipes the episode row a tile at a time towards its end (1) or start (-1) until it holds these episodes, or for thirty seconds. */
+  private static List<String> swiped(VodSeriesDetailsScreenActivity details, int direction, List<String> expected) throws InterruptedException {
+    RecyclerView episodes = details.findViewById(R.id.recycler_view_series_episodes);
+    List<String> ids = new ArrayList<>();
+    for (int i = 0; i < 600 && !(ids = episodes(details)).equals(expected); i++) {
+      episodes.scrollBy(direction * episodes.getChildAt(0).getWidth(), 0);
+      Thread.sleep(50);
+    }
+    return ids;
+  }
+
   /** The episode row (emptied by a season's tap) once the load has put all four episodes in it, or after thirty seconds. */
   private static List<String> settled(VodSeriesDetailsScreenActivity details) throws InterruptedException {
     List<String> ids = new ArrayList<>();
