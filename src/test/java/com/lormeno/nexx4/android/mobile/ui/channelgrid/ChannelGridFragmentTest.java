@@ -3,9 +3,11 @@ package com.lormeno.nexx4.android.mobile.ui.channelgrid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,10 @@ public class ChannelGridFragmentTest {
     MoreWrapperActivity screen = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     ChannelGridFragment grid = (ChannelGridFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_wrapper_container);
+    // The grid takes the whole screen: the wrapper's empty content frame above it takes no room.
+    Rect gridRect = new Rect();
+    assertTrue(grid.getView().getGlobalVisibleRect(gridRect));
+    assertEquals(screen.findViewById(android.R.id.content).getHeight(), gridRect.height());
     RecyclerView.ViewHolder first = null;
     for (int i = 0; i < 600 && first == null; i++) {
       layOut(grid.recyclerView);
