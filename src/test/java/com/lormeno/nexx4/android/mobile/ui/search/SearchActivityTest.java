@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +37,9 @@ public class SearchActivityTest {
     assertTrue(search.searchRecyclerView.getAdapter().getItemCount() > 0);
     assertEquals("Results", ((ContentFolderListNode) search.viewModel.searchItems.get(0)).folderItem().title);
     assertEquals(View.GONE, search.searchEmptyView.getVisibility());
-    // The placeholder layout leaves the list no height on the test screen, so it is laid out here.
-    search.searchRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    search.searchRecyclerView.layout(0, 0, 1080, 1920);
+    // The results list fills the screen under the search bar and the filters.
+    Rect shown = new Rect();
+    assertTrue(search.searchRecyclerView.getGlobalVisibleRect(shown) && shown.height() > 0);
     assertTrue(shows(search.searchRecyclerView, "Harbour Lights"));
 
     // A keyword with no hit: the answer has no search shelf, so the no-results view shows.

@@ -1,10 +1,13 @@
 package com.lormeno.nexx4.android.mobile.ui.search.filters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import app.ui.search.SearchViewModel;
 import com.lormeno.nexx4.android.mobile.SignedIn;
@@ -17,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import search.filters.AutoValueSearchFilterState;
 
-/** From the home screen's Search, the Genre filter button opens the genre filter dialog; picking a genre narrows the results. */
+/** From the home screen's Search, the Genre filter icon beside the results opens the genre filter dialog; picking a genre narrows the results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFilterDialogFragmentTest {
 
@@ -32,7 +35,10 @@ public class SearchFilterDialogFragmentTest {
     awaitResults(search, 5);
     for (int i = 0; i < 600 && ((AutoValueSearchFilterState) SearchViewModel.filterStateOf(SignedIn.app().getStore().d))
         .availableSearchGenres.isEmpty(); i++) Thread.sleep(50);
-    SignedIn.click(SignedIn.await(search, "Genre"));
+    // Results shown, the small filter bar's Genre icon replaces the large bar's Genre button.
+    assertFalse(search.textViewSearchFilterGenre.isShown());
+    assertTrue(search.imageViewSearchFilterGenreSmall.getGlobalVisibleRect(new Rect()));
+    SignedIn.click(search.imageViewSearchFilterGenreSmall);
     SearchFilterDialogFragment dialog = (SearchFilterDialogFragment) search.getSupportFragmentManager()
         .findFragmentByTag("SearchFilterDialogFragment");
     assertNotNull(dialog);
