@@ -3,8 +3,10 @@ package com.lormeno.nexx4.android.mobile.ui.verticaltvguide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Signed in, the bottom bar's TV guide tab lays out the stand-in's programmes, channel by channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,7 @@ public class VerticalTVGuideFragmentTest {
   @Rule public final TestRule afternoon = SignedIn.afternoon();
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp") // a common phone's screen
   public void guideTabShowsTheProgrammes() throws Exception {
     HomeActivity home = SignedIn.home();
     BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
@@ -38,7 +42,9 @@ public class VerticalTVGuideFragmentTest {
     assertNotNull(guide);
     // data.json: Channel One's first programme of the day's time block, in the guide's grid (the
     // column of running programmes beside it shows only "now" shows).
-    assertNotNull(shown(guide, "Channel One past show"));
+    // The guide's grid has room on the screen under the date bar and the running programmes.
+    View past = SignedIn.await(home, "Channel One past show");
+    assertTrue(past.getGlobalVisibleRect(new Rect()));
     // The channel-list selector beside the date says what it opens.
     assertNotNull(SignedIn.find(guide.toolBarChannelListSelector, "Channel lists"));
   }
