@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import app.channels.graphql.RemindersQuery;
@@ -23,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /** On a coming programme's details, Remind me sets a reminder the next reminders query lists and schedules its notification; Cancel reminder undoes both. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
+@Config(qualifiers = "w411dp-h891dp") // a common phone's screen: the details list shows its actions row
 public class RemindEventTest {
 
   @Test
@@ -33,7 +35,9 @@ public class RemindEventTest {
     Intent intent = shadowOf(home).getNextStartedActivity();
     EventActivity details = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
 
-    SignedIn.click(SignedIn.await(details, "Remind me"));
+    View remind = SignedIn.await(details, "Remind me");
+    assertTrue(remind.getGlobalVisibleRect(new Rect()));
+    SignedIn.click(remind);
 
     boolean reminded = false;
     List<WorkInfo> work = null;
