@@ -103,4 +103,31 @@ public final class SignedIn {
     activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, screen.getWidth() / 2, screen.getHeight() / 2, 0));
     shadowOf(Looper.getMainLooper()).idle();
   }
+
+  /** A tap on the middle of the view's place on the screen, which reaches whatever is drawn there. */
+  public static void tapAt(Activity activity, View view) {
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    long t = SystemClock.uptimeMillis();
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A finger's drag across the seek bar's place on the screen: down on its thumb, ten quick moves, up at the progress given. */
+  public static void drag(Activity activity, android.widget.SeekBar bar, int progress) {
+    int[] at = new int[2];
+    bar.getLocationOnScreen(at);
+    int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+    float y = at[1] + bar.getHeight() / 2f;
+    float from = at[0] + bar.getPaddingLeft() + track * bar.getProgress() / (float) bar.getMax();
+    float to = at[0] + bar.getPaddingLeft() + track * progress / (float) bar.getMax();
+    long t = SystemClock.uptimeMillis();
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+    for (int i = 1; i <= 10; i++) {
+      activity.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+    }
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, to, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
 }

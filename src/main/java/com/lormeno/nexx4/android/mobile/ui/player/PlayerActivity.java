@@ -1172,9 +1172,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     public boolean dispatchTouchEvent(MotionEvent event) {
         PlayerViewModel model = (PlayerViewModel) viewModel;
         // Swipes are only fed to the detector when the flag is on and playback is live or can
-        // start over. The flag check also guards against the detector never having been created in
-        // onCreate.
-        if (model.featureFlags.isDeviceSupported() && (model.isLiveType() || model.isSeekable())) {
+        // start over, and not while the seek bar is dragged (a drag across it is a seek, not a
+        // swipe to the previous or next programme). The flag check also guards against the
+        // detector never having been created in onCreate.
+        if (model.featureFlags.isDeviceSupported() && (model.isLiveType() || model.isSeekable())
+                && !((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).seekbarMotionStarted) {
             gestureDetector.onTouchEvent(event);
         }
 

@@ -21,9 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its skip views move the position by their seconds, pause and play hold and run it on, and the seek bar moves it; its title bar shows only the configured options that fit a title, and no previous or next programme label shows. */
+/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its title and seek bar lie on a phone's screen, its skip views move the position by their seconds, pause and play hold and run it on, and a drag of the seek bar moves it; its title bar shows only the configured options that fit a title, and no previous or next programme label shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class PlayerVodAssetTest {
@@ -36,6 +37,7 @@ public class PlayerVodAssetTest {
     SignedIn.click(SignedIn.await(details, "Watch"));
     Intent intent = shadowOf(details).getNextStartedActivity();
     assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+    RuntimeEnvironment.setQualifiers("w411dp-h891dp-port-420dpi"); // the player on a phone (1080x2340), upright
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
 
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
@@ -46,6 +48,12 @@ public class PlayerVodAssetTest {
     BaseStreamer vod = (BaseStreamer) playback.player;
     assertEquals(Player.State.PLAYING, vod.player.player.getState());
     assertTrue(vod.streamUrl.endsWith("/streams/vod1.m3u8"));
+    // The title and the seek bar lie on the screen with their height (the controls show on a tap).
+    if (!player.toolbarTitle.isShown()) SignedIn.tapScreen(player);
+    for (android.view.View view : new android.view.View[] {player.toolbarTitle, player.playerSeekBarView}) {
+      android.graphics.Rect drawn = new android.graphics.Rect();
+      assertTrue(view.getGlobalVisibleRect(drawn) && view.getHeight() > 0 && drawn.height() == view.getHeight());
+    }
     // A title has no channel to lack: nothing says it is not subscribed.
     assertNull(SignedIn.find(player.getWindow().getDecorView(), "You are not subscribed to this channel."));
     // Nor are there programmes before or after it: no previous or next label shows.
@@ -70,15 +78,14 @@ public class PlayerVodAssetTest {
     until(() -> engine.getState() == Player.State.PLAYING);
     assertTrue(engine.getPosition() >= paused);
 
-    // Tapping the seek bar at a quarter moves the engine to a quarter of the title.
+    // Dragging the seek bar's thumb, at its place on the screen, to a quarter moves the engine to a quarter of the title.
     until(() -> ((PlayerState) ((AppStateValue) vod.store.d).playerState).streamEndTime == engine.getDuration());
     engine.seekTo(engine.getDuration() / 4 + 60000); // a minute past the quarter
     android.widget.SeekBar bar = player.playerSeekBarView.getSeekBar();
-    android.widget.SeekBar.OnSeekBarChangeListener touch = shadowOf(bar).getOnSeekBarChangeListener();
+    until(() -> bar.getProgress() > 250);
+    if (!bar.isShown()) SignedIn.tapScreen(player);
     long start = System.currentTimeMillis();
-    touch.onStartTrackingTouch(bar);
-    touch.onProgressChanged(bar, 250, true);
-    touch.onStopTrackingTouch(bar);
+    SignedIn.drag(player, bar, 250);
     // The position runs on with the clock from the seek.
     until(() -> engine.getPosition() - engine.getDuration() / 4 <= System.currentTimeMillis() - start + 5);
     assertTrue(engine.getPosition() >= engine.getDuration() / 4);
