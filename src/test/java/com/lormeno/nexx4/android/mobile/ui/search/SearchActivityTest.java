@@ -14,6 +14,7 @@ import app.graphql.type.ItemKind;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import hr.a1.android.xploretv.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,10 @@ public class SearchActivityTest {
     Rect shown = new Rect();
     assertTrue(search.searchRecyclerView.getGlobalVisibleRect(shown) && shown.height() > 0);
     assertTrue(shows(search.searchRecyclerView, "Harbour Lights"));
+    // The result's tile shows its title whole on screen, within the tile.
+    View title = SignedIn.find(search.searchRecyclerView, "Harbour Lights");
+    assertEquals(R.id.item_main_title, title.getId());
+    assertTrue(title.getGlobalVisibleRect(shown) && shown.height() > 0 && shown.height() == title.getHeight());
 
     // A keyword with no hit: the answer has no search shelf, so the no-results view shows.
     search.searchInput.setText("Nothing by this name");
