@@ -7,15 +7,20 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerInitializer;
 import app.component.AppComponent;
+import app.playback.PlaybackController;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
+import java.time.Duration;
 import java.util.TimeZone;
+import m.v.a.a.b.streamer.BaseStreamer;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
@@ -129,5 +134,31 @@ public final class SignedIn {
     }
     activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, to, y, 0));
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A finger drags the row one tile (1: towards its end, -1: towards its start), rests and lifts; then the row settles. */
+  public static void swipeTile(Activity activity, RecyclerView row, int direction) {
+    int[] at = new int[2];
+    row.getLocationOnScreen(at);
+    float x = direction > 0 ? at[0] + row.getWidth() - 10 : at[0] + 10, y = at[1] + row.getHeight() / 2f;
+    float to = x - direction * (row.getChildAt(0).getWidth() + ViewConfiguration.get(activity).getScaledTouchSlop());
+    long t = SystemClock.uptimeMillis();
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 20; i++) activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x + (to - x) * i / 20, y, 0));
+    for (int i = 21; i <= 40; i++) activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, to, y, 0));
+    activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * 41, MotionEvent.ACTION_UP, to, y, 0));
+    for (int i = 0; i < 100 && (i < 10 || row.getScrollState() != RecyclerView.SCROLL_STATE_IDLE); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+  }
+
+  /** The stream the player plays, once it has one, or after thirty seconds. */
+  public static String awaitStream() throws InterruptedException {
+    PlaybackController playback = (PlaybackController) app().getDataManager();
+    for (int i = 0; i < 600 && !(playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).streamUrl != null); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    return ((BaseStreamer) playback.player).streamUrl;
   }
 }

@@ -6,19 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.playback.PlaybackController;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import hr.a1.android.xploretv.R;
-import java.time.Duration;
-import m.v.a.a.b.streamer.BaseStreamer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,18 +55,7 @@ public class SeriesDetailsScreenActivityTest {
 
     // The row opens at the series' active episode, High Water; a finger drags it one tile to the right, rests and lifts, and the row snaps to Low Tide.
     RecyclerView episodes = details.findViewById(R.id.recycler_view_series_episodes);
-    int[] at = new int[2];
-    episodes.getLocationOnScreen(at);
-    float x = at[0] + 10, y = at[1] + episodes.getHeight() / 2f;
-    float to = x + episodes.getChildAt(0).getWidth() + ViewConfiguration.get(details).getScaledTouchSlop();
-    long t = SystemClock.uptimeMillis();
-    details.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-    for (int i = 1; i <= 20; i++) details.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x + (to - x) * i / 20, y, 0));
-    for (int i = 21; i <= 40; i++) details.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, to, y, 0));
-    details.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * 41, MotionEvent.ACTION_UP, to, y, 0));
-    for (int i = 0; i < 100 && (i < 10 || episodes.getScrollState() != RecyclerView.SCROLL_STATE_IDLE); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
+    SignedIn.swipeTile(details, episodes, -1);
     assertEquals(0, ((LinearLayoutManager) episodes.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
 
     // Watch replay plays the episode the row settled on.
@@ -81,11 +63,7 @@ public class SeriesDetailsScreenActivityTest {
     Intent intent = shadowOf(details).getNextStartedActivity();
     assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
     Robolectric.buildActivity(PlayerActivity.class, intent).setup();
-    PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
-    for (int i = 0; i < 600 && !(playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).streamUrl != null); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(((BaseStreamer) playback.player).streamUrl, ((BaseStreamer) playback.player).streamUrl.endsWith("/streams/ev-ser1-e1.m3u8"));
+    String stream = SignedIn.awaitStream();
+    assertTrue(stream, stream.endsWith("/streams/ev-ser1-e1.m3u8"));
   }
 }

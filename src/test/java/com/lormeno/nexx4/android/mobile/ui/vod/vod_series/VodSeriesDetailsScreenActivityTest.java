@@ -7,25 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.playback.PlaybackController;
 import app.series.rows.SeriesRowAdapter;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import hr.a1.android.xploretv.R;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import m.v.a.a.b.streamer.BaseStreamer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,19 +77,7 @@ public class VodSeriesDetailsScreenActivityTest {
 
     // The row opens at S1 E1; a finger drags it one tile to the left, rests and lifts, and the row snaps to S1 E2.
     RecyclerView episodes = details.findViewById(R.id.recycler_view_series_episodes);
-    View tile = episodes.getChildAt(0);
-    int[] at = new int[2];
-    episodes.getLocationOnScreen(at);
-    float x = at[0] + episodes.getWidth() - 10, y = at[1] + episodes.getHeight() / 2f;
-    float to = x - tile.getWidth() - ViewConfiguration.get(details).getScaledTouchSlop();
-    long t = SystemClock.uptimeMillis();
-    details.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-    for (int i = 1; i <= 20; i++) details.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x + (to - x) * i / 20, y, 0));
-    for (int i = 21; i <= 40; i++) details.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, to, y, 0));
-    details.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * 41, MotionEvent.ACTION_UP, to, y, 0));
-    for (int i = 0; i < 100 && (i < 10 || episodes.getScrollState() != RecyclerView.SCROLL_STATE_IDLE); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
+    SignedIn.swipeTile(details, episodes, 1);
     assertEquals("vod-s1e2", firstShown(details));
 
     // Watch plays the episode the row settled on.
@@ -103,12 +85,8 @@ public class VodSeriesDetailsScreenActivityTest {
     Intent intent = shadowOf(details).getNextStartedActivity();
     assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
     Robolectric.buildActivity(PlayerActivity.class, intent).setup();
-    PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
-    for (int i = 0; i < 600 && !(playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).streamUrl != null); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(((BaseStreamer) playback.player).streamUrl, ((BaseStreamer) playback.player).streamUrl.endsWith("/streams/vod-s1e2.m3u8"));
+    String stream = SignedIn.awaitStream();
+    assertTrue(stream, stream.endsWith("/streams/vod-s1e2.m3u8"));
   }
 
   /** A series longer than a page: its episode row swiped to the end lists the next episodes, swiped to the start the earlier ones. */
