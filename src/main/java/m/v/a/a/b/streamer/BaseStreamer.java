@@ -190,14 +190,14 @@ public abstract class BaseStreamer {
     }
 
     /**
-     * Returns whether the seek was accepted. The presenters that move the player in onSeek
-     * override this.
+     * Returns whether the seek was accepted: only the user's committed seek is, a preview is not.
+     * The presenters that move the player in onSeek override this.
      */
     public boolean onSeek(int percent, boolean fromUser) {
         if (fromUser) {
             store.b.a(playerActions.userChangedProgress(percent));
         }
-        return player != null && !isPlaybackBlocked();
+        return fromUser && player != null && !isPlaybackBlocked();
     }
 
     /**

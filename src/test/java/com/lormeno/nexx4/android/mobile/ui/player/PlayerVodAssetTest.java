@@ -84,10 +84,10 @@ public class PlayerVodAssetTest {
     android.widget.SeekBar bar = player.playerSeekBarView.getSeekBar();
     until(() -> bar.getProgress() > 250);
     if (!bar.isShown()) SignedIn.tapScreen(player);
-    long start = System.currentTimeMillis();
+    long start = android.os.SystemClock.uptimeMillis();
     SignedIn.drag(player, bar, 250);
-    // The position runs on with the clock from the seek.
-    until(() -> engine.getPosition() - engine.getDuration() / 4 <= System.currentTimeMillis() - start + 5);
+    // The position runs on with the (Robolectric) clock from the seek.
+    until(() -> engine.getPosition() - engine.getDuration() / 4 <= android.os.SystemClock.uptimeMillis() - start);
     assertTrue(engine.getPosition() >= engine.getDuration() / 4);
   }
 
@@ -103,12 +103,12 @@ public class PlayerVodAssetTest {
     long interval = Long.parseLong(skip.txtSeconds.getText().toString()) * 1000L;
     // The controls show again on a tap, before the skip's tap is timed.
     if (!skip.isShown()) SignedIn.tapScreen((android.app.Activity) skip.getContext());
-    long start = System.currentTimeMillis();
+    long start = android.os.SystemClock.uptimeMillis();
     long before = vod.getPosition();
     SignedIn.click(skip);
     long moved = vod.getPosition() - before - direction * interval;
-    // The position also runs on with the clock while the tap is handled.
-    assertTrue("moved " + moved, moved >= 0 && moved <= System.currentTimeMillis() - start + 5);
+    // The position also runs on with the (Robolectric) clock while the tap is handled.
+    assertTrue("moved " + moved, moved >= 0 && moved <= android.os.SystemClock.uptimeMillis() - start);
   }
 
   private static boolean playing(PlaybackController playback) {

@@ -95,6 +95,7 @@ public class PlayerBingeFragmentTest {
     assertNotNull(binge);
     View next = null;
     for (int i = 0; i < 600 && (next = SignedIn.find(binge.getDialog().getWindow().getDecorView(), "Harbour Lights S1 E2")) == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
     assertNotNull(next);
