@@ -210,7 +210,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         }
         a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
         if (subject != null) subject.onNext(-1);
-        if (!ConnectivityReceiver.connected) {
+        if (ConnectivityReceiver.connected) {
             HashSet<String> deletionsSet = new HashSet<>(downloadIdStore.getDeletedDownloadMediaIds());
             deletionsSet.add(mediaId);
             downloadIdStore.setDeletedDownloadMediaIds(deletionsSet);
@@ -567,7 +567,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         pairingService = service;
         // Pending offline deletions are sent once a service is set while online. The stored set is
         // emptied right after the calls are issued, not after they succeed.
-        if (downloadIdStore.getDeletedDownloadMediaIds() != null && ConnectivityReceiver.connected
+        if (downloadIdStore.getDeletedDownloadMediaIds() != null && !ConnectivityReceiver.connected
             && downloadIdStore.getDeletedDownloadMediaIds().size() > 0) {
             for (String mediaId : downloadIdStore.getDeletedDownloadMediaIds()) {
                 updateDownloadStatus(mediaId, DownloadStatus.DELETED);
@@ -895,7 +895,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
      * only lists items of one kind.
      */
     public final boolean canPlayOffline(VodAsset vodAsset, VodEntry item, boolean wiFiOnly) {
-        return (ConnectivityReceiver.connected
+        return (!ConnectivityReceiver.connected
             || isDownloadedFully(item.title))
             && vodAsset.vodAsset().parentalRating.fragments.parentalRatingInfoFragment.adult == wiFiOnly;
     }
@@ -961,7 +961,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                             r0.a.a.a_4.a("offlineKeyExpiration: %s timeToUpdate: %s",
                                 expiration, timeToUpdate);
                             // Refresh at most one download per load
-                            if (ConnectivityReceiver.connected && (timeToUpdate == null
+                            if (!ConnectivityReceiver.connected && (timeToUpdate == null
                                 || new Date().after(timeToUpdate)) && deployKit < 1) {
                                 VodAssetDetails vodAssetDetails =
                                     gson.a(downloadEntry.seriesId, VodAssetDetails.class);
@@ -976,7 +976,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                 deployKit++;
                             }
                             //update bookmark data here
-                            if (ConnectivityReceiver.connected) {
+                            if (!ConnectivityReceiver.connected) {
                                 for (VodEntry de : activeDownloaders.keySet()) {
                                     String bookmarkDate = de.bookmarkPosition;
                                     if (bookmarkDate != null) {
@@ -1013,7 +1013,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                 voDownloader);
                             // Incomplete downloads are restarted when online, except those in
                             // state 0 or -2.
-                            if (ConnectivityReceiver.connected
+                            if (!ConnectivityReceiver.connected
                                 && downloadEntry.getProgress() != 0
                                 && downloadEntry.getProgress() != -2) {
                                 String position = VodAssetDetails.getDownloadableEntitlementId(

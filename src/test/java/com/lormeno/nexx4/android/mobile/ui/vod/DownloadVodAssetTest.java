@@ -13,6 +13,7 @@ import app.graphql.fragment.ContentFolderList;
 import app.media.core.Player;
 import app.player.catchup.LocalPlaybackPlayer;
 import app.playback.PlaybackController;
+import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
@@ -32,8 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A bought title's Download fetches it through the downloader; it is then listed among the downloads and plays from the device. */
+/**
+ * A bought title's Download fetches it through the downloader; it is then listed among the downloads and plays from the device,
+ * and deleting it tells the backend.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class DownloadVodAssetTest {
@@ -91,6 +96,16 @@ public class DownloadVodAssetTest {
     try (InputStream in = new URL(url).openStream()) {
       assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).startsWith("#EXTM3U"));
     }
+
+    // Deleting the download while online tells the backend at once (offline it waits for the connection).
+    SignedIn.click(SignedIn.await(details, "Manage download"));
+    SignedIn.click(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete download"));
+    SignedIn.click(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+    for (int i = 0; i < 600 && !"DELETED".equals(BackendStandIn.get("vod-own1", "downloadStatus")); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("DELETED", BackendStandIn.get("vod-own1", "downloadStatus"));
   }
 
   private static boolean playing(PlaybackController playback) {
