@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class HomeActivity extends BaseActivity2<HomePresenter, HomeActivityCompo
     public final List<HomeMenuTab> tabs = new ArrayList<>();
 
     /**
-     * Opens the home screen on the given tab, or on the first tab when it is null.
+     * Opens the home screen on the given tab (a tab on More opens over the first tab), or on the first tab when it is null.
      */
     public static void start(Context context, HomeMenuTab tab) {
         Intent intent = new Intent(context, HomeActivity.class);
@@ -81,6 +82,8 @@ public class HomeActivity extends BaseActivity2<HomePresenter, HomeActivityCompo
         if (savedInstanceState == null && !tabs.isEmpty()) {
             // Selecting the item shows its tab through the listener above
             navigation.setSelectedItemId(tabs.indexOf(tab) < 0 ? 0 : tabs.indexOf(tab));
+            // A tab asked for that lies on More (My library after a download is deleted) opens as More opens it
+            if (tab != null && tabs.indexOf(tab) < 0) MoreWrapperActivity.launch(this, tab, true);
         }
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A downloaded title after going offline: the app restarts at home, My library lists it under Downloads, and once
- * its download is deleted from its details the library says it has no content.
+ * its download is deleted from its details the app returns to My library, which says it has no content.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
@@ -60,7 +60,10 @@ public class OfflineDownloadsTest {
     SignedIn.click(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete download"));
     SignedIn.click(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
     assertFalse(downloads.isDownloadedFully("vod-own1"));
-    assertNotNull(SignedIn.await(library, library.getString(R.string.errorCode_message_noContentAvailable)));
+    // The delete returns to home on My library, which (on More) opens as More opens it, now saying it has no content.
+    HomeActivity back = FirstStart.open(HomeActivity.class, FirstStart.next(downloaded));
+    MoreWrapperActivity emptied = FirstStart.open(MoreWrapperActivity.class, FirstStart.next(back));
+    assertNotNull(SignedIn.await(emptied, library.getString(R.string.errorCode_message_noContentAvailable)));
   }
 
   /** The network goes away; the lost-connection dialog's Go offline restarts the app (its process end refused), which opens home. */
