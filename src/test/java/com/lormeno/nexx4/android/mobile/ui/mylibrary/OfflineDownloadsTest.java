@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.mylibrary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import app.download.dao.DownloadManager;
@@ -29,8 +31,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A downloaded title after going offline: the app restarts at home, My library lists it under Downloads, and once
- * its download is deleted from its details the app returns to My library, which says it has no content.
+ * A downloaded title after going offline: the app restarts at home, My library lists it under Downloads with the
+ * downloaded mark, and once its download is deleted from its details the app returns to My library, which says it
+ * has no content.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
@@ -53,6 +56,10 @@ public class OfflineDownloadsTest {
     SignedIn.click(SignedIn.await(offline, "My library"));
     MoreWrapperActivity library = FirstStart.open(MoreWrapperActivity.class, FirstStart.next(offline));
     View row = (View) SignedIn.await(library, "Downloads").getParent();
+    // Its tile carries the downloaded mark.
+    ImageView mark = row.findViewById(R.id.content_folder_list_row_item_view).findViewById(R.id.icon_subscribed);
+    assertTrue(mark.isShown());
+    assertEquals(R.drawable.icon_action_downloaded, shadowOf(mark.getDrawable()).getCreatedFromResId());
     SignedIn.click(row.findViewById(R.id.content_folder_list_row_item_view));
     VodAssetDetailsScreenActivity downloaded = FirstStart.open(VodAssetDetailsScreenActivity.class, FirstStart.next(library));
 

@@ -19,7 +19,7 @@ public final class ContentItemBinder {
     private ContentItemBinder() {
     }
 
-    /** Shows or hides the title, the unsubscribed overlay and the duration; iconStatus is the download state. */
+    /** Shows or hides the title, the unsubscribed overlay, the duration and the download state's icon (iconStatus). */
     public static void bindIconState(ContentFolderListItemViewHolder viewHolder, boolean titleVisible,
             boolean unsubscribed, boolean durationVisible, int iconStatus) {
         viewHolder.contentItemView.setShowUnsubscribedOverlay(unsubscribed);
@@ -27,6 +27,10 @@ public final class ContentItemBinder {
         if (!titleVisible) {
             viewHolder.contentItemView.setTitle(null);
         }
+        // A downloaded title (100) carries the downloaded mark; a queued (1) or downloading (0) one shows the icon
+        // ContentFolderIconsController.updateIcons sets as its progress comes in
+        if (iconStatus == 100) viewHolder.contentItemView.setSubscribedIconUrl(R.drawable.icon_action_downloaded);
+        viewHolder.contentItemView.setSubscribedIconVisibility(iconStatus >= 0);
     }
 
     /** Binds the duration in minutes, with the given start and end when known. */
