@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import app.home.ui.HomeMenuTab;
@@ -18,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Signed in, the bottom bar's "Now on TV" tab lists the channels with the programme each shows now; its player's expand button opens the channel full screen. */
+/** Signed in, the bottom bar's "Now on TV" tab lists the channels with the programme each shows now; its player shows the video over a part of the screen, and its expand button opens the channel full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NowTVFragmentTest {
 
@@ -49,6 +51,7 @@ public class NowTVFragmentTest {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-port-420dpi") // a common phone
   public void expandOpensTheChannelFullScreen() throws Exception {
     HomeActivity home = SignedIn.home();
     BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
@@ -62,6 +65,9 @@ public class NowTVFragmentTest {
       Thread.sleep(50);
     }
     assertNotNull(now.nowTVPlayerView.expandToFullscreen.getDrawable());
+    // The player's video area takes room on screen.
+    Rect video = new Rect();
+    assertTrue(now.nowTVPlayerView.playerContainer.getGlobalVisibleRect(video) && video.height() > 0);
     SignedIn.click(expand);
     // It opens the full-screen player on that channel, which names its running programme.
     PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
