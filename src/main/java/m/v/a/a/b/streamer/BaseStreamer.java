@@ -489,11 +489,12 @@ public abstract class BaseStreamer {
     }
 
     /**
-     * The time as seek bar progress within the stream window.
+     * The time as seek bar progress within the stream window; the start while no window is known yet (before the programme is).
      */
     public int getPositionPercent(java.util.Date time) {
         app.state2.PlayerState state = (app.state2.PlayerState) ((app.state.AppStateValue) store.d).playerState;
-        return (int) ((time.getTime() - state.streamStartTime) * seekbarMax / Math.max(state.streamEndTime - state.streamStartTime, 1L));
+        if (state.streamEndTime <= state.streamStartTime) return 0;
+        return (int) ((time.getTime() - state.streamStartTime) * seekbarMax / (state.streamEndTime - state.streamStartTime));
     }
 
     /**
