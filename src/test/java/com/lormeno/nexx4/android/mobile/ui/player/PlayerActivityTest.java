@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,13 +27,14 @@ import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A live channel opened the way the guides open it plays the stream the backend stand-in answers, under one set of controls; swiping up zaps to the next channel of the active list; skip back plays on in the channel's time-shift; the title bar's back button closes the player; the title bar and controls hide after a while, and a tap on the screen shows them again. */
+/** A live channel opened the way the guides open it plays the stream the backend stand-in answers, under one set of controls; swiping up zaps to the next channel of the active list; skip back plays on in the channel's time-shift, as does a paused channel played again, and Back to live returns it to live; the title bar's back button closes the player; the title bar and controls hide after a while, and a tap on the screen shows them again. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
 
@@ -135,6 +137,34 @@ public class PlayerActivityTest {
     // A tap on the screen shows them again.
     SignedIn.tapScreen(player);
     assertTrue(player.toolbar.isShown() && player.skipBackward.isShown());
+  }
+
+  @Test
+  public void pausedLivePlaysOnInItsTimeShiftAndBackToLiveReturnsToLive() throws Exception {
+    HomeActivity home = SignedIn.home();
+    PlayerActivity.startLive(home, "ch1", true, "VerticalTvGuide", null);
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    awaitPlaying("/streams/ch1.m3u8");
+    // Paused for a while, then played: the channel plays on from where it was paused, in its time-shift.
+    SignedIn.click(player.btnPlayPause);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+    SignedIn.click(player.btnPlayPause);
+    PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
+    for (int i = 0; i < 600 && !(playing(playback, "/streams/ch1.m3u8") && ((BaseStreamer) playback.player).playbackType == PlaybackType.NPLTV); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals(PlaybackType.NPLTV, ((BaseStreamer) playback.player).playbackType);
+    // Back to live shows on screen; a tap on it plays the channel live again.
+    if (!player.btnBackToLive.isShown()) SignedIn.tapScreen(player);
+    Rect shown = new Rect();
+    assertTrue(player.btnBackToLive.getGlobalVisibleRect(shown) && shown.height() > 0);
+    SignedIn.tapAt(player, player.btnBackToLive);
+    for (int i = 0; i < 600 && !(playing(playback, "/streams/ch1.m3u8") && ((BaseStreamer) playback.player).playbackType == PlaybackType.LIVE); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals(PlaybackType.LIVE, ((BaseStreamer) playback.player).playbackType);
   }
 
   private static boolean playing(PlaybackController playback, String stream) {
