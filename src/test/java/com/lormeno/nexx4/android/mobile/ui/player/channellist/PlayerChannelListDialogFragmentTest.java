@@ -14,12 +14,13 @@ import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import hr.a1.android.xploretv.R;
 import m.v.a.a.b.streamer.BaseStreamer;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Zapping: on a live channel the player's channel list opens from the menu, and a picked channel plays its stream. */
+/** Zapping: on a live channel the player's channel list opens from the title bar and shows its close button, and a picked channel plays its stream. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerChannelListDialogFragmentTest {
 
@@ -31,12 +32,19 @@ public class PlayerChannelListDialogFragmentTest {
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
     awaitPlaying(playback, "/streams/ch1.m3u8");
 
-    // The menu's channel list item opens the channel list over the player.
-    shadowOf(player).clickMenuItem(R.id.action_menu_player_now_list);
-    shadowOf(Looper.getMainLooper()).idle();
-    PlayerChannelListDialogFragment list = (PlayerChannelListDialogFragment)
-        player.getSupportFragmentManager().findFragmentByTag("PlayerChannelListDialogFragment");
+    // The title bar's channel list item, tapped where it shows, opens the channel list over the player.
+    if (!player.toolbar.isShown()) SignedIn.tapScreen(player);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the toolbar builds its menu
+    SignedIn.tapAt(player, player.toolbar.findViewById(R.id.action_menu_player_now_list));
+    PlayerChannelListDialogFragment list = null;
+    for (int i = 0; i < 600 && (list = (PlayerChannelListDialogFragment)
+        player.getSupportFragmentManager().findFragmentByTag("PlayerChannelListDialogFragment")) == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
     assertNotNull(list);
+    // Its close button shows an image.
+    assertNotNull(list.buttonClose.getDrawable());
     // The list shows each channel's running show; Sport Live's is ch2's.
     View sport = null;
     for (int i = 0; i < 600 && (sport = SignedIn.find(list.getDialog().getWindow().getDecorView(), "Sport Live now show")) == null; i++) Thread.sleep(50);
