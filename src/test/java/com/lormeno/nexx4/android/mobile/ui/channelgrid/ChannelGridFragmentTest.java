@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The channel grid lists the stand-in's channels; tapping the first opens that channel's guide with its programmes. */
+/** The channel grid lists the stand-in's channels under its title bar; tapping the first opens that channel's guide with its programmes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelGridFragmentTest {
   @Rule public final TestRule afternoon = SignedIn.afternoon();
@@ -40,6 +40,10 @@ public class ChannelGridFragmentTest {
     Rect gridRect = new Rect();
     assertTrue(grid.getView().getGlobalVisibleRect(gridRect));
     assertEquals(screen.findViewById(android.R.id.content).getHeight(), gridRect.height());
+    // Its title bar (title, back, search) stands at the top of the screen, above the channels.
+    Rect titleBar = new Rect();
+    assertTrue(grid.toolbar.getGlobalVisibleRect(titleBar));
+    assertEquals(gridRect.top, titleBar.top);
     RecyclerView.ViewHolder first = null;
     for (int i = 0; i < 600 && first == null; i++) {
       layOut(grid.recyclerView);
