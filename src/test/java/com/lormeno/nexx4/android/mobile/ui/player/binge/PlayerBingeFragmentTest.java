@@ -42,7 +42,10 @@ public class PlayerBingeFragmentTest {
     player.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
     shadowOf(player).clickMenuItem(R.id.action_menu_player_binge);
     shadowOf(Looper.getMainLooper()).idle();
-    SignedIn.click(nextEpisode(player));
+    View next = nextEpisode(player);
+    // The episodes' close button shows an image.
+    assertNotNull(((PlayerBingeFragment) player.getSupportFragmentManager().findFragmentByTag("PlayerBingeFragment")).buttonClose.getDrawable());
+    SignedIn.click(next);
     awaitPlaying((PlaybackController) SignedIn.app().getDataManager(), "/streams/vod-s1e2.m3u8");
   }
 

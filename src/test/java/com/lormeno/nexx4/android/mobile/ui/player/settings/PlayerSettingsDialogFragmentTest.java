@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Audio and subtitles: the player's settings list the stream's tracks, and the ones picked are the ones the engine plays, then and when the channel plays again. */
+/** Audio and subtitles: the player's settings list the stream's tracks and show their close button, and the ones picked are the ones the engine plays, then and when the channel plays again. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSettingsDialogFragmentTest {
 
@@ -43,6 +43,8 @@ public class PlayerSettingsDialogFragmentTest {
     View english = null;
     for (int i = 0; i < 600 && (english = SignedIn.find(settings.getDialog().getWindow().getDecorView(), "English")) == null; i++) Thread.sleep(50);
     assertNotNull(english);
+    // Its close button shows an image.
+    assertNotNull(settings.buttonClose.getDrawable());
 
     SignedIn.click(english);
     assertEquals("en", engine.getSelectedTrack("AUDIO").language);
