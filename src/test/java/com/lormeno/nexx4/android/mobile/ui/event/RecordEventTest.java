@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** On a coming programme's details, Record plans a recording the next recordings query lists; Cancel recording takes it away. */
+/** On a coming programme's details, Record plans a recording for the signed-in profile (the stand-in refuses an id that names no profile) that the next recordings query lists; Cancel recording takes it away. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class RecordEventTest {

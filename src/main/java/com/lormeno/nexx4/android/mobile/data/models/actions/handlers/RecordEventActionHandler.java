@@ -183,7 +183,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
     }
 
     private void createSingleRecording(final Event event) {
-        addDisposable(dataManager.createNetworkRecording(((AppStateValue) (AppState) store.d).userState.getUserId(), event.id())
+        addDisposable(dataManager.createNetworkRecording(((AppStateValue) (AppState) store.d).userState.profileId(), event.id())
                               .b(schedulerProvider.io())
                               .a(schedulerProvider.mainThread())
                               .a(data -> {
