@@ -231,7 +231,7 @@ public class ConfirmPinView extends BaseSettingView {
                         // Check the pin with the backend when a profile is set and a connection is available
                         if (pin.length() == 4
                                 && ((AppStateValue) presenter.stateStore.d).userState.profileId() != null
-                                && ConnectivityReceiver.connected) {
+                                && !ConnectivityReceiver.connected) {
                             // The backend check runs only on exactly 4 characters, with a profile
                             // and a connection. Any other entry, such as 3 digits or an offline
                             // 4-digit pin, is compared locally against pincode.
