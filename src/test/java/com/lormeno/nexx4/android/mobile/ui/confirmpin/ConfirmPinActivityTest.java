@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.confirmpin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A PIN-locked channel in the player: Enter PIN opens the PIN screen and the master PIN unlocks it; the channel then plays (a wrong PIN: PlayerRatingLockTest). */
+/** A PIN-locked channel in the player: Enter PIN opens the PIN screen and the master PIN, checked with the backend, unlocks it; the channel then plays (a wrong PIN: PlayerRatingLockTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmPinActivityTest {
 
@@ -41,8 +42,14 @@ public class ConfirmPinActivityTest {
     ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, request.intent).setup().get();
     ConfirmPinView pinView = (ConfirmPinView) ((android.view.ViewGroup) pin.findViewById(android.R.id.content)).getChildAt(0);
 
-    // data.json: the household's master PIN is 1234.
+    // As if the master PIN (1234 in data.json, kept by the app since sign-in) had been changed to 4321 on another
+    // device: online the backend checks the PIN, so the app's kept copy is refused and the new one unlocks.
+    BackendStandIn.set("hh1", "masterPincode", "4321");
     pinView.pincodeView.editTextPincode.setText("1234");
+    for (int i = 0; i < 600 && pinView.textViewError.getVisibility() != View.VISIBLE; i++) idle();
+    assertEquals(View.VISIBLE, pinView.textViewError.getVisibility());
+    assertFalse(pin.isFinishing());
+    pinView.pincodeView.editTextPincode.setText("4321");
     for (int i = 0; i < 600 && !pin.isFinishing(); i++) idle();
     assertTrue(pin.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
