@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
@@ -17,8 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
 
-/** Signed in, tapping More on the bottom bar, then Settings, opens the settings list with its first entries, each with its arrow. */
+/**
+ * Signed in, tapping More on the bottom bar, then Settings, opens the settings list with its first entries, each with its arrow;
+ * the list takes the screen below its toolbar (the tablets' detail pane takes no room on a phone).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -42,5 +48,12 @@ public class SettingsTest {
     ImageView arrow = ((View) row.getParent()).findViewById(R.id.imageview_setting_seemore);
     assertTrue(arrow.isShown());
     assertNotNull(arrow.getDrawable());
+    // The seventh row (Profiles) fits on the phone's screen; with half the screen kept for the detail pane only four did.
+    View profiles = SignedIn.await(screen, screen.getString(R.string.screen_profiles));
+    assertNotNull("the list holds no Profiles row on the screen", profiles);
+    for (int i = 0; i < 100 && !profiles.getGlobalVisibleRect(new Rect()); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    assertTrue(profiles.getGlobalVisibleRect(new Rect()));
   }
 }

@@ -18,6 +18,7 @@ import app.component.AppComponent;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.ui.settings.languages.LanguageSettingsFragmentTest;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import hr.a1.android.xploretv.R;
 import java.util.List;
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Editing the "Kids" profile: another active channel list (the current one marked), then "Delete profile", each reach the next household query. */
+/** Editing the "Kids" profile: another active channel list (the current one marked), then "Delete profile" (scrolled to, the last row), each reach the next household query. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileChannelListAndDeleteTest {
 
@@ -49,6 +50,8 @@ public class ProfileChannelListAndDeleteTest {
     List<Profile> profiles = household(p -> p.size() > 1 && "cl1".equals(p.get(1).permissions().singleChannelList()));
     assertEquals("cl1", profiles.get(1).permissions().singleChannelList());
 
+    // The last row scrolls onto the phone's screen.
+    assertTrue(LanguageSettingsFragmentTest.scrollsIntoView(SignedIn.await(edit, edit.getString(R.string.initial_profileDeleteButton))));
     tap(edit, edit.getString(R.string.initial_profileDeleteButton));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     profiles = household(p -> p.size() == 1);
