@@ -2,7 +2,9 @@ package com.lormeno.nexx4.android.mobile.ui.startup.accessibility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
@@ -11,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The accessibility step of the first start shows its settings; switching one on reaches the backend. */
+/** The accessibility step of the first start shows its settings, one under another; switching one on reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupAccessibilityActivityTest {
 
@@ -19,6 +21,8 @@ public class StartupAccessibilityActivityTest {
   public void switchingHardOfHearingOnIsKeptByTheBackend() throws Exception {
     StartupAccessibilityActivity screen = FirstStart.until(StartupAccessibilityActivity.class);
     assertEquals(2, screen.contentLinearLayout.getChildCount());
+    // The second setting lies on the screen too (beside the first, it got no width).
+    assertTrue(SignedIn.await(screen, screen.getString(R.string.languages_visually_impaired)).getGlobalVisibleRect(new Rect()));
     SignedIn.click(SignedIn.await(screen, screen.getString(R.string.languages_hard_of_hearing)));
     screen.buttonContinue.performClick();
     assertNotNull(FirstStart.next(screen));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,23 @@ public class ConsentsActivityTest {
     assertEquals(1, profile.preferences.consents.size());
     assertTrue(profile.preferences.consents.get(0).accepted);
     assertNotNull(profile.onboardingInfo.privacyStepCompleted);
+  }
+
+  /** With two consents configured, the second one's row lies on the screen under the first. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void eachConsentShows() throws Exception {
+    Map<String, Object> features = (Map<String, Object>) BackendStandIn.bundle("configuration").get("features");
+    features.put("gdprConsent", Map.of("mode", "CONSENT", "items", List.of(
+        Map.of("type", "ANALYTICS", "defaultValue", false, "adjustable", true),
+        Map.of("type", "RECOMMENDATIONS", "defaultValue", false, "adjustable", true))));
+    BackendStandIn.set("p1-onb", "privacyStepCompleted", null);
+    BackendStandIn.set("p1-pref", "consents", new ArrayList<>());
+    Intent next = FirstStart.signIn();
+    ConsentsActivity screen = Robolectric.buildActivity(ConsentsActivity.class, next).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(2, screen.llConsents.getChildCount());
+    assertTrue(firstSwitch(screen.llConsents.getChildAt(1)).getGlobalVisibleRect(new Rect()));
   }
 
   private static CompoundButton firstSwitch(View view) {
