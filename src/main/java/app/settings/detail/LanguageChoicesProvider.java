@@ -93,6 +93,9 @@ public class LanguageChoicesProvider extends InputPresenter {
             Context ctx = Nexx4App.instance.getApplicationContext();
             m.c.a.a.a.b(ctx, LanguageUtils.toLocale(language.code()));
 
+            //Update the device, which carries the app language the settings show
+            profileStore.b.a(service.setDevice(result.b.changeLanguage.device.fragments.myDeviceFragment));
+
             //Update active profile
             profileStore.b.a(service.setProfile(result.b.changeLanguage.device.fragments.myDeviceFragment.activeProfile.fragments.profileFragment));
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.TestNexx4App;
@@ -54,7 +56,7 @@ public class MiscellaneousScreensTest {
     assertEquals(!before, SignedIn.app().getDataManager().isMiscellaneousNowLine());
   }
 
-  /** Settings > Languages > Interface language, English confirmed: the backend keeps it as the device's language. */
+  /** Settings > Languages > Interface language, English confirmed: the backend keeps it as the device's language, and the screen shows it. */
   @Test
   public void aPickedInterfaceLanguageReachesTheBackend() throws Exception {
     SettingsDetailsActivity languages = open(R.string.screen_languages);
@@ -74,6 +76,16 @@ public class MiscellaneousScreensTest {
       answer = query("{ me { device { language { code } } } }");
     }
     assertTrue(answer, answer.contains("\"code\":\"eng\""));
+
+    // The screen opened again shows the new app language.
+    SettingsDetailsActivity again = Robolectric.buildActivity(SettingsDetailsActivity.class, languages.getIntent()).setup().get();
+    TextView value = ((View) SignedIn.await(again, again.getString(R.string.languages_interface_language)).getParent())
+        .findViewById(R.id.textview_setting_value);
+    for (int i = 0; i < 100 && !"English".contentEquals(value.getText()); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals("English", value.getText().toString());
   }
 
   /** Settings > Privacy (after the master PIN) > Clear recommendation history, confirmed: the backend clears the profile's. */
