@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.base.BaseErrorDialogFragment;
 import com.lormeno.nexx4.android.mobile.ui.contextsensitivehelp.ContextSensitiveHelpDialog;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import hr.a1.android.xploretv.R;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Context help and the clock dialog on the signed-in home screen. */
+/** Context help and the clock dialog on the signed-in home screen, each with its close button. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndErrorsTest {
 
@@ -38,6 +39,8 @@ public class HelpAndErrorsTest {
     assertTrue(help instanceof ContextSensitiveHelpDialog);
     assertNotNull(SignedIn.find(help.requireDialog().getWindow().getDecorView(), home.getString(R.string.help_highlights_recyclerview_title)));
     assertNotNull(SignedIn.find(help.requireDialog().getWindow().getDecorView(), home.getString(R.string.help_highlights_recyclerview_message)));
+    // Its close button, the one way out, shows an image.
+    assertNotNull(((ContextSensitiveHelpDialog) help).close.getDrawable());
   }
 
   @Test
@@ -50,6 +53,8 @@ public class HelpAndErrorsTest {
     DialogFragment dialog = awaitDialog(home, "ERROR_DIALOG_TIME_CHANGE_FRAGMENT_TAG");
     assertNotNull(SignedIn.find(dialog.requireDialog().getWindow().getDecorView(),
         home.getString(R.string.popup_clockNotSetCorrectly_title)));
+    // Its close button shows an image.
+    assertNotNull(((BaseErrorDialogFragment) dialog).buttonClose.getDrawable());
   }
 
   private static DialogFragment awaitDialog(FragmentActivity activity, String tag) throws InterruptedException {

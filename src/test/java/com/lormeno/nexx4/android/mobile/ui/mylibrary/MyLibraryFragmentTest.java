@@ -61,6 +61,8 @@ public class MyLibraryFragmentTest {
     assertEquals(View.GONE, adultOnly.textViewSettingSwitchInfo.getVisibility());
     assertEquals(View.GONE, adultOnly.infoImageView.getVisibility());
     adultOnly.settingSwitch.performClick();
+    // Its close button shows an image.
+    assertNotNull(settings.buttonClose.getDrawable());
     settings.buttonClose.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(((AutoValueLibraryState) MyLibraryViewModel.extractState(SignedIn.app().getStore().d)).onlyShowAdultContent);

@@ -6,10 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import androidx.fragment.app.DialogFragment;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.TenantSelectionDialogFragment;
 import hr.a1.android.xploretv.R;
 import java.security.Permission;
 import org.robolectric.Robolectric;
@@ -65,7 +65,9 @@ public final class FirstStart {
   public static Intent pickTenant(LoginActivity login, String name) throws InterruptedException {
     login.tenantSelection.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    View list = ((DialogFragment) login.getSupportFragmentManager().findFragmentByTag("TenantSelectionDialogFragment")).getDialog().getWindow().getDecorView();
+    TenantSelectionDialogFragment picker = (TenantSelectionDialogFragment) login.getSupportFragmentManager().findFragmentByTag("TenantSelectionDialogFragment");
+    if (picker.buttonClose.getDrawable() == null) throw new AssertionError("the tenant picker's close button shows no image");
+    View list = picker.getDialog().getWindow().getDecorView();
     View row = null;
     for (int i = 0; i < 600 && (row = SignedIn.find(list, name)) == null; i++) Thread.sleep(50);
     System.setSecurityManager(new SecurityManager() {
