@@ -13,12 +13,14 @@ import com.lormeno.nexx4.android.mobile.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** After the app's start (launcher, sign-in, its steps), the home screen opens on its first tab and shows the stand-in's highlight rows. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
   @Test
+  @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a common phone
   public void signedInHomeShowsTheHighlightRows() throws Exception {
     HomeActivity activity = SignedIn.home();
     RecyclerView rows = null;
@@ -34,6 +36,13 @@ public class HomeActivityTest {
     assertTrue(moviesRow);
     // The carousel's running programme carries its Now label.
     assertTrue(SignedIn.await(activity, "Now") != null);
+    // The Movies row shows its second tile beside the first, within the screen.
+    RecyclerView movies = ((View) SignedIn.await(activity, "Movies").getParent()).findViewById(R.id.row_recycler_view);
+    int[] first = new int[2], second = new int[2];
+    movies.getChildAt(0).findViewById(R.id.content_folder_list_row_item_view).getLocationOnScreen(first);
+    movies.getChildAt(1).findViewById(R.id.content_folder_list_row_item_view).getLocationOnScreen(second);
+    assertTrue(second[0] >= first[0] + movies.getChildAt(0).getWidth());
+    assertTrue(second[0] < activity.getResources().getDisplayMetrics().widthPixels);
   }
 
   private static boolean shows(View view, String text) {

@@ -17,6 +17,7 @@ import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import com.lormeno.nexx4.android.mobile.view.ContentItemView;
 import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +108,14 @@ public class VodSeriesDetailsScreenActivityTest {
     // The first page, S1E1 to S2E17, with the placeholder after it; swiped to the end, S2E18 to S3E2 follow, and the placeholder goes.
     assertEquals(tides(0, 20), settled(details, tides(0, 20)));
     assertEquals(21, episodes.getAdapter().getItemCount());
+    // The first two tiles lie side by side, each whole in its slot and showing its episode's title.
+    for (int i = 0; i < 2; i++) {
+      View slot = episodes.getChildAt(i);
+      ContentItemView tile = slot.findViewById(R.id.content_folder_list_row_item_view);
+      assertTrue(tile.getWidth() > 0 && tile.getWidth() <= slot.getWidth());
+      assertEquals("Northern Tides S1 E" + (i + 1), tile.titleTextView.getText().toString());
+    }
+    assertTrue(episodes.getChildAt(1).getLeft() >= episodes.getChildAt(0).getRight());
     assertEquals(tides(0, 27), swiped(details, 1, tides(0, 27)));
     assertEquals(27, episodes.getAdapter().getItemCount());
 
