@@ -163,8 +163,8 @@ public class ExpandableTextViewWrapper extends LinearLayout {
     }
 
     public final void updateButtonRotation() {
-        // 0 degrees when expanded, 180 when collapsed, over the same 200 ms as the height
-        // animation.
-        btnMoreLess.animate().setDuration(200).rotation(txtExpandable.expanded ? 0 : 180).start();
+        // Called as the toggle starts, before expanded flips: a collapse shows More, an expand Less,
+        // each image with its own word (a turned image would turn its word upside down).
+        btnMoreLess.setImageResource(txtExpandable.expanded ? R.drawable.icon_more : R.drawable.icon_less);
     }
 }
