@@ -84,6 +84,8 @@ public class NexxMiniControllerFragmentTest {
     for (int i = 0; i < 600 && (title = SignedIn.find(mini.getView(), "The Long Road")) == null; i++) idle();
     assertNotNull(title);
     assertEquals(View.VISIBLE, mini.getView().getVisibility());
+    // Its restart button shows its image.
+    assertNotNull(mini.buttonRestart.getDrawable());
 
     // Tapping it opens the expanded controller, which names the title.
     mini.containerCurrent.performClick();
