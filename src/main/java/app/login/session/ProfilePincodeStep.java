@@ -32,6 +32,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
   public final k_2<AppState> store;
   public final DataManager dataManager;
   public final ProfileEditActions profileUpdater = c.a(ProfileEditActions.class);
+  public final app.action.UserState userActions = c.a(app.action.UserState.class);
 
   public ProfilePincodeStep(k_2<AppState> store,
       DataManager dataManager) {
@@ -58,7 +59,8 @@ public class ProfilePincodeStep extends BaseStartupStep {
   /**
    * Sends createProfileLogoutPincode. All six methods here share one pattern: reject a pincode
    * that is not four characters, call dataManager, report a flagged response as
-   * GraphQLMutationExceptions, otherwise select the returned profile and complete.
+   * GraphQLMutationExceptions, otherwise select the returned profile (and put it in the user's
+   * profiles, which the profile picker reads) and complete.
    */
   public void createProfile(String pincode, String profileId,
       CompletableEmitter emitter)
@@ -89,6 +91,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
 
           // Whatever profile the response returns becomes the selected one.
           store.b.a(profileUpdater.selectProfile(updateProfile));
+          store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
         }
         emitter.onComplete();
     }
@@ -122,6 +125,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
                   ((AppStateValue) store.d).userState.profileId(), false);
 
           store.b.a(profileUpdater.selectProfile(updateProfile));
+          store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
         }
         emitter.onComplete();
     }
@@ -152,6 +156,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
             Profile.create(payload.profile.fragments.profileFragment,
                 ((AppStateValue) store.d).userState.profileId(), false);
         store.b.a(profileUpdater.selectProfile(updateProfile));
+        store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
       }
       emitter.onComplete();
     }
@@ -182,6 +187,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
                   Profile.create(payload.profile.fragments.profileFragment,
                       ((AppStateValue) store.d).userState.profileId(), false);
               store.b.a(profileUpdater.selectProfile(updateProfile));
+              store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
           }
           emitter.onComplete();
       }
@@ -216,6 +222,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
               Profile.create(payload.profile.fragments.profileFragment,
                   ((AppStateValue) store.d).userState.profileId(), false);
           store.b.a(profileUpdater.selectProfile(updateProfile));
+          store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
         }
         emitter.onComplete();
     }
@@ -247,6 +254,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
             Profile.create(payload.profile.fragments.profileFragment,
                 ((AppStateValue) store.d).userState.profileId(), false);
         store.b.a(profileUpdater.selectProfile(updateProfile));
+        store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
       }
       emitter.onComplete();
     }

@@ -15,6 +15,13 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.HomeMenuTab;
 import app.playback.DataManager;
+import app.playback.ChannelEventSelected;
+import app.playback.ChannelEventSelection;
+import app.state.AppStateValue;
+import backend.BackendStandIn;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsScreens;
+import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import app.elvavex.ChannelListChannelIdsQuery;
 import channellist.edit.state.ChannelListEditViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -33,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the Now tab's list picker, "Manage" > new list: two added channels, dragged into a new order, are saved as a new
- * list, which a drag then moves to the top of the lists; there it is renamed (the lists show its new name) and deleted.
+ * list, which a drag then moves to the top of the lists; there it is renamed (the lists show its new name), made Kids'
+ * active list in Kids' settings and deleted: Kids, then picked, falls back to the household's list on its Now tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListCreateTest {
@@ -125,6 +134,12 @@ public class ChannelListCreateTest {
     created = (ChannelListsAdapter.Holder) lists.findViewHolderForAdapterPosition(0);
     assertEquals("Favourites", created.title.getText().toString());
 
+    // Ana makes it Kids' active channel list in Kids' settings.
+    SettingsDetailsActivity kids = SettingsScreens.openProfileEdit(SettingsScreens.openProfiles(SettingsScreens.open(home)), "Kids").get();
+    SettingsScreens.tap(kids, kids.getString(R.string.profiles_active_channellist));
+    SettingsScreens.tap(Robolectric.buildActivity(SettingsDetailsActivity.class, SettingsScreens.next(kids)).setup().get(), "Favourites");
+    for (int i = 0; i < 600 && !("@" + top.id()).equals(((Map<?, ?>) BackendStandIn.get("p2", "permissions")).get("singleChannelList")); i++) idle();
+
     // Its delete icon, confirmed, deletes it.
     assertNotNull(created.deleteIcon.getDrawable());
     created.deleteIcon.performClick();
@@ -132,6 +147,25 @@ public class ChannelListCreateTest {
     for (int i = 0; i < 600 && manage.fragment.channelListsAdapter.getItemCount() > 2; i++) idle();
     assertEquals(2, first(data.channelLists("p1")).size());
     assertEquals(2, manage.fragment.channelListsAdapter.getItemCount());
+
+    // Kids, picked in the profile picker, falls back to the household's list: its Now tab lists all four channels.
+    home.showTab(HomeMenuTab.More);
+    SignedIn.click(SignedIn.await(home, "Ana"));
+    MoreWrapperActivity profiles = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SettingsScreens.layOut(profiles.getWindow().getDecorView());
+    SignedIn.click(SignedIn.await(profiles, "Kids"));
+    for (int i = 0; i < 600 && !"p2".equals(((AppStateValue) SignedIn.app().getStore().d).userState.profileId()); i++) idle();
+    navigation.setSelectedItemId(1);
+    List<String> shown = new ArrayList<>();
+    for (int i = 0; i < 600 && shown.size() != 4; i++) {
+      idle();
+      shown.clear();
+      now = (NowTVFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.NowTV.getId());
+      if (now != null && now.phoneEventsAdapter != null && now.phoneEventsAdapter.items != null) {
+        for (ChannelEventSelection row : now.phoneEventsAdapter.items) shown.add(((ChannelEventSelected) row).channelEvent.channel().id());
+      }
+    }
+    assertEquals(List.of("ch1", "ch2", "ch3", "ch4"), shown);
   }
 
   /** Drags the row onto the target's place and drops it there, as the screen's touch helper does. */

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Editing the active profile, "ask for PIN when logging out" takes a new PIN twice; the server keeps it as the profile's
  * logout PIN. "Change logout PIN" and "Change PIN" each take a new PIN twice too, and the server keeps each. A PIN created
- * on another profile's settings is that profile's: switching to it from the profile picker asks it, and the profile's Now
- * tab then lists its active channel list.
+ * on another profile's settings is that profile's: switching to it from the profile picker asks it at once (Kids' from Ana,
+ * a created profile's from Kids), and Kids' Now tab lists its active channel list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePinCodeFragmentTest {
@@ -64,46 +64,24 @@ public class ProfilePinCodeFragmentTest {
 
   @Test
   public void creatingAPinForAnotherProfileKeepsItForThatProfileAndIsAskedWhenSwitchingToIt() throws Exception {
-    // Ana (the active profile) edits Kids, who has no profile PIN.
+    // Ana (the active profile) creates a PIN for Kids, then creates a profile ("Edit profile 1") and a PIN for it.
     HomeActivity home = SignedIn.home();
-    SettingsDetailsActivity edit = SettingsScreens.openProfileEdit(SettingsScreens.openProfiles(SettingsScreens.open(home)), "Kids").get();
+    SettingsDetailsActivity profiles = SettingsScreens.openProfiles(SettingsScreens.open(home));
+    SettingsDetailsActivity edit = SettingsScreens.openProfileEdit(profiles, "Kids").get();
     assertEquals("2580", enterTwice(edit, 1, R.string.profiles_createProfilePincode, R.string.profile_pinReEnter, "2580",
         p -> "2580".equals(p.pincode())).pincode());
     assertEquals("0000", BackendStandIn.get("p1", "pincode"));
+    SettingsScreens.tap(profiles, profiles.getString(R.string.profiles_createProfileTitle));
+    // (the first screen it started was the master PIN prompt answered above)
+    SettingsScreens.next(profiles);
+    edit = Robolectric.buildActivity(SettingsDetailsActivity.class, SettingsScreens.next(profiles)).setup().get();
+    assertEquals("4902", enterTwice(edit, 2, R.string.profiles_createProfilePincode, R.string.profile_pinReEnter, "4902",
+        p -> "4902".equals(p.pincode())).pincode());
 
-    // The backend announces the change and the app reloads the household's profiles; then switching to Kids from the
-    // profile picker asks Kids' PIN.
+    // Switching to Kids from the profile picker asks Kids' PIN.
     AppComponent app = SignedIn.app();
-    for (int i = 0; i < 600 && ((app.state2.UserState) ((AppStateValue) app.getStore().d).userState).household.profiles().items()
-        .get(1).pincode() == null; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    home.showTab(HomeMenuTab.More);
-    SignedIn.click(SignedIn.await(home, "Ana"));
-    ActivityController<MoreWrapperActivity> pickerScreen = Robolectric.buildActivity(MoreWrapperActivity.class,
-        shadowOf(home).getNextStartedActivity()).setup();
-    MoreWrapperActivity picker = pickerScreen.get();
-    SignedIn.await(picker, "Ana");
-    SettingsScreens.layOut(picker.getWindow().getDecorView());
-    SignedIn.click(SignedIn.await(picker, "Kids"));
-    ShadowActivity.IntentForResult prompt = shadowOf(picker).getNextStartedActivityForResult();
-    assertEquals(ConfirmPinActivity.class.getName(), prompt.intent.getComponent().getClassName());
-    ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, prompt.intent).setup().get();
-    assertNotNull(SignedIn.await(pin, pin.getString(R.string.popup_profile_enter_pincode_title)));
-    ((PincodeView) pin.findViewById(R.id.pincodeview_confirmpincode_pincode)).editTextPincode.setText("2580");
-    for (int i = 0; i < 600 && !pin.isFinishing(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    shadowOf(picker).receiveResult(prompt.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
-    for (int i = 0; i < 600 && !"p2".equals(((AppStateValue) app.getStore().d).userState.profileId()); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
+    switchTo(home, "Ana", "Kids", "2580");
     assertEquals("p2", ((AppStateValue) app.getStore().d).userState.profileId());
-    // The picker is closed (it would otherwise still be laid out, bound to this app, in the next test).
-    pickerScreen.pause().stop().destroy();
 
     // Kids' Now tab lists Kids' active channel list (data.json's cl2: Kids Fun, News 24), not the household's four channels.
     ((BottomNavigationView) home.findViewById(R.id.home_bottom_navigation)).setSelectedItemId(1);
@@ -118,6 +96,43 @@ public class ProfilePinCodeFragmentTest {
       }
     }
     assertEquals(Arrays.asList("ch3", "ch4"), shown);
+
+    // As Kids, switching to the created profile asks its PIN too.
+    switchTo(home, "Kids", "Edit profile 1", "4902");
+    assertEquals("Edit profile 1", ((AppStateValue) app.getStore().d).userState.activeProfile().name());
+  }
+
+  /**
+   * On the More tab, taps the active profile's row, picks the other profile in the picker it opens, enters that profile's
+   * PIN on the prompt that must open and waits until it is the active profile; then closes the picker (it would otherwise
+   * still be laid out, bound to this app, in the next test).
+   */
+  private static void switchTo(HomeActivity home, String active, String profile, String pincode) throws Exception {
+    AppComponent app = SignedIn.app();
+    home.showTab(HomeMenuTab.More);
+    SignedIn.click(SignedIn.await(home, active));
+    ActivityController<MoreWrapperActivity> pickerScreen = Robolectric.buildActivity(MoreWrapperActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup();
+    MoreWrapperActivity picker = pickerScreen.get();
+    SignedIn.await(picker, active);
+    SettingsScreens.layOut(picker.getWindow().getDecorView());
+    SignedIn.click(SignedIn.await(picker, profile));
+    ShadowActivity.IntentForResult prompt = shadowOf(picker).getNextStartedActivityForResult();
+    assertNotNull(profile + " was switched to without its PIN", prompt);
+    assertEquals(ConfirmPinActivity.class.getName(), prompt.intent.getComponent().getClassName());
+    ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, prompt.intent).setup().get();
+    assertNotNull(SignedIn.await(pin, pin.getString(R.string.popup_profile_enter_pincode_title)));
+    ((PincodeView) pin.findViewById(R.id.pincodeview_confirmpincode_pincode)).editTextPincode.setText(pincode);
+    for (int i = 0; i < 600 && !pin.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    shadowOf(picker).receiveResult(prompt.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+    for (int i = 0; i < 600 && !profile.equals(((AppStateValue) app.getStore().d).userState.activeProfile().name()); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    pickerScreen.pause().stop().destroy();
   }
 
   /**
