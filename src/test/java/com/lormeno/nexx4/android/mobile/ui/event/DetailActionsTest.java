@@ -2,10 +2,14 @@ package com.lormeno.nexx4.android.mobile.ui.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.text.Layout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import hr.a1.android.xploretv.R;
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -25,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DetailActionsTest {
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout, so the action labels break where their text does not fit
   public void favouriteOpenInAppAndHowToView() throws Exception {
     HomeActivity home = SignedIn.home();
     // The stand-in's ev-ch4-next is pay-per-view and links to its configured "news-app".
@@ -40,11 +46,23 @@ public class DetailActionsTest {
     SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_removeFromFavourites)));
     assertNotNull(SignedIn.await(details, details.getString(R.string.eventDetails_addToFavourites)));
 
+    // Each action's label breaks, if at all, only between words ("Record", not "Recor|d").
+    RecyclerView actions = details.findViewById(R.id.recycler_view_event_actions);
+    for (int i = 0; i < actions.getChildCount(); i++) {
+      TextView label = actions.getChildAt(i).findViewById(R.id.event_action);
+      Layout lines = label.getLayout();
+      for (int line = 0; line < lines.getLineCount() - 1; line++) {
+        assertTrue(label.getText().toString(), label.getText().charAt(lines.getLineEnd(line) - 1) == ' ');
+      }
+    }
+
     SignedIn.click(SignedIn.await(details, details.getString(R.string.details_openIn3rdPartyAppButton)));
     Intent link = shadowOf(details).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, link.getAction());
     assertEquals("newsapp://open", link.getDataString());
 
+    // The last action lies past the screen's edge: the row is scrolled to it.
+    actions.scrollToPosition(actions.getAdapter().getItemCount() - 1);
     SignedIn.click(SignedIn.await(details, details.getString(R.string.details_howToViewButton)));
     assertNotNull(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
         details.getString(R.string.details_howToViewDescription)));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Signed in, tapping a programme in the highlights' "On now" row opens its details with the stand-in's description, whole, and its cast. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,12 +26,18 @@ import org.robolectric.annotation.Config;
 public class EventActivityTest {
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, so the tile's Now label and title take their true places
   public void rowProgrammeOpensItsDetails() throws Exception {
     HomeActivity home = SignedIn.home();
 
     // The first item of the "On now" row (the stand-in's ev-ch1-now) is tapped.
     View onNow = (View) SignedIn.await(home, "On now").getParent();
     RecyclerView row = onNow.findViewById(R.id.row_recycler_view);
+    // The tile's Now label stands apart from its title.
+    Rect now = new Rect(), title = new Rect();
+    row.getChildAt(0).findViewById(R.id.item_now_label).getGlobalVisibleRect(now);
+    row.getChildAt(0).findViewById(R.id.item_main_title).getGlobalVisibleRect(title);
+    assertFalse(now.isEmpty() || Rect.intersects(now, title));
     ((ViewGroup) row.getChildAt(0)).findViewById(R.id.content_folder_list_row_item_view).performClick();
     Intent intent = shadowOf(home).getNextStartedActivity();
     assertEquals(EventActivity.class.getName(), intent.getComponent().getClassName());

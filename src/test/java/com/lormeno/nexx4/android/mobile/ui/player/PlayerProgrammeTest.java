@@ -34,7 +34,8 @@ public class PlayerProgrammeTest {
     assertEquals("Channel One now show", player.toolbarTitle.getText().toString());
     assertEquals("Channel One next show", player.txtNextEvent.getText().toString());
     assertEquals("Channel One past show", player.txtPreviousEvent.getText().toString());
-    assertNotNull(SignedIn.find(player.getWindow().getDecorView(), "Now"));
+    // The Now label stands before the title, apart from it.
+    assertTrue(SignedIn.find(player.getWindow().getDecorView(), "Now").getRight() < player.toolbarTitle.getLeft());
     // The channel's logo shows beside them.
     assertTrue(player.imgChannelLogo.isShown());
     assertNotNull(player.imgChannelLogo.getDrawable());

@@ -1,11 +1,14 @@
 package com.lormeno.nexx4.android.mobile.ui.event.event_series;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
@@ -40,8 +43,11 @@ public class SeriesDetailsScreenActivityTest {
     assertNotNull(SignedIn.await(details, "Coast Patrol: High Water"));
 
     // Tapping the season already shown selects its first episode; the row still holds each episode once.
-    SignedIn.click(SignedIn.await(details, "Season 1"));
+    TextView season = (TextView) SignedIn.await(details, "Season 1");
+    SignedIn.click(season);
     assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler_view_series_episodes)).getAdapter().getItemCount());
+    // The selected season reads on the screen's background: its label takes the brand's link colour (data.json).
+    assertNotEquals(((ColorDrawable) details.getWindow().getDecorView().getBackground()).getColor(), season.getCurrentTextColor());
   }
 
   @Test

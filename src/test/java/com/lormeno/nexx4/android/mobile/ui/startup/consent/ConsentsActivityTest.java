@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import io.reactivex.schedulers.Schedulers;
 
 /** With consent packages configured, a profile without consents is asked for them after signing in; the one given reaches the backend. */
@@ -56,21 +57,31 @@ public class ConsentsActivityTest {
     assertNotNull(profile.onboardingInfo.privacyStepCompleted);
   }
 
-  /** With two consents configured, the second one's row lies on the screen under the first. */
+  /**
+   * With three consents configured, on a small phone, the second one's row lies on the screen under the first, Continue
+   * stays on the screen and the rows scroll to the third.
+   */
   @Test
+  @Config(qualifiers = "w320dp-h470dp")
   @SuppressWarnings("unchecked")
   public void eachConsentShows() throws Exception {
     Map<String, Object> features = (Map<String, Object>) BackendStandIn.bundle("configuration").get("features");
     features.put("gdprConsent", Map.of("mode", "CONSENT", "items", List.of(
         Map.of("type", "ANALYTICS", "defaultValue", false, "adjustable", true),
-        Map.of("type", "RECOMMENDATIONS", "defaultValue", false, "adjustable", true))));
+        Map.of("type", "RECOMMENDATIONS", "defaultValue", false, "adjustable", true),
+        Map.of("type", "ADVERTISING", "defaultValue", false, "adjustable", true))));
     BackendStandIn.set("p1-onb", "privacyStepCompleted", null);
     BackendStandIn.set("p1-pref", "consents", new ArrayList<>());
     Intent next = FirstStart.signIn();
     ConsentsActivity screen = Robolectric.buildActivity(ConsentsActivity.class, next).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(2, screen.llConsents.getChildCount());
+    assertEquals(3, screen.llConsents.getChildCount());
     assertTrue(firstSwitch(screen.llConsents.getChildAt(1)).getGlobalVisibleRect(new Rect()));
+    Rect shown = new Rect();
+    assertTrue(screen.buttonContinue.getGlobalVisibleRect(shown) && shown.height() == screen.buttonContinue.getHeight());
+    ((View) screen.llConsents.getParent()).scrollTo(0, screen.llConsents.getHeight());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(firstSwitch(screen.llConsents.getChildAt(2)).getGlobalVisibleRect(new Rect()));
   }
 
   private static CompoundButton firstSwitch(View view) {
