@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.HomeMenuTab;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** "See all" on a catalogue row opens the see-all pages, on that row, listing all of its titles. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,20 @@ public class SeeMoreActivityTest {
     // The pager opens on the tapped row: the first tab, "Movies", with both of its films.
     assertEquals(0, seeMore.seeMorePagerFragment.viewPager.getCurrentItem());
     assertEquals(2, page.adapter.getItemCount());
+  }
+
+  /** On a phone, My library's recordings "See all" names its tabs whole (the four rows' titles), not cut inside a word. */
+  @Test
+  @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
+  public void libraryRecordingsTabShowsItsNameWhole() throws Exception {
+    HomeActivity home = SignedIn.home();
+    home.showTab(HomeMenuTab.MyLibrary);
+    SignedIn.await(home, "Movies"); // the library's first row
+    ((RecyclerView) home.findViewById(R.id.mylibrary_recyclerview)).scrollToPosition(3);
+    ((View) SignedIn.await(home, "Recordings").getParent()).findViewById(R.id.row_see_all_textview).performClick();
+    SeeMoreActivity seeMore = Robolectric.buildActivity(SeeMoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertEquals(1, ((TextView) SignedIn.await(seeMore, "Recordings")).getLineCount());
   }
 
   // The placeholder layouts leave lists little room on the test screen, so they are laid out here.

@@ -45,6 +45,14 @@ public class VerticalTVGuideFragmentTest {
     // The guide's grid has room on the screen under the date bar and the running programmes.
     View past = SignedIn.await(home, "Channel One past show");
     assertTrue(past.getGlobalVisibleRect(new Rect()));
+    // Each channel's logo stands above its column (data.json: Sport Live second).
+    int[] logo = new int[2], column = new int[2];
+    guide.channelListLogos.getChildAt(1).getLocationOnScreen(logo);
+    SignedIn.find(guide.channelGrid, "Sport Live past show").getLocationOnScreen(column);
+    assertEquals(column[0], logo[0]);
+    // The time block holds its programmes whole: Channel One's third lies inside it.
+    View next = (View) SignedIn.find(guide.channelGrid, "Channel One next show").getParent();
+    assertTrue(next.getBottom() <= ((View) next.getParent()).getHeight());
     // The channel-list selector beside the date says what it opens.
     assertNotNull(SignedIn.find(guide.toolBarChannelListSelector, "Channel lists"));
   }
@@ -56,6 +64,8 @@ public class VerticalTVGuideFragmentTest {
     VerticalTVGuideFragment guide = (VerticalTVGuideFragment) home.getSupportFragmentManager()
         .findFragmentByTag(HomeMenuTab.VerticalTVGuide.getId());
     assertNotNull(SignedIn.await(home, "Today"));
+    // On this small screen (320x470 dp) the grid keeps room below the running programmes.
+    assertTrue(guide.channelGrid.getGlobalVisibleRect(new Rect()));
     assertNotNull(shown(guide, "Channel One past show"));
     Calendar next = Calendar.getInstance();
     next.setTime(((LorbeRioViewModel) guide.viewModel).getDate());
