@@ -45,10 +45,10 @@ public class ChannelGridFragmentTest {
     assertTrue(grid.toolbar.getGlobalVisibleRect(titleBar));
     assertEquals(gridRect.top, titleBar.top);
     RecyclerView.ViewHolder first = null;
-    for (int i = 0; i < 600 && first == null; i++) {
+    for (int i = 0; i < 600 && (first == null || grid.logoAdapter.getItemCount() != 4); i++) {
       layOut(grid.recyclerView);
       first = grid.recyclerView.findViewHolderForAdapterPosition(0);
-      if (first == null) Thread.sleep(50);
+      if (first == null || grid.logoAdapter.getItemCount() != 4) Thread.sleep(50);
     }
     // data.json: four channels in the active list.
     assertEquals(4, grid.logoAdapter.getItemCount());

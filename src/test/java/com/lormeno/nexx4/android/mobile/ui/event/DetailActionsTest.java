@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.text.Layout;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lormeno.nexx4.android.mobile.SignedIn;
@@ -54,6 +55,8 @@ public class DetailActionsTest {
       for (int line = 0; line < lines.getLineCount() - 1; line++) {
         assertTrue(label.getText().toString(), label.getText().charAt(lines.getLineEnd(line) - 1) == ' ');
       }
+      // No download runs, so no action shows a progress bar.
+      assertEquals(View.GONE, actions.getChildAt(i).findViewById(R.id.event_action_progress).getVisibility());
     }
 
     SignedIn.click(SignedIn.await(details, details.getString(R.string.details_openIn3rdPartyAppButton)));
