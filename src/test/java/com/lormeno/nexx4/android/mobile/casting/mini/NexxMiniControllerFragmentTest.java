@@ -95,6 +95,9 @@ public class NexxMiniControllerFragmentTest {
     assertNotNull(controller.viewModel);
     idle();
     assertEquals("The Long Road", controller.getSupportActionBar().getTitle());
+    // Its title reads light on the controller's black.
+    android.widget.TextView named = (android.widget.TextView) SignedIn.find(controller.getWindow().getDecorView(), "The Long Road");
+    assertTrue(android.graphics.Color.red(named.getCurrentTextColor()) > 128);
   }
 
   private static MediaRouteButton castButton(View view) {

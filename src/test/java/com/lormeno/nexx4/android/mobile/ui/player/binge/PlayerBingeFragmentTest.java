@@ -45,6 +45,10 @@ public class PlayerBingeFragmentTest {
     View next = nextEpisode(player);
     // The episodes' close button shows an image.
     assertNotNull(((PlayerBingeFragment) player.getSupportFragmentManager().findFragmentByTag("PlayerBingeFragment")).buttonClose.getDrawable());
+    // The episode's more/less button lies whole in the episodes row.
+    View more = ((View) next.getParent().getParent().getParent()).findViewById(R.id.image_more_less);
+    android.graphics.Rect shown = new android.graphics.Rect();
+    assertTrue(more.getGlobalVisibleRect(shown) && shown.height() == more.getHeight() && more.getHeight() >= ((android.widget.ImageView) more).getDrawable().getIntrinsicHeight());
     SignedIn.click(next);
     awaitPlaying((PlaybackController) SignedIn.app().getDataManager(), "/streams/vod-s1e2.m3u8");
   }

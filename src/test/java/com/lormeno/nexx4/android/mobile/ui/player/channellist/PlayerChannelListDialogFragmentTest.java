@@ -49,6 +49,9 @@ public class PlayerChannelListDialogFragmentTest {
     View sport = null;
     for (int i = 0; i < 600 && (sport = SignedIn.find(list.getDialog().getWindow().getDecorView(), "Sport Live now show")) == null; i++) Thread.sleep(50);
     assertNotNull(sport);
+    // It reads light on the list's dark background, as do the show's times.
+    assertTrue(android.graphics.Color.red(((android.widget.TextView) sport).getCurrentTextColor()) > 128);
+    assertTrue(android.graphics.Color.red(((android.widget.TextView) ((View) sport.getParent()).findViewById(R.id.duration_start_end_time)).getCurrentTextColor()) > 128);
 
     SignedIn.click(sport);
     awaitPlaying(playback, "/streams/ch2.m3u8");
