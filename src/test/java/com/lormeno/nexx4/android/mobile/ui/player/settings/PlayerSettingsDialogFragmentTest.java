@@ -2,10 +2,14 @@ package com.lormeno.nexx4.android.mobile.ui.player.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 import app.media.core.Player;
 import app.playback.PlaybackController;
 import backend.BackendStandIn;
@@ -43,6 +47,10 @@ public class PlayerSettingsDialogFragmentTest {
     View english = null;
     for (int i = 0; i < 600 && (english = SignedIn.find(settings.getDialog().getWindow().getDecorView(), "English")) == null; i++) Thread.sleep(50);
     assertNotNull(english);
+    // It reads: light text on the panel's dark backdrop over the player.
+    View back = english;
+    while (!(back.getBackground() instanceof ColorDrawable) || Color.alpha(((ColorDrawable) back.getBackground()).getColor()) == 0) back = (View) back.getParent();
+    assertTrue(Color.red(((ColorDrawable) back.getBackground()).getColor()) < 128 && Color.red(((TextView) english).getCurrentTextColor()) > 128);
     // Its close button shows an image.
     assertNotNull(settings.buttonClose.getDrawable());
 
