@@ -1,11 +1,13 @@
 package com.lormeno.nexx4.android.mobile.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +48,9 @@ public class SearchActivityTest {
     View title = SignedIn.find(search.searchRecyclerView, "Harbour Lights");
     assertEquals(R.id.item_main_title, title.getId());
     assertTrue(title.getGlobalVisibleRect(shown) && shown.height() > 0 && shown.height() == title.getHeight());
+    // The results row's title reads on the screen's background.
+    int screen = ((ColorDrawable) search.getWindow().getDecorView().getBackground()).getColor();
+    assertNotEquals(screen, ((TextView) SignedIn.find(search.searchRecyclerView, "Results")).getCurrentTextColor());
 
     // A keyword with no hit: the answer has no search shelf, so the no-results view shows.
     search.searchInput.setText("Nothing by this name");
