@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.HomeMenuTab;
@@ -21,12 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** "See all" on a catalogue row opens the see-all pages, on that row, listing all of its titles. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeMoreActivityTest {
 
   @Test
+  @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a common phone
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout, so a tab's title breaks where it would on the phone
   public void seeAllListsTheRow() throws Exception {
     HomeActivity home = SignedIn.home();
     BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
@@ -63,6 +68,11 @@ public class SeeMoreActivityTest {
     // The pager opens on the tapped row: the first tab, "Movies", with both of its films.
     assertEquals(0, seeMore.seeMorePagerFragment.viewPager.getCurrentItem());
     assertEquals(2, page.adapter.getItemCount());
+    // Each row's tab shows its title on one line (data.json: Movies, Series, On now, Collections).
+    for (int i = 0; i < seeMore.seeMorePagerFragment.tabLayout.getTabCount(); i++) {
+      TextView title = seeMore.seeMorePagerFragment.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_title);
+      assertEquals(title.getText().toString(), 1, title.getLineCount());
+    }
   }
 
   // The placeholder layouts leave lists little room on the test screen, so they are laid out here.
