@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import app.ui.search.SearchViewModel;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
+import hr.a1.android.xploretv.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +48,10 @@ public class SearchFilterDialogFragmentTest {
     assertEquals("Genre", dialog.textViewSearchFilterTitle.getText().toString());
     SignedIn.click(SignedIn.find(dialog.recyclerView, "Drama"));
     awaitResults(search, 4);
+    // The picked genre's row shows its selection mark.
+    ImageView mark = ((View) SignedIn.find(dialog.recyclerView, "Drama").getParent()).findViewById(R.id.imageview_search_filter_item_icon);
+    assertTrue(mark.isShown());
+    assertNotNull(mark.getDrawable());
   }
 
   /** Waits up to thirty seconds for the search shelf to list this many items. */
