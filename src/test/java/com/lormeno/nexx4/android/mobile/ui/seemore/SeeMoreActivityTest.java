@@ -30,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class SeeMoreActivityTest {
 
   @Test
+  @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a common phone
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout, so a tab's title breaks where it would on the phone
   public void seeAllListsTheRow() throws Exception {
     HomeActivity home = SignedIn.home();
     BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
@@ -66,6 +68,11 @@ public class SeeMoreActivityTest {
     // The pager opens on the tapped row: the first tab, "Movies", with both of its films.
     assertEquals(0, seeMore.seeMorePagerFragment.viewPager.getCurrentItem());
     assertEquals(2, page.adapter.getItemCount());
+    // Each row's tab shows its title on one line (data.json: Movies, Series, On now, Collections).
+    for (int i = 0; i < seeMore.seeMorePagerFragment.tabLayout.getTabCount(); i++) {
+      TextView title = seeMore.seeMorePagerFragment.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_title);
+      assertEquals(title.getText().toString(), 1, title.getLineCount());
+    }
   }
 
   /** On a phone, My library's recordings "See all" names its tabs whole (the four rows' titles), not cut inside a word. */
