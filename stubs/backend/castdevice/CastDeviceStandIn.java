@@ -92,6 +92,7 @@ public final class CastDeviceStandIn {
   private final RemoteMediaClient media = make(RemoteMediaClient.class, ClassParameter.from(type("com.google.android.gms.cast.internal.zzah"), null));
   private final List<CastStateListener> stateListeners = new CopyOnWriteArrayList<>();
   private final List<RemoteMediaClient.Listener> mediaListeners = new CopyOnWriteArrayList<>();
+  private final List<com.google.android.gms.cast.framework.SessionManagerListener> sessionListeners = new CopyOnWriteArrayList<>();
   private final Map<String, Cast.MessageReceivedCallback> callbacks = new LinkedHashMap<>();
   private final Handler main = new Handler(Looper.getMainLooper());
   private MediaRouteProvider route;
@@ -102,6 +103,7 @@ public final class CastDeviceStandIn {
   public void connect() {
     connected = true;
     for (CastStateListener listener : stateListeners) main.post(() -> listener.onCastStateChanged(4));
+    for (com.google.android.gms.cast.framework.SessionManagerListener listener : sessionListeners) main.post(() -> listener.onSessionStarted(session, "standin-session"));
   }
 
   /** The app's selector (its receiver's category); the TV offers one route that matches it, as a TV on the network does. */
@@ -267,8 +269,8 @@ public final class CastDeviceStandIn {
     @Implementation protected Session getCurrentSession() { return get().connected ? get().session : null; }
     @Implementation protected CastSession getCurrentCastSession() { return get().connected ? get().session : null; }
     @Implementation protected void endCurrentSession(boolean stopCasting) { get().connected = false; }
-    @Implementation protected void addSessionManagerListener(com.google.android.gms.cast.framework.SessionManagerListener<?> listener, Class<?> type) {}
-    @Implementation protected void removeSessionManagerListener(com.google.android.gms.cast.framework.SessionManagerListener<?> listener, Class<?> type) {}
+    @Implementation protected void addSessionManagerListener(com.google.android.gms.cast.framework.SessionManagerListener<?> listener, Class<?> type) { get().sessionListeners.add(listener); }
+    @Implementation protected void removeSessionManagerListener(com.google.android.gms.cast.framework.SessionManagerListener<?> listener, Class<?> type) { get().sessionListeners.remove(listener); }
   }
 
   @Implements(value = Session.class)

@@ -87,7 +87,8 @@ public class NexxMiniControllerFragmentTest {
     // Its restart button shows its image.
     assertNotNull(mini.buttonRestart.getDrawable());
 
-    // Tapping it opens the expanded controller, which names the title.
+    // Tapping it (the title lies in the tappable container) opens the expanded controller, which names the title.
+    assertTrue(mini.containerCurrent.isEnabled() && mini.containerCurrent.getHeight() > 0 && title.getParent() == mini.containerCurrent);
     mini.containerCurrent.performClick();
     Intent expanded = shadowOf(details).getNextStartedActivity();
     assertEquals(NexxExpandedControllerActivity.class.getName(), expanded.getComponent().getClassName());
