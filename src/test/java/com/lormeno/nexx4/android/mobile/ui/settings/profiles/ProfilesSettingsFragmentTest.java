@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark); an empty name can't be saved; Create profile opens the new profile. */
+/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark); an empty name can't be saved; Create profile opens the new profile; the last wrong master PIN says the entry is blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesSettingsFragmentTest {
 
@@ -91,6 +91,25 @@ public class ProfilesSettingsFragmentTest {
     assertEquals(name, household.get(2).name());
     SettingsDetailsActivity edit = Robolectric.buildActivity(SettingsDetailsActivity.class, next(profiles)).setup().get();
     assertNotNull(SignedIn.await(edit, name));
+  }
+
+  /** Three wrong master PINs before Profiles block the entry; the last one's message tells of no further attempt. */
+  @Test
+  public void theLastWrongPinSaysTheEntryIsBlocked() throws Exception {
+    com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity settings = SettingsScreens.open();
+    SignedIn.click(SignedIn.await(settings, settings.getString(R.string.screen_profiles)));
+    com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity pin = Robolectric.buildActivity(
+        com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity.class, shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+    EditText entry = ((com.lormeno.nexx4.android.mobile.view.PincodeView) pin.findViewById(R.id.pincodeview_confirmpincode_pincode)).editTextPincode;
+    for (String wrong : new String[] {"9999", "9998", "9997"}) entry.setText(wrong);
+    View blocked = pin.findViewById(R.id.textview_confirmpincode_blocked);
+    for (int i = 0; i < 600 && !blocked.isShown(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(blocked.isShown());
+    String error = ((android.widget.TextView) pin.findViewById(R.id.textview_confirmpincode_error)).getText().toString();
+    assertTrue(error, !error.contains("One more"));
   }
 
   /** Opens Settings > Profiles as the app does, confirms the master PIN, picks "Kids" and taps its name. */
