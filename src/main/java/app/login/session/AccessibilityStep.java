@@ -37,5 +37,7 @@ public class AccessibilityStep extends BaseStartupStep {
 
     @Override
     public void onEnter(Activity activity) {
+        // The screen counts as shown once opened, so going back only closes the current activity.
+        activity.finish();
     }
 }

@@ -64,5 +64,7 @@ public class TermsAndConditionsStep extends BaseStartupStep {
 
     @Override
     public void onEnter(Activity activity) {
+        // Acceptance is kept; going back only closes the current activity.
+        activity.finish();
     }
 }

@@ -50,6 +50,10 @@ public class WelcomeStep extends BaseStartupStep {
 
     @Override
     public void onEnter(Activity activity) {
+        // Writes the replay step flag false, then closes the current activity.
+        disposables.b(onboardingStep(false).b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(activity::finish, r0.a.a::b));
     }
 
     /**
