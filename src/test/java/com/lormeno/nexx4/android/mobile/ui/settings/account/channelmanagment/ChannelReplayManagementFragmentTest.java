@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.account.channelmanagment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings > Account (after the master PIN) > Channel management: turning "Sport Live"'s replay off and saving reaches the backend. */
+/** Settings > Account (after the master PIN) > Channel management: turning "Sport Live"'s replay off with a tap on its name and saving reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelReplayManagementFragmentTest {
 
@@ -40,7 +41,9 @@ public class ChannelReplayManagementFragmentTest {
 
     ChannelReplayManagementAdapter.Holder sport = row(replay, "Sport Live");
     assertTrue(sport.switchItem.isChecked());
-    sport.switchItem.setChecked(false);
+    // A tap on the channel's name (the row's tap target holds it) turns its replay off.
+    SignedIn.click(sport.title);
+    assertFalse(sport.switchItem.isChecked());
     SignedIn.click(replay.findViewById(R.id.textview_save));
 
     Boolean sportReplay = null;

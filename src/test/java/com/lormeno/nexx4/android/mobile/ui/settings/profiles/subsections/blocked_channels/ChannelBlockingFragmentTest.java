@@ -34,7 +34,8 @@ public class ChannelBlockingFragmentTest {
     SettingsDetailsActivity blocking = Robolectric.buildActivity(SettingsDetailsActivity.class,
         SettingsScreens.next(edit)).setup().get();
 
-    row(blocking, "Sport Live").contentItem.performClick();
+    // A tap on the channel's name (the row's tap target holds it) blocks it.
+    SignedIn.click(row(blocking, "Sport Live").title);
     // The list's fast-scroll handle shows an image.
     ImageView handle = blocking.findViewById(R.id.fast_scroller_handle);
     assertTrue(handle.isShown());
@@ -42,7 +43,7 @@ public class ChannelBlockingFragmentTest {
     assertTrue(blockedFor("p1", "ch2", true));
     assertTrue(row(blocking, "Sport Live").switchItem.isChecked());
 
-    row(blocking, "Sport Live").contentItem.performClick();
+    SignedIn.click(row(blocking, "Sport Live").title);
     assertTrue(blockedFor("p1", "ch2", false));
   }
 
