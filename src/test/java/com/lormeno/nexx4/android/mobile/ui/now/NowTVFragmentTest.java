@@ -48,6 +48,8 @@ public class NowTVFragmentTest {
     // The player above plays it, labelled Now; the layout's unbound second player (with its Retry button) stays hidden.
     assertNotNull(SignedIn.await(home, "Now"));
     assertNull(SignedIn.find(home.getWindow().getDecorView(), "Retry"));
+    // On this small phone's screen (the default 320x470 dp) the video area keeps a height beside its title, logo and buttons.
+    assertTrue(now.nowTVPlayerView.playerContainer.getHeight() > 0);
   }
 
   @Test
