@@ -41,6 +41,8 @@ public class HelpAndErrorsTest {
     assertNotNull(SignedIn.find(help.requireDialog().getWindow().getDecorView(), home.getString(R.string.help_highlights_recyclerview_message)));
     // Its close button, the one way out, shows an image.
     assertNotNull(((ContextSensitiveHelpDialog) help).close.getDrawable());
+    // The popup's window is transparent: its content carries its own background, so its texts don't lie bare over the screen.
+    assertNotNull(help.requireView().getBackground());
   }
 
   @Test
