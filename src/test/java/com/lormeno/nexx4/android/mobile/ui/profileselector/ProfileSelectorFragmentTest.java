@@ -11,7 +11,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import app.action.UserState;
 import app.component.AppComponent;
 import app.home.ui.HomeMenuTab;
@@ -56,6 +58,9 @@ public class ProfileSelectorFragmentTest {
     Intent intent = shadowOf(home).getNextStartedActivity();
     assertEquals(MoreWrapperActivity.class.getName(), intent.getComponent().getClassName());
     MoreWrapperActivity picker = Robolectric.buildActivity(MoreWrapperActivity.class, intent).setup().get();
+    // The active profile's row shows its selection mark.
+    ImageView mark = ((View) SignedIn.await(picker, "Kids").getParent()).findViewById(R.id.imageview_profileselector_selected);
+    assertTrue(mark.getVisibility() == View.VISIBLE && mark.getDrawable() != null);
     SignedIn.click(SignedIn.await(picker, "Ana"));
 
     // The parent profile asks the master PIN.
