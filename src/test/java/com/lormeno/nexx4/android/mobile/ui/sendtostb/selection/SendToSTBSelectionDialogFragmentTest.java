@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import app.home.ui.HomeMenuTab;
 import backend.BackendStandIn;
@@ -22,9 +23,10 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** With a set-top box online, a title's Watch asks where to play; choosing the box sends it the play command through the backend; a profile set to always send to one box sends the Now tab's channel straight to it. */
+/** With a set-top box online, a title's Watch asks where to play; choosing the box sends it the play command through the backend; a profile set to always send to one box sends the Now tab's channel straight to it; the player's Send to set-top box sends the playing channel to the box chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class SendToSTBSelectionDialogFragmentTest {
 
@@ -80,6 +82,57 @@ public class SendToSTBSelectionDialogFragmentTest {
     assertNull(home.getSupportFragmentManager().findFragmentByTag("SendToSTBSelector"));
     assertEquals(1, sent.size());
     assertEquals("CHANGE_CHANNEL", new JSONObject(sent.get(0).payload).getJSONObject("header").getString("name"));
+  }
+
+  @Test
+  public void playerSendsThePlayingChannelToTheChosenBox() throws Exception {
+    HomeActivity home = SignedIn.homeWithBoxOnline();
+
+    // Channel One from the guide: the chooser asks where to play; the user picks this phone.
+    PlayerActivity.startLive(home, "ch1", true, null, null);
+    idle();
+    SendToSTBSelectionDialogFragment chooser =
+        (SendToSTBSelectionDialogFragment) home.getSupportFragmentManager().findFragmentByTag("SendToSTBSelector");
+    assertNotNull(chooser);
+    View phone = null;
+    for (int i = 0; i < 600 && (phone = SignedIn.find(chooser.getView(), home.getString(R.string.sendToSTB_mobile_device_name))) == null; i++) idle();
+    assertNotNull(phone);
+    SignedIn.click(phone);
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.awaitStream();
+
+    // The player's title bar offers Send to set-top box (data.json's player lists it); the user taps it.
+    if (!player.toolbar.isShown()) SignedIn.tapScreen(player);
+    idle();
+    MenuItem send = player.toolbar.getMenu().findItem(R.id.action_menu_player_send_to_stb);
+    for (int i = 0; i < 600 && !send.isVisible(); i++) idle();
+    assertTrue(send.isVisible());
+    assertTrue(send.isEnabled());
+    assertEquals(player.getString(R.string.playerOptions_SendToSTBTitle), send.getTitle().toString());
+    if (!player.toolbar.isShown()) SignedIn.tapScreen(player);
+    idle();
+    SignedIn.tapAt(player, player.toolbar.findViewById(R.id.action_menu_player_send_to_stb));
+
+    // Ana's setting asks each time: the chooser comes first, over the player; she picks the box.
+    SendToSTBSelectionDialogFragment fromPlayer = null;
+    for (int i = 0; i < 600 && (fromPlayer = (SendToSTBSelectionDialogFragment)
+        player.getSupportFragmentManager().findFragmentByTag("SendToSTBSelector")) == null; i++) idle();
+    assertNotNull(fromPlayer);
+    View box = null;
+    for (int i = 0; i < 600 && (box = SignedIn.find(fromPlayer.getView(), "Living room box")) == null; i++) idle();
+    assertNotNull(box);
+    SignedIn.click(box);
+
+    // The box is told to tune to the channel that was playing.
+    List<MqttBrokerStandIn.Message> sent = BackendStandIn.broker().published("household/hh1/dev2");
+    for (int i = 0; i < 600 && sent.isEmpty(); i++) {
+      idle();
+      sent = BackendStandIn.broker().published("household/hh1/dev2");
+    }
+    assertEquals(1, sent.size());
+    JSONObject command = new JSONObject(sent.get(0).payload);
+    assertEquals("CHANGE_CHANNEL", command.getJSONObject("header").getString("name"));
+    assertEquals("ch1", command.getJSONObject("args").getString("channel_id"));
   }
 
   private static void idle() throws InterruptedException {
