@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
@@ -75,6 +79,13 @@ public class LibraryTitleDetailsTest {
     MoreWrapperActivity screen = library();
     // data.json: the library's "Series" row holds vs1, "Harbour Lights", whose first season has two episodes.
     View row = (View) SignedIn.await(screen, "Series").getParent();
+    // The series tile's episode count (4) reads over the tile's darkened bottom as over a light picture.
+    TextView count = row.findViewById(R.id.content_folder_list_row_item_view).findViewById(R.id.episode_count_textview);
+    assertEquals("4", count.getText().toString());
+    for (int under : new int[] {Color.WHITE, Color.BLACK}) {
+      int behind = ColorUtils.compositeColors(((ColorDrawable) count.getBackground()).getColor(), under);
+      assertTrue(ColorUtils.calculateContrast(count.getCurrentTextColor(), behind) >= 4.5);
+    }
     row.findViewById(R.id.content_folder_list_row_item_view).performClick();
     Intent intent = shadowOf(screen).getNextStartedActivity();
     assertEquals(VodSeriesDetailsScreenActivity.class.getName(), intent.getComponent().getClassName());

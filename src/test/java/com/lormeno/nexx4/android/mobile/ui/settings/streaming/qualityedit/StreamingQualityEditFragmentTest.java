@@ -2,6 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.settings.streaming.qualityedit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +37,11 @@ public class StreamingQualityEditFragmentTest {
     SettingsDetailsActivity qualities = Robolectric.buildActivity(SettingsDetailsActivity.class,
         SettingsScreens.next(streaming)).setup().get();
     SettingsScreens.layOut(qualities.getWindow().getDecorView());
+    // The quality in use (the default, Better) carries the selection mark, an image.
+    ImageView mark = ((View) SignedIn.await(qualities, StreamingQuality.BETTER.getTitle()).getParent())
+        .findViewById(R.id.textview_setting_2_lines_checked_selected);
+    assertTrue(mark.isShown());
+    assertNotNull(mark.getDrawable());
 
     SettingsScreens.tap(qualities, StreamingQuality.BEST.getTitle());
 
