@@ -23,6 +23,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The channel grid lists the stand-in's channels under its title bar; tapping the first opens that channel's guide with its programmes. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,18 @@ public class ChannelGridFragmentTest {
     assertNull(SignedIn.find(guide.getWindow().getDecorView(), "Prime time"));
     // Its next-day arrow shows an image.
     assertNotNull(guide.toolbarDate_right.getDrawable());
+  }
+
+  /** On a small phone the grid's title bar reads its whole title: the search action shows its icon, not its word. */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w320dp-h470dp")
+  public void titleReadsWholeOnASmallPhone() throws Exception {
+    HomeActivity home = SignedIn.home();
+    MoreWrapperActivity.launch(home, HomeMenuTab.ChannelsGrid, true);
+    MoreWrapperActivity screen = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    android.widget.TextView title = (android.widget.TextView) SignedIn.await(screen, screen.getString(HomeMenuTab.ChannelsGrid.getLabelResId()));
+    assertEquals(0, title.getLayout().getEllipsisCount(title.getLineCount() - 1));
   }
 
   // The placeholder layouts leave lists little room on the test screen, so they are laid out here.

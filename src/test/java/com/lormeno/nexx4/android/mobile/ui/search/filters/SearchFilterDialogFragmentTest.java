@@ -30,7 +30,9 @@ public class SearchFilterDialogFragmentTest {
   @Test
   public void genreFilterNarrowsTheResults() throws Exception {
     HomeActivity home = SignedIn.home();
-    SignedIn.click(SignedIn.await(home, "Search"));
+    // The title bar's search action, an icon.
+    SignedIn.await(home, "Home");
+    SignedIn.click(home.findViewById(R.id.action_menu_search));
     Intent intent = shadowOf(home).getNextStartedActivity();
     SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
     // data.json: "Harbour Lights" finds the series and its four episodes; only the episodes carry a genre, Drama.
