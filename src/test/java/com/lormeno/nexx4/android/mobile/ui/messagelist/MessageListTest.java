@@ -47,6 +47,8 @@ public class MessageListTest {
     android.graphics.Rect shown = new android.graphics.Rect();
     View body = SignedIn.find(message.getWindow().getDecorView(), "Welcome: details of this message.");
     assertTrue(body.getGlobalVisibleRect(shown) && shown.height() == body.getHeight());
+    // The message has no background image, so no picture shows under it.
+    assertTrue(!message.findViewById(R.id.image_background).isShown());
     // Its delete button shows an image.
     assertTrue(((android.widget.ImageView) message.findViewById(R.id.ivDeleteAction)).getDrawable() != null);
   }
