@@ -46,6 +46,9 @@ public class MoreWrapperActivityTest {
     // Only the Messages row counts unread messages: the My library row shows no blank badge.
     View library = (View) SignedIn.find(activity.getWindow().getDecorView(), "My library").getParent();
     assertFalse(library.findViewById(R.id.tvUnreadCount).isShown());
+    // The line above the row draws, and stays a thin line.
+    View divider = library.findViewById(R.id.imageview_more_divider_top);
+    assertTrue(divider.isShown() && divider.getBackground() != null && divider.getHeight() * 10 < divider.getWidth());
   }
 
   /** The More tab's My account and Help, below the screen's end, scroll into view and open the pages the operator's configuration links them to. */
