@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,6 +64,14 @@ public class VodSeriesDetailsScreenActivityTest {
     SignedIn.click(SignedIn.await(details, "Season 2"));
     assertEquals(EPISODES, settled(details));
     assertEquals("vod-s2e1", firstShown(details));
+    // Its tile has a height, lies on the screen and shows its title.
+    RecyclerView episodes = details.findViewById(R.id.recycler_view_series_episodes);
+    ContentItemView tile = episodes.getLayoutManager().findViewByPosition(EPISODES.indexOf("vod-s2e1")).findViewById(R.id.content_folder_list_row_item_view);
+    int[] at = new int[2];
+    tile.getLocationOnScreen(at);
+    DisplayMetrics screen = details.getResources().getDisplayMetrics();
+    assertTrue(tile.getHeight() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + tile.getWidth() <= screen.widthPixels && at[1] + tile.getHeight() <= screen.heightPixels);
+    assertEquals("Harbour Lights S2 E1", tile.titleTextView.getText().toString());
   }
 
   @Test
