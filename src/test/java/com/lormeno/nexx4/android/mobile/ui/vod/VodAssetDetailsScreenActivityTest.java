@@ -12,13 +12,15 @@ import android.widget.TextView;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import hr.a1.android.xploretv.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Opening an on-demand asset from a list shows its details with the stand-in's title; its favourite button follows an add and a remove. */
+/** Opening an on-demand asset from a list shows its details with the stand-in's title; its favourite button follows an add and a remove, and My library's Favourites row holds the added title. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class VodAssetDetailsScreenActivityTest {
@@ -37,7 +39,18 @@ public class VodAssetDetailsScreenActivityTest {
     assertTrue(shows(root, "The Long Road"));
 
     SignedIn.click(SignedIn.await(details, "Add to favourites"));
-    SignedIn.click(SignedIn.await(details, "Remove from favourites"));
+    View remove = SignedIn.await(details, "Remove from favourites");
+    // My library, opened from More, has a Favourites row; its tile (artwork only) opens the favourited title.
+    SignedIn.click(SignedIn.await(home, "More"));
+    SignedIn.click(SignedIn.await(home, "My library"));
+    MoreWrapperActivity library = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    View favourites = (View) SignedIn.await(library, "Favourites").getParent();
+    SignedIn.click(favourites.findViewById(R.id.content_folder_list_row_item_view));
+    VodAssetDetailsScreenActivity favourite =
+        Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(favourite, "The Long Road"));
+
+    SignedIn.click(remove);
     assertNotNull(SignedIn.await(details, "Add to favourites"));
   }
 
