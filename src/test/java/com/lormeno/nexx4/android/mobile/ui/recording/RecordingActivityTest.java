@@ -19,6 +19,7 @@ import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import hr.a1.android.xploretv.R;
 import java.util.Map;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -96,6 +98,31 @@ public class RecordingActivityTest {
       Thread.sleep(50);
     }
     assertTrue(details.isFinishing());
+  }
+
+  @Test
+  @Config(qualifiers = "w320dp-h470dp")
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes for the details' rows
+  public void detailsListFillsASmallPhone() throws Exception {
+    HomeActivity home = SignedIn.home();
+    RecordingActivity.start(home, "rec1", "Home", null);
+    RecordingActivity details = Robolectric.buildActivity(RecordingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    View delete = SignedIn.await(details, details.getString(R.string.eventDetails_deleteRecordingButton));
+    // Below the title bar, the details list reaches the window's bottom; the background image lies behind it.
+    View list = details.findViewById(R.id.recycler_view_event), toolbar = details.findViewById(R.id.toolbar);
+    int[] at = new int[2], bar = new int[2];
+    list.getLocationInWindow(at);
+    toolbar.getLocationInWindow(bar);
+    assertEquals(bar[1] + toolbar.getHeight(), at[1]);
+    assertEquals(details.getWindow().getDecorView().getHeight(), at[1] + list.getHeight());
+    // Its actions take taps where they are drawn: Delete recording asks to confirm.
+    android.app.Dialog before = ShadowDialog.getLatestDialog();
+    SignedIn.tapAt(details, delete);
+    assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    ShadowDialog.getLatestDialog().dismiss();
+    // The title bar's Search, drawn over the background image, takes a tap too.
+    SignedIn.tapAt(details, details.findViewById(R.id.action_menu_search));
+    assertEquals(SearchActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
   }
 
   private static RecyclerView row(HomeActivity home) throws InterruptedException {
