@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.HomeMenuTab;
 import app.recording.graphql.RecordingsQuery;
@@ -123,6 +125,11 @@ public class RecordingActivityTest {
     // The title bar's Search, drawn over the background image, takes a tap too.
     SignedIn.tapAt(details, details.findViewById(R.id.action_menu_search));
     assertEquals(SearchActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    // Back at the title bar's start closes the details.
+    for (int i = 0; i < ((Toolbar) toolbar).getChildCount(); i++) {
+      if (((Toolbar) toolbar).getChildAt(i) instanceof ImageButton) SignedIn.tapAt(details, ((Toolbar) toolbar).getChildAt(i));
+    }
+    assertTrue(details.isFinishing());
   }
 
   private static RecyclerView row(HomeActivity home) throws InterruptedException {
