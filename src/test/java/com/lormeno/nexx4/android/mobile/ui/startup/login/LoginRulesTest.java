@@ -12,9 +12,13 @@ import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.startup.StartupActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.FirstStart;
+import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.TenantSelectionDialogFragment;
 import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
 import hr.a1.android.xploretv.R;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 import app.session.endpoints.SessionEndpoints;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The login screen's rules: a wrong password shows its message; the tenant picker; a configured welcome step greets the user after signing in. */
@@ -83,5 +88,41 @@ public class LoginRulesTest {
     login.loginButton.performClick();
     assertNotNull(FirstStart.next(login));
     assertEquals("/second/auth/Login", BackendStandIn.lastLoginPath());
+  }
+
+  /**
+   * On a small phone the tenant picker, a full-screen window the app makes transparent, paints its
+   * own page: the tenant names are read on it, not over the login screen's fields, and its search
+   * field's clear button shows its image.
+   */
+  @Test
+  @Config(qualifiers = "w320dp-h470dp")
+  public void tenantPickerShowsOnItsOwnPage() throws Exception {
+    LoginActivity login = FirstStart.open(LoginActivity.class, FirstStart.next(Robolectric.buildActivity(StartupActivity.class).setup().get()));
+    login.tenantSelection.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    TenantSelectionDialogFragment picker = (TenantSelectionDialogFragment) login.getSupportFragmentManager().findFragmentByTag("TenantSelectionDialogFragment");
+    View row = null;
+    for (int i = 0; i < 600 && (row = SignedIn.find(picker.getDialog().getWindow().getDecorView(), "Local TV")) == null; i++) Thread.sleep(50);
+    assertNotNull(row);
+    // The nearest painted background behind the name is opaque, and the name reads on it (4.5:1).
+    View behind = row;
+    while (behind != null && !(behind.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) behind.getBackground()).getColor()) > 0)) {
+      behind = behind.getParent() instanceof View ? (View) behind.getParent() : null;
+    }
+    assertNotNull(behind);
+    int page = ((ColorDrawable) behind.getBackground()).getColor();
+    assertEquals(255, Color.alpha(page));
+    assertTrue(contrast(((TextView) row).getCurrentTextColor(), page) >= 4.5);
+    assertNotNull(picker.clearSearch.getDrawable());
+  }
+
+  /** WCAG contrast ratio of a (possibly translucent) text colour on an opaque background. */
+  private static double contrast(int text, int page) {
+    float a = Color.alpha(text) / 255f;
+    int shown = Color.rgb(Math.round(Color.red(text) * a + Color.red(page) * (1 - a)),
+        Math.round(Color.green(text) * a + Color.green(page) * (1 - a)), Math.round(Color.blue(text) * a + Color.blue(page) * (1 - a)));
+    double l1 = Color.luminance(shown), l2 = Color.luminance(page);
+    return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
   }
 }
