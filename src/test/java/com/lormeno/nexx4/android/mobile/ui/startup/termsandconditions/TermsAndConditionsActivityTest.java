@@ -25,6 +25,9 @@ public class TermsAndConditionsActivityTest {
     Intent next = FirstStart.signIn();
     assertEquals(TermsAndConditionsActivity.class.getName(), next.getComponent().getClassName());
     TermsAndConditionsActivity screen = Robolectric.buildActivity(TermsAndConditionsActivity.class, next).setup().get();
+    // The title bar is at the top of the screen; Agree and Disagree come under the title and the terms.
+    assertEquals(0, top(screen.findViewById(hr.a1.android.xploretv.R.id.toolbar_initial_setup)));
+    assertTrue(top(screen.buttonAccept) > top(screen.textViewTitle) && top(screen.buttonDecline) > top(screen.textViewTitle));
     SignedIn.click(SignedIn.await(screen, screen.getString(hr.a1.android.xploretv.R.string.initial_termsAndConditionAgreeButtonTitle)));
 
     assertEquals(StartupAccessibilityActivity.class.getName(), FirstStart.next(screen).getComponent().getClassName());
@@ -41,5 +44,11 @@ public class TermsAndConditionsActivityTest {
 
     assertEquals(StartupAccessibilityActivity.class.getName(), FirstStart.next(screen).getComponent().getClassName());
     assertEquals(false, BackendStandIn.get("hh1", "agreedToTermsAndConditions"));
+  }
+
+  private static int top(android.view.View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return at[1];
   }
 }
