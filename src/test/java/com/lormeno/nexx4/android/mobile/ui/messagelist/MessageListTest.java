@@ -24,12 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Signed in, the Messages tab lists the stand-in's inbox, and a tapped message opens with its body. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
 
   @Test
+  @Config(qualifiers = "w320dp-h470dp")
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes for the message's rows
   public void messagesTabListsInboxAndOpensMessage() throws Exception {
     HomeActivity home = SignedIn.home();
 
@@ -49,6 +53,12 @@ public class MessageListTest {
     assertTrue(body.getGlobalVisibleRect(shown) && shown.height() == body.getHeight());
     // The message has no background image, so no picture shows under it.
     assertTrue(!message.findViewById(R.id.image_background).isShown());
+    // The status bar's strip lies at the window's top, and the message's list reaches the window's bottom.
+    int[] strip = new int[2], at = new int[2];
+    message.findViewById(R.id.view_status_bar_background).getLocationInWindow(strip);
+    View rows = message.findViewById(R.id.rvMessage);
+    rows.getLocationInWindow(at);
+    assertTrue(strip[1] == 0 && at[1] + rows.getHeight() == message.getWindow().getDecorView().getHeight());
     // Its delete button shows an image.
     assertTrue(((android.widget.ImageView) message.findViewById(R.id.ivDeleteAction)).getDrawable() != null);
   }
