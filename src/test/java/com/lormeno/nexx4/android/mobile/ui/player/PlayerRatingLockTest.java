@@ -26,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A live programme rated above the kids profile's rating: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN lifts the lock for the screen's life and the programme plays on. */
+/** A live programme rated above the kids profile's rating is hidden under black, with the lock's message readable on it: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN lifts the lock for the screen's life and the programme plays on. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerRatingLockTest {
 
   @Test
@@ -40,10 +42,24 @@ public class PlayerRatingLockTest {
     SignedIn.app().getStore().b.a(c.a(UserState.class).setActiveProfile((Profile) user.household.profiles().items().get(1)));
     BackendStandIn.set("ev-ch1-now", "parentalRating", "@pr-16");
     PlayerActivity.startLive(home, "ch1", true, "VerticalTvGuide", null);
+    org.robolectric.RuntimeEnvironment.setQualifiers("w360dp-h780dp-xxhdpi"); // a phone (1080x2340)
     ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     PlayerActivity player = screen.get();
-    assertNotNull(SignedIn.await(player, "This programme is locked by parental rating."));
+    View message = SignedIn.await(player, "This programme is locked by parental rating.");
+    assertNotNull(message);
     for (int i = 0; i < 600 && !playing(); i++) idle();
+    // The locked programme's video stays hidden: the blackout's black covers the whole video view, and the lock's message
+    // and the programme's title read on it (contrast at least 4.5:1).
+    View black = player.blackoutView.controls;
+    int[] at = new int[2];
+    black.getLocationOnScreen(at);
+    assertTrue(black.isShown() && at[0] == 0 && at[1] == 0);
+    assertEquals(player.nexxVideoView.getWidth(), black.getWidth());
+    assertEquals(player.nexxVideoView.getHeight(), black.getHeight());
+    int color = ((android.graphics.drawable.ColorDrawable) black.getBackground()).getColor();
+    for (android.widget.TextView text : new android.widget.TextView[] {(android.widget.TextView) message, player.toolbarTitle}) {
+      assertTrue(text.getText() + " reads on black", contrast(text.getCurrentTextColor(), color) >= 4.5);
+    }
 
     SignedIn.click(player.playerLockedView.enterpinButton);
     ShadowActivity.IntentForResult request = shadowOf(player).getNextStartedActivityForResult();
@@ -72,6 +88,25 @@ public class PlayerRatingLockTest {
     for (int i = 0; i < 600 && !playing(); i++) idle();
     assertTrue(playing());
     assertEquals(View.GONE, player.playerLockedView.getVisibility());
+  }
+
+  /** The contrast ratio of a text colour, blended over an opaque background, to that background (WCAG). */
+  private static double contrast(int text, int background) {
+    double alpha = android.graphics.Color.alpha(text) / 255.0;
+    double[] lum = new double[2];
+    for (int k = 0; k < 2; k++) {
+      int c = k == 0 ? text : background;
+      double[] rgb = {android.graphics.Color.red(c), android.graphics.Color.green(c), android.graphics.Color.blue(c)};
+      double[] back = {android.graphics.Color.red(background), android.graphics.Color.green(background), android.graphics.Color.blue(background)};
+      double l = 0;
+      double[] weight = {0.2126, 0.7152, 0.0722};
+      for (int j = 0; j < 3; j++) {
+        double v = (k == 0 ? rgb[j] * alpha + back[j] * (1 - alpha) : rgb[j]) / 255.0;
+        l += weight[j] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+      }
+      lum[k] = l;
+    }
+    return (Math.max(lum[0], lum[1]) + 0.05) / (Math.min(lum[0], lum[1]) + 0.05);
   }
 
   private static boolean playing() {
