@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its title and seek bar lie on a phone's screen, its skip views move the position by their seconds, pause and play hold and run it on, and a drag of the seek bar moves it; its title bar shows only the configured options that fit a title, and no previous or next programme label shows. */
+/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its title and seek bar lie on a phone's screen, its skip views, their seconds on their icons, move the position by those seconds, pause and play hold and run it on, and a drag of the seek bar moves it; its title bar shows only the configured options that fit a title, and no previous or next programme label shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class PlayerVodAssetTest {
@@ -103,6 +103,11 @@ public class PlayerVodAssetTest {
     long interval = Long.parseLong(skip.txtSeconds.getText().toString()) * 1000L;
     // The controls show again on a tap, before the skip's tap is timed.
     if (!skip.isShown()) SignedIn.tapScreen((android.app.Activity) skip.getContext());
+    // The seconds it shows stand on its icon, not beside the play/pause button.
+    android.graphics.Rect icon = new android.graphics.Rect(), seconds = new android.graphics.Rect();
+    skip.icon.getGlobalVisibleRect(icon);
+    skip.txtSeconds.getGlobalVisibleRect(seconds);
+    assertTrue(seconds + " on " + icon, !seconds.isEmpty() && icon.contains(seconds));
     long start = android.os.SystemClock.uptimeMillis();
     long before = vod.getPosition();
     SignedIn.click(skip);
