@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A live programme rated above the kids profile's rating is hidden under black, with the lock's message readable on it: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN lifts the lock for the screen's life and the programme plays on. */
+/** A live programme rated above the kids profile's rating is hidden under black, with the lock's message readable on it and clear of the controls: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN lifts the lock for the screen's life and the programme plays on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerRatingLockTest {
@@ -59,6 +59,16 @@ public class PlayerRatingLockTest {
     int color = ((android.graphics.drawable.ColorDrawable) black.getBackground()).getColor();
     for (android.widget.TextView text : new android.widget.TextView[] {(android.widget.TextView) message, player.toolbarTitle}) {
       assertTrue(text.getText() + " reads on black", contrast(text.getCurrentTextColor(), color) >= 4.5);
+    }
+    // The lock's button and message lie clear of the shown controls (restart and record stay on a locked programme).
+    if (!player.toolbar.isShown()) SignedIn.tapScreen(player);
+    for (View lock : new View[] {player.playerLockedView.enterpinButton, message}) {
+      for (View control : new View[] {player.toolbar, player.btnRestart, player.btnRecord, player.toolbarTitle, player.playerSeekBarView}) {
+        android.graphics.Rect a = new android.graphics.Rect(), b = new android.graphics.Rect();
+        assertTrue(lock.getGlobalVisibleRect(a));
+        boolean over = control.getGlobalVisibleRect(b) && android.graphics.Rect.intersects(a, b);
+        assertFalse(a + " over " + b, over);
+      }
     }
 
     SignedIn.click(player.playerLockedView.enterpinButton);
