@@ -2,8 +2,10 @@ package com.lormeno.nexx4.android.mobile.ui.startup.communityselection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import app.community.UserQuery;
 import app.graphql.fragment.Household3;
 import backend.BackendStandIn;
@@ -25,6 +27,8 @@ public class CommunityActivityTest {
     Intent next = FirstStart.signIn();
     assertEquals(CommunityActivity.class.getName(), next.getComponent().getClassName());
     CommunityActivity screen = Robolectric.buildActivity(CommunityActivity.class, next).setup().get();
+    // The title comes first, the Continue button under it.
+    assertTrue(top(screen.buttonContinue) > top(screen.textViewInfo));
     SignedIn.click(SignedIn.await(screen, "Split"));
     screen.buttonContinue.performClick();
     assertNotNull(FirstStart.next(screen));
@@ -33,5 +37,11 @@ public class CommunityActivityTest {
     Household3 household = user.me.household.fragments.householdFragment;
     assertEquals("com2", household.community.fragments.communityInfo.id);
     assertNotNull(household.onboardingInfo.fragments.householdOnboardingInfoFragment.communityStepCompleted);
+  }
+
+  private static int top(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return at[1];
   }
 }

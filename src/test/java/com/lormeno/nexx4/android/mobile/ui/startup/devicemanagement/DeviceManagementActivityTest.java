@@ -51,7 +51,11 @@ public class DeviceManagementActivityTest {
     assertEquals(DeviceManagementActivity.class.getName(), next.getComponent().getClassName());
 
     DeviceManagementActivity screen = FirstStart.open(DeviceManagementActivity.class, next);
-    SignedIn.click(SignedIn.await(screen, "Living room box"));
+    View box = SignedIn.await(screen, "Living room box");
+    // The logo and the title head the screen, above the device list.
+    DeviceManagementFragment shown = (DeviceManagementFragment) screen.getSupportFragmentManager().findFragmentById(R.id.master);
+    assertTrue(top(shown.headerLogo) < top(shown.devicesRecyclerView) && top(shown.headerTitleTextview) < top(shown.devicesRecyclerView));
+    SignedIn.click(box);
     Dialog options = dialog("Living room box");
     SignedIn.click(SignedIn.find(options.getWindow().getDecorView(), screen.getString(R.string.initial_deviceManagementRemove)));
     Dialog confirm = dialog(screen.getString(R.string.popup_device_management_delete_device, "Living room box"));
@@ -66,6 +70,12 @@ public class DeviceManagementActivityTest {
     }
     assertFalse(ids.contains("dev2"));
     assertTrue(ids.contains("phone2"));
+  }
+
+  private static int top(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return at[1];
   }
 
   /** Waits for the latest dialog to show this text. */

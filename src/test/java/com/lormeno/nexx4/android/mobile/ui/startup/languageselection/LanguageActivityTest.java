@@ -30,6 +30,8 @@ public class LanguageActivityTest {
     Intent next = FirstStart.signIn();
     assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
     LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+    // The title comes first, the Continue button under it.
+    assertTrue(top(screen.buttonContinue) > top(screen.textViewInfo));
     View deutsch = SignedIn.await(screen, "Deutsch");
     SignedIn.click(deutsch);
     // The picked language's row shows its selection mark.
@@ -45,5 +47,11 @@ public class LanguageActivityTest {
     // The step is done: startup goes on to the next configured step, in the picked language.
     assertEquals(StartupAccessibilityActivity.class.getName(), FirstStart.next(screen).getComponent().getClassName());
     assertEquals("de", m.c.a.a.a.a(screen).getLanguage());
+  }
+
+  private static int top(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return at[1];
   }
 }

@@ -73,6 +73,10 @@ public class LoginRulesTest {
     SessionEndpoints endpoints = SignedIn.app().getSessionEndpoints();
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     assertEquals(View.VISIBLE, login.tenantSelection.getVisibility());
+    // Under the tenant field a thin line is drawn, not an empty gap.
+    View divider = login.dividerTenantSelection;
+    assertTrue(divider.isShown() && divider.getBackground() != null && divider.getHeight() > 0
+        && divider.getHeight() <= 2 * login.getResources().getDisplayMetrics().density);
     Intent restart = FirstStart.pickTenant(login, "Second TV");
     assertEquals("second", endpoints.getOperator().id);
 
