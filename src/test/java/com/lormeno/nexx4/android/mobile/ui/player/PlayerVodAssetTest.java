@@ -84,6 +84,8 @@ public class PlayerVodAssetTest {
     android.widget.SeekBar bar = player.playerSeekBarView.getSeekBar();
     until(() -> bar.getProgress() > 250);
     if (!bar.isShown()) SignedIn.tapScreen(player);
+    // Its played and buffered bands are drawn within the bar's height.
+    assertTrue(bar.getHeight() + " px", player.playerSeekBarView.getSeekBar().barHeight <= bar.getHeight());
     long start = android.os.SystemClock.uptimeMillis();
     SignedIn.drag(player, bar, 250);
     // The position runs on with the (Robolectric) clock from the seek.
