@@ -55,6 +55,7 @@ public class DeviceManagementActivityTest {
     // The logo and the title head the screen, above the device list.
     DeviceManagementFragment shown = (DeviceManagementFragment) screen.getSupportFragmentManager().findFragmentById(R.id.master);
     assertTrue(top(shown.headerLogo) < top(shown.devicesRecyclerView) && top(shown.headerTitleTextview) < top(shown.devicesRecyclerView));
+    assertNotNull(((android.widget.ImageView) shown.headerLogo).getDrawable());
     SignedIn.click(box);
     Dialog options = dialog("Living room box");
     SignedIn.click(SignedIn.find(options.getWindow().getDecorView(), screen.getString(R.string.initial_deviceManagementRemove)));
