@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings > Account (after the master PIN) > Channel management: turning "Sport Live"'s replay off with a tap on its name and saving reaches the backend. */
+/** Settings > Account (after the master PIN) > Channel management: its title bar is on top; turning "Sport Live"'s replay off with a tap on its name and saving reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelReplayManagementFragmentTest {
 
@@ -40,6 +40,9 @@ public class ChannelReplayManagementFragmentTest {
         SettingsScreens.next(account)).setup().get();
 
     ChannelReplayManagementAdapter.Holder sport = row(replay, "Sport Live");
+    // The screen's title bar heads the screen, above the channels and Save.
+    assertTrue(replay.findViewById(R.id.toolbar_settingsdetails_title).getBottom()
+        <= replay.findViewById(R.id.linearlayout_channel_managment_content).getTop());
     assertTrue(sport.switchItem.isChecked());
     // A tap on the channel's name (the row's tap target holds it) turns its replay off.
     SignedIn.click(sport.title);
