@@ -11,10 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import app.component.AppComponent;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import app.graphql.type.FamilyRelation;
@@ -30,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark); an empty name can't be saved; Create profile opens the new profile; the last wrong master PIN says the entry is blocked. */
+/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark, the greyed adult rating is readable); an empty name can't be saved; Create profile opens the new profile; the last wrong master PIN says the entry is blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesSettingsFragmentTest {
 
@@ -53,6 +56,9 @@ public class ProfilesSettingsFragmentTest {
     tap(avatars, avatars.getString(R.string.profiles_avatar_type_son));
     tap(edit, edit.getString(R.string.initial_profilesSetting_parentalRating));
     SettingsDetailsActivity ratings = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
+    // The adult rating, greyed out for a kids profile, stays readable on the white page.
+    layOut(ratings.getWindow().getDecorView());
+    assertTrue(ColorUtils.calculateContrast(((TextView) SignedIn.await(ratings, "18+")).getCurrentTextColor(), Color.WHITE) >= 4.5);
     tap(ratings, "16+");
 
     AppComponent app = SignedIn.app();
