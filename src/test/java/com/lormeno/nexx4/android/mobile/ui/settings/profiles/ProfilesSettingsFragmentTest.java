@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark, the greyed adult rating is readable); an empty name can't be saved; Create profile opens the new profile; the last wrong master PIN says the entry is blocked. */
+/** Settings > Profiles (after the master PIN) > a profile: its new name, avatar and rating reach the server (its avatar shows its mark, the greyed adult rating is readable and paler); an empty name can't be saved; Create profile opens the new profile; the last wrong master PIN says the entry is blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesSettingsFragmentTest {
 
@@ -56,9 +56,10 @@ public class ProfilesSettingsFragmentTest {
     tap(avatars, avatars.getString(R.string.profiles_avatar_type_son));
     tap(edit, edit.getString(R.string.initial_profilesSetting_parentalRating));
     SettingsDetailsActivity ratings = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
-    // The adult rating, greyed out for a kids profile, stays readable on the white page.
+    // The adult rating, greyed out for a kids profile, stays readable on the white page and paler than a rating that can be picked.
     layOut(ratings.getWindow().getDecorView());
-    assertTrue(ColorUtils.calculateContrast(((TextView) SignedIn.await(ratings, "18+")).getCurrentTextColor(), Color.WHITE) >= 4.5);
+    double greyed = ColorUtils.calculateContrast(((TextView) SignedIn.await(ratings, "18+")).getCurrentTextColor(), Color.WHITE);
+    assertTrue(greyed >= 3 && greyed < ColorUtils.calculateContrast(((TextView) SignedIn.await(ratings, "16+")).getCurrentTextColor(), Color.WHITE));
     tap(ratings, "16+");
 
     AppComponent app = SignedIn.app();
