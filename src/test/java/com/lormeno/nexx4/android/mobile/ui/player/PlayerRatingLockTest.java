@@ -101,7 +101,7 @@ public class PlayerRatingLockTest {
   }
 
   /** The contrast ratio of a text colour, blended over an opaque background, to that background (WCAG). */
-  private static double contrast(int text, int background) {
+  static double contrast(int text, int background) {
     double alpha = android.graphics.Color.alpha(text) / 255.0;
     double[] lum = new double[2];
     for (int k = 0; k < 2; k++) {

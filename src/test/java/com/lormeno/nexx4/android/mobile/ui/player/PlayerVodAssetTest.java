@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,9 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its title and seek bar lie on a phone's screen, its skip views, their seconds on their icons, move the position by those seconds, pause and play hold and run it on, and a drag of the seek bar moves it; its title bar shows only the configured options that fit a title, and no previous or next programme label shows. */
+/** On demand, after the app's own start: a title's Watch opens the player, which plays the stream the stand-in answers to PlayVodAsset; its title and seek bar lie on a phone's screen, its skip views, their seconds on their icons and readable there, move the position by those seconds, pause and play hold and run it on, and a drag of the seek bar moves it; its title bar shows only the configured options that fit a title, and no previous or next programme label shows. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the skip icons are drawn to read their colours
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its actions row
 public class PlayerVodAssetTest {
 
@@ -110,6 +113,15 @@ public class PlayerVodAssetTest {
     skip.icon.getGlobalVisibleRect(icon);
     skip.txtSeconds.getGlobalVisibleRect(seconds);
     assertTrue(seconds + " on " + icon, !seconds.isEmpty() && icon.contains(seconds));
+    // They read on the icon wherever they stand on it (at least 4.5:1), with nothing of the image drawn among them.
+    android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(icon.width(), icon.height(), android.graphics.Bitmap.Config.ARGB_8888);
+    skip.icon.draw(new android.graphics.Canvas(drawn));
+    for (int y = seconds.top; y < seconds.bottom; y++) {
+      for (int x = seconds.left; x < seconds.right; x++) {
+        int under = drawn.getPixel(x - icon.left, y - icon.top);
+        if (PlayerRatingLockTest.contrast(skip.txtSeconds.getCurrentTextColor(), under) < 4.5) fail(Integer.toHexString(under) + " under the seconds");
+      }
+    }
     long start = android.os.SystemClock.uptimeMillis();
     long before = vod.getPosition();
     SignedIn.click(skip);
