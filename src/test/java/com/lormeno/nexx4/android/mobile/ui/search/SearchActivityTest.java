@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import app.graphql.type.ItemKind;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import com.lormeno.nexx4.android.mobile.SignedIn;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Typing a title into the search screen lists the stand-in's search results; a keyword with no hit shows the no-results view. */
+/** Typing a title into the search screen lists the stand-in's search results, their row's title and See all readable; a keyword with no hit shows the no-results view. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -51,6 +52,8 @@ public class SearchActivityTest {
     // The results row's title reads on the screen's background.
     int screen = ((ColorDrawable) search.getWindow().getDecorView().getBackground()).getColor();
     assertNotEquals(screen, ((TextView) SignedIn.find(search.searchRecyclerView, "Results")).getCurrentTextColor());
+    // Its "See all" reads there too (at least 4.5:1).
+    assertTrue(ColorUtils.calculateContrast(((TextView) SignedIn.find(search.searchRecyclerView, "See all")).getCurrentTextColor(), screen) >= 4.5);
 
     // A keyword with no hit: the answer has no search shelf, so the no-results view shows.
     search.searchInput.setText("Nothing by this name");

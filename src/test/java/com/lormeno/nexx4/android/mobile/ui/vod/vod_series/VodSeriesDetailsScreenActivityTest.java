@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.series.rows.SeriesRowAdapter;
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config;
 /**
  * Signed in, tapping the series in the highlights' "Series" row opens its details; the episode row is one list
  * across the seasons, and a tapped season's row opens at that season's first episode with the earlier ones above
- * it, also when "Season 1" is tapped while "Season 2" still loads.
+ * it, also when "Season 1" is tapped while "Season 2" still loads; the season not picked reads on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its episode rows
@@ -64,6 +66,9 @@ public class VodSeriesDetailsScreenActivityTest {
     SignedIn.click(SignedIn.await(details, "Season 2"));
     assertEquals(EPISODES, settled(details));
     assertEquals("vod-s2e1", firstShown(details));
+    // The season not picked now, Season 1, still reads on the screen (at least 4.5:1).
+    int screenColor = ((ColorDrawable) details.getWindow().getDecorView().getBackground()).getColor();
+    assertTrue(ColorUtils.calculateContrast(((TextView) shown(details.getWindow().getDecorView(), "Season 1")).getCurrentTextColor(), screenColor) >= 4.5);
     // Its tile has a height, lies on the screen and shows its title.
     RecyclerView episodes = details.findViewById(R.id.recycler_view_series_episodes);
     ContentItemView tile = episodes.getLayoutManager().findViewByPosition(EPISODES.indexOf("vod-s2e1")).findViewById(R.id.content_folder_list_row_item_view);
