@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import app.graphql.type.ItemKind;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Typing a title into the search screen lists the stand-in's search results; a keyword with no hit shows the no-results view. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,42 @@ public class SearchActivityTest {
     }
     assertEquals(View.VISIBLE, search.searchEmptyView.getVisibility());
     assertEquals("No results", search.searchEmptyView.getText().toString());
+  }
+
+  /** With results shown, the small genre filter icon (no label beside it) is tinted grey but keeps its word: the screen shows through it. */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w411dp-h891dp-port-420dpi")
+  public void smallFilterIconKeepsItsWordWhenTinted() throws Exception {
+    HomeActivity home = SignedIn.home();
+    SearchActivity.start(home, ItemKind.EVENTS);
+    Intent intent = shadowOf(home).getNextStartedActivity();
+    SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    search.searchInput.setText("Harbour Lights");
+    for (int i = 0; i < 600 && search.searchRecyclerView.getAdapter().getItemCount() == 0; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals(View.VISIBLE, search.relativeLayoutSearchFiltersSmall.getVisibility());
+    ImageView icon = search.imageViewSearchFilterGenreSmall;
+    assertEquals(View.VISIBLE, icon.getVisibility());
+    assertTrue(icon.getColorFilter() != null);
+    int screen = ((ColorDrawable) search.getWindow().getDecorView().getBackground()).getColor();
+    Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    canvas.drawColor(screen);
+    icon.draw(canvas);
+    // Along the middle row, between the shape's two edges, the word's letters let the screen through.
+    int y = bitmap.getHeight() / 2;
+    int left = -1, right = -1, through = 0;
+    for (int x = 0; x < bitmap.getWidth(); x++) {
+      if (bitmap.getPixel(x, y) != screen) { if (left < 0) left = x; right = x; }
+    }
+    assertTrue(left >= 0);
+    for (int x = left; x <= right; x++) {
+      if (bitmap.getPixel(x, y) == screen) through++;
+    }
+    assertTrue("the tinted icon is a plain blob", through >= 4);
   }
 
   private static boolean shows(View view, String text) {
