@@ -45,10 +45,11 @@ public class NowTVFragmentTest {
     }
     assertNotNull(shown);
     assertTrue(now.phoneEventsAdapter.getItemCount() >= 4);
-    // The playing channel's row is marked by its background; its times still read on it.
+    // The playing channel's row is marked by its background; its times and its programme's title still read on it.
     android.widget.TextView times = ((View) shown.getParent()).findViewById(R.id.duration_start_end_time);
     int marked = ((android.graphics.drawable.ColorDrawable) ((View) shown.getParent()).getBackground()).getColor();
     assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(times.getCurrentTextColor(), marked) >= 4.5);
+    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) shown).getCurrentTextColor(), marked) >= 4.5);
     // The player above plays it, labelled Now; the layout's unbound second player (with its Retry button) stays hidden.
     assertNotNull(SignedIn.await(home, "Now"));
     assertNull(SignedIn.find(home.getWindow().getDecorView(), "Retry"));
