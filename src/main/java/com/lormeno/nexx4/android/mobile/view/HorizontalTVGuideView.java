@@ -603,7 +603,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         drawRect.bottom = drawRect.top + timeBarHeight;
         paint.setColor(themeSettings.hasBrand() ? Color.parseColor(themeSettings.getNowLabelTextColor())
                 : ContextCompat.getColor(getContext(), R.color.htvguide_timebar_now_color));
-        String dateLabel = DateFormatFactory.format(nowTime, "");
+        String dateLabel = DateFormatFactory.format(nowTime, getContext().getString(R.string.timeformat_hour_minutes));
 
         paint.setTextSize(getContext().getResources().getDimensionPixelSize(R.dimen.nowbutton_htvguide_textsize));
         paint.setTypeface(AppHelpersKt.loadFont(getContext(),
@@ -918,7 +918,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                             R.color.htvguide_timebar_timestamp_primary));
                 }
             }
-            String dateLabel = DateFormatFactory.format(new Date(labelTimeRounded), "");
+            String dateLabel = DateFormatFactory.format(new Date(labelTimeRounded), getContext().getString(R.string.timeformat_hour_minutes));
             paint.setTextSize(timeTextView.getTextSize());
             paint.setTypeface(timeTextView.getTypeface());
             paint.getTextBounds(dateLabel, 0, dateLabel.length(), textBounds);

@@ -26,14 +26,16 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The grid TV guide (opened from the Now screen's menu) lays out the stand-in's programmes channel by channel. */
+/** The grid TV guide (opened from the Now screen's menu) lays out the stand-in's programmes channel by channel under a time bar that shows the hours and now's time. */
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalTVGuideFragmentTest {
   @Rule public final TestRule afternoon = SignedIn.afternoon();
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the time bar is drawn to read its labels
   public void gridGuideShowsTheProgrammes() throws Exception {
     HomeActivity home = SignedIn.home();
     // What the Now screen's grid guide menu entry does.
@@ -61,6 +63,20 @@ public class HorizontalTVGuideFragmentTest {
     boolean running = false;
     for (ChannelEventFragment event : channelOne) running |= "Channel One now show".equals(event.title);
     assertTrue(running);
+    // Its time bar reads: the hours in dark text on the bar, now's time in white on the red Now mark.
+    android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
+    Canvas onBitmap = new Canvas(drawn);
+    onBitmap.translate(-guide.htvGuideView.getScrollX(), -guide.htvGuideView.getScrollY());
+    guide.htvGuideView.draw(onBitmap);
+    int dark = 0, white = 0;
+    for (int y = 0; y < screen.getResources().getDimensionPixelSize(R.dimen.htv_guide_timebar_height); y++) {
+      for (int x = 0; x < 1080; x++) {
+        int p = drawn.getPixel(x, y);
+        if (p == 0xFFFFFFFF) white++;
+        else if (android.graphics.Color.alpha(p) == 0xFF && android.graphics.Color.red(p) < 0x60 && android.graphics.Color.red(p) == android.graphics.Color.green(p) && android.graphics.Color.green(p) == android.graphics.Color.blue(p)) dark++;
+      }
+    }
+    assertTrue(dark + " dark, " + white + " white", dark > 0 && white > 0);
   }
 
   @Test
