@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Signed in with an active profile, the More tab shows that profile's row, the settings entry and the channel guide. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +69,35 @@ public class MoreWrapperActivityTest {
     assertEquals(Intent.ACTION_VIEW, account.getAction());
     assertEquals(TestNexx4App.backendUrl + "myaccount", account.getDataString());
     assertEquals(TestNexx4App.backendUrl + "help", help.getDataString());
+  }
+
+  /** The operator's logo sits inside the More tab's title bar, beside the whole title, not on a row of its own below it. */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w411dp-h891dp-port-420dpi")
+  public void logoSitsInTheTitleBar() throws Exception {
+    HomeActivity home = SignedIn.home();
+    home.showTab(HomeMenuTab.More);
+    SignedIn.await(home, home.getString(R.string.screen_settingsTitle));
+    View screen = home.getWindow().getDecorView();
+    Rect bar = new Rect(), logo = new Rect(), title = new Rect();
+    shown(screen, R.id.toolbar).getGlobalVisibleRect(bar);
+    shown(screen, R.id.toolbar_icon).getGlobalVisibleRect(logo);
+    TextView titleView = (TextView) SignedIn.find(shown(screen, R.id.toolbar), "More");
+    titleView.getGlobalVisibleRect(title);
+    assertTrue(bar + " " + logo, !logo.isEmpty() && bar.contains(logo));
+    assertTrue(title + " " + logo, !Rect.intersects(title, logo) && titleView.getLayout().getEllipsisCount(0) == 0);
+  }
+
+  private static View shown(View view, int id) {
+    if (view.getId() == id && view.isShown()) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = shown(((ViewGroup) view).getChildAt(i), id);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static boolean shows(View view, String text) {
