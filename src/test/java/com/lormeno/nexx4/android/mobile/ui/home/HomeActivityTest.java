@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** After the app's start (launcher, sign-in, its steps), the home screen opens on its first tab and shows the stand-in's highlight rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,21 @@ public class HomeActivityTest {
     movies.getChildAt(1).findViewById(R.id.content_folder_list_row_item_view).getLocationOnScreen(second);
     assertTrue(second[0] >= first[0] + movies.getChildAt(0).getWidth());
     assertTrue(second[0] < activity.getResources().getDisplayMetrics().widthPixels);
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w411dp-h891dp-port-420dpi")
+  public void headerCarouselHeadsTheScreenAboveTheRows() throws Exception {
+    HomeActivity activity = SignedIn.home();
+    SignedIn.await(activity, "Now"); // the carousel's first item (data.json homeHeader) is bound
+    View carousel = activity.findViewById(R.id.headerCarousel), rows = activity.findViewById(R.id.highlights_recyclerview);
+    int[] c = new int[2], r = new int[2], t = new int[2];
+    carousel.getLocationOnScreen(c);
+    rows.getLocationOnScreen(r);
+    activity.findViewById(R.id.toolbar).getLocationOnScreen(t);
+    assertTrue(carousel.getHeight() > 0 && ((ViewGroup) carousel).getChildAt(0).getHeight() > 0);
+    assertTrue(c[1] >= t[1] + activity.findViewById(R.id.toolbar).getHeight() && c[1] + carousel.getHeight() <= r[1] && rows.getHeight() > 0);
   }
 
   private static boolean shows(View view, String text) {
