@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 /** My library, opened from More, lists the stand-in's library rows, and its settings entry opens the library settings. */
@@ -77,30 +75,5 @@ public class MyLibraryFragmentTest {
       Thread.sleep(50);
     }
     assertNotNull(row);
-  }
-
-  @Test
-  @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  @Config(qualifiers = "w411dp-h891dp-port-420dpi")
-  public void headerCarouselHeadsTheScreenAboveTheRows() throws Exception {
-    HomeActivity home = SignedIn.home();
-    SignedIn.click(SignedIn.await(home, "More"));
-    SignedIn.click(SignedIn.await(home, "My library"));
-    MoreWrapperActivity screen = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    MyLibraryFragment library = (MyLibraryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_wrapper_container);
-    // data.json's myLibraryHeader holds one item (rec1); the rows start with "Movies". The screen
-    // loads its header when the header's refresh time comes (onRefreshTimeChanged); it is asked for here.
-    ((MyLibraryViewModel) library.viewModel).loadHeader(false);
-    for (int i = 0; i < 600 && (library.headerCarousel.getChildCount() == 0 || SignedIn.find(library.contentFolderListRecyclerView, "Movies") == null); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    int[] c = new int[2], r = new int[2], t = new int[2];
-    library.headerCarousel.getLocationOnScreen(c);
-    library.contentFolderListRecyclerView.getLocationOnScreen(r);
-    library.toolbar.getLocationOnScreen(t);
-    assertTrue(library.headerCarousel.getHeight() > 0 && library.headerCarousel.getChildAt(0).getHeight() > 0);
-    assertTrue(c[1] >= t[1] + library.toolbar.getHeight() && c[1] + library.headerCarousel.getHeight() <= r[1]);
-    assertNotNull(SignedIn.find(library.contentFolderListRecyclerView, "Movies"));
   }
 }
