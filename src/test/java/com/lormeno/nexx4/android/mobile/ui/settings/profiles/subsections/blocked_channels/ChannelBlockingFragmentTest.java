@@ -33,6 +33,10 @@ public class ChannelBlockingFragmentTest {
     SettingsScreens.tap(edit, edit.getString(R.string.profiles_general_elvaVex));
     SettingsDetailsActivity blocking = Robolectric.buildActivity(SettingsDetailsActivity.class,
         SettingsScreens.next(edit)).setup().get();
+    idle();
+    // The screen's title bar heads the list (it sat below it, at the screen's foot).
+    assertTrue(blocking.findViewById(R.id.toolbar_settingsdetails_title).getBottom()
+        <= blocking.findViewById(R.id.channels_recyclerview).getTop());
 
     // A tap on the channel's name (the row's tap target holds it) blocks it.
     SignedIn.click(row(blocking, "Sport Live").title);

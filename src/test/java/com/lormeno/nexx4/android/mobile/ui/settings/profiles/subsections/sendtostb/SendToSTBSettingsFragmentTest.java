@@ -47,6 +47,10 @@ public class SendToSTBSettingsFragmentTest {
     SettingsDetailsActivity edit = SettingsScreens.openProfileEdit(profiles, "Ana").get();
     tap(edit, edit.getString(R.string.profiles_sendToSTB));
     SettingsDetailsActivity sendToBox = Robolectric.buildActivity(SettingsDetailsActivity.class, next(edit)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    // The screen's title bar heads the list (it sat below it, at the screen's foot).
+    assertTrue(sendToBox.findViewById(R.id.toolbar_settingsdetails_title).getBottom()
+        <= sendToBox.findViewById(R.id.sendToSTBSettings_recyclerview).getTop());
 
     // The settings never offer to always send to the phone (their device list comes 350 ms after they ask for it).
     String phone = sendToBox.getString(R.string.setting_sendToSTB_alwaysSendToSpecificSTB, sendToBox.getString(R.string.sendToSTB_mobile_device_name));
