@@ -3,6 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.startup.masterpincode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -29,6 +30,11 @@ public class MasterPincodeActivityTest {
     assertEquals(screen.getString(R.string.initial_masterpinTitle), screen.textViewInfo.getText().toString());
 
     enter(screen, "12");
+    // The four digit places stand in one row, left to right.
+    android.widget.TextView[] places = {screen.pincodeView.textViewPin1, screen.pincodeView.textViewPin2, screen.pincodeView.textViewPin3, screen.pincodeView.textViewPin4};
+    for (int i = 1; i < 4; i++) {
+      assertTrue(places[i].getTop() == places[0].getTop() && places[i].getLeft() > places[i - 1].getLeft());
+    }
     assertEquals(screen.getString(R.string.initial_masterpinTitle), screen.textViewInfo.getText().toString());
     enter(screen, "1234");
     assertEquals(screen.getString(R.string.initial_masterpinReEnter), screen.textViewInfo.getText().toString());
