@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.HomeMenuTab;
 import app.recording.graphql.RecordingsQuery;
@@ -125,6 +129,20 @@ public class RecordingActivityTest {
     // The title bar's Search, drawn over the background image, takes a tap too.
     SignedIn.tapAt(details, details.findViewById(R.id.action_menu_search));
     assertEquals(SearchActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    // Scrolled down, the title bar fills in behind its title, which still reads on it (at least 4.5:1).
+    ((RecyclerView) list).scrollBy(0, list.getHeight());
+    shadowOf(Looper.getMainLooper()).idle();
+    int barColor = ((ColorDrawable) details.findViewById(R.id.appbar).getBackground()).getColor();
+    assertEquals(255, Color.alpha(barColor));
+    int titles = 0;
+    for (int i = 0; i < ((Toolbar) toolbar).getChildCount(); i++) {
+      if (((Toolbar) toolbar).getChildAt(i) instanceof TextView) {
+        TextView title = (TextView) ((Toolbar) toolbar).getChildAt(i);
+        assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(title.getCurrentTextColor(), barColor), barColor) >= 4.5);
+        titles++;
+      }
+    }
+    assertEquals(1, titles);
     // Back at the title bar's start closes the details.
     for (int i = 0; i < ((Toolbar) toolbar).getChildCount(); i++) {
       if (((Toolbar) toolbar).getChildAt(i) instanceof ImageButton) SignedIn.tapAt(details, ((Toolbar) toolbar).getChildAt(i));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Signed in, tapping the TV series in the highlights' "TV series" row opens its details listing the stand-in's episodes once each. */
+/** Signed in, tapping the TV series in the highlights' "TV series" row opens its details listing the stand-in's episodes once each, and its cast. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the highlights to bind their fourth row and the details their episode row
 public class SeriesDetailsScreenActivityTest {
@@ -41,6 +42,13 @@ public class SeriesDetailsScreenActivityTest {
     assertNotNull(SignedIn.await(details, "Coast Patrol"));
     assertNotNull(SignedIn.await(details, "Coast Patrol: Low Tide"));
     assertNotNull(SignedIn.await(details, "Coast Patrol: High Water"));
+
+    // The cast names its director and, below him, its actor, each on the screen.
+    int[] director = new int[2], actor = new int[2];
+    View starring = SignedIn.await(details, "Ana Horvat");
+    SignedIn.await(details, "Ivan Kos").getLocationOnScreen(director);
+    starring.getLocationOnScreen(actor);
+    assertTrue(starring.getWidth() > 0 && actor[0] + starring.getWidth() <= details.getWindow().getDecorView().getWidth() && actor[1] > director[1]);
 
     // Tapping the season already shown selects its first episode; the row still holds each episode once.
     TextView season = (TextView) SignedIn.await(details, "Season 1");
