@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signed in on the home screen, the network going away brings up the lost-connection dialog. */
+/** Signed in on the home screen, the network going away brings up the lost-connection dialog on its own page. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityErrorDialogTest {
 
@@ -38,5 +38,7 @@ public class ConnectivityErrorDialogTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(SignedIn.find(dialog.requireDialog().getWindow().getDecorView(),
         home.getString(R.string.popup_networkConnectivityLost_title)));
+    // The dialog fills a transparent window: its page carries its own background, so its texts don't lie bare over the home screen.
+    assertNotNull(dialog.requireView().getBackground());
   }
 }
