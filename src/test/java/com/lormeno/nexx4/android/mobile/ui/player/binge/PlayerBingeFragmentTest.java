@@ -49,6 +49,10 @@ public class PlayerBingeFragmentTest {
     View more = ((View) next.getParent().getParent().getParent()).findViewById(R.id.image_more_less);
     android.graphics.Rect shown = new android.graphics.Rect();
     assertTrue(more.getGlobalVisibleRect(shown) && shown.height() == more.getHeight() && more.getHeight() >= ((android.widget.ImageView) more).getDrawable().getIntrinsicHeight());
+    // The picked season is underlined by a thin bar, not a block taller than its name.
+    View underline = ((PlayerBingeFragment) player.getSupportFragmentManager().findFragmentByTag("PlayerBingeFragment")).getDialog().findViewById(R.id.season_indicator);
+    View season = ((View) underline.getParent()).findViewById(R.id.season_selector_season_text);
+    assertTrue(underline.isShown() && underline.getHeight() > 0 && underline.getHeight() * 4 <= season.getHeight());
     SignedIn.click(next);
     awaitPlaying((PlaybackController) SignedIn.app().getDataManager(), "/streams/vod-s1e2.m3u8");
   }
