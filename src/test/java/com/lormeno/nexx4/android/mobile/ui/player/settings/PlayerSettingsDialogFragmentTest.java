@@ -26,12 +26,14 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Audio and subtitles: the player's settings list the stream's tracks and show their close button, and the ones picked are the ones the engine plays, then and when the channel plays again. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text heights size the track rows
 public class PlayerSettingsDialogFragmentTest {
 
   @Test
   public void pickedTracksReachThePlayer() throws Exception {
     HomeActivity home = SignedIn.home();
     PlayerActivity.startLive(home, "ch1", true, null, null);
+    org.robolectric.RuntimeEnvironment.setQualifiers("w891dp-h411dp-land-420dpi"); // a phone turned (2340x1080)
     ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     PlayerActivity player = screen.get();
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
@@ -47,6 +49,9 @@ public class PlayerSettingsDialogFragmentTest {
     View english = null;
     for (int i = 0; i < 600 && (english = SignedIn.find(settings.getDialog().getWindow().getDecorView(), "English")) == null; i++) Thread.sleep(50);
     assertNotNull(english);
+    // Both audio tracks' rows show whole in the audio list, the phone turned.
+    View row = (View) english.getParent(), list = (View) row.getParent();
+    assertTrue(row.getTop() + "-" + row.getBottom() + " in " + list.getHeight(), row.getTop() >= 0 && row.getBottom() <= list.getHeight());
     // It reads: light text on the panel's dark backdrop over the player.
     View back = english;
     while (!(back.getBackground() instanceof ColorDrawable) || Color.alpha(((ColorDrawable) back.getBackground()).getColor()) == 0) back = (View) back.getParent();
