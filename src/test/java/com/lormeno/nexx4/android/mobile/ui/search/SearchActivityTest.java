@@ -28,11 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Typing a title into the search screen lists the stand-in's search results, their row's title and See all readable; a keyword with no hit shows the no-results view. */
+/** Typing a title into the search screen lists the stand-in's search results, their row's title and See all readable, the small filter icon keeping its word under its tint; a keyword with no hit shows the no-results view. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w411dp-h891dp-port-420dpi")
   public void typedQueryShowsResults() throws Exception {
     HomeActivity home = SignedIn.home();
     SearchActivity.start(home, ItemKind.EVENTS);
@@ -59,36 +61,11 @@ public class SearchActivityTest {
     assertNotEquals(screen, ((TextView) SignedIn.find(search.searchRecyclerView, "Results")).getCurrentTextColor());
     // Its "See all" reads there too (at least 4.5:1).
     assertTrue(ColorUtils.calculateContrast(((TextView) SignedIn.find(search.searchRecyclerView, "See all")).getCurrentTextColor(), screen) >= 4.5);
-
-    // A keyword with no hit: the answer has no search shelf, so the no-results view shows.
-    search.searchInput.setText("Nothing by this name");
-    for (int i = 0; i < 600 && search.searchEmptyView.getVisibility() != View.VISIBLE; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertEquals(View.VISIBLE, search.searchEmptyView.getVisibility());
-    assertEquals("No results", search.searchEmptyView.getText().toString());
-  }
-
-  /** With results shown, the small genre filter icon (no label beside it) is tinted grey but keeps its word: the screen shows through it. */
-  @Test
-  @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  @Config(qualifiers = "w411dp-h891dp-port-420dpi")
-  public void smallFilterIconKeepsItsWordWhenTinted() throws Exception {
-    HomeActivity home = SignedIn.home();
-    SearchActivity.start(home, ItemKind.EVENTS);
-    Intent intent = shadowOf(home).getNextStartedActivity();
-    SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
-    search.searchInput.setText("Harbour Lights");
-    for (int i = 0; i < 600 && search.searchRecyclerView.getAdapter().getItemCount() == 0; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
+    // With results shown, the small genre filter icon (no label beside it) is tinted grey but keeps its word: the screen shows through it.
     assertEquals(View.VISIBLE, search.relativeLayoutSearchFiltersSmall.getVisibility());
     ImageView icon = search.imageViewSearchFilterGenreSmall;
     assertEquals(View.VISIBLE, icon.getVisibility());
     assertTrue(icon.getColorFilter() != null);
-    int screen = ((ColorDrawable) search.getWindow().getDecorView().getBackground()).getColor();
     Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     canvas.drawColor(screen);
@@ -104,6 +81,15 @@ public class SearchActivityTest {
       if (bitmap.getPixel(x, y) == screen) through++;
     }
     assertTrue("the tinted icon is a plain blob", through >= 4);
+
+    // A keyword with no hit: the answer has no search shelf, so the no-results view shows.
+    search.searchInput.setText("Nothing by this name");
+    for (int i = 0; i < 600 && search.searchEmptyView.getVisibility() != View.VISIBLE; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals(View.VISIBLE, search.searchEmptyView.getVisibility());
+    assertEquals("No results", search.searchEmptyView.getText().toString());
   }
 
   private static boolean shows(View view, String text) {
