@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The grid TV guide (opened from the Now screen's menu) lays out the stand-in's programmes channel by channel under a time bar that shows the hours and now's time. */
+/** The grid TV guide (opened from the Now screen's menu) lays out the stand-in's programmes channel by channel under a time bar that shows the hours and now's time, each channel beside its logo. */
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalTVGuideFragmentTest {
   @Rule public final TestRule afternoon = SignedIn.afternoon();
@@ -47,7 +47,7 @@ public class HorizontalTVGuideFragmentTest {
         .findFragmentById(R.id.fragment_wrapper_container);
     List<ChannelEventFragment> channelOne = null;
     Canvas canvas = new Canvas();
-    for (int i = 0; i < 600 && channelOne == null; i++) {
+    for (int i = 0; i < 600 && (channelOne == null || guide.htvGuideView.logoBitmaps.size() < 2); i++) {
       // The placeholder layout leaves the guide no room on the test screen, so it is laid out here.
       guide.htvGuideView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -57,7 +57,7 @@ public class HorizontalTVGuideFragmentTest {
       shadowOf(Looper.getMainLooper()).idle();
       Map<String, List<ChannelEventFragment>> events = guide.htvGuideView.events;
       channelOne = events == null ? null : events.get("ch1");
-      if (channelOne == null) Thread.sleep(50);
+      if (channelOne == null || guide.htvGuideView.logoBitmaps.size() < 2) Thread.sleep(50);
     }
     assertTrue(channelOne != null);
     boolean running = false;
@@ -77,6 +77,19 @@ public class HorizontalTVGuideFragmentTest {
       }
     }
     assertTrue(dark + " dark, " + white + " white", dark > 0 && white > 0);
+    // The channel column shows each channel's logo (the most common colour of its row, other than the row's own), and two channels' logos differ.
+    int[] logos = new int[2];
+    for (int row = 0; row < 2; row++) {
+      Map<Integer, Integer> counts = new java.util.HashMap<>();
+      int top = guide.htvGuideView.channelTop(row), background = drawn.getPixel(1, top + 1);
+      for (int y = top; y < top + guide.htvGuideView.channelHeight; y++) {
+        for (int x = 0; x < guide.htvGuideView.channelBarWidth; x++) {
+          if (drawn.getPixel(x, y) != background) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+        }
+      }
+      for (Map.Entry<Integer, Integer> count : counts.entrySet()) if (count.getValue() > 32 * 32) logos[row] = count.getKey();
+    }
+    assertTrue(Integer.toHexString(logos[0]) + " " + Integer.toHexString(logos[1]), logos[0] != 0 && logos[1] != 0 && logos[0] != logos[1]);
   }
 
   @Test
