@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import player.binge.PlayerBingeData;
 
 /** Next episode: while an episode plays, the player offers the series' episodes, and picking the next one plays its stream; at the episode's credits it offers the next one itself. */
@@ -36,6 +37,8 @@ import player.binge.PlayerBingeData;
 public class PlayerBingeFragmentTest {
 
   @Test
+  @Config(qualifiers = "w891dp-h411dp-land-420dpi") // a phone held sideways: the episodes have 411dp of height
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, so the tiles and their details take their true heights
   public void pickingTheNextEpisodePlaysIt() throws Exception {
     PlayerActivity player = playFirstEpisode();
     // A touch shows the controls; the binge button opens the episodes.
@@ -45,9 +48,16 @@ public class PlayerBingeFragmentTest {
     View next = nextEpisode(player);
     // The episodes' close button shows an image.
     assertNotNull(((PlayerBingeFragment) player.getSupportFragmentManager().findFragmentByTag("PlayerBingeFragment")).buttonClose.getDrawable());
+    // On the turned phone the episode's tile and its details below it lie whole on the screen.
+    View details = ((View) next.getParent().getParent().getParent()).findViewById(R.id.metadata_container);
+    android.graphics.Rect shown = new android.graphics.Rect();
+    int[] at = new int[2];
+    details.getLocationOnScreen(at);
+    assertTrue("details end at " + (at[1] + details.getHeight()) + " of " + player.getResources().getDisplayMetrics().heightPixels,
+        details.getGlobalVisibleRect(shown) && shown.height() == details.getHeight()
+        && at[1] + details.getHeight() <= player.getResources().getDisplayMetrics().heightPixels);
     // The episode's more/less button lies whole in the episodes row.
     View more = ((View) next.getParent().getParent().getParent()).findViewById(R.id.image_more_less);
-    android.graphics.Rect shown = new android.graphics.Rect();
     assertTrue(more.getGlobalVisibleRect(shown) && shown.height() == more.getHeight() && more.getHeight() >= ((android.widget.ImageView) more).getDrawable().getIntrinsicHeight());
     // The picked season is underlined by a thin bar, not a block taller than its name.
     View underline = ((PlayerBingeFragment) player.getSupportFragmentManager().findFragmentByTag("PlayerBingeFragment")).getDialog().findViewById(R.id.season_indicator);
