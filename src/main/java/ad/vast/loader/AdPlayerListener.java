@@ -241,10 +241,11 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 							);
 					// Truncated to whole seconds: startTime 10000 at position 14700 gives 4.
 					AdCache.items.get(adIndex).elapsedSeconds = (Math.abs(AdCache.items.get(adIndex).startTime - videoPosition) / 1000L);
+					boolean finished = it.tracking.completed && (videoPosition >= AdCache.items.get(adIndex).endTime - 200L);
 
 					// Each beacon is guarded by its own flag. The flag is set even when track
 					// throws IOException, so a failed beacon is not retried.
-					if (!it.tracking.impressed) {
+					if (!it.tracking.impressed && !finished) {
 						try {
 							it.tracker.track("impression", it.impressions);
 						} catch (IOException e) {
@@ -255,7 +256,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 						AdCache.items.get(adIndex).tracking.impressed = true;
 					}
 
-					if (!it.tracking.started) {
+					if (!it.tracking.started && !finished) {
 						try {
 							it.tracker.track("start", it.startTrackers);
 						} catch (IOException e) {
@@ -269,7 +270,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 
 					this.adManager.dispatch("progress", AdCache.items.get(adIndex));
 
-					if ((videoPosition >= AdCache.items.get(adIndex).firstQuartileTime) && (!AdCache.items.get(adIndex).tracking.firstQuartile)) {
+					if ((videoPosition >= AdCache.items.get(adIndex).firstQuartileTime) && (!AdCache.items.get(adIndex).tracking.firstQuartile) && !finished) {
 						try
 						{
 							it.tracker.track("firstQuartile", it.firstQuartileTrackers);
@@ -280,7 +281,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 						AdCache.items.get(adIndex).tracking.firstQuartile = true;
 					}
 
-					if ((videoPosition >= AdCache.items.get(adIndex).midpointTime) && (!it.tracking.midpoint)) {
+					if ((videoPosition >= AdCache.items.get(adIndex).midpointTime) && (!it.tracking.midpoint) && !finished) {
 						try {
 							it.tracker.track("midpoint", it.midpointTrackers);
 						} catch (IOException e) {
@@ -290,7 +291,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 						AdCache.items.get(adIndex).tracking.midpoint = true;
 					}
 
-					if ((videoPosition >= AdCache.items.get(adIndex).thirdQuartileTime) && (!it.tracking.thirdQuartile)) {
+					if ((videoPosition >= AdCache.items.get(adIndex).thirdQuartileTime) && (!it.tracking.thirdQuartile) && !finished) {
 						try {
 							it.tracker.track("thirdQuartile", it.thirdQuartileTrackers);
 						} catch (IOException e) {
@@ -353,6 +354,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 							// Completed ads leave the shared list only here. Removing shifts the
 							// later ads down by one index.
 							AdCache.items.remove(adIndex);
+							adIndex--;
 						}
 					}
 				}
