@@ -52,9 +52,12 @@ public class TrackerTask implements Runnable {
 		        try {
 					if(conn.getResponseCode() == 200){
 						String message = "Track success for event: " + eventName + " URL " + url;
+						conn.getInputStream().close();
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					conn.disconnect();
 				}
 			}
 		}
