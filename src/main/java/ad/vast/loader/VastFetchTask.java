@@ -39,11 +39,12 @@ public class VastFetchTask implements Runnable {
     public void run() {
 
         try {
-            // Stored on shared AdManager state. On a malformed URL the previously stored value
-            // stays, so the connection below goes to whatever URL was stored last.
+            // Stored on shared AdManager state. On a malformed URL the task ends without
+            // connecting.
             AdManager.vastUrl = new URL(adUrl);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return;
         }
 
         HttpURLConnection connection = null;
@@ -132,8 +133,8 @@ public class VastFetchTask implements Runnable {
                                 try {
                                     // Expects "HH:mm:ss" with optional fractional seconds. For
                                     // example, "00:01:30.5" gives 0 + 60 + 30.5 = 90.5 s, which is
-                                    // 90500 ms. A value with fewer than three fields throws
-                                    // ArrayIndexOutOfBoundsException, which leaves run().
+                                    // 90500 ms. A value with fewer than three fields or
+                                    // non-numeric text is logged and gives a duration of 0.
                                     String[] timeStrSplit = vastParser.getDurations().get(i).split(":");
                                     float     hoursToSec = Float.parseFloat(timeStrSplit[0]) * 60 * 60;
                                     float     minsToSec  = Float.parseFloat(timeStrSplit[1]) * 60;
@@ -147,6 +148,9 @@ public class VastFetchTask implements Runnable {
 
                                 } catch (ParseException e) {
                                     e.printStackTrace();
+                                } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+                                    e.printStackTrace();
+                                    adDuration = 0;
                                 }
 
                                 AdItem adItem = new AdItem();
