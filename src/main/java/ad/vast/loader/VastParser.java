@@ -12,6 +12,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
@@ -98,12 +99,20 @@ public class VastParser {
     public int getSkipOffset(String id){
     	String skipTime;
     	int skip;
-    	NodeList linear = this.document.getElementById(id).getElementsByTagName("Linear");
-    	if(linear != null && linear.item(0).getAttributes() != null && linear.item(0).getAttributes().getNamedItem("skipoffset") != null){
-    		// skipoffset as HH:MM:SS, converted to seconds
-    		skipTime = linear.item(0).getAttributes().getNamedItem("skipoffset").getNodeValue();
-        	String[] splitTime = skipTime.split(":");
-        	skip = Integer.parseInt(splitTime[0]) * 60 *60 + Integer.parseInt(splitTime[1]) * 60 + Integer.parseInt(splitTime[2]) * 1;
+    	NodeList linear = findAd(id).getElementsByTagName("Linear");
+    	if(linear != null && linear.getLength() > 0 && linear.item(0).getAttributes() != null && linear.item(0).getAttributes().getNamedItem("skipoffset") != null){
+    		// skipoffset as HH:MM:SS(.mmm) or as a percentage of the Duration, converted to seconds
+    		skipTime = linear.item(0).getAttributes().getNamedItem("skipoffset").getNodeValue().trim();
+        	try {
+        	if(skipTime.endsWith("%")){
+        		NodeList dur = ((Element) linear.item(0)).getElementsByTagName("Duration");
+        		skip = dur.getLength() > 0 ? (int) (toSeconds(dur.item(0).getTextContent()) * Double.parseDouble(skipTime.substring(0, skipTime.length() - 1).trim()) / 100) : -1;
+        	}
+        	else skip = (int) toSeconds(skipTime);
+        	} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+        		// A malformed skipoffset counts as none.
+        		skip = -1;
+        	}
     	}
     	else skip = -1;
     	
@@ -111,12 +120,31 @@ public class VastParser {
 
     }
 
+    private double toSeconds(String hms){
+    	String[] splitTime = hms.trim().split(":");
+    	return Integer.parseInt(splitTime[0]) * 60 * 60 + Integer.parseInt(splitTime[1]) * 60 + Double.parseDouble(splitTime[2]);
+    }
+
+    private Element findAd(String id){
+    	Element ad = this.document.getElementById(id);
+    	if(ad != null) return ad;
+    	NodeList ads = this.document.getElementsByTagName("Ad");
+    	for(int i = 0; i < ads.getLength(); i++){
+    		Element e = (Element) ads.item(i);
+    		if(e.getAttribute("id").trim().equals(id)) return e;
+    	}
+    	return null;
+    }
+
     public List<String> getAdIds() {
     	List<String> adIds = new ArrayList<>();
     	if(this.document!=null){
     		NodeList adarray = document.getElementsByTagName("Ad");
     		for(int i= 0; i< adarray.getLength();i++){
-    			String id = adarray.item(i).getAttributes().getNamedItem("id").getNodeValue().trim().trim();
+    			Node idAttr = adarray.item(i).getAttributes().getNamedItem("id");
+    			// An Ad without id gets "" so the ids stay index-aligned with the durations,
+    			// systems and titles; findAd("") finds the first Ad without id.
+    			String id = idAttr == null ? "" : idAttr.getNodeValue().trim().trim();
     			adIds.add(id);
     		}
 
@@ -182,7 +210,7 @@ public class VastParser {
      */
     public List<String> getImpressions(String id) {
     	
-    	NodeList impr = document.getElementById(id).getElementsByTagName("Impression");
+    	NodeList impr = findAd(id).getElementsByTagName("Impression");
 
     	ArrayList<String> result = new ArrayList<String>();
 		for (int x=0; x<impr.getLength();x++){
@@ -199,7 +227,7 @@ public class VastParser {
     public List<String> getClickTrackers(String adId) {
     	ArrayList<String> result = new ArrayList<String>();
     	
-    	NodeList clicks = document.getElementById(adId).getElementsByTagName("ClickTracking");
+    	NodeList clicks = findAd(adId).getElementsByTagName("ClickTracking");
     	for ( int j = 0; j < clicks.getLength(); j++ ) {
 	    	if(clicks.item(j) != null && clicks.item(j).getFirstChild() != null){
 				if(clicks.item(j).getFirstChild().getNodeValue() != null){
@@ -213,7 +241,7 @@ public class VastParser {
 
     public List<String> getClickThroughs(String adId) {
     	List<String> result = new ArrayList<String>();
-    	NodeList clicksThrough = document.getElementById(adId).getElementsByTagName("ClickThrough");
+    	NodeList clicksThrough = findAd(adId).getElementsByTagName("ClickThrough");
 		for (int x=0; x<clicksThrough.getLength();x++){
 			if(clicksThrough.item(x) != null && clicksThrough.item(x).getFirstChild() != null){
 				if(clicksThrough.item(x).getFirstChild().getNodeValue() != null){
@@ -226,13 +254,13 @@ public class VastParser {
     }
 
     public List<String> getTrackingUrls(String adId, String event) {
-    	NodeList trackingUrls = document.getElementById(adId).getElementsByTagName("Tracking");
+    	NodeList trackingUrls = findAd(adId).getElementsByTagName("Tracking");
     	List<String> trackers = new ArrayList<String>();
     	for ( int i = 0; i < trackingUrls.getLength(); i++ ) {
     		//buscamos si tiene un tag Tracking
     		if(trackingUrls.item(i).getAttributes() != null && trackingUrls.item(i).getAttributes().getNamedItem("event") != null && trackingUrls.item(i).getAttributes().getNamedItem("event").getNodeValue() != null){
     			//comprobamos si el evento está en el xml y coincide con el que tenemos que recuperar
-    			if(event.equals(trackingUrls.item(i).getAttributes().getNamedItem("event").getNodeValue())){
+    			if(event.equals(trackingUrls.item(i).getAttributes().getNamedItem("event").getNodeValue()) && trackingUrls.item(i).getFirstChild() != null){
     				trackers.add(trackingUrls.item(i).getFirstChild().getNodeValue());
     			}
     		}
