@@ -51,9 +51,10 @@ public class DeviceIdProvider {
         // compound ID. The first valid one wins.
         String uniqueID = null;
 
+        MediaDrm wvDrm = null;
         try {
             // If any DRM step fails, the failure is logged and the next source is tried.
-            MediaDrm wvDrm = new MediaDrm(WIDEVINE_UUID);
+            wvDrm = new MediaDrm(WIDEVINE_UUID);
             byte[] wvId = wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
             // Leaves only letters and digits. A 32-byte ID gives 44 Base64 characters, one of them
             // '=', so at least 45 after replacement.
@@ -69,6 +70,10 @@ public class DeviceIdProvider {
         } catch (Exception e) {
             Timber.e(e);
             uniqueID = null;
+        } finally {
+            if (wvDrm != null) {
+                wvDrm.release();
+            }
         }
 
         if (isValidId(uniqueID)) {
