@@ -309,6 +309,9 @@ public class ConvivaReporter implements PlaybackListener {
                     }
                     // Player info updates go through onPlaybackInfo with a null event, so only
                     // quality is reported.
+                    if (subscription != null) {
+                        subscription.dispose();
+                    }
                     subscription = ((PlayerAdapter)settings).infoStream.c().c(playerInfo -> {
                         onPlaybackInfo(null, null, playerInfo);
                     });
