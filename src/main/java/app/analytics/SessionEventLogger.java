@@ -262,6 +262,7 @@ public class SessionEventLogger implements PlaybackListener {
                             if (response.isSuccessful()) {
                                 retryDatabase.logDao().deleteOldest(retryRequestSize);
                             }
+                            response.close();
                         }
 
                         Timber.d("Retry Buffer logQueue flushRetryBuffer called, logQueue size: %d ", logQueueSize[0]);
@@ -310,6 +311,7 @@ public class SessionEventLogger implements PlaybackListener {
                             } else {
                                 retryCounter++;
                             }
+                            if (response != null) response.close();
 
                             // retryCounter counts consecutive failed posts, and a success resets
                             // it. After maxRetry failures in a row, the batch moves to the retry
@@ -550,6 +552,7 @@ public class SessionEventLogger implements PlaybackListener {
                     dataObject.put("sessionId", applicationSessionId);
                     addAppData(dataObject, userProfileState);
                     persistEvent(eventTime, dataObject.toString());
+                    dataObject.put("event", event.getEventName());
                 }
 
                 applicationSessionId = "application-" + AppUtils.newUuid();
