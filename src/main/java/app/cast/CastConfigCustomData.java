@@ -51,7 +51,7 @@ public abstract class CastConfigCustomData extends ValueModel {
         if (o == this) {
             return true;
         }
-        if (o instanceof ValueModel) {
+        if (o instanceof CastConfigCustomData) {
             CastConfigCustomData that = (CastConfigCustomData) o;
             // Compares all six fields; hashCode combines the same six, so equal objects hash
             // alike.
