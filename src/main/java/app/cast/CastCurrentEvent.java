@@ -68,7 +68,7 @@ public final class CastCurrentEvent extends CurrentEvent {
     if (o == this) {
       return true;
     }
-    if (o instanceof CurrentEvent) {
+    if (o instanceof CastCurrentEvent) {
       CastCurrentEvent that = (CastCurrentEvent) o;
       return this.title.equals(that.title)
           && ((this.subtitle == null) ? (that.subtitle == null) : this.subtitle.equals(that.subtitle))
