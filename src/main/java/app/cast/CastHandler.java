@@ -207,8 +207,9 @@ public class CastHandler implements CastController {
 
     if (null != currentHousehold) {
       // prefix the device id with the household id, unless alphanumeric device ids are configured
-      if (appSettings.getGoogleCastConfig().getUseAlphaNumericDeviceId() == null
-          || !appSettings.getGoogleCastConfig().getUseAlphaNumericDeviceId()) {
+      GoogleCastConfig googleCastConfig = appSettings.getGoogleCastConfig();
+      if (googleCastConfig == null || googleCastConfig.getUseAlphaNumericDeviceId() == null
+          || !googleCastConfig.getUseAlphaNumericDeviceId()) {
         // For example, household "H1" and device "abc" give "H1_abc". With alphanumeric ids
         // configured, "abc" is used as is.
         deviceId = currentHousehold.id() + "_" + deviceId;
