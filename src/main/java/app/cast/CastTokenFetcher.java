@@ -102,6 +102,9 @@ public class CastTokenFetcher {
                     requestBuilder.get();
                     Request request = requestBuilder.build();
                     Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+                    if (!response.isSuccessful()) {
+                        response.close();
+                    }
                     // Only a successful response with a body is parsed; anything else ends as "No
                     // Token Found".
                     if (response.isSuccessful() && response.body() != null) {
@@ -225,6 +228,9 @@ public class CastTokenFetcher {
                     requestBuilder.get();
                     Request request = requestBuilder.build();
                     Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+                    if (!response.isSuccessful()) {
+                        response.close();
+                    }
                     if (response.isSuccessful() && response.body() != null) {
                         JSONObject obj = new JSONObject(response.body().string());
 
