@@ -203,7 +203,7 @@ public class ChannelLogoSizeProvider implements ImageSizeProvider {
 
     @Override
     public ImageSize messageNotificationIconSize() {
-        return pickSize(iconSizes, (int) (dimenToPx(R.dimen.message_notification_icon_size) * deviceInfo.getDensity()));
+        return pickSize(iconSizes, dimenToPx(R.dimen.message_notification_icon_size));
     }
 
     @Override
