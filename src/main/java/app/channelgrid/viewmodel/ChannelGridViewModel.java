@@ -32,6 +32,7 @@ public class ChannelGridViewModel extends BaseViewModel {
 
     public PageInfo pageInfo;
     public boolean loading;
+    private int pageGeneration;
 
     /**
      * Assumes the concrete AppStateValue and AutoValue_ViewState types; any other implementation
@@ -66,6 +67,7 @@ public class ChannelGridViewModel extends BaseViewModel {
                     // A null pageInfo makes the next request start without a cursor and counts it
                     // as the first page.
                     this.pageInfo = null;
+                    this.pageGeneration++;
                     this.store.b.a(actions.reset());
                     loadChannels();
                 }, (f_2<Throwable>) error -> this.handleError((Exception) error));
@@ -89,12 +91,14 @@ public class ChannelGridViewModel extends BaseViewModel {
     }
 
     public void loadChannels() {
+        final int requestGeneration = this.pageGeneration;
         // Requests up to 1000 channels after the last end cursor; a null cursor asks for the first
         // page.
         final a0.a.b0.c subscription = channelService.channelGridPage(((AppStateValue) store.d).userState.profileId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
                 .b(this.schedulers.io())
                 .a(this.schedulers.mainThread())
                 .a((f_2<ChannelGridQuery.Data>) data -> {
+                    if (requestGeneration != this.pageGeneration) return;
                     this.store.b.a(actions.setData(data));
 
                     // only an empty first page means that there are no channels at all
