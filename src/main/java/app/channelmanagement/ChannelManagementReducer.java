@@ -109,9 +109,10 @@ public class ChannelManagementReducer extends ChannelManagementReducerBase {
                     if (channel.id.equals(channel1.id))
                         channel.isChannelReplayConfirmed = checked;
 
-                    // Here a channel counts only when its flag is true; a null flag counts as
-                    // unconfirmed.
-                    if (channel.isChannelReplayConfirmed != null && channel.isChannelReplayConfirmed)
+                    // A channel counts when its flag is true or it has no entitlements; otherwise a
+                    // null flag counts as unconfirmed.
+                    if ((channel.isChannelReplayConfirmed != null && channel.isChannelReplayConfirmed)
+                    || channel.entitlements == null)
                         trueCounter++;
 
                 }
