@@ -16,7 +16,7 @@ public class CancelReminderEventWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CancelReminderMutation.Event2.FIELDS[0], source.eventId);
-        writer.writeCustom((ResponseField.CustomTypeField) CancelReminderMutation.Event2.FIELDS[1], source.typename);
+        writer.writeString(CancelReminderMutation.Event2.FIELDS[0], source.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) CancelReminderMutation.Event2.FIELDS[1], source.eventId);
     }
 }
