@@ -444,14 +444,13 @@ public final class UserQuery implements Query {
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                // This is the same fold as the other types, split over two statements. It computes
+                // This is the same fold as the other types. It computes
                 // ((h(__typename) ^ 1000003) * 1000003 ^ h(quickGuideVideo)) * 1000003 ^
                 // h(fragments). A null quickGuideVideo counts as 0.
-                this.$hashCode = ((this.quickGuideVideo == null ? 0 : this.quickGuideVideo.hashCode()) ^ ((this.__typename.hashCode() ^ 1000003) * 1000003)) * 1000003;
+                this.$hashCode = (((this.quickGuideVideo == null ? 0 : this.quickGuideVideo.hashCode()) ^ ((this.__typename.hashCode() ^ 1000003) * 1000003)) * 1000003) ^ this.fragments.hashCode();
                 // The flag has to be set only after the XOR with fragments. If the flag were set
                 // first, another thread could read the flag as set and take the hash before
                 // fragments was folded in.
-                this.$hashCode ^= this.fragments.hashCode();
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
