@@ -1709,7 +1709,7 @@ public final class AppComponent2 implements AppComponent {
         m.u.a.k_2<AppState> store = provideStoreProvider.get();
         SchedulerProvider scheduler = provideSchedulerProvider.get();
         AppConfig appConfig = provideAppConfigProvider.get();
-        return new AccessibilityUseCase(dataRepository, store, scheduler);
+        return new AccessibilityUseCase(dataRepository, store, scheduler, appConfig);
     }
 
     @Override
