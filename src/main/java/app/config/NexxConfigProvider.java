@@ -1033,7 +1033,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
     @Override
     public boolean isAvailable(final ConsentType type) {
         ConsentEntries entry = getConsentEntry(type);
-        return null != entry ? entry.getDefaultValue() : false;
+        return null != entry && null != entry.getDefaultValue() ? entry.getDefaultValue() : false;
     }
 
     @Override
@@ -1101,8 +1101,8 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
         } else {
             List<ConsentType> types = getBlockedPackages();
 
-            if (types != null && !types.isEmpty()) {
-                consents.get(0).accepted();
+            if (types != null && !types.isEmpty() && !consents.isEmpty()) {
+                return consents.get(0).accepted();
             }
         }
 
