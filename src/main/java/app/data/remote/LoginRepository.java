@@ -86,6 +86,9 @@ public class LoginRepository implements LoginService {
       Request request = requestBuilder.build();
 
       Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+      if (!response.isSuccessful()) {
+        response.close();
+      }
       if (response.isSuccessful()) {
         ResponseBody body = response.body();
         if (body != null) {
@@ -146,6 +149,9 @@ public class LoginRepository implements LoginService {
       Request request = requestBuilder.build();
 
       Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+      if (!response.isSuccessful()) {
+        response.close();
+      }
 
       if (response.isSuccessful()) {
         ResponseBody body = response.body();
@@ -204,6 +210,9 @@ public class LoginRepository implements LoginService {
       Request request = requestBuilder.build();
 
       Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+      if (!response.isSuccessful()) {
+        response.close();
+      }
 
       if (response.isSuccessful()) {
         ResponseBody body = response.body();
@@ -249,6 +258,9 @@ public class LoginRepository implements LoginService {
       Request request = requestBuilder.build();
 
       Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+      if (!response.isSuccessful()) {
+        response.close();
+      }
       LoginResponse loginResponse = null;
       String sessionId = null;
       ResponseBody body;
@@ -392,6 +404,7 @@ public class LoginRepository implements LoginService {
         emitter.onSuccess(versionCheckResponse);
       }
       else {
+        response.close();
         emitter.onSuccess(VersionCheckResponse.fallback());
       }
     });
