@@ -56,6 +56,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
     public z.a.a.a.c client;
 
     public a0.a.b0.c connectionDisposable;
+    private a0.a.b0.c bridgeStateDisposable;
     public boolean disconnecting = false;
 
     public a0.a.h0.a<MqttMessage> messageSubject = new a0.a.h0.a<>();
@@ -101,7 +102,8 @@ public class MqttManager2 implements MqttClient, MqttCallback {
 
         // The session id is kept as a char array. Each connect sends a clone of it, and
         // unsubscribe2 replaces it for the next connect.
-        this.sessionId = sessionPrefs.prefs.getString("SESSION_ID", null).toCharArray();
+        String storedSessionId = sessionPrefs.prefs.getString("SESSION_ID", null);
+        this.sessionId = storedSessionId != null ? storedSessionId.toCharArray() : null;
     }
 
     /**
@@ -221,9 +223,9 @@ public class MqttManager2 implements MqttClient, MqttCallback {
                 String mqttBrokerURL = ((UserState) ((AppStateValue) settingsProvider.d).userState).mqttBrokerUrl;
                 if (mqttBrokerURL != null) {
                     if (mqttBrokerURL.startsWith("mqtts")) {
-                        mqttBrokerURL = mqttBrokerURL.replace("mqtts", "ssl");
+                        mqttBrokerURL = mqttBrokerURL.replaceFirst("mqtts", "ssl");
                     } else if (mqttBrokerURL.startsWith("mqtt")) {
-                        mqttBrokerURL = mqttBrokerURL.replace("mqtt", "tcp");
+                        mqttBrokerURL = mqttBrokerURL.replaceFirst("mqtt", "tcp");
                     } else if (!mqttBrokerURL.contains("://")) {
                         // in case the URL does not have any protocol, assume it is unencrypted mqtt
                         mqttBrokerURL = new StringBuilder(mqttBrokerURL).insert(0, "tcp://").toString();
@@ -246,7 +248,10 @@ public class MqttManager2 implements MqttClient, MqttCallback {
         // of subscribing.
         if (usesServiceBridge()) {
             ChildNodeItemMarshaller childNodeItemMarshaller = (ChildNodeItemMarshaller) serviceBridge;
-            this.connectionStateEvents().c(childNodeItemMarshaller::onConnectionStateChanged);
+            if (bridgeStateDisposable != null) {
+                bridgeStateDisposable.dispose();
+            }
+            bridgeStateDisposable = this.connectionStateEvents().c(childNodeItemMarshaller::onConnectionStateChanged);
         }
 
         // replace any previously registered callbacks with this manager
@@ -259,7 +264,9 @@ public class MqttManager2 implements MqttClient, MqttCallback {
 
         options.setUserName(appConfig.getSupportEmail());
         // A copy is passed, so the client never holds the array that unsubscribe2 swaps out.
-        options.setPassword(sessionId.clone());
+        if (sessionId != null) {
+            options.setPassword(sessionId.clone());
+        }
 
         try {
             // Cleared before connecting. disconnect() sets it, so a success callback that arrives
@@ -390,6 +397,10 @@ public class MqttManager2 implements MqttClient, MqttCallback {
 
     @Override
     public void disconnect() {
+        if (connectionDisposable != null) {
+            connectionDisposable.dispose();
+            connectionDisposable = null;
+        }
         z.a.a.a.c mqttClient = client;
         if (mqttClient == null) {
             return;
