@@ -729,6 +729,7 @@ public class RemoteDataSource implements ServiceApi {
             if (response.isSuccessful() && body != null) {
                 emitter.onSuccess(gson.fromJson(body.string(), AppConfig.class));
             } else {
+                response.close();
                 emitter.onError(new IllegalStateException("no valid appconfig found"));
             }
         });
@@ -1184,6 +1185,7 @@ public class RemoteDataSource implements ServiceApi {
             if (response.isSuccessful() && data != null) {
                 emitter.onSuccess(gson.fromJson(data.string(), BrandConfig.class));
             } else {
+                response.close();
                 emitter.onError(new IllegalStateException("no valid tenantskinconfig found"));
             }
         });
@@ -1244,6 +1246,7 @@ public class RemoteDataSource implements ServiceApi {
             } else {
                 // Same failure rule as getBrandConfig, with its own message so the two fetches can
                 // be told apart.
+                response.close();
                 emitter.onError(new IllegalStateException("no valid tenantsconfig found"));
             }
         });
@@ -1339,6 +1342,7 @@ public class RemoteDataSource implements ServiceApi {
             if (response.isSuccessful() && data != null) {
                 emitter.onSuccess(data.string());
             } else {
+                response.close();
                 emitter.onError(new IllegalStateException("no valid localization found"));
             }
         });
@@ -1762,6 +1766,7 @@ public class RemoteDataSource implements ServiceApi {
             if (response.isSuccessful() && body != null) {
                 emitter.onSuccess(gson.fromJson(body.string(), OperatorConfig.class));
             } else {
+                response.close();
                 emitter.onError(new IllegalStateException("no valid tenantconfig found"));
             }
         });
@@ -3167,6 +3172,7 @@ public class RemoteDataSource implements ServiceApi {
     ImageSize itemImageSize = accountStore.eventHeaderChannelLogoSize();
 
     ImageSize channelImageSize = accountStore.eventHeaderChannelLogoSize();
+    ImageSize parentalRatingIconSize = accountStore.eventDetailsParentalRatingIconSize();
     app.channels.graphql.EventDetailsQuery.EventDetailsBuilder builder = app.channels.graphql.EventDetailsQuery.builder();
     builder.eventId = eventId;
     builder.profileId = tileType == null ? "" : tileType;
@@ -3181,7 +3187,7 @@ public class RemoteDataSource implements ServiceApi {
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     EventDetailsQuery query = new EventDetailsQuery(builder.eventId, builder.profileId, builder.channelLogoWidth,
         builder.channelLogoHeight, builder.backgroundImageWidth, builder.backgroundImageHeight, 0, builder.channelLogoFlavour,
-        builder.channelLogoWidth, builder.channelLogoHeight);
+        parentalRatingIconSize.width, parentalRatingIconSize.height);
     return ComponentActivity.c.a(client.a(query)
         .a(includeRatings ? m.e.a.j.a.a : m.e.a.j.a.b)
         .d())
@@ -3328,10 +3334,10 @@ public class RemoteDataSource implements ServiceApi {
         builder.context = orderInput;
         builder.filter = filterInput;
         builder.profileId = profileIdValue;
-        // retryLimit is sent as first and limit as isHit. Both are fixed for the life of this
+        // limit is sent as firstFolders and retryLimit as firstItems. Both are fixed for the life of this
         // instance.
-        builder.firstFolders = b_2.a(Integer.valueOf(retryLimit));
-        builder.firstItems = b_2.a(Integer.valueOf(limit));
+        builder.firstFolders = b_2.a(Integer.valueOf(limit));
+        builder.firstItems = b_2.a(Integer.valueOf(retryLimit));
         builder.after = b_2.a(context);
         builder.thumbnailHeight = portrait.height;
         builder.channelLogoWidth = landscape.width;
@@ -3662,16 +3668,16 @@ public class RemoteDataSource implements ServiceApi {
         builder.channelLogoWidth = accountStore.chromecastChannelLogoSize().width;
         builder.channelLogoHeight = accountStore.chromecastChannelLogoSize().height;
         builder.channelLogoFlavour = b_2.a(accountStore.chromecastChannelLogoFlavour());
-        // The channel logo size is fixed at 1920 by 1080 and does not come from accountStore.
-        builder.channelLogoWidth = 1920;
-        builder.channelLogoHeight = 1080;
+        // The background image size is fixed at 1920 by 1080 and does not come from accountStore.
+        final int backgroundImageWidth = 1920;
+        final int backgroundImageHeight = 1080;
         builder.profileId = profileId == null ? "" : profileId;
         ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
         ComponentActivity.c.a((Object) builder.currentTime, (Object) "currentTime == null");
         ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
         CastLiveChannelEventsQuery query = new CastLiveChannelEventsQuery(builder.channelId, builder.currentTime,
             builder.duration, builder.channelLogoWidth, builder.channelLogoHeight,
-            builder.channelLogoFlavour, builder.channelLogoWidth, builder.channelLogoHeight, builder.profileId);
+            builder.channelLogoFlavour, backgroundImageWidth, backgroundImageHeight, builder.profileId);
 
         // The raw result is returned without checkErrorCode or a mapper, so callers must inspect
         // it for errors.
