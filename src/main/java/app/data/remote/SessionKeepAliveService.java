@@ -67,6 +67,7 @@ public class SessionKeepAliveService implements PlaybackSessionFactory {
                     // IOException to the error callback rather than the timer.
                     Response response = FirebasePerfOkHttpClient.execute(client.newCall(requestBuilder));
                     Timber.d("doKeepAlive(): " + response.code());
+                    response.close();
                     emitter.onComplete();
                   })
                       .doOnError(Timber::e)
@@ -121,6 +122,7 @@ public class SessionKeepAliveService implements PlaybackSessionFactory {
         }
 
         Timber.d("doSessionHeartbeat onResponse(): success = %s", response.isSuccessful());
+        response.close();
       }
 
       @Override
