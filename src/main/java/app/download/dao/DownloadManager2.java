@@ -290,7 +290,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                     // Each call binds a new local server on port 8889 serving filesDir.
                     // releaseServer runs first so the port held by a previous server is closed.
                     // 8889 is also the value passed to every downloader in createVoDownloader.
-                    localServer = new SimpleWebServer(null, 8889, new File(filesDir), true);
+                    localServer = new SimpleWebServer(java.net.InetAddress.getLoopbackAddress().getHostAddress(), 8889, new File(filesDir), true);
                     localServer.start();
                     url = downloadEntry.imageUrl;
                     break;
@@ -910,7 +910,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
             if (de != null) {
                 try {
                     this.voDownloaders.get(de).start2();
-                } catch (Exception e) {r0.a.a.b(e);}
+                } catch (Exception e) {r0.a.a.b(e); return;}
                 // State 1 is persisted, but observers are then sent the stored progress rather
                 // than the state code.
                 setDownloadState(de, 1);
@@ -1120,7 +1120,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
             downloader.start2();
             //add info about downloading
             setDownloadState(de, 1);
-            pairingService.updateDownload(mediaId, DownloadStatus.IN_PROGRESS);
+            updateDownloadStatus(mediaId, DownloadStatus.IN_PROGRESS);
             return true;
         } catch (Exception e) {
             r0.a.a.a_4.a("onPrepared: failed with exception");
