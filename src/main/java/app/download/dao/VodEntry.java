@@ -84,7 +84,7 @@ public class VodEntry {
             MetaDataFragment.EpisodeInfo secondEpisode = second.vodAsset().metadata.fragments.metaDataFragment.episodeInfo;
             // Entries without episode info sort after those that have it
             if (firstEpisode == null) {
-                return 1;
+                return secondEpisode == null ? 0 : 1;
             }
             if (secondEpisode == null) {
                 return -1;
