@@ -223,9 +223,16 @@ public class VodQueryBuilder {
             VodSeriesDetailsQuery.SeasonInfo newSeason = new VodSeriesDetailsQuery.SeasonInfo("typename", fg);
             seasons.add(newSeason);
         }
-        // The active episode is the first entry as given, taken without the series filter used
-        // above.
+        // The active episode is the first entry of this series, or the first entry as given when
+        // none matches.
         ContentFolderItemVODAssetFragment asset = gson.fromJson(entries.get(0).assetId, VodAsset.class).vodAsset();
+        for (VodEntry vodEntry : entries) {
+            VodAsset entryAsset = gson.fromJson(vodEntry.assetId, VodAsset.class);
+            if (assetId.equals(getSeriesTitle(entryAsset))) {
+                asset = entryAsset.vodAsset();
+                break;
+            }
+        }
         String seriesTitle = fragments.title;
         EdgeForActiveEpisodeFragment.Node episodeNode = new EdgeForActiveEpisodeFragment.Node("VODAsset", asset.id);
         EdgeForActiveEpisodeFragment.Fragments edgeFragments = new EdgeForActiveEpisodeFragment.Fragments(new EdgeFragment("ContentFolderContentItemsEdge", ""));
