@@ -137,11 +137,12 @@ public class DeviceInfo
             // Needs wifiManager, because the adapter is switched on before reading the file and
             // set back afterwards.
             FileInputStream wlan0AdressFileInputStream = null;
+            Integer wifiState = null;
 
             try
             {
                 // Get the Wi-Fi adapter state
-                int wifiState = wifiManager.getWifiState();
+                wifiState = wifiManager.getWifiState();
 
                 // Enable the Wi-Fi adapter otherwise, we cannot retrieve the MAC address from the file
                 wifiManager.setWifiEnabled(true);
@@ -169,9 +170,6 @@ public class DeviceInfo
 
                 // Close the stream
                 wlan0AdressFileInputStream.close();
-
-                // Restore the previous Wi-Fi adapter state
-                wifiManager.setWifiEnabled(WifiManager.WIFI_STATE_ENABLED == wifiState ? true : false);
             }
             catch(Exception ignore)
             {
@@ -187,6 +185,19 @@ public class DeviceInfo
                     {
                         // Close the stream
                         wlan0AdressFileInputStream.close();
+                    }
+                    catch(Exception ignore)
+                    {
+
+                    }
+                }
+
+                // Restore the previous Wi-Fi adapter state
+                if(null != wifiState)
+                {
+                    try
+                    {
+                        wifiManager.setWifiEnabled(WifiManager.WIFI_STATE_ENABLED == wifiState ? true : false);
                     }
                     catch(Exception ignore)
                     {
