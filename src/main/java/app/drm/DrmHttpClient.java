@@ -95,6 +95,7 @@ public class DrmHttpClient
 	            }
             }
 
+            httpTask.close();
             return result;
         }
 
@@ -109,11 +110,13 @@ public class DrmHttpClient
         {
             // Any failure while loading the response is reported as a communication failure,
             // whatever its own code.
+            httpTask.close();
             return CspResultCode.CSP_ERROR_COMMUNICATION_FAILURE;
         }
 
         // Check the response size
         int bodySize = 0;
+        this.responseBody = null;
 
         // A missing or empty body leaves bodySize at 0, so no body copy is made.
         if(null != this.response.body)
