@@ -422,7 +422,7 @@ public class DrmManager
         }
 
         // If the user has not specified a supported scheme, add HTTP
-        if( !"http".equals(scheme) && !"https".equals(scheme) && !"mms".equals(scheme) && !"rstp".equals(scheme) && !"file".equals(scheme) )
+        if( !"http".equals(scheme) && !"https".equals(scheme) && !"mms".equals(scheme) && !"rtsp".equals(scheme) && !"file".equals(scheme) )
         {
             this.personalizationUrl = "http://" + this.personalizationUrl;
         }
