@@ -223,6 +223,7 @@ public abstract class LicenseSession {
                     break;
                 }
 
+                this.sendKeyRequest(this.sessionId, 2);
                 return;
 
             case MODE_DOWNLOAD:
@@ -346,6 +347,7 @@ public abstract class LicenseSession {
                     MediaDrm.ProvisionRequest provisionRequest = this.mediaDrm.getProvisionRequest();
                     response = this.requestExecutor.executeProvisionRequest(this.drmSchemeId, provisionRequest);
                 } catch (Exception e) {
+                    this.provisioning = false;
                     this.reportError(new VOException(ErrorCode.ERROR_GENERAL_FAILURE, "provisioning request failed"));
                     return;
                 }
@@ -423,9 +425,13 @@ public abstract class LicenseSession {
     }
 
     public void release() {
-        // State 1 (left by the constructor or an earlier release) returns without releasing
-        // anything.
+        // State 1 (left by the constructor or an earlier release) returns after quitting only the
+        // handler thread.
         if (1 == this.state) {
+            if (this.handlerThread != null) {
+                this.handlerThread.quit();
+                this.handlerThread = null;
+            }
             return;
         }
         // Set before taking the lock. Request handling checks released between steps, and
@@ -673,7 +679,7 @@ public abstract class LicenseSession {
         }
 
         // On API 28+ the session is opened at the requested level and checked with
-        // getSecurityLevel. If the check fails, the id is dropped and the property fallback below
+        // getSecurityLevel. If the check fails, the session is closed and the property fallback below
         // is used.
         if (this.securityLevel != 0 && Build.VERSION.SDK_INT >= 28) {
             try {
@@ -687,6 +693,10 @@ public abstract class LicenseSession {
                 this.mediaDrm.getSecurityLevel(this.sessionId);
             } catch (Exception e) {
                 securityLevelFailed = true;
+                try {
+                    this.mediaDrm.closeSession(this.sessionId);
+                } catch (Exception ignored) {
+                }
                 this.sessionId = null;
             }
         }
