@@ -134,10 +134,10 @@ public class EventCastItemEpoxyModel extends EventCastItemModel
     }
 
     /**
-     * Sets the name through super.a and returns this concrete type for chaining.
+     * Sets the cast member name and returns this concrete type for chaining.
      */
     public EventCastItemEpoxyModel name(CharSequence name) {
-        super.id(name);
+        castMemberName = name == null ? null : name.toString();
         return this;
     }
 
