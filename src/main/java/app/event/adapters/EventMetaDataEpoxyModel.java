@@ -56,18 +56,17 @@ public class EventMetaDataEpoxyModel extends EventMetaDataModel
             return false;
         }
         EventMetaDataEpoxyModel that = (EventMetaDataEpoxyModel) o;
-        // A compared model with any of the four listeners set is never equal; only the same
-        // instance, caught above, matches.
-        if (that.onModelBoundListener != null) {
+        // Each of the four listeners must be set on both models or on neither.
+        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
             return false;
         }
-        if (that.onModelUnboundListener != null) {
+        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityChangedListener != null) {
+        if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityStateChangedListener != null) {
+        if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
         // Nullable fields compare equal when both are null and add 0 to the hash when null.
@@ -95,7 +94,7 @@ public class EventMetaDataEpoxyModel extends EventMetaDataModel
     public int hashCode() {
         int result = super.hashCode();
         // Four fixed 0 terms for the listeners keep hashCode consistent with equals, which only
-        // checks that the other model has none.
+        // compares whether each listener is set.
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
