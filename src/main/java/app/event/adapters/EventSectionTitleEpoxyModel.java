@@ -56,18 +56,17 @@ public class EventSectionTitleEpoxyModel extends EventSectionTitleModel
             return false;
         }
         EventSectionTitleEpoxyModel that = (EventSectionTitleEpoxyModel) o;
-        // A compared model with any of the four listeners set is never equal; only the same
-        // instance, caught above, matches.
-        if (that.onModelBoundListener != null) {
+        // Models are only equal when each of the four listeners is set on both or on neither.
+        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
             return false;
         }
-        if (that.onModelUnboundListener != null) {
+        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityChangedListener != null) {
+        if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityStateChangedListener != null) {
+        if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
         if (sectionTitle != null ? !sectionTitle.equals(that.sectionTitle) : that.sectionTitle != null) {
@@ -80,7 +79,7 @@ public class EventSectionTitleEpoxyModel extends EventSectionTitleModel
     public int hashCode() {
         int result = super.hashCode();
         // Four fixed 0 terms for the listeners keep hashCode consistent with equals, which only
-        // checks that the other model has none.
+        // checks that both models set the same listeners.
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
