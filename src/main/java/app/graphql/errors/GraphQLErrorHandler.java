@@ -102,6 +102,9 @@ public class GraphQLErrorHandler {
             }
 
             for (final Map.Entry<String, Object> entry : messageMap.entrySet()) {
+              if (message.length() > 0) {
+                message.append("\n");
+              }
               // Map key which is the error code is put in []
               message.append("[").append(entry.getKey()).append("]");
               message.append(": ");
