@@ -120,18 +120,18 @@ public class DetailMetaData {
         // * 1000003 = 1000002 * 1000003, which wraps to -722379962, and a null originalTitle
         // leaves that unchanged. It covers the same fields as equals, so equal objects hash alike.
         if (!this.hashCodeComputed) {
-            this.cachedHashCode = (this.typename.hashCode() ^ 1000003) * 1000003 ^ (this.originalTitle == null ? 0 : this.originalTitle.hashCode());
-            this.cachedHashCode = (this.cachedHashCode * 1000003 ^ (this.shortDescription == null ? 0 : this.shortDescription.hashCode()));
-            this.cachedHashCode = (this.cachedHashCode * 1000003 ^ (this.genre == null ? 0 : this.genre.hashCode()));
-            this.cachedHashCode = (this.cachedHashCode * 1000003 ^ (this.actors == null ? 0 : this.actors.hashCode()));
-            this.cachedHashCode = (this.cachedHashCode * 1000003 ^ (this.directors == null ? 0 : this.directors.hashCode()));
-            this.cachedHashCode = (this.cachedHashCode * 1000003 ^ (this.country == null ? 0 : this.country.hashCode()));
-            this.cachedHashCode = (this.cachedHashCode * 1000003 ^ (this.year == null ? 0 : this.year.hashCode()));
-            this.cachedHashCode = (this.cachedHashCode * 1000003 ^ (this.fullDescription == null ? 0 : this.fullDescription.hashCode()));
-            this.cachedHashCode = (this.cachedHashCode * 1000003 ^ this.fragments.hashCode());
-            // The flag is set only after the final value is stored. cachedHashCode holds partial
-            // results while the lines above run, so setting the flag earlier could let another
-            // thread read one.
+            int hash = (this.typename.hashCode() ^ 1000003) * 1000003 ^ (this.originalTitle == null ? 0 : this.originalTitle.hashCode());
+            hash = (hash * 1000003 ^ (this.shortDescription == null ? 0 : this.shortDescription.hashCode()));
+            hash = (hash * 1000003 ^ (this.genre == null ? 0 : this.genre.hashCode()));
+            hash = (hash * 1000003 ^ (this.actors == null ? 0 : this.actors.hashCode()));
+            hash = (hash * 1000003 ^ (this.directors == null ? 0 : this.directors.hashCode()));
+            hash = (hash * 1000003 ^ (this.country == null ? 0 : this.country.hashCode()));
+            hash = (hash * 1000003 ^ (this.year == null ? 0 : this.year.hashCode()));
+            hash = (hash * 1000003 ^ (this.fullDescription == null ? 0 : this.fullDescription.hashCode()));
+            hash = (hash * 1000003 ^ this.fragments.hashCode());
+            this.cachedHashCode = hash;
+            // The flag is set only after the final value is stored. Partial results are kept in
+            // a local, so cachedHashCode is only ever written with a finished value.
             this.hashCodeComputed = true;
         }
 
