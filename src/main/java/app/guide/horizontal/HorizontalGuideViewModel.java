@@ -42,6 +42,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
     public final ImageSizeProvider imageSizeProvider;
 
     public a0.a.b0.b_2 localDisposables = new a0.a.b0.b_2();
+    public final a0.a.b0.b_2 channelLoads = new a0.a.b0.b_2();
     /**
      * Paging state of the load in progress; reset to null once the last page has been handled.
      */
@@ -103,6 +104,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
         // localDisposables is separate from the base class disposables, so it is disposed here on
         // its own.
         localDisposables.dispose();
+        channelLoads.dispose();
     }
 
     /**
@@ -145,6 +147,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
     public final void loadChannels(ChannelList channelList, String cursor) {
         if (cursor == null) {
             store.b.a(converter.clearEvents(channelList));
+            channelLoads.a();
             channels.clear();
         }
 
@@ -188,6 +191,6 @@ public class HorizontalGuideViewModel extends BaseViewModel {
                 }, e -> this.handleError((Exception) e)
                 );
         // One subscription is added per page request.
-        disposables.b(disposable);
+        channelLoads.b(disposable);
     }
 }
