@@ -47,6 +47,9 @@ public class HighlightsScrollListener
                         .a(fragment.schedulers.mainThread())
                         .a(
                                 (f_2<HomeRowsQuery.Data>) data -> {
+                                    if (data.homeRows == null) {
+                                        return;
+                                    }
                                     ContentFolderList.PageInfo pageInfo1 =
                                             data.homeRows.fragments.contentFolderListFragment.folders.pageInfo;
                                     // The view model is looked up again when data arrives. Its
