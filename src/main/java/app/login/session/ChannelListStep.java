@@ -74,6 +74,7 @@ public class ChannelListStep extends BaseStartupStep {
     @SuppressLint("CheckResult")
     public final Completable loadChannelPage(String cursor) {
         // Pages of 500. execute starts with a null cursor.
+        final String[] nextCursor = new String[1];
         return userSettings.getElvaVex(((AppStateValue) navigator.d).userState.profileId(), cursor, 500)
                 .e().a((ElvaVexQuery.Data s) -> {
                     // When channels is null, nothing is added and no blocked list is dispatched.
@@ -81,7 +82,7 @@ public class ChannelListStep extends BaseStartupStep {
                         allChannels.addAll(s.channels.edges);
                         PageInfo p = s.channels.pageInfo.fragments.pageInfoFragment;
                         if (p.hasNextPage) {
-                            loadChannelPage(s.channels.pageInfo.fragments.pageInfoFragment.endCursor);
+                            nextCursor[0] = s.channels.pageInfo.fragments.pageInfoFragment.endCursor;
                         } else {
                             // Selected channels are gathered only on the last page, where
                             // hasNextPage is false.
@@ -93,7 +94,7 @@ public class ChannelListStep extends BaseStartupStep {
                             navigator.dispatch(channelListManager.setElvaVexList(selectedChannels));
                         }
                     }
-                }).c();
+                }).c().andThen(Completable.defer(() -> nextCursor[0] != null ? loadChannelPage(nextCursor[0]) : Completable.complete()));
     }
 
     @Override
