@@ -81,7 +81,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                                     // then the onboarding info is written with the community step
                                     // set (autoComplete true). Only after both succeed does
                                     // startup move on.
-                                    b_2
+                                    disposables.b(b_2
                                             .a((e) emitter -> selectCommunity(communityId, emitter))
                                             .a(communityStepCompletable(true))
                                             .b(schedulerProvider.io())
@@ -99,7 +99,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                                                                 UiActionState.FirstInstall,
                                                                 throwable);
                                                     }
-                                            );
+                                            ));
                                     break;
                                 default:
                                     // More than one community: let the user choose.
