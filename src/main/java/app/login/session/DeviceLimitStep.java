@@ -86,13 +86,15 @@ public class DeviceLimitStep extends BaseStartupStep {
                                 }
                             }
                         }
-                        // Returns null when there is no language list or no code matches.
-                        return null;
+                        // Returns an empty id when there is no language list or no code matches.
+                        return "";
                     }
             ).flatMapCompletable(
                     (String usersDeviceLanguage) -> {
                         // AudioLanguageStep later sends this id to the backend and clears it.
-                        userSettings.setOnboardingLanguageId(usersDeviceLanguage);
+                        if (!usersDeviceLanguage.isEmpty()) {
+                            userSettings.setOnboardingLanguageId(usersDeviceLanguage);
+                        }
                         return Completable.complete();
                     }
             );
