@@ -47,7 +47,10 @@ public abstract class LanguageSelectionStep extends BaseStartupStep {
             sessionRepository.markLanguageSelectionShown();
             resultSubject.onNext(true);
             LanguageActivity.start(activity);
-        }, r0.a.a::b));
+        }, throwable -> {
+            r0.a.a.b(throwable);
+            resultSubject.onNext(false);
+        }));
         return resultSubject;
     }
 }
