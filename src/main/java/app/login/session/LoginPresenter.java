@@ -81,7 +81,7 @@ public class LoginPresenter extends BaseLoginPresenter {
         String rememberedPassword = preferencesStore.getRefreshToken(config.getServerEnvironment().name());
         if (rememberedPassword != null) {
             // Login with the stored token
-            Single.create((SingleOnSubscribe<Object>) w -> {
+            disposables.b(Single.create((SingleOnSubscribe<Object>) w -> {
                 LoginRequest loginRequestStored = new LoginRequest(deviceManager.getDeviceId(), rememberedPassword);
                 LoginResult loginResult = loginRepository.loginCached(loginRequestStored, true).blockingGet();
                 // After a successful token login, a second token login is made with the returned
@@ -118,7 +118,7 @@ public class LoginPresenter extends BaseLoginPresenter {
                             onLoginFinished(activity, null);
                         }
                     }
-            );
+            ));
         } else if (!activity.isFinishing() && !activity.isDestroyed()) {
             AnalyticsEventData event = AnalyticsEventData.create(UiActionState.Stopped, UiActionState.Login, TriggerName.START.getTriggerName(), null, null, null, null, null);
             analyticsTracker.logEvent(AnalyticsEvent.START_APP, event, false);
@@ -217,6 +217,8 @@ public class LoginPresenter extends BaseLoginPresenter {
                 saveSession(outerLoginResult.getSdsEvoSessionId(), outerLoginResult.getLoginResponse().getUserId(), false, "[sedt=1]");
                 if (outerLoginResult.getSdsEvoSessionId() != null) {
                     w.onSuccess(outerLoginResult);
+                } else {
+                    w.onError(new Throwable("Login failed: no session id"));
                 }
             } else {
                 String errorCode = mapErrorCode(outerLoginResult.getLoginResponse().getErrorCode());
@@ -315,8 +317,8 @@ public class LoginPresenter extends BaseLoginPresenter {
     }
 
     public void logout(final Context context, final boolean goHome) {
-        // The token is read here, before the success handler clears it. No error handler is given,
-        // so on failure the local logout steps do not run.
+        // The token is read here, before the success handler clears it. On failure the error is
+        // logged and the local logout steps still run, as in logoutDevice.
         disposables.b(
                 loginRepository.login(new LoginRequest(deviceManager.getDeviceId(),
                         preferencesStore.getRefreshToken(config.getServerEnvironment().name())))
@@ -325,6 +327,9 @@ public class LoginPresenter extends BaseLoginPresenter {
                 .subscribe(loginResult -> {
                     preferencesStore.saveRefreshToken(config.getServerEnvironment().name(), null);
                     logoutDevice(context, goHome, null);
+                    }, e -> {
+                        r0.a.a.b(e);
+                        logoutDevice(context, goHome, null);
                     })
                 );
     }
