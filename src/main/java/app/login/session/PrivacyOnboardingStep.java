@@ -247,7 +247,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                         ).b();
 
                 if (result.a()) {
-                    emitter.onError( new GraphQLMutationExceptions(result.c_3, ChangeHouseholdOnboardingInfoMutation.OPERATION_NAME.name()) );
+                    emitter.onError( new GraphQLMutationExceptions(result.c_3, ChangeProfileOnboardingInfoMutation.OPERATION_NAME.name()) );
                 } else {
                     ChangeProfileOnboardingInfoMutation.ChangeProfileOnboardingInfo payload = result.b.changeProfileOnboardingInfo;
                     if (payload != null) {
