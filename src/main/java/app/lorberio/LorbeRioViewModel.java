@@ -83,6 +83,8 @@ public class LorbeRioViewModel extends BaseViewModel {
             hasCurrent = false;
             if (dataMap.containsKey(date)) {
                 data = dataMap.get(date);
+            } else {
+                data = null;
             }
             if (data != null && data.channel != null) {
                 LorbeRioQuery.Channel2 channel = data.channel;
