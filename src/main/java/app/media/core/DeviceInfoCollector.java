@@ -600,7 +600,7 @@ public class DeviceInfoCollector {
      * null context and no cache, a one-off instance is built and never stored, so the cache is
      * only ever built with a real context.
      */
-    public static AdRequestStatus getInfo(Context context) {
+    public synchronized static AdRequestStatus getInfo(Context context) {
         if (sharedInfo != null) {
             if (context != null) {
                 if (-1 == sharedInfo.codecTypeException) {
