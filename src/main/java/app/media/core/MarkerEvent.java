@@ -4,6 +4,7 @@ public class MarkerEvent {
     public final long timestamp;
     public final int eventId;
     public final double value;
+    public final EventType type;
 
     public enum EventType {
         UNKNOWN,
@@ -32,5 +33,6 @@ public class MarkerEvent {
         this.timestamp = timestamp;
         this.eventId = eventId;
         this.value = value;
+        this.type = type;
     }
 }
