@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.io.File;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
@@ -86,10 +87,10 @@ public class PlayerStats
                     TimeZone tz = TimeZone.getDefault();
                     tz.getID();
                     int rawOffset = tz.getRawOffset();
-                    int dstSavings = tz.getDSTSavings();
+                    int dstSavings = tz.inDaylightTime(new Date()) ? tz.getDSTSavings() : 0;
                     // Offset in hours, computed as milliseconds divided by 3,600,000. Example:
-                    // 19,800,000 raw plus 0 DST gives 5.5. getDSTSavings returns the zone's DST
-                    // amount whether or not DST applies today.
+                    // 19,800,000 raw plus 0 DST gives 5.5. The zone's DST amount is added only
+                    // while DST applies today.
                     float timeZoneOffset = ((float) rawOffset + dstSavings) / 3600000.0F;
                     snapshot.timeZoneOffset = timeZoneOffset;
 
