@@ -18,7 +18,7 @@ public final class MessageDetailState extends MessageDetailStateBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof MessageDetailStateBase) {
+        if (o instanceof MessageDetailState) {
             MessageDetailState that = (MessageDetailState) o;
             return data == null ? that.data == null : data.equals(that.data);
         }
