@@ -20,8 +20,8 @@ import m.a.a.s;
 public class DashboardConnectionEpoxyModel extends DashboardConnectionModel
     implements s {
   /**
-   * These are listener slots. equals rejects a model whose slots are set, and hashCode never reads
-   * them.
+   * These are listener slots. equals compares only whether each slot is set, and hashCode never
+   * reads them.
    */
   public a0_2<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelBoundListener;
   public c0<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelUnboundListener;
@@ -60,17 +60,17 @@ public class DashboardConnectionEpoxyModel extends DashboardConnectionModel
       return false;
     }
     DashboardConnectionEpoxyModel that = (DashboardConnectionEpoxyModel) o;
-    // Equal only if the other model has no listeners set
-    if (that.onModelBoundListener != null) {
+    // Equal only if both models have the same listener slots set
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
       return false;
     }
-    if (that.onModelUnboundListener != null) {
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
       return false;
     }
-    if (that.onModelVisibilityStateChangedListener != null) {
+    if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
       return false;
     }
-    return that.onModelVisibilityChangedListener == null;
+    return (onModelVisibilityChangedListener == null) == (that.onModelVisibilityChangedListener == null);
   }
 
   /**
