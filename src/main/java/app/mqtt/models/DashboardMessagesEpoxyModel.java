@@ -22,8 +22,8 @@ import m.a.a.s;
 public class DashboardMessagesEpoxyModel extends DashboardMessagesModel
     implements s {
   /**
-   * These are listener slots. equals rejects a model whose slots are set, and hashCode never reads
-   * them.
+   * These are listener slots. equals requires both models to agree on which slots are set, and
+   * hashCode never reads them.
    */
   public a0_2<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelBoundListener;
   public c0<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelUnboundListener;
@@ -66,17 +66,19 @@ public class DashboardMessagesEpoxyModel extends DashboardMessagesModel
       return false;
     }
     DashboardMessagesEpoxyModel that = (DashboardMessagesEpoxyModel) o;
-    // Equal only if the other model has no listeners set
-    if (that.onModelBoundListener != null) {
+    // Equal only if both models agree on which listeners are set
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
       return false;
     }
-    if (that.onModelUnboundListener != null) {
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
       return false;
     }
-    if (that.onModelVisibilityStateChangedListener != null) {
+    if ((onModelVisibilityStateChangedListener == null)
+        != (that.onModelVisibilityStateChangedListener == null)) {
       return false;
     }
-    if (that.onModelVisibilityChangedListener != null) {
+    if ((onModelVisibilityChangedListener == null)
+        != (that.onModelVisibilityChangedListener == null)) {
       return false;
     }
     // The context is compared with equals. Two null contexts count as equal; one null and one set
