@@ -24,8 +24,8 @@ import m.a.a.s;
 public class DashboardPublishEpoxyModel extends DashboardPublishModel
     implements s {
   /**
-   * These are listener slots. equals rejects a model whose slots are set, and hashCode never reads
-   * them.
+   * These are listener slots. equals compares only whether each slot is set, and hashCode never
+   * reads them.
    */
   public a0_2<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelBoundListener;
   public c0<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelUnboundListener;
@@ -68,17 +68,17 @@ public class DashboardPublishEpoxyModel extends DashboardPublishModel
       return false;
     }
     DashboardPublishEpoxyModel that = (DashboardPublishEpoxyModel) o;
-    // Equal only if the other model has no listeners set
-    if (that.onModelBoundListener != null) {
+    // Equal only if both models have the same listener slots set
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
       return false;
     }
-    if (that.onModelUnboundListener != null) {
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
       return false;
     }
-    if (that.onModelVisibilityStateChangedListener != null) {
+    if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
       return false;
     }
-    if (that.onModelVisibilityChangedListener != null) {
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
       return false;
     }
     // Arrays are compared element by element, so separate arrays with the same contents are equal.
