@@ -25,7 +25,7 @@ import app.mqtt.injection.MqttMessage;
 public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
     implements s {
   /**
-   * These are listener slots. equals rejects a model whose slots are set, and hashCode never reads
+   * These are listener slots. equals compares only whether each slot is set, and hashCode never reads
    * them.
    */
   public a0_2<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelBoundListener;
@@ -69,17 +69,17 @@ public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
       return false;
     }
     DashboardSubscriptionEpoxyModel that = (DashboardSubscriptionEpoxyModel) o;
-    // Equal only if the other model has no listeners set
-    if (that.onModelBoundListener != null) {
+    // Equal only if both models have the same listener slots set
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
       return false;
     }
-    if (that.onModelUnboundListener != null) {
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
       return false;
     }
-    if (that.onModelVisibilityStateChangedListener != null) {
+    if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
       return false;
     }
-    if (that.onModelVisibilityChangedListener != null) {
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
       return false;
     }
     // The context is compared first, then messages. Each side allows null, which matches only
