@@ -125,9 +125,7 @@ public class MyLibraryViewModel
 
                     // The count is taken after filtering, so a library whose folders are all empty
                     // counts as empty. loadHeader reads this flag.
-                    if (filteredResponse.myLibrary != null && filteredResponse.myLibrary.fragments.contentFolderListFragment.folders.edges.size() <= 0) {
-                        emptyResult = true;
-                    }
+                    emptyResult = filteredResponse.myLibrary != null && filteredResponse.myLibrary.fragments.contentFolderListFragment.folders.edges.size() <= 0;
 
                     // The data is cleared only while refreshEnabled is set.
                     if (refreshEnabled && filteredResponse.myLibrary != null && filteredResponse.myLibrary.fragments.contentFolderListFragment.folders.edges.size() <= 0) {
