@@ -75,7 +75,7 @@ public class LicenseValidityKeeper extends Thread
 
         // Event 8 is sent once, and only if the thread was not cancelled before the countdown ran
         // out.
-        if (session != null) {
+        if (session != null && !isCancelled()) {
             // Warning
             session.notifyEvent(8);
         }
