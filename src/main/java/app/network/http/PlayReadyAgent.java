@@ -48,9 +48,10 @@ public final class PlayReadyAgent extends DrmSessionManager implements LiveConfi
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     securityLevel2 = MediaDrm.getMaxSecurityLevel();
                 }
-                else propvalue = mediaDrm.getPropertyString("securityLevel");
-
-                securityLevel2 = DrmManager.parseSecurityLevel(propvalue);
+                else {
+                    propvalue = mediaDrm.getPropertyString("securityLevel");
+                    securityLevel2 = DrmManager.parseSecurityLevel(propvalue);
+                }
 
                 propvalue = mediaDrm.getPropertyString("vendor");
                 propvalue = mediaDrm.getPropertyString("version");
