@@ -39,19 +39,21 @@ public final class PlayReadyProvisioner extends DrmManager implements LiveConfig
             Context context = DrmUtils.getContext();
             AssetManager assetManager = context.getAssets();
             String fileName = "PlayReady/provisioning.dat";
-            InputStream ios = assetManager.open(fileName);
-            // One read call fills at most 8000 bytes. Only the bytesRead it returns are written
-            // out.
-            byte[] bytes = new byte[8000];
-            int bytesRead = ios.read(bytes);
+            try (InputStream ios = assetManager.open(fileName)) {
+                // Each read call fills at most 8000 bytes. Reads repeat until the end of the
+                // asset, and only the bytesRead each returns are written out.
+                byte[] bytes = new byte[8000];
+                int bytesRead;
 
-            String internalStorageDir = "DxDrm";
-            internalStorage = context.getDir(internalStorageDir, Context.MODE_PRIVATE);
-            String provisioningFilePath = internalStorage.toString() + "/provisioning.dat";
-            FileOutputStream fos = new FileOutputStream(provisioningFilePath);
-
-            fos.write(bytes, 0, bytesRead);
-            fos.close();
+                String internalStorageDir = "DxDrm";
+                internalStorage = context.getDir(internalStorageDir, Context.MODE_PRIVATE);
+                String provisioningFilePath = internalStorage.toString() + "/provisioning.dat";
+                try (FileOutputStream fos = new FileOutputStream(provisioningFilePath)) {
+                    while ((bytesRead = ios.read(bytes)) != -1) {
+                        fos.write(bytes, 0, bytesRead);
+                    }
+                }
+            }
 
             // Any result other than SUCCESS becomes a VOException through DrmUtils below.
             ErrorCode code = JniDrmManager.Mzk5MjI1MTYzMzU3NEEyRDhFMTI1QzFFNDVBNzEwRjY(internalStorage.toString());
