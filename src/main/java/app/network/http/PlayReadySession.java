@@ -70,7 +70,9 @@ public final class PlayReadySession extends LicenseSession
         if (sessionId == null) {
             try {
                 lock.lock();
-                sessionId = mediaDrm.openSession();
+                if (sessionId == null) {
+                    sessionId = mediaDrm.openSession();
+                }
             } finally {
                 lock.unlock();
             }
