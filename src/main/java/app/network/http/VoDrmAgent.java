@@ -46,9 +46,10 @@ public final class VoDrmAgent extends DrmSessionManager implements VodConfig
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     securityLevel3 = android.media.MediaDrm.getMaxSecurityLevel();
                 }
-                else propvalue = mediaDrm.getPropertyString("securityLevel");
-
-                securityLevel3 = DrmManager.parseSecurityLevel(propvalue);
+                else {
+                    propvalue = mediaDrm.getPropertyString("securityLevel");
+                    securityLevel3 = DrmManager.parseSecurityLevel(propvalue);
+                }
 
                 propvalue = mediaDrm.getPropertyString("vendor");
                 propvalue = mediaDrm.getPropertyString("version");
