@@ -136,9 +136,9 @@ public final class VoDrmSession extends LicenseSession
         String drmDefaults = "False";
         String playAllowed = licenseCaps.get("PlayAllowed");
 
-        // Only an explicit "False" for PlayAllowed returns false. Any other value counts as
+        // A missing or explicit "False" PlayAllowed returns false. Any other value counts as
         // allowed.
-        if (playAllowed.equals(drmDefaults)) { return false; }
+        if (playAllowed == null || drmDefaults.equals(playAllowed)) { return false; }
         return true;
     }
 
@@ -149,7 +149,7 @@ public final class VoDrmSession extends LicenseSession
         String sessionLocked = licenseCaps.get("sessionLocked");
 
         // Retry is allowed only when sessionLocked reads exactly "True".
-        if (sessionLocked.equals("True")) { return true; }
+        if ("True".equals(sessionLocked)) { return true; }
         return false;
     }
 
