@@ -56,9 +56,9 @@ public final class WidevineProvisioner extends Thread
                                 break;
                             }
                         }
-                        if (!completed) try { Thread.sleep(2000); } catch (InterruptedException e) {}
+                        if (!completed) try { Thread.sleep(2000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); break; }
                     }
-                    provisioned = true;
+                    synchronized (this) { provisioned = true; }
                 } catch (IllegalStateException e) {
                 }
             }
