@@ -213,7 +213,7 @@ public class NowTvReducer extends NowTVStateProvider
             case "NowTVActions_ADD_PRECACHED_CHANNEL":
             {
                 String channelId = (String) action.b[0];
-                List<String> channels = ((NowTVStateValue)state).preCachedChannels;
+                List<String> channels = new ArrayList<>(((NowTVStateValue)state).preCachedChannels);
                 // Duplicates are not filtered here; refreshExpiredEvents checks preCachedChannels
                 // before dispatching.
                 channels.add(channelId);
