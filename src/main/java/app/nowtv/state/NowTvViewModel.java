@@ -169,7 +169,7 @@ public class NowTvViewModel extends BaseViewModel
                         if(((NowTVStateValue) getState()).channelEvents.isEmpty())
                         {
                             // We have checked this event before so don't add it again to the cache
-                            if(cachedResponse != null && cachedResponse.channelEvents().contains(result.channelEvents().get(0)))
+                            if(cachedResponse != null && !result.channelEvents().isEmpty() && cachedResponse.channelEvents().contains(result.channelEvents().get(0)))
                             {
                                 return;
                             }
@@ -449,7 +449,7 @@ public class NowTvViewModel extends BaseViewModel
             disposables9.clear();
             // The current end cursor is saved, so loadCurrentEvents keeps paging until it reaches
             // the same position before dispatching.
-            previousState = new PageInfo(pendingState.hasNextPage, pendingState.startCursor, pendingState.endCursor);
+            previousState = pendingState == null ? null : new PageInfo(pendingState.hasNextPage, pendingState.startCursor, pendingState.endCursor);
             pendingState = null;
             store.b.a(actions.reset());
             loadCurrentEvents();
@@ -607,7 +607,7 @@ public class NowTvViewModel extends BaseViewModel
                             }
                             else
                             {
-                                if(newEvent.event() != null)
+                                if(newEvent.event() != null && oldEvent.event() != null)
                                 {
                                     if(newEvent.event().id().equals(oldEvent.event().id()))
                                     {
