@@ -315,15 +315,17 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                // The list holds Integer and requestId is an Integer, so
-                                // remove(Object) is chosen. It removes by value, never by index.
-                                // For example, [7].remove(Integer 7) leaves [] and does not remove
-                                // position 7.
-                                value.remove(requestId);
-                                // A new list is published so that waiters see the change, and so
-                                // the copy handed out earlier is left as it was.
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    // The list holds Integer and requestId is an Integer, so
+                                    // remove(Object) is chosen. It removes by value, never by index.
+                                    // For example, [7].remove(Integer 7) leaves [] and does not remove
+                                    // position 7.
+                                    value.remove(requestId);
+                                    // A new list is published so that waiters see the change, and so
+                                    // the copy handed out earlier is left as it was.
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 }));
     }
@@ -426,9 +428,11 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                value.remove(requestId);
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    value.remove(requestId);
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 }));
     }
@@ -447,9 +451,11 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                value.remove(requestId);
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    value.remove(requestId);
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 })
                 .subscribeOn(schedulers.io())
@@ -694,9 +700,11 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                value.remove(requestId);
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    value.remove(requestId);
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 }));
     }
@@ -903,9 +911,11 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                value.remove(requestId);
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    value.remove(requestId);
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 }));
     }
@@ -1080,9 +1090,11 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                value.remove(requestId);
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    value.remove(requestId);
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 }));
     }
@@ -1125,9 +1137,11 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                value.remove(requestId);
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    value.remove(requestId);
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 }));
     }
@@ -1365,9 +1379,11 @@ public class PlaybackController implements DataManager {
                 .doOnNext(ignored -> {
                     // This marks the request as active, so other requests wait until its release
                     // removes it again.
-                    final ArrayList<Integer> value = new ArrayList<>(ignored);
-                    value.add(requestId);
-                    activeRequestIds.onNext(value);
+                    synchronized (activeRequestIds) {
+                        final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                        value.add(requestId);
+                        activeRequestIds.onNext(value);
+                    }
                 });
     }
 
@@ -1395,9 +1411,11 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                value.remove(requestId);
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    value.remove(requestId);
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 }));
     }
@@ -1647,9 +1665,11 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                value.remove(requestId);
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    value.remove(requestId);
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 }));
     }
@@ -1667,9 +1687,11 @@ public class PlaybackController implements DataManager {
                             .timer(16L, TimeUnit.MILLISECONDS)
                             .observeOn(schedulers.computation())
                             .subscribe(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
-                                value.remove(requestId);
-                                activeRequestIds.onNext(value);
+                                synchronized (activeRequestIds) {
+                                    final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
+                                    value.remove(requestId);
+                                    activeRequestIds.onNext(value);
+                                }
                             });
                 }));
     }
