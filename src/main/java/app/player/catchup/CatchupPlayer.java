@@ -179,9 +179,9 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             if (url != null && url.length() > 0 && this.player != null) {
                 ((PlayerAdapter) this.player).stop();
                 Disposable d = getRedirectUrl(url).a((String uri) -> {
-                    long duration = ((PlayerState) ((AppStateValue) this.store.d).playerState).eventEndTime - ((PlayerState) ((AppStateValue) this.store.d).playerState).streamStartTime;
-                    // Position 0 means starting at eventEndTime - streamStartTime. A stream
-                    // starting at 10:00 with the event ending at 11:00 starts at 3,600,000.
+                    long duration = getStartTime(this.currentEvent) - ((PlayerState) ((AppStateValue) this.store.d).playerState).streamStartTime;
+                    // Position 0 means starting at the event start - streamStartTime. A stream
+                    // starting at 10:00 with the event starting at 11:00 starts at 3,600,000.
                     if (this.position == 0.0d) {
                         this.position = duration;
                     }
