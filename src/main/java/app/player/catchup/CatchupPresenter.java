@@ -129,7 +129,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
 
                         // This runs only after setEvent, so the event and any pending audio and
                         // subtitle languages are already set.
-                        sessionRepository.playerRestart(contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
+                        disposables.b(sessionRepository.playerRestart(contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                                 .b(schedulers.io())
                                 .a(schedulers.mainThread())
                                 .a(result -> {
@@ -194,7 +194,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
 
                                     // Runs even when the result has neither an error nor data.
                                     checkDeviceRestrictions(false);
-                                }, this::handleError);
+                                }, this::handleError));
                     }
                 }, r0.a.a::b);
 
