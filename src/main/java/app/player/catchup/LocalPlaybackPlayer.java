@@ -235,7 +235,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
 
     @Override
     public void setScrubbing(boolean displayAsError) {
-        // Always stops with displayAsError false, whatever the argument.
-        stopStreaming(false, true);
+        // Stops with the given displayAsError flag.
+        stopStreaming(displayAsError, true);
     }
 }
