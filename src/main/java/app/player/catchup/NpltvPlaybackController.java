@@ -514,7 +514,9 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                                 data.channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
                                         final PlayerChannelEventInfo eventInfo = data.channel.fragments.playerChannelEventInfo;
                                         final PlayerChannelAndEventsQuery.Events events = data.channel.events;
-                                        boolean npltvGuardSeek = streamSettings.getAppConfig().getFeatures().getNpltv().getShowGuardTimes();
+                                        boolean npltvGuardSeek = streamSettings.getAppConfig().getFeatures() != null
+                                                && streamSettings.getAppConfig().getFeatures().getNpltv() != null
+                                                && Boolean.TRUE.equals(streamSettings.getAppConfig().getFeatures().getNpltv().getShowGuardTimes());
                                         super.updateEvents(eventInfo, events, isEventLocked(eventInfo), isStartOverAvailable(eventInfo), npltvGuardSeek);
                                         updateEventInfo();
                                         guardActive = app.util.a8.a(currentEvent);
