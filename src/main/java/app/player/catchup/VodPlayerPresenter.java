@@ -194,7 +194,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                 // the data is read.
                                                 if (result.a()) {
                                                     throw new GraphQLMutationExceptions(
-                                                            result.c_3, PlayTrailerMutation.OPERATION_NAME.name());
+                                                            result.c_3, PlayVodAssetMutation.OPERATION_NAME.name());
                                                 }
                                                 if (result.b != null) {
                                                     VodAssetPlaybackFragment vodFragment =
