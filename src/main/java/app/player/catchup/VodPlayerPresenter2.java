@@ -101,7 +101,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                                             // The start time is marked only after the new stream
                                             // has been loaded.
                                             markStartTime();
-                                        }, r0.a.a::b);
+                                        }, this::handleError);
 
                                 disposables.b(redirectDisposable);
                             }
