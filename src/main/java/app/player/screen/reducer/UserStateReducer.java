@@ -272,9 +272,8 @@ public class UserStateReducer extends UserStateReducerBase {
             case "UserState_ADD_PROFILE": {
                 Profile addedProfile = (Profile) action.b[0];
                 AutoValue_UserState current = (AutoValue_UserState) state;
-                List<Profile> profiles = current.household.profiles().items();
-                // The new profile goes to index 0 of the household's existing list. That list must
-                // accept add(), or this throws UnsupportedOperationException.
+                List<Profile> profiles = new ArrayList<>(current.household.profiles().items());
+                // The new profile goes to index 0 of a copy of the household's existing list.
                 profiles.add(0, addedProfile);
 
                 Household updatedHousehold = current.household.toBuilder()
