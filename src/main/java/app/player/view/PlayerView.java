@@ -196,7 +196,7 @@ public class PlayerView extends RelativeLayout {
             }
 
         } catch (Exception e) {
-
+            throw new IllegalStateException("Display mode change failed", e);
         }
     }
 
@@ -371,7 +371,7 @@ public class PlayerView extends RelativeLayout {
             int frameWidth = videoLayout.frameWidth;
             int frameHeight = videoLayout.frameHeight;
             float videoScale = videoLayout.videoScale;
-            if(frameHeight != 0 && frameWidth != 0 && 0.0F !=  videoScale) {
+            if(width > 0 && height > 0 && frameHeight != 0 && frameWidth != 0 && 0.0F !=  videoScale) {
                 // videoScale stretches only the horizontal axis; the height fit ignores it.
                 float widthRatio = (float) frameWidth * videoScale;
                 float widthPortion = width / widthRatio;
