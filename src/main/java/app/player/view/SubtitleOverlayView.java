@@ -228,7 +228,6 @@ public class SubtitleOverlayView extends RelativeLayout {
         inputView = new InputView(null, null);
         inputView.setLayoutParams(params);
         this.addView(inputView, 0);
-        throw null;
     }
 
     public void setUIOnTop(boolean onTop) {
