@@ -26,6 +26,7 @@ import app.community.AvailableParentalRatingsQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import m.e.a.h.j;
 import m.u.a.c;
@@ -143,7 +144,7 @@ public class ProfileListViewModel extends BaseViewModel {
             for (AvailableParentalRatingsQuery.Item item : availableRatings2.items) {
                 // The edit state must already hold a default parental rating. Its id is read again
                 // for every item.
-                if (item.fragments.parentalRatingFull.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.id == ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).defaultParentalRating.fragments.parentalRatingInfo.id) {
+                if (Objects.equals(item.fragments.parentalRatingFull.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.id, ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).defaultParentalRating.fragments.parentalRatingInfo.id)) {
                     store.b.a(profileEditActions.setParentalRating(ParentalRating.create(item)));
                 }
             }
