@@ -79,9 +79,10 @@ public class RecordingViewModel extends BaseViewModel {
     }
 
     public final void onRecordingsRemoved(List<String> recordings) {
-        // An empty list leaves the state untouched. Any non-empty list marks the recording
-        // removed, without checking which ids were removed.
-        if (recordings.size() > 0) {
+        // The removed ids are event ids, so the recording is marked removed only when its event's
+        // id is in the list.
+        RecordingDetailsQuery.Data data = ((AutoValue_RecordingState) this.state.getValue()).data;
+        if (data != null && data.recording != null && recordings.contains(data.recording.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.id)) {
             AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) this.state.getValue().toBuilder();
             builder.recordingRemoved = true;
             this.state.onNext(builder.build());
@@ -111,12 +112,12 @@ public class RecordingViewModel extends BaseViewModel {
     }
 
     /**
-     * The flag defaults to false when data, recording or channel is missing. The method returns
+     * The flag defaults to false when data, recording, channel or personal info is missing. The method returns
      * the isChannelMasked result for that flag.
      */
     public boolean hasParentalAccess() {
         boolean hasParentalRatingAccess = false;
-        if (!(((AutoValue_RecordingState) getState()).data == null || ((AutoValue_RecordingState) getState()).data.recording == null || ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetailsFragment.channel == null)) {
+        if (!(((AutoValue_RecordingState) getState()).data == null || ((AutoValue_RecordingState) getState()).data.recording == null || ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetailsFragment.channel == null || ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetailsFragment.channel.fragments.channelInfoFragment.personalInfo == null)) {
             hasParentalRatingAccess = ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetailsFragment.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
         }
         return this.pageAccessTracker.isChannelMasked(getChannelId(), hasParentalRatingAccess);
