@@ -170,8 +170,8 @@ public class RecordingListManager {
                     .a(NotConnectedFilter.INSTANCE)
                     .a((i_2<Date>) date -> ((UserState) ((AppStateValue) mStore.d).userState).household != null)
                     .a((f_2<Date>) date -> {
-                        // Only the disposable of the first page request is kept here; later pages
-                        // are requested from inside the response callback.
+                        // The disposable of the current page request is kept; later pages are
+                        // requested from inside the response callback and replace it.
                         mDisposable = loadRecordings();
                     }, (f_2<Throwable>) r0.a.a::b));
         }
@@ -199,9 +199,10 @@ public class RecordingListManager {
                         }
 
                         if (mPendingState != null && mPendingState.hasNextPage) {
-                            loadRecordings();
+                            mDisposable = loadRecordings();
                         } else {
-                            mStore.b.a(mRecordingStateActions.setRecordingsList(mRecordings));
+                            mStore.b.a(mRecordingStateActions.setRecordingsList(new ArrayList<>(mRecordings)));
+                            mRecordings.clear();
 
                             // Clearing it makes the next poll start again from the first page.
                             mPendingState = null;
