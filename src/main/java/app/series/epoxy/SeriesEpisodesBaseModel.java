@@ -100,6 +100,7 @@ public abstract class SeriesEpisodesBaseModel extends EpoxyModelWithHolder<Serie
         }
 
 
+        items = new ArrayList<>();
         if (seriesEdges != null) {
             for (ContentFolderItemsFragment2.Edge edge : seriesEdges) {
                 SeriesRowItem rowItem = SeriesRowItem.create(edge.node, edge.cursor);
