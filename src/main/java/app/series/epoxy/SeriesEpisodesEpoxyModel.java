@@ -30,6 +30,9 @@ public class SeriesEpisodesEpoxyModel extends SeriesEpisodesBaseModel implements
 
     @Override
     public void handlePostBind(SeriesEpisodeViewHolder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Fails if the model changed during the bind call.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -42,7 +45,11 @@ public class SeriesEpisodesEpoxyModel extends SeriesEpisodesBaseModel implements
 
     @Override
     public void unbind(SeriesEpisodeViewHolder holder) {
-        // Nothing to release on unbind.
+        // Runs base cleanup, then the unbound callback if set.
+        super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
