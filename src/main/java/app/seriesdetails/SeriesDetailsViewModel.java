@@ -205,6 +205,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
                                 List<SeriesDetailsInfoQuery.GroupingInfo> groupingInfos = value.seriesInfo().groupingInfos;
 
                                 Map<String, List<String>> groupEpisodeCursorMap = new HashMap<>();
+                                List<SeriesDetailsInfoQuery.GroupingInfo> seasons = new ArrayList<>();
 
                                 if (groupingInfos != null && !groupingInfos.isEmpty())
                                 {
@@ -217,6 +218,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
                                         if (seasonInfo.fragments.groupingInfoFragment.episodeCount > 0 && !seasonInfo.fragments.groupingInfoFragment.title.isEmpty())
                                         {
                                             groupEpisodeCursorMap.put(seasonInfo.fragments.groupingInfoFragment.id, new ArrayList<>());
+                                            seasons.add(seasonInfo);
                                         }
                                     }
                                     if (!groupEpisodeCursorMap.isEmpty())
@@ -229,12 +231,12 @@ public class SeriesDetailsViewModel extends BaseViewModel
                                         // B, with cursors c1, c2, c3, give A:[c1, c2] and B:[c3].
                                         for (ContentFolderItemsFragment2.Edge edge : items)
                                         {
-                                            String groupId = groupingInfos.get(groupIdx).fragments.groupingInfoFragment.id;
+                                            String groupId = seasons.get(groupIdx).fragments.groupingInfoFragment.id;
                                             groupEpisodeCursorMap.get(groupId).add(edge.cursor);
 
                                             // The size check keeps groupIdx on the last season, so
                                             // any episodes after its endCursor are added there.
-                                            if (edge.cursor.equals(groupingInfos.get(groupIdx).fragments.groupingInfoFragment.endCursor) && groupIdx < groupingInfos.size() - 1)
+                                            if (edge.cursor.equals(seasons.get(groupIdx).fragments.groupingInfoFragment.endCursor) && groupIdx < seasons.size() - 1)
                                             {
                                                 groupIdx++;
                                             }
@@ -281,6 +283,55 @@ public class SeriesDetailsViewModel extends BaseViewModel
                             }
                             else
                             {
+                                // Later pages are appended to the episodes, and their cursors are
+                                // added to the seasons, continuing from the last season with cursors.
+                                ArrayList<ContentFolderItemsFragment2.Edge> episodes = new ArrayList<>(value.episodes());
+                                episodes.addAll(items);
+                                Map<String, List<String>> groupEpisodeCursorMap = new HashMap<>();
+                                for (Map.Entry<String, List<String>> entry : value.groupEpisodeCursorMap().entrySet())
+                                {
+                                    groupEpisodeCursorMap.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+                                }
+                                List<SeriesDetailsInfoQuery.GroupingInfo> seasons = new ArrayList<>();
+                                if (value.seriesInfo().groupingInfos != null)
+                                {
+                                    for (SeriesDetailsInfoQuery.GroupingInfo seasonInfo : value.seriesInfo().groupingInfos)
+                                    {
+                                        if (groupEpisodeCursorMap.containsKey(seasonInfo.fragments.groupingInfoFragment.id))
+                                        {
+                                            seasons.add(seasonInfo);
+                                        }
+                                    }
+                                }
+                                if (!seasons.isEmpty())
+                                {
+                                    int groupIdx = 0;
+                                    for (int s = 0 ; s < seasons.size() ; s++)
+                                    {
+                                        if (!groupEpisodeCursorMap.get(seasons.get(s).fragments.groupingInfoFragment.id).isEmpty())
+                                        {
+                                            groupIdx = s;
+                                        }
+                                    }
+                                    List<String> lastCursors = groupEpisodeCursorMap.get(seasons.get(groupIdx).fragments.groupingInfoFragment.id);
+                                    if (!lastCursors.isEmpty() && lastCursors.get(lastCursors.size() - 1).equals(seasons.get(groupIdx).fragments.groupingInfoFragment.endCursor) && groupIdx < seasons.size() - 1)
+                                    {
+                                        groupIdx++;
+                                    }
+                                    for (ContentFolderItemsFragment2.Edge edge : items)
+                                    {
+                                        groupEpisodeCursorMap.get(seasons.get(groupIdx).fragments.groupingInfoFragment.id).add(edge.cursor);
+                                        if (edge.cursor.equals(seasons.get(groupIdx).fragments.groupingInfoFragment.endCursor) && groupIdx < seasons.size() - 1)
+                                        {
+                                            groupIdx++;
+                                        }
+                                    }
+                                }
+                                final SeriesDetailsState.Builder stateBuilder = value.toBuilder();
+                                stateBuilder.setEpisodes(episodes);
+                                stateBuilder.setGroupEpisodeCursorMap(groupEpisodeCursorMap);
+                                stateSubject.onNext(stateBuilder.build());
+
                                 // After loading, each further page triggers a reload of related
                                 // content for the current selection.
                                 if (appConfig.isAnalyticsEnabled())
@@ -427,7 +478,11 @@ public class SeriesDetailsViewModel extends BaseViewModel
     {
         SeriesDetailsState state = stateSubject.getValue();
         List<ContentFolderItemsFragment2.Edge> edges = state.episodes();
-        Map<String, List<String>> groupEpisodeCursorMap = state.groupEpisodeCursorMap();
+        Map<String, List<String>> groupEpisodeCursorMap = new HashMap<>();
+        for (Map.Entry<String, List<String>> entry : state.groupEpisodeCursorMap().entrySet())
+        {
+            groupEpisodeCursorMap.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+        }
         ArrayList<ContentFolderItemsFragment2.Edge> newEdges = new ArrayList<>();
 
         ContentFolderItemsFragment2.Edge nextEdge = null;
