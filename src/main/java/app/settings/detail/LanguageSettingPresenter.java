@@ -196,9 +196,9 @@ public class LanguageSettingPresenter extends InputPresenter {
     }
 
     public final String languageName(String choice) {
-        // An empty code gives an empty label. "none" in any case gives the localized "none"
+        // A null or empty code gives an empty label. "none" in any case gives the localized "none"
         // string. Every other code goes through LanguageUtils.
-        if (choice.equals("")) {
+        if (choice == null || choice.equals("")) {
             return "";
         }
 
