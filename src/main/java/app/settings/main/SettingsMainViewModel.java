@@ -74,10 +74,10 @@ public class SettingsMainViewModel extends BaseViewModel {
     }
 
     /**
-     * Does nothing outside edit mode. If nothing was cached, null is passed on to select.
+     * Does nothing outside edit mode, or if nothing was cached.
      */
     public void reselectLast() {
-        if (!isEditing) {
+        if (!isEditing || lastSelection == null) {
             return;
         }
 
