@@ -85,12 +85,13 @@ public class ClearRecommendationHistoryView extends SettingViewText {
                         .a(interactor.schedulers.mainThread())
                         .a(() -> a.a_4.a("clearRecommendationHistory: completed", new Object[0]),
                             err -> {
-                                // Only mutation errors show a message. Any other error ends the
-                                // chain without feedback.
+                                // Only mutation errors show a message. Any other error is logged.
                                 if (err instanceof GraphQLMutationExceptions) {
                                     // The view's context is cast to Activity, so this view must be
                                     // created with an Activity context.
                                     GraphQLErrorHandler.showMutationError((Activity) getContext(), (GraphQLMutationExceptions) err, UiActionState.Settings, null);
+                                } else {
+                                    a.b(err);
                                 }
                             }));
             })
