@@ -158,7 +158,7 @@ public class ConsentPresenter extends BasePinPresenter {
                 }
             }
             consentRepository.saveConsents(updatedConsents);
-            Profile updatedProfile = Profile.createGuestProfile(userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED) ? ((AppStateValue) store.d).userState.activeProfile() : ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile, updatedConsents);
+            Profile updatedProfile = Profile.createGuestProfile(userSession.isShared() && !userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED) ? ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile : ((AppStateValue) store.d).userState.activeProfile(), updatedConsents);
             store.b.a(profileManager.updateProfile(updatedProfile));
             // For guests the consent is applied straight away, with no check of which profile is
             // signed in.
@@ -175,6 +175,9 @@ public class ConsentPresenter extends BasePinPresenter {
         // DISABLED.
         if (userSession.isShared() && !userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED)) {
             currentProfile = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile;
+            if (currentProfile == null) {
+                return;
+            }
             currentProfileId = currentProfile.id();
             consents = currentProfile.profilePreferences().consents();
         } else {
