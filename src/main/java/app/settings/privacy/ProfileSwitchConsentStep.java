@@ -169,7 +169,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
     public final void handleProfileResult(Context context, j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData> result) {
         if (result.a()) {
             GraphQLErrorHandler.showErrors(((Activity) context), result.c_3,
-                    ChangeHouseholdPreferenceMutation.OPERATION_NAME.name(), UiActionState.Settings, null);
+                    ChangeProfilePreferencesMutation.OPERATION_NAME.name(), UiActionState.Settings, null);
         } else if (result.b != null) {
 
             ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload response = result.b.changeProfilePreferences;
