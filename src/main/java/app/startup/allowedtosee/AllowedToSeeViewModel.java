@@ -2,6 +2,8 @@ package app.startup.allowedtosee;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
+
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import m.e.a.h.j;
@@ -36,6 +38,7 @@ public class AllowedToSeeViewModel extends BaseViewModel {
     public final AllowedToSeeStep store4;
     public final UserState navigator = c.a(UserState.class);
     public final StartupActions logger3 = c.a(StartupActions.class);
+    private WeakReference<Activity> activityRef;
 
     public AllowedToSeeViewModel(k_2<AppState> store, AllowedToSeeStep store4, DataManager dataManager,
                                  SchedulerProvider schedulerProvider, AppConfiguration appConfig,
@@ -65,13 +68,16 @@ public class AllowedToSeeViewModel extends BaseViewModel {
         // When res.a() is true, the error shown comes from res.c_3. Otherwise res.b is read as the
         // mutation data to set the active profile.
         if (res.a()) {
-            GraphQLErrorHandler.showErrors(
-                    (Activity) Nexx4App.instance.getApplicationContext(),
-                    res.c_3,
-                    ChangeProfilePermissionsMutation.OPERATION_NAME.name(),
-                    UiActionState.Settings,
-                    null
-            );
+            Activity activity = activityRef != null ? activityRef.get() : null;
+            if (activity != null) {
+                GraphQLErrorHandler.showErrors(
+                        activity,
+                        res.c_3,
+                        ChangeProfilePermissionsMutation.OPERATION_NAME.name(),
+                        UiActionState.Settings,
+                        null
+                );
+            }
         } else {
             a action = navigator.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) res.b).changeProfilePermissions.profile.fragments.profileFragment);
             store.b.a(action);
@@ -79,6 +85,7 @@ public class AllowedToSeeViewModel extends BaseViewModel {
     }
 
     public void onActivityCreated(Activity activity) throws Exception {
+        activityRef = new WeakReference<>(activity);
         a action2 = logger3.nextStep(activity);
         store.b.a(action2);
     }
