@@ -52,7 +52,7 @@ public final class CombinedAppStateReducer extends AppStateReducer {
     }
 
     /**
-     * Equal only when all eleven slice reducers are equal, each compared with the one in the same
+     * Equal only when all twelve slice reducers are equal, each compared with the one in the same
      * position.
      */
     public boolean equals(Object o) {
@@ -62,7 +62,7 @@ public final class CombinedAppStateReducer extends AppStateReducer {
             return false;
         } else {
             CombinedAppStateReducer that = (CombinedAppStateReducer) o;
-            return this.viewStateReducer.equals(that.viewStateReducer) && this.playerStateReducer.equals(that.playerStateReducer) && this.dateTimeStateReducer.equals(that.dateTimeStateReducer) && this.userStateReducer.equals(that.userStateReducer) && this.deviceManagementStateReducer.equals(that.deviceManagementStateReducer) && this.errorStateReducer.equals(that.errorStateReducer) && this.castStateReducer.equals(that.castStateReducer) && this.deepLinkStateReducer.equals(that.deepLinkStateReducer) && this.reminderStateReducer.equals(that.reminderStateReducer) && this.recordingStateReducer.equals(that.recordingStateReducer) && this.generalChannelListStateReducer.equals(that.generalChannelListStateReducer);
+            return this.viewStateReducer.equals(that.viewStateReducer) && this.playerStateReducer.equals(that.playerStateReducer) && this.dateTimeStateReducer.equals(that.dateTimeStateReducer) && this.userStateReducer.equals(that.userStateReducer) && this.deviceManagementStateReducer.equals(that.deviceManagementStateReducer) && this.errorStateReducer.equals(that.errorStateReducer) && this.castStateReducer.equals(that.castStateReducer) && this.deepLinkStateReducer.equals(that.deepLinkStateReducer) && this.reminderStateReducer.equals(that.reminderStateReducer) && this.recordingStateReducer.equals(that.recordingStateReducer) && this.generalChannelListStateReducer.equals(that.generalChannelListStateReducer) && this.consentStateReducer.equals(that.consentStateReducer);
         }
     }
 
