@@ -292,6 +292,11 @@ public final class AppHelpersKt {
         picker.max = max;
         picker.onDateSet = onDateSet;
         picker.onCancel = onCancel;
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("selected", selected);
+        args.putSerializable("min", min);
+        args.putSerializable("max", max);
+        picker.setArguments(args);
         picker.show(fragmentManager, "DATE_PICKER");
     }
 
@@ -303,6 +308,11 @@ public final class AppHelpersKt {
 
         @Override
         public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+            if (selected == null && getArguments() != null) {
+                selected = (Date) getArguments().getSerializable("selected");
+                min = (Date) getArguments().getSerializable("min");
+                max = (Date) getArguments().getSerializable("max");
+            }
             java.util.Calendar calendar = java.util.Calendar.getInstance();
             calendar.setTime(selected);
             android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(requireContext(), onDateSet,
@@ -315,7 +325,9 @@ public final class AppHelpersKt {
         @Override
         public void onCancel(android.content.DialogInterface dialog) {
             super.onCancel(dialog);
-            onCancel.onCancel(dialog);
+            if (onCancel != null) {
+                onCancel.onCancel(dialog);
+            }
         }
     }
 
