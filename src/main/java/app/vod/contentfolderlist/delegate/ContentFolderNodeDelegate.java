@@ -71,6 +71,9 @@ public class ContentFolderNodeDelegate extends m.m.a.a {
     holder.vodRowRecyclerView.setLayoutManager(layoutManager);
     holder.vodRowRecyclerView.setItemAnimator(null);
     holder.vodRowRecyclerView.setAdapter(rowAdapter);
+    if (holder.rowAdapter instanceof RecyclerView.OnScrollListener) {
+      holder.vodRowRecyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) holder.rowAdapter);
+    }
     ContentFolderBinder scrollListener = new ContentFolderBinder(holder, layoutManager, 2, callbacks, holder);
     holder.rowAdapter = scrollListener;
     holder.vodRowRecyclerView.addOnScrollListener(scrollListener);
