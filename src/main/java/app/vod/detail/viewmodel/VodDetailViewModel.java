@@ -130,7 +130,7 @@ public class VodDetailViewModel extends BaseViewModel {
                             List<ContentFolderItemsFragment2.Edge> newEdges =
                                     episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.edges;
                             // The page overlaps the start of the current list when its last cursor equals the first one
-                            if (newEdges.size() != 0
+                            if (newEdges.size() != 0 && edges.size() != 0
                                     && newEdges.get(newEdges.size() - 1).cursor.equals(edges.get(0).cursor)) {
                                 isForwardsUpdate = false;
                             } else {
@@ -338,12 +338,16 @@ public class VodDetailViewModel extends BaseViewModel {
                                                     vodItemPositionSubject.onNext(vodProductIndex);
                                                 }
                                                 emitter.onComplete();
+                                            }, error -> {
+                                                // loadProducts has already reported the error through handleError.
                                             })
                             );
                         } else {
                             // With no cursor, only the first page is loaded, with backward paging
                             // requested.
-                            loadProducts(null, null, false, PageSizes.FIRST_PAGE_SIZE, null).subscribe();
+                            loadProducts(null, null, false, PageSizes.FIRST_PAGE_SIZE, null).subscribe(() -> { }, error -> {
+                                // loadProducts has already reported the error through handleError.
+                            });
                         }
                     }
                     emitter.onComplete();
