@@ -58,7 +58,12 @@ public class ActiveChannelListPresenter extends BaseViewModel {
      */
     public void handleResult(j result) throws Exception {
         if (result.a()) {
-            GraphQLErrorHandler.showErrors((Activity) Nexx4App.instance.getApplicationContext(), result.c_3, result.a.getClass().getSimpleName(), UiActionState.Settings, null);
+            // The application context is not an Activity, so the errors are shown over the
+            // activity in front, if there is one.
+            Activity activity = Nexx4App.instance.appComponent.getActivityTracker().topActivity;
+            if (activity != null) {
+                GraphQLErrorHandler.showErrors(activity, result.c_3, result.a.getClass().getSimpleName(), UiActionState.Settings, null);
+            }
         } else {
             // Both updates below use the same returned profile fragment: first as the selected
             // profile for editing, then as the user's profile.
