@@ -56,18 +56,17 @@ public class EventActionsEpoxyModel extends EventActionsModel
             return false;
         }
         EventActionsEpoxyModel that = (EventActionsEpoxyModel) o;
-        // A compared model with any of the four listeners set is never equal; only the same
-        // instance, caught above, matches.
-        if (that.onModelBoundListener != null) {
+        // Each of the four listeners must be set on both models or on neither.
+        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
             return false;
         }
-        if (that.onModelUnboundListener != null) {
+        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityChangedListener != null) {
+        if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityStateChangedListener != null) {
+        if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
         if (event != null ? !event.equals(that.event) : that.event != null) {

@@ -58,18 +58,17 @@ public class EventCastItemEpoxyModel extends EventCastItemModel
             return false;
         }
         EventCastItemEpoxyModel that = (EventCastItemEpoxyModel) o;
-        // A compared model with any of the four listeners set is never equal; only the same
-        // instance, caught above, matches.
-        if (that.onModelBoundListener != null) {
+        // Each of the four listeners must be set on both models or on neither.
+        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
             return false;
         }
-        if (that.onModelUnboundListener != null) {
+        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityChangedListener != null) {
+        if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityStateChangedListener != null) {
+        if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
         if (castMemberName != null ? !castMemberName.equals(that.castMemberName) : that.castMemberName != null) {
@@ -97,8 +96,8 @@ public class EventCastItemEpoxyModel extends EventCastItemModel
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Four fixed 0 terms for the listeners, matching equals, which only checks that the other
-        // model has none.
+        // Four fixed 0 terms for the listeners, matching equals, which only compares whether each
+        // listener is set.
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;

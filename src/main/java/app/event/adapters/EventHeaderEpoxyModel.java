@@ -60,18 +60,17 @@ public class EventHeaderEpoxyModel extends EventHeaderModel
             return false;
         }
         EventHeaderEpoxyModel that = (EventHeaderEpoxyModel) o;
-        // A compared model with any of the four listeners set is never equal; only the same
-        // instance, caught above, matches.
-        if (that.onModelBoundListener != null) {
+        // Each of the four listeners must be set on both models or on neither.
+        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
             return false;
         }
-        if (that.onModelUnboundListener != null) {
+        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityChangedListener != null) {
+        if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityStateChangedListener != null) {
+        if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
         // Nullable fields compare equal when both are null and add 0 to the hash when null.
@@ -134,7 +133,7 @@ public class EventHeaderEpoxyModel extends EventHeaderModel
     public int hashCode() {
         int result = super.hashCode();
         // Four fixed 0 terms for the listeners keep hashCode consistent with equals, which only
-        // checks that the other model has none.
+        // compares whether each listener is set.
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
