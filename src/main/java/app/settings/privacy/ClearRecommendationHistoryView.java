@@ -65,10 +65,10 @@ public class ClearRecommendationHistoryView extends SettingViewText {
                         profileId = ((AppStateValue) interactor.store.d).userState.profileId();
                     }
                     else {
-                        // The profile edit state must hold a profile here, because its id is read
-                        // directly.
-                        Profile selectedProfile = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) interactor.store.d).viewState).profileEditState).profile;
-                        profileId = selectedProfile.id();
+                        // When no profile is being edited, the signed-in user's profile is cleared.
+                        ProfileEditState editState = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) interactor.store.d).viewState).profileEditState;
+                        Profile selectedProfile = editState != null ? editState.profile : null;
+                        profileId = selectedProfile != null ? selectedProfile.id() : ((AppStateValue) interactor.store.d).userState.profileId();
                     }
                 } else {
                     profileId = ((AppStateValue) interactor.store.d).userState.profileId();
