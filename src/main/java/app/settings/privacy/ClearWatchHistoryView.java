@@ -83,12 +83,13 @@ public class ClearWatchHistoryView extends SettingViewText {
                     .a(interactor.schedulers.mainThread())
                     .a(() -> a.a_4.a("clearWatchHistory: completed", new Object[0]),
                         err -> {
-                            // Only mutation errors show a message. Other errors produce no
-                            // feedback.
+                            // Only mutation errors show a message. Any other error is logged.
                             if (err instanceof GraphQLMutationExceptions) {
                                 // The context is cast to Activity, so this view must be created
                                 // with an Activity context.
                                 GraphQLErrorHandler.showMutationError((Activity) getContext(), (GraphQLMutationExceptions) err, UiActionState.Settings, null);
+                            } else {
+                                a.b(err);
                             }
                         }));
             })
