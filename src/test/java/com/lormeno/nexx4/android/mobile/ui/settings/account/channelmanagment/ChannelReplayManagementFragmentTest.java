@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.channelmanagement.ChannelManagementReducer;
+import app.channelmanagement.ChannelManagementState;
+import app.elvavex.ChannelsQuery;
 import app.graphql.type.ChannelSortOrder;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
@@ -62,6 +65,18 @@ public class ChannelReplayManagementFragmentTest {
       sportReplay = answer.get();
     }
     assertEquals(Boolean.FALSE, sportReplay);
+  }
+
+  @Test
+  public void checkingEveryOtherChannelBesideAnAlwaysEnabledOneEnablesAll() {
+    // A channel without entitlements always has replay, as the loaded data counts it.
+    Channel sport = new Channel("ch2", "Sport Live", null, new ChannelsQuery.Entitlements("Entitlements", false), true, false, null);
+    Channel open = new Channel("ch9", "Open", null, null, true, false, null);
+    ChannelManagementReducer reducer = new ChannelManagementReducer();
+    ChannelManagementState state = reducer.initialState().toBuilder()
+        .setChannels(new java.util.ArrayList<>(java.util.List.of(sport, open))).build();
+    state = reducer.a(state, new m.u.a.a("ChannelManagementAction_SET_CHANNEL_ENABLE", sport, true));
+    assertTrue(state.allChannelEnabled());
   }
 
   /** The row showing this channel once loaded (the list is laid out here: placeholder layouts give it no height). */
