@@ -104,6 +104,33 @@ public class VodSeriesDetailsScreenActivityTest {
     assertTrue(stream, stream.endsWith("/streams/vod-s1e2.m3u8"));
   }
 
+  /** The episode row, scrolled out of the details list and back onto a new holder, lists each episode once. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void episodeRowBoundAgainOnANewHolderListsEachEpisodeOnce() throws Exception {
+    HomeActivity home = SignedIn.home();
+    View seriesRow = (View) SignedIn.await(home, "Series").getParent();
+    RecyclerView row = seriesRow.findViewById(R.id.row_recycler_view);
+    ((ViewGroup) row.getChildAt(0)).findViewById(R.id.content_folder_list_row_item_view).performClick();
+    VodSeriesDetailsScreenActivity details =
+        Robolectric.buildActivity(VodSeriesDetailsScreenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(details, "Harbour Lights"));
+    assertEquals(EPISODES, settled(details));
+
+    // The details list binds the same episode row model to a new holder, as after recycling.
+    RecyclerView list = details.recyclerViewDetails;
+    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+    int at = 0;
+    while (adapter.getItemViewType(at) != R.layout.series_episodes_layout) at++;
+    RecyclerView.ViewHolder fresh = adapter.onCreateViewHolder(list, adapter.getItemViewType(at));
+    adapter.onBindViewHolder(fresh, at);
+    List<String> ids = new ArrayList<>();
+    for (Object item : ((SeriesRowAdapter) ((RecyclerView) fresh.itemView.findViewById(R.id.recycler_view_series_episodes)).getAdapter()).items) {
+      ids.add(((SeriesRowItem) item).rowItem().id);
+    }
+    assertEquals(EPISODES, ids);
+  }
+
   /** A series longer than a page: its episode row swiped to the end lists the next episodes, swiped to the start the earlier ones. */
   @Test
   public void scrolledTowardsItsEndsTheRowListsTheNextAndEarlierEpisodes() throws Exception {
