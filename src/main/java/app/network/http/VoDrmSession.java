@@ -158,6 +158,7 @@ public final class VoDrmSession extends LicenseSession
         if (sessionId == null) {
             try {
                 lock.lock();
+                if (sessionId != null) { return; }
                 sessionId = mediaDrm.openSession();
 
                 if (mediaDrm != null) {
