@@ -236,6 +236,7 @@ public abstract class LicenseSession {
                     this.sendKeyRequest(this.sessionId, 2);
                     return;
                 }
+                this.sendKeyRequest(this.sessionId, 2);
                 return;
 
             case MODE_RELEASE:
