@@ -30,6 +30,9 @@ public class SeriesDetailsActionsEpoxyModel extends SeriesDetailsActionsModel im
 
     @Override
     public void handlePostBind(SeriesDetailsActionsModel.Holder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Fails if the model changed during the bind call, measured against the state recorded
         // when it was added.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -44,7 +47,11 @@ public class SeriesDetailsActionsEpoxyModel extends SeriesDetailsActionsModel im
 
     @Override
     public void unbind(SeriesDetailsActionsModel.Holder holder) {
-        // Nothing to release on unbind.
+        // Runs base cleanup, then the unbound callback if set.
+        super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override

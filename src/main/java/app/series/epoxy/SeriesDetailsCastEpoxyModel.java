@@ -30,6 +30,9 @@ public class SeriesDetailsCastEpoxyModel extends SeriesDetailsCastModel implemen
 
     @Override
     public void handlePostBind(SeriesDetailsCastModel.Holder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Fails if the model changed during the bind call.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -42,7 +45,11 @@ public class SeriesDetailsCastEpoxyModel extends SeriesDetailsCastModel implemen
 
     @Override
     public void unbind(SeriesDetailsCastModel.Holder holder) {
-        // Nothing to release on unbind.
+        // Runs base cleanup, then the unbound callback if set.
+        super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
