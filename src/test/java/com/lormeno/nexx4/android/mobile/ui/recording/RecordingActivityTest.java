@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.recording;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import hr.a1.android.xploretv.R;
+import java.util.Collections;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +101,28 @@ public class RecordingActivityTest {
     assertNotNull(SignedIn.await(details, "Channel One next show"));
     SignedIn.click(SignedIn.await(details, "Cancel recording"));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 600 && !details.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(details.isFinishing());
+  }
+
+  @Test
+  public void anotherRecordingsRemovalLeavesTheDetailsOpen() throws Exception {
+    HomeActivity home = SignedIn.home();
+    RecordingActivity.start(home, "rec1", "Home", null);
+    RecordingActivity details = Robolectric.buildActivity(RecordingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(details, "Channel One past show"));
+    // rec2's programme (ev-ch2-past) removed elsewhere leaves rec1's details open.
+    SignedIn.app().getDataManager().storeIds(Collections.singletonList("ev-ch2-past"));
+    for (int i = 0; i < 20 && !details.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertFalse(details.isFinishing());
+    // Its own programme's removal (ev-ch1-past) closes them.
+    SignedIn.app().getDataManager().storeIds(Collections.singletonList("ev-ch1-past"));
     for (int i = 0; i < 600 && !details.isFinishing(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
