@@ -499,7 +499,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
             }
 
             // Remove the recording
-            if (recIds.contains(recordingFragment.fragments.recordingDetailsFragment.id))
+            if (recIds.contains(recordingFragment.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.id))
             {
                 // Remove the cursor from every season and drop seasons that became empty
                 Iterator<Map.Entry<String, List<String>>> it = groupEpisodeCursorMap.entrySet().iterator();
