@@ -44,6 +44,9 @@ public class MyLibraryPagingListener extends EndlessScrollListener2 {
                 .b(fragment.schedulers.io())
                 .a(fragment.schedulers.mainThread())
                 .a(response -> {
+                    if (response.myLibrary == null) {
+                        return;
+                    }
                     MyLibraryViewModel currentViewModel = (MyLibraryViewModel) MyLibraryFragment.viewModelOf(fragment);
                     ContentFolderList.PageInfo nextPageInfo = response.myLibrary.fragments.contentFolderListFragment.folders.pageInfo;
                     // The cursor is replaced from this response, so the next scroll continues from
