@@ -188,7 +188,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                     ((PlayerAdapter) this.player).load(uri, false);
                     ((PlayerAdapter) this.player).seekTo(this.position);
                     onStreamReady();
-                }, r0.a.a::b);
+                }, this::handleError);
                 this.disposables.b(d);
             }
         });

@@ -262,7 +262,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                             ((PlayerAdapter) player).load(redirectUrl, streamSettings.isDebugBuild());
                             ((PlayerAdapter) player).seekTo(currentPosition);
                             onStreamReady();
-                        }, r0.a.a::b);
+                        }, this::handleError);
 
                         disposables.b(urlSubscription);
                     }

@@ -257,7 +257,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                                         ((PlayerAdapter)player).load(url1,false);
                                         ((PlayerAdapter)player).seekTo(-1.0);
                                         markStartTime();
-                                    }, r0.a.a::b);
+                                    }, this::handleError);
                             disposables.b(url);
                         }
                     }

@@ -242,7 +242,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                         super.pause();
                                         afterPause();
                                     }
-                                }, r0.a.a::b);
+                                }, this::handleError);
                         disposables.b(openPlayer);
                     }
                 });

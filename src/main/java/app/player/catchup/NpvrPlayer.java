@@ -112,7 +112,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                                     ((PlayerAdapter) player).seekTo(this.resumePosition);
 
                                     markStartTime();
-                                }, r0.a.a::b);
+                                }, this::handleError);
 
                         disposables.b(redirectUrlSubscription);
                     }

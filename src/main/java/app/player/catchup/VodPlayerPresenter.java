@@ -150,7 +150,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                                     // Reset after use. A later reload seeks to -1 unless
                                                                     // seekTo stores a new value.
                                                                     seekPosition = -1d;
-                                                                }, r0.a.a::b);
+                                                                }, this::handleError);
                                                         disposables.b(load);
                                                     }
                                                 }

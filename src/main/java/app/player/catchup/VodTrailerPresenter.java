@@ -100,7 +100,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                                             // This is consumed once, so later URL changes load
                                             // with -1 instead of the old resume point.
                                             resumePosition = -1;
-                                        }, r0.a.a::b);
+                                        }, this::handleError);
 
                                 disposables.b(redirectDisposable);
                             }
