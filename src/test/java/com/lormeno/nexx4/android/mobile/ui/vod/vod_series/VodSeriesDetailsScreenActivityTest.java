@@ -81,14 +81,7 @@ public class VodSeriesDetailsScreenActivityTest {
 
   @Test
   public void watchPlaysTheEpisodeTheRowSettlesOn() throws Exception {
-    HomeActivity home = SignedIn.home();
-    View seriesRow = (View) SignedIn.await(home, "Series").getParent();
-    RecyclerView row = seriesRow.findViewById(R.id.row_recycler_view);
-    ((ViewGroup) row.getChildAt(0)).findViewById(R.id.content_folder_list_row_item_view).performClick();
-    VodSeriesDetailsScreenActivity details =
-        Robolectric.buildActivity(VodSeriesDetailsScreenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    assertNotNull(SignedIn.await(details, "Harbour Lights"));
-    assertEquals(EPISODES, settled(details));
+    VodSeriesDetailsScreenActivity details = openedFromSeriesRow();
 
     // The row opens at S1 E1; a finger drags it one tile to the left, rests and lifts, and the row snaps to S1 E2.
     RecyclerView episodes = details.findViewById(R.id.recycler_view_series_episodes);
@@ -108,14 +101,7 @@ public class VodSeriesDetailsScreenActivityTest {
   @Test
   @SuppressWarnings("unchecked")
   public void episodeRowBoundAgainOnANewHolderListsEachEpisodeOnce() throws Exception {
-    HomeActivity home = SignedIn.home();
-    View seriesRow = (View) SignedIn.await(home, "Series").getParent();
-    RecyclerView row = seriesRow.findViewById(R.id.row_recycler_view);
-    ((ViewGroup) row.getChildAt(0)).findViewById(R.id.content_folder_list_row_item_view).performClick();
-    VodSeriesDetailsScreenActivity details =
-        Robolectric.buildActivity(VodSeriesDetailsScreenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    assertNotNull(SignedIn.await(details, "Harbour Lights"));
-    assertEquals(EPISODES, settled(details));
+    VodSeriesDetailsScreenActivity details = openedFromSeriesRow();
 
     // The details list binds the same episode row model to a new holder, as after recycling.
     RecyclerView list = details.recyclerViewDetails;
@@ -194,6 +180,19 @@ public class VodSeriesDetailsScreenActivityTest {
       Thread.sleep(50);
     }
     return ids;
+  }
+
+  /** Signs in, taps the "Series" row's first title and returns its details once all four episodes are listed. */
+  private static VodSeriesDetailsScreenActivity openedFromSeriesRow() throws Exception {
+    HomeActivity home = SignedIn.home();
+    View seriesRow = (View) SignedIn.await(home, "Series").getParent();
+    RecyclerView row = seriesRow.findViewById(R.id.row_recycler_view);
+    ((ViewGroup) row.getChildAt(0)).findViewById(R.id.content_folder_list_row_item_view).performClick();
+    VodSeriesDetailsScreenActivity details =
+        Robolectric.buildActivity(VodSeriesDetailsScreenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertNotNull(SignedIn.await(details, "Harbour Lights"));
+    assertEquals(EPISODES, settled(details));
+    return details;
   }
 
   /** The episode row (emptied by a season's tap) once the load has put all four episodes in it, or after thirty seconds. */
