@@ -336,10 +336,11 @@ public class HLSPlaylistParser implements AdState {
     public Presentation parsePresentation(String playlistUrl, URL url) {
 
 	// Once a master playlist exists, the cached presentation is returned only after every
-	// variant's media playlist has arrived. Until then the text is parsed again.
+	// variant's media playlist has arrived. Until then this returns null and keeps the state.
 	if (masterPlaylist != null) {
 	    if (tryBuildPresentation() && cachedResult != null)
 		return cachedResult;
+	    return null;
 	}
     	playlistUrl = playlistUrl.trim();
 	// The text must begin with #EXTM3U, otherwise this returns null without changing any state.
@@ -361,7 +362,7 @@ public class HLSPlaylistParser implements AdState {
 		    // reads it before the rest of the reader.
 		    lineQueue.add(line);
 
-		    String playlistUrlNoParameters = url.getProtocol() + "://" + url.getHost() + url.getPath();
+		    String playlistUrlNoParameters = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "") + url.getPath();
 		    String baseUri = playlistUrlNoParameters.substring(0, playlistUrlNoParameters.lastIndexOf('/') + 1);
 		    // The master parser reads the reader to its end, so the outer loop stops after this
 		    // call.
@@ -517,7 +518,7 @@ public class HLSPlaylistParser implements AdState {
     public AdResult getAdSegment(int bandwidth, long startTime) {
     	MediaSegment segmentFound = null;
     	Track trackFound = null;
-    	for (int i = 0; i < trackStates.length; i++) {
+    	for (int i = 0; trackStates != null && i < trackStates.length; i++) {
     		// The first track whose bandwidth matches exactly is used.
     		if (trackStates[i].bandwidth == bandwidth) {
     			trackFound = trackStates[i];
@@ -525,7 +526,7 @@ public class HLSPlaylistParser implements AdState {
     		}
     	}
     	boolean found = false;
-    	if (trackFound.segments.size() > 0) {
+    	if (trackFound != null && trackFound.segments.size() > 0) {
     		segmentFound = (MediaSegment)trackFound.segments.elementAt(trackFound.segments.size() - 1);
     		// If startTime is later than the last segment's start, no segment can start at it, so
     		// the search is skipped.
