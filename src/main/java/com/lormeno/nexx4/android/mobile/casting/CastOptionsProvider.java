@@ -58,7 +58,7 @@ public class CastOptionsProvider implements OptionsProvider {
         CastMediaOptions mediaOpts = new CastMediaOptions.Builder()
                 .setMediaIntentReceiverClassName("com.google.android.gms.cast.framework.media.MediaIntentReceiver")
                 .setExpandedControllerActivityClassName(expandedControllerActivityClassName) // The expanded controller (NexxActivity)
-                .setNotificationOptions(null)
+                .setNotificationOptions(getNotificationOptions())
                 .setMediaSessionEnabled(true)
                 .build();
 
