@@ -28,6 +28,11 @@ public class MqttDevice {
     return ((MqttDevice) obj).getId().equals(id);
   }
 
+  @Override
+  public int hashCode() {
+    return id == null ? 0 : id.hashCode();
+  }
+
   public String getId() {
 
     return id;
