@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.data.models.actions.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -117,7 +118,12 @@ public class OpenInThirdPartyAppActionHandler extends BaseActionHandler {
         // Analytics count only real launches. A missing package only opens the store page and logs
         // nothing.
         if (isAppInstalledOnDevice(thirdPartyApp.getAndroidPackageName())) {
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                AppHelpersKt.openPlayStoreListing(context, thirdPartyApp.getAndroidPackageName());
+                return;
+            }
             // Both log entries come after startActivity, so if no activity handles the deep link,
             // startActivity throws and nothing is logged.
             loggingManager.logAction(ObjectType.ThirdPartyApp, getAction().getLoggingEvent(), titleItem);
