@@ -249,7 +249,7 @@ public class MqttMessageHandler {
             }
         }
         catch (Exception e) {
-            //do nothing
+            r0.a.a.a_4.a("handleMessage failed for topic %s: %s", mqttMessage.topic(), e);
         }
     }
 }
