@@ -34,7 +34,7 @@ public class ContentFolderItemViewHolder extends ContentFolderListItemViewHolder
     // Every row item bound here must be a HeaderItem, and the listener must be a
     // ContentFolderListener, or these casts throw.
     HeaderItem headerItem = (HeaderItem) rowItem;
-    ContentFolderIconsController cfIconController = new ContentFolderIconsController();
+    ContentFolderIconsController cfIconController = newIconsController();
     ContentFolderAdapter.ContentFolderListener contentFolderListener = (ContentFolderAdapter.ContentFolderListener) listener;
     // Holders are recycled, so the item view is reset before the new entry is rendered on it.
     contentItemView.resetViews();

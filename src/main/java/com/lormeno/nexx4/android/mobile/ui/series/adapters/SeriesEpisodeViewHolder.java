@@ -99,7 +99,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
     public void bindRowItem(int position, RowListItem rowItem, ItemModel itemModel) {
         SeriesRowItem seriesRowItem = (SeriesRowItem) rowItem;
 
-        ContentFolderIconsController seriesWriter = new ContentFolderIconsController();
+        ContentFolderIconsController seriesWriter = newIconsController();
         ContentActionListener listener = (ContentActionListener) itemModel;
 
         SeriesRowItem item = seriesRowItem;

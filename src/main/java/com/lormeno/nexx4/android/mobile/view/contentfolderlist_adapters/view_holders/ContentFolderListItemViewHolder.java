@@ -45,8 +45,22 @@ public class ContentFolderListItemViewHolder extends ItemViewHolder<RowListItem,
 
     public final AppConfiguration appConfig = Nexx4App.instance.appComponent.getAppConfiguration();
 
+    /** The icons controller of the last bind; its download-progress subscription ends on the next bind. */
+    public ContentFolderIconsController lastIconsController;
+
     public ContentFolderListItemViewHolder(View itemView) {
         super(itemView);
+    }
+
+    /**
+     * Ends the previous bind's download-progress subscription, which would otherwise keep setting
+     * the earlier item's icon on this recycled holder, and returns a new controller for this bind.
+     */
+    public ContentFolderIconsController newIconsController() {
+        if (lastIconsController != null && lastIconsController.disposable != null) {
+            lastIconsController.disposable.dispose();
+        }
+        return lastIconsController = new ContentFolderIconsController();
     }
 
     public void bindRowItem(int position, RowListItem element, ItemModel model) {
@@ -54,7 +68,7 @@ public class ContentFolderListItemViewHolder extends ItemViewHolder<RowListItem,
         // these casts throw ClassCastException.
         RowItem rowItem = (RowItem) element;
 
-        ContentFolderIconsController iconsController = new ContentFolderIconsController();
+        ContentFolderIconsController iconsController = newIconsController();
         ContentItemInteractionListener itemInteractionListener = (ContentItemInteractionListener) model;
 
         // Holders are reused across positions, so the view is reset before any branch renders into
