@@ -108,7 +108,7 @@ public class NotificationSchedulerWorker extends Worker {
       if (showGroupNotification && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         NotificationCompat.Builder summaryNotificationBuilder =
             buildNotification(uri.buildUpon().query("").build(),
-                "Group", "Summary", null, null);
+                "Group", "Summary", smallIcon, null);
 
         notificationManager.notify(Integer.MAX_VALUE, summaryNotificationBuilder
             .setGroupSummary(true)
