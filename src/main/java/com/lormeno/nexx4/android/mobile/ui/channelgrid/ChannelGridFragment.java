@@ -63,6 +63,7 @@ public class ChannelGridFragment extends BaseFragment2 {
     public RecyclerView recyclerView;
 
     public ChannelLogoAdapter logoAdapter;
+    private int channelsGeneration;
     @Nullable
     @BindView(R.id.textview_channel_grid_channellist)
     public TextView toolBarChannelListSelector;
@@ -212,10 +213,11 @@ public class ChannelGridFragment extends BaseFragment2 {
 
     @SuppressLint({"RxLeakedSubscription", "CheckResult", "RxSubscribeOnError"})
     public final void onChannelsLoaded(ChannelGridState state) {
+        final int generation = ++channelsGeneration;
+        final List<Channel> oldChannels = logoAdapter.channels;
         Callable<Pair<DiffUtil.DiffResult, List<Channel>>> callable = () -> {
-            ChannelLogoAdapter adapter = logoAdapter;
             List<Channel> channels = ((AutoValue_ChannelGridState) state).channels;
-            return Pair.create(DiffUtil.calculateDiff(new ChannelDiffCallback(adapter.channels, channels)), channels);
+            return Pair.create(DiffUtil.calculateDiff(new ChannelDiffCallback(oldChannels, channels)), channels);
         };
         ObjectHelper.requireNonNull(callable, "supplier is null");
         disposables.b(
@@ -224,6 +226,9 @@ public class ChannelGridFragment extends BaseFragment2 {
                         .a(schedulerProvider.mainThread())
                         // The diff is applied on the UI thread
                         .c(result -> {
+                            if (generation != channelsGeneration) {
+                                return;
+                            }
                             ChannelLogoAdapter myAdapter = logoAdapter;
                             DiffUtil.DiffResult diffRes = result.first;
                             List<Channel> newData = result.second;
