@@ -248,6 +248,7 @@ public class ChannelListSelectionDialogFragment extends
                             ActionSource.button,
                             getString(R.string.element_manage));
                 });
+                textViewAdd.setVisibility(View.VISIBLE);
             }
         } else {
             textViewAdd.setVisibility(View.GONE);
