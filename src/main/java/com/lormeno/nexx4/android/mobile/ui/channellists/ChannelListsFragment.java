@@ -344,6 +344,7 @@ public class ChannelListsFragment extends BaseFragment2
   public void onItemDropped(int fromPosition, int toPosition) {
     ChannelListsViewModel viewModel = (ChannelListsViewModel) this.viewModel;
     String channelListId = viewModel.selectedChannelListId;
+    viewModel.selectedChannelListId = null;
     // A drop with no recorded move never reaches the repository. toPosition is the final index of
     // the dragged list.
     if (channelListId != null) {
