@@ -152,6 +152,8 @@ public class ChannelListEditAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (logo != null && logo.trim().length() > 0) {
                 channelHolder.channelLogo.getContext();
                 EventUtils.loadImage(channelHolder.channelLogo, logo);
+            } else {
+                channelHolder.channelLogo.setImageDrawable(null);
             }
 
             // A selected row shows flipper child 0 and the drag handle. An unselected row shows
