@@ -81,6 +81,7 @@ public class ChannelListsAdapter extends RecyclerView.Adapter {
         channelHolder.title.setTypeface(tf);
 
         if (editMode) {
+            channelHolder.itemRoot.setOnClickListener(null);
             // Deletion happens only after the confirmation dialog. The id is captured when the row
             // is bound.
             channelHolder.deleteIcon.setOnClickListener(view -> {
