@@ -177,11 +177,11 @@ public class ChannelReplayManagementAdapter extends RecyclerView.Adapter {
             }
         });
 
-        // A row tap flips the switch, and the flip goes through the checked listener above. A null
-        // confirmation is treated as off, so a tap turns it on.
+        // A row tap flips the switch, and the flip goes through the checked listener above. The
+        // shown state can differ from the model, so the tap starts from what is shown.
         holder.contentItem.setOnClickListener(v -> {
             if (listener != null) {
-                holder.switchItem.setChecked(channel.isChannelReplayConfirmed == null || !channel.isChannelReplayConfirmed ? true : false);
+                holder.switchItem.setChecked(!holder.switchItem.isChecked());
             }
         });
     }
