@@ -188,7 +188,7 @@ public class ConfirmPinView extends BaseSettingView {
         } else {
             textViewForgotMasterPin.setText(getContext().getString(R.string.remoteControl_pop_up_pair_info));
             // Lets the keyboard offer characters, not only digits, for pair codes.
-            pincodeView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            pincodeView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
 
         // Empty the pin code and clear possible outdated field
