@@ -454,7 +454,8 @@ public class EventActivity extends BaseActivity2 implements
     invalidateOptionsMenu();
     // The rows are rebuilt only when data is loaded, and the adapter is set again so they redraw
     // for the new profile.
-    if (((EventState) ((EventViewModel) viewModel).getState()).data != null) {
+    if (((EventState) ((EventViewModel) viewModel).getState()).data != null
+        && ((EventState) ((EventViewModel) viewModel).getState()).data.event != null) {
       EventStateBase state = ((EventViewModel) viewModel).getState();
       EventDetailsQuery.EventDetailsData eventDetailsData = ((EventState) state).data;
       EventDetailsRelatedContentQuery.RelatedContent relatedContent = ((EventState) state).relatedContent;
