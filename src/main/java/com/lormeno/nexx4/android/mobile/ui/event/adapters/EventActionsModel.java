@@ -18,6 +18,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
 import hr.a1.android.xploretv.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -51,21 +52,39 @@ public abstract class EventActionsModel extends p_2<EventActionsModel.Holder> {
   @SuppressLint("CheckResult")
   public void a(Holder holder) {
     bindActions(holder);
+    holder.disposables.clear();
+    if (holder.attachListener != null) {
+      holder.itemView.removeOnAttachStateChangeListener(holder.attachListener);
+    }
+    holder.attachListener = new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        if (holder.disposables.size() == 0) {
+          a(holder);
+        }
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        holder.disposables.clear();
+      }
+    };
+    holder.itemView.addOnAttachStateChangeListener(holder.attachListener);
 
     // The available actions depend on these store states, so each change rebuilds the list.
-    AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
+    holder.disposables.add(AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
         .b(FirstFieldMapper.INSTANCE)
           .c()
           .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
-          .subscribe(parentalControlState -> bindActions(holder), e -> Timber.e((Throwable) e));
+          .subscribe(parentalControlState -> bindActions(holder), e -> Timber.e((Throwable) e)));
 
-    AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
+    holder.disposables.add(AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
         .b(SecondFieldMapper.INSTANCE)
           .c()
           .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
-          .subscribe(channelSelectionState -> bindActions(holder), e -> Timber.e((Throwable) e));
+          .subscribe(channelSelectionState -> bindActions(holder), e -> Timber.e((Throwable) e)));
   }
 
   /**
@@ -96,6 +115,10 @@ public abstract class EventActionsModel extends p_2<EventActionsModel.Holder> {
     public RecyclerView recyclerViewActions;
 
     public View itemView;
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public View.OnAttachStateChangeListener attachListener;
 
     @Override
     public void a(View itemView) {
