@@ -83,8 +83,10 @@ public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
         if (!subscribed) {
             holder.unSubscribedLogo.setVisibility(View.VISIBLE);
             // The ticket icon switches to its light variant when R.bool.light_icons is true. A
-            // subscribed event never changes this view here.
+            // subscribed event hides this view.
             holder.unSubscribedLogo.setImageResource(context.getResources().getBoolean(R.bool.light_icons) ? R.drawable.icon_notification_ticket_light : R.drawable.icon_notification_ticket);
+        } else {
+            holder.unSubscribedLogo.setVisibility(View.GONE);
         }
 
         // The old logo is cleared first. Without this, a reused holder would keep the previous
@@ -95,9 +97,12 @@ public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
             EventUtils.loadImage(holder.channelLogo, channelLogoUrl);
         }
 
-        // A hidden or null channel name leaves the text view unchanged.
+        // A hidden or null channel name hides the text view.
         if (!hideChannelName && channelName != null) {
             holder.channelNameTextView.setText(channelName);
+            holder.channelNameTextView.setVisibility(View.VISIBLE);
+        } else {
+            holder.channelNameTextView.setVisibility(View.GONE);
         }
 
         holder.eventTitle.setText(title);
@@ -106,6 +111,8 @@ public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
         holder.eventTitle.post(() -> {
             if (holder.eventTitle.getLineCount() <= 2) {
                 holder.eventTitle.setGravity(Gravity.BOTTOM);
+            } else {
+                holder.eventTitle.setGravity(Gravity.TOP | Gravity.START);
             }
         });
 
@@ -120,6 +127,8 @@ public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
             } else {
                 holder.eventOriginalTitle.setText(originalTitle);
             }
+        } else {
+            holder.eventOriginalTitle.setVisibility(View.GONE);
         }
 
         holder.duration.setBookmark(bookmark);
