@@ -185,9 +185,10 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
                 findViewById(R.id.view_status_bar_background));
         recyclerViewDetails.addOnScrollListener(scrollHelper);
 
-        // The series is loaded only on first creation. After recreation the ViewModel from
-        // ViewModelProvider keeps its state and request, so loading again would duplicate it.
-        if (savedInstanceState == null) {
+        // The series is loaded on first creation or when the ViewModel is new. After recreation
+        // the ViewModel from ViewModelProvider keeps its state and request, so loading again
+        // would duplicate it.
+        if (savedInstanceState == null || ((SeriesDetailsViewModel) viewModel).seriesId == null) {
             SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
             String seriesId = getIntent().getExtras() == null ? null : getIntent().getExtras().getString(EXTRA_SERIES_ID);
             ImageSize screenContext = seriesFactory.eventDetailsBackgroundImageSize(this);
@@ -490,7 +491,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
                     continue;
                 }
                 index = episodes.indexOf(episode);
-                closestDiff = diff;
+                closestDiff = Math.abs(diff);
             }
         }
         // Null unless the mode-2 loop stopped early. Otherwise the episode at the computed index
