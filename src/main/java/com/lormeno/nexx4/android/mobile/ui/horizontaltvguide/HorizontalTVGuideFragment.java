@@ -481,9 +481,9 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
             channelListSelector.setVisibility(View.VISIBLE);
             channelListSelector.setOnClickListener(view -> {
                 FragmentActivity activity = getActivity();
-                ChannelListSelectionDialogFragment.showDialog(activity, "VerticalTvGuide",
+                ChannelListSelectionDialogFragment.showDialog(activity, "GridTvGuide",
                         R.style.AppTheme);
-                viewModel.sendAction(AnalyticsEvent.TO_CHANNEL_LISTS, UiActionState.VerticalTvGuide,
+                viewModel.sendAction(AnalyticsEvent.TO_CHANNEL_LISTS, UiActionState.GridTvGuide,
                         UiActionState.ChannelLists, ActionSource.app, getString(R.string.element_channel_lists),
                         null, null);
             });
