@@ -657,10 +657,15 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
                     icons = new ArrayList<>();
                     for (String name : channels) {
                         // NotificationIcon.valueOf throws IllegalArgumentException for a configured
-                        // name that is not an enum constant. The ordinals checked below follow the
-                        // enum's declaration order, so reordering its constants changes which
-                        // icons appear.
-                        int ordinal = NotificationIcon.valueOf(name).ordinal();
+                        // name that is not an enum constant; such a name is skipped. The ordinals
+                        // checked below follow the enum's declaration order, so reordering its
+                        // constants changes which icons appear.
+                        int ordinal;
+                        try {
+                            ordinal = NotificationIcon.valueOf(name).ordinal();
+                        } catch (IllegalArgumentException e) {
+                            continue;
+                        }
                         // Ordinal 2 adds the not-subscribed icon when the channel is not
                         // subscribed. Ordinal 4 adds the catch-up icon when catch-up or start-over
                         // is entitled. Ordinal 5 adds the nPVR icon when nPVR is entitled. Any
