@@ -75,12 +75,15 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
 
         // Any item that is not an ImageAttachment is cast to VodAttachment; another subtype throws
         // ClassCastException.
+        holder.attachmentIconOverlay.setVisibility(View.GONE);
+        holder.attachmentVideoOverlay.setVisibility(View.GONE);
         if (attachments.get(i) instanceof AttachmentFragment.ImageItem) {
             AttachmentFragment.ImageItem imageAttachment = (AttachmentFragment.ImageItem) attachments.get(i);
 
             if (imageAttachment == null || imageAttachment.image == null) {
                 holder.attachmentView.setVisibility(View.GONE);
             } else {
+                holder.attachmentView.setVisibility(View.VISIBLE);
                 // Image attachments always report a null entitlement id.
                 holder.attachmentView.setOnClickListener(view -> listener.onAttachmentClicked(imageAttachment.id, null));
 
@@ -97,6 +100,7 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
             if (vodAttachment == null) {
                 holder.attachmentView.setVisibility(View.GONE);
             } else {
+                holder.attachmentView.setVisibility(View.VISIBLE);
                 // The entitlement id is read at click time, so vodAssetEntitlements must be
                 // non-null when the item is tapped.
                 holder.attachmentView.setOnClickListener(view ->
