@@ -48,7 +48,9 @@ public class MessageDetailWrapperActivity extends BaseActivity2 {
         ((MessageDetailInjector) component).inject(this);
         // Injection has to run before this line, because viewModelFactory is used here.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(MessageDetailViewModel.class);
-        startMessageFragment();
+        if (savedInstanceState == null) {
+            startMessageFragment();
+        }
     }
 
     @Override
