@@ -63,14 +63,13 @@ public class MoreWrapperActivity extends BaseActivity {
         // Only request codes 2000 and 3000 are handled here, and only a RESULT_OK result triggers
         // a reload.
         if (requestCode == 2000) {
-            // Reload the VOD folder list, creating it first if needed
+            // Reload the shown VOD folder list; after recreation it is the restored fragment
             if (resultCode == Activity.RESULT_OK) {
-                if (contentFragment == null) {
-                    contentFragment =
-                        EventUtils.createTabFragment(HomeMenuTab.VideoOnDemand, false);
-                    showFragment(R.id.frame_content, contentFragment, null);
+                Fragment shown = contentFragment != null ? contentFragment
+                    : getSupportFragmentManager().findFragmentById(R.id.fragment_wrapper_container);
+                if (shown instanceof VodContentFolderListFragment) {
+                    ((VodContentFolderListFragment) shown).reloadCurrentFolder();
                 }
-                ((VodContentFolderListFragment) contentFragment).reloadCurrentFolder();
             }
         } else if (requestCode == 3000) {
             // Reload the channel lists of the shown channel lists screen
