@@ -59,11 +59,15 @@ public class DashboardMessagesAdapter
 
             if (message.retained) {
                 holder.retained.setText("Retained");
+            } else {
+                holder.retained.setText("");
             }
 
-            // A null or empty topic leaves the topic view as it is.
+            // A null or empty topic clears the topic view.
             if (message.topic != null && !message.topic.equals("")) {
                 holder.topic.setText("Topic: " + message.topic);
+            } else {
+                holder.topic.setText("");
             }
 
             holder.messageText.setText(message.payload);
