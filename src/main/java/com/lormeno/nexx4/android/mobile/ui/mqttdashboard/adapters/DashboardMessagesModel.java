@@ -40,6 +40,7 @@ public abstract class DashboardMessagesModel extends p_2<DashboardMessagesModel.
         // A new adapter is made on every bind, so the list starts empty and shows only messages
         // that arrive after that bind.
         messagesAdapter = new DashboardMessagesAdapter(context, true);
+        final DashboardMessagesAdapter boundAdapter = messagesAdapter;
         holder.recyclerViewMessages.setLayoutManager(new LinearLayoutManager(context));
         holder.recyclerViewMessages.setAdapter(messagesAdapter);
 
@@ -52,8 +53,8 @@ public abstract class DashboardMessagesModel extends p_2<DashboardMessagesModel.
 
                 // Messages are appended at the end, so the list runs oldest first, and the whole
                 // list is redrawn for each message.
-                messagesAdapter.messages.addAll(newData);
-                messagesAdapter.notifyDataSetChanged();
+                boundAdapter.messages.addAll(newData);
+                boundAdapter.notifyDataSetChanged();
             });
     }
 
