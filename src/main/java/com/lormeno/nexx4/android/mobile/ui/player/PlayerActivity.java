@@ -275,6 +275,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
     public Disposable castStateSubscription;
     public Disposable castDevicesSubscription;
+    private Disposable castMenuSubscription;
+    private Disposable sendToStbMenuSubscription;
 
     /**
      * null means no auto-hide timer is recorded. showState starts a new timer only when this is
@@ -727,7 +729,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
      * disposables, so overlapping dialogs each get dismissed.
      */
     public final void scheduleDialogDismiss(Dialog dialog, int time) {
-        Disposable thisDisposable = dialogTimeoutSubscription = Observable.timer(time, TimeUnit.SECONDS)
+        final Disposable[] ownTimer = new Disposable[1];
+        Disposable thisDisposable = ownTimer[0] = dialogTimeoutSubscription = Observable.timer(time, TimeUnit.SECONDS)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .subscribe(aLong -> {
@@ -737,7 +740,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                     model.store.dispatch(model.playbackService.setShowAdSkippingDialog(false));
                     model.store.dispatch(model.playbackService.setShowTrickplayNotAllowedDialog(false));
                     dialog.dismiss();
-                    if (dialogTimeoutSubscription != null) {
+                    if (dialogTimeoutSubscription != null && dialogTimeoutSubscription == ownTimer[0]) {
                         dialogTimeoutSubscription.dispose();
                     }
                 });
@@ -752,6 +755,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        disposeMenuSubscriptions();
         getMenuInflater().inflate(R.menu.menu_activity_player, menu);
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
@@ -797,7 +801,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             castMenu.setVisible(true);
             a8.a(this, (MediaRouteButton) castMenu.getActionView(), getResources().getColor(R.color.white));
             CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.action_menu_media_route_google_cast);
-            model.observeCastDevices().subscribe(b -> castMenu.setVisible(!b));
+            castMenuSubscription = model.observeCastDevices().subscribe(b -> castMenu.setVisible(!b));
         } else {
             castMenu.setVisible(false);
         }
@@ -819,7 +823,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         if (Nexx4App.instance.appComponent.getAppConfiguration().isPinVerified()
                 && Nexx4App.instance.appComponent.getMqttClient() != null
                 && !BaseActivity.getSendToStbOption().equals(SendToSTBOption.Disabled)) {
-            Nexx4App.instance.appComponent.getMqttManager().observeDevices()
+            sendToStbMenuSubscription = Nexx4App.instance.appComponent.getMqttManager().observeDevices()
                     .subscribe(devices -> sendToStbMenu.setVisible(devices.size() > 0), Timber::e);
         }
 
@@ -828,6 +832,15 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         bingeMenuVisible = (mi != null && mi.isVisible());
 
         return true;
+    }
+
+    private void disposeMenuSubscriptions() {
+        if (castMenuSubscription != null) {
+            castMenuSubscription.dispose();
+        }
+        if (sendToStbMenuSubscription != null) {
+            sendToStbMenuSubscription.dispose();
+        }
     }
 
     @Override
@@ -1299,6 +1312,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposeMenuSubscriptions();
         overlay.clearAnimation();
         backgroundOverlay.clearAnimation();
     }
@@ -1581,11 +1595,13 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 // The last argument, 1000, is the scale of the positions computed above.
                 seekBarView.setSeekBarState(isLive, currentLivePosition, progressPercent, bufferStartPosition, 1000);
 
-                // A new 800 ms timer is set on every non-scrubbing state to hide the seek preview.
-                // Starting a scrub disposes the current timer so the preview stays up.
-                model.seekPreviewSubscription = Observable.timer(800L, TimeUnit.MILLISECONDS, model.sessionManager.computation())
-                        .observeOn(model.sessionManager.mainThread())
-                        .subscribe(new SeekPreviewHider(this.playerSeekBarView), Timber::e);
+                // An 800 ms timer to hide the seek preview is set on a non-scrubbing state when none
+                // is pending, so starting a scrub disposes the only timer and the preview stays up.
+                if (model.seekPreviewSubscription == null || model.seekPreviewSubscription.isDisposed()) {
+                    model.seekPreviewSubscription = Observable.timer(800L, TimeUnit.MILLISECONDS, model.sessionManager.computation())
+                            .observeOn(model.sessionManager.mainThread())
+                            .subscribe(new SeekPreviewHider(this.playerSeekBarView), Timber::e);
+                }
             }
             showToolbar = showSeekbar;
             showAppBar = showToolbar;
