@@ -91,6 +91,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
     public LinearLayoutManager layoutManager;
     public PlayerBingeController bingeController;
     public Listener listener;
+    private boolean modelBuildListenerAdded;
 
     /**
      * Throws NullPointerException while the application's appComponent is still null, so this must
@@ -246,6 +247,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
 
 
         // The controller gets the screen width and the list's start padding, both in pixels.
+        modelBuildListenerAdded = false;
         bingeController = new PlayerBingeController(this,
                 AppHelpersKt.getScreenWidth(getActivity()),
                 getResources().getDimensionPixelSize(R.dimen.player_binge_series_episodes_recyclerview_padding_start));
@@ -586,6 +588,8 @@ public class PlayerBingeFragment extends BaseDialogFragment
                     bingeController.setData(bingeWatchData, groupingInfos);
                     // Context help opens at most once per view model. The first callback that
                     // finds help configured for "playerBingeWatching" sets initialized to false.
+                    if (!modelBuildListenerAdded) {
+                    modelBuildListenerAdded = true;
                     bingeController.addModelBuildListener(result -> {
                                 PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
                                 boolean trackShelf = false;
@@ -601,6 +605,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
                                 }
 
                             });
+                    }
                 }
 
             }
