@@ -295,9 +295,9 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         // prompt already fired (loaded) is skipped.
         if (data != null && !((RecordingViewModel) viewModel).loaded && !((RecordingViewModel) viewModel).pending) {
             AnalyticsEvent action = AnalyticsEvent.TO_DETAILED_INFO;
-            // sourceStateExtra must hold a UiActionState constant name. Enum.valueOf throws on
-            // null or on an unknown name.
-            UiActionState sourceState = UiActionState.valueOf(sourceStateExtra);
+            // When present, sourceStateExtra must hold a UiActionState constant name. Enum.valueOf
+            // throws on an unknown name.
+            UiActionState sourceState = sourceStateExtra != null ? UiActionState.valueOf(sourceStateExtra) : null;
             UiActionState targetState = UiActionState.DetailedInfo;
             ActionSource source = ActionSource.recording;
             String layerType = layerTypeExtra;
@@ -351,7 +351,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         } else if (resultCode == -1) {
             ((RecordingViewModel) viewModel).markPinConfirmed();
             AnalyticsEvent action = AnalyticsEvent.TO_DETAILED_INFO;
-            UiActionState sourceState = UiActionState.valueOf(sourceStateExtra);
+            UiActionState sourceState = sourceStateExtra != null ? UiActionState.valueOf(sourceStateExtra) : null;
             UiActionState state = UiActionState.DetailedInfo;
             ActionSource source = ActionSource.recording;
             String layerType = layerTypeExtra;
