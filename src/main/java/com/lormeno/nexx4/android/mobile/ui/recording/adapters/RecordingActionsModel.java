@@ -18,6 +18,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import hr.a1.android.xploretv.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -52,25 +53,28 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
   @Override
   @SuppressLint("CheckResult")
   public void a(Holder holder) {
+    // Drop the subscriptions left from this holder's previous bind.
+    holder.disposables.clear();
+
     // Fill the row at once, so it is not empty before either store subscription emits.
     bindActions(holder);
 
     // Every emission passed through FirstFieldMapper rebuilds the whole action list, because the
     // available actions can depend on that store state.
-    AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
+    holder.disposables.add(AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
         .b(FirstFieldMapper.INSTANCE)
           .c()
           .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
-          .subscribe(parentalControlState -> bindActions(holder), e -> Timber.e((Throwable) e));
+          .subscribe(parentalControlState -> bindActions(holder), e -> Timber.e((Throwable) e)));
 
     // Same rebuild for store state passed through SecondFieldMapper.
-    AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
+    holder.disposables.add(AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
         .b(SecondFieldMapper.INSTANCE)
           .c()
           .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
-          .subscribe(channelSelectionState -> bindActions(holder), e -> Timber.e((Throwable) e));
+          .subscribe(channelSelectionState -> bindActions(holder), e -> Timber.e((Throwable) e)));
   }
 
   /**
@@ -101,6 +105,9 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
     public RecyclerView recyclerViewActions;
 
     public View itemView;
+
+    // Store subscriptions made by the model bound to this holder.
+    final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void a(View itemView) {
