@@ -14,6 +14,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventMetaDataModel;
 import hr.a1.android.xploretv.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -67,6 +68,8 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
 
   //subject to provide list of showing icons for playback
   public a0.a.h0.a<List<NotificationIcon>> iconListSubject = a0.a.h0.a.d(new ArrayList<>());
+
+  private Disposable storeDisposable;
 
   public RecordingAdapterController(Context context, DetailsScreenListener listener, ContentItemLoadListener contentItemLoadListener) {
     this.context = context;
@@ -306,9 +309,12 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
       emptyView.b(this);
     }
 
-    // Each buildModels call adds another subscription. Each store emission re-pushes the icons
+    // Each buildModels call replaces the previous subscription. Each store emission re-pushes the icons
     // with the light_icons setting.
-    AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
+    if (storeDisposable != null) {
+      storeDisposable.dispose();
+    }
+    storeDisposable = AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
             .b(FirstFieldMapper.INSTANCE)
             .c()
             .b(Schedulers.io())
