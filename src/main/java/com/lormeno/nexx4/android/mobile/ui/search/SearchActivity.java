@@ -181,6 +181,8 @@ public class SearchActivity
         this
     );
 
+    // The list gets a layout manager of its own: the one above goes to the results row's inner
+    // list and its paging listener (SearchResultsContentModel.bind).
     layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
     searchRecyclerView.setLayoutManager(layoutManager);
     // With no item animator, setData replacements redraw without change animations.
@@ -200,8 +202,8 @@ public class SearchActivity
       // exactly empty, get through. Example with a minimum of 3: "ab" triggers nothing and the
       // previous results stay, while clearing to "" passes.
       disposables.add(a8.b(searchInput)
-          .a(schedulers.mainThread())
           .a(viewModel.config.getTimestamp(), TimeUnit.MILLISECONDS)
+          .a(schedulers.mainThread())
           .a((i_2<TextViewAfterTextChangeEvent>) event -> {
             TextViewAfterTextChangeEvent changeEvent = (TextViewAfterTextChangeEvent) event;
             return changeEvent.editable().length() >= viewModel.config.getItemLimit() || changeEvent.editable().length() == 0;
@@ -592,13 +594,16 @@ public class SearchActivity
         }
       }
 
+      // With a fixed keyword the input is hidden and empty, so its length stands in for the
+      // typed length in the empty-view check below.
+      if (fixedKeyword != null) {
+        searchLength = fixedKeyword.length();
+      }
+
       if (state.data.searchKeywords != null) {
 
         if(fixedKeyword != null)
         {
-          // With a fixed keyword the input is hidden and empty, so its length stands in for the
-          // typed length in the empty-view check below.
-          searchLength = fixedKeyword.length();
 
           // ArrayList copies the list, so removing the fixed keyword edits the copy, not the list
           // held in the state.
