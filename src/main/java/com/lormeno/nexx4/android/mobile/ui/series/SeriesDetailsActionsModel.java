@@ -26,6 +26,7 @@ import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 import hr.a1.android.xploretv.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -95,6 +96,26 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
     @SuppressLint("CheckResult")
     @Override
     public void bind(Holder holder) {
+        // Drop the subscriptions left from this holder's previous bind, whichever model made them.
+        holder.subscriptions.clear();
+        if (holder.attachListener != null) {
+            holder.rootView.removeOnAttachStateChangeListener(holder.attachListener);
+        }
+        holder.attachListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (holder.subscriptions.size() == 0) {
+                    bind(holder);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                holder.subscriptions.clear();
+            }
+        };
+        holder.rootView.addOnAttachStateChangeListener(holder.attachListener);
+
         for (ContentFolderItemsFragment2.Edge item : rowItems) {
             SeriesRowItem rowItem = SeriesRowItem.create(item.node, item.cursor);
             // Rows of any other typename are left out, so bindActions never swaps them in.
@@ -110,30 +131,30 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
         currentItem = initialItem;
         bindActions(holder, currentItem);
         if (dataSource != null) {
-            dataSource.selectedItemUpdates()
+            holder.subscriptions.add(dataSource.selectedItemUpdates()
                     .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .c(rowListItem -> {
                         // Stored so the settings and position rebinds use the latest selection.
                         currentItem = rowListItem;
                         bindActions(holder, rowListItem);
-                    });
+                    }));
         }
 
         // rebind the actions when the stored state changes
-        a8.a(Nexx4App.instance.appComponent.getStore())
+        holder.subscriptions.add(a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(EpisodeIdFunction.INSTANCE)
                 .c()
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .subscribe(episodeId -> bindActions(holder, currentItem), Timber::e);
+                .subscribe(episodeId -> bindActions(holder, currentItem), Timber::e));
 
-        a8.a(Nexx4App.instance.appComponent.getStore())
+        holder.subscriptions.add(a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(EpisodeTitleFunction.INSTANCE)
                 .c()
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .subscribe(episodeTitle -> bindActions(holder, currentItem), Timber::e);
+                .subscribe(episodeTitle -> bindActions(holder, currentItem), Timber::e));
 
         if (positionObservable != null) {
             // The previous position subscription is ended first, so only one stream rebinds this
@@ -148,6 +169,12 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
                     .a(AndroidSchedulers.mainThread())
                     .subscribe(position -> bindActions(holder, currentItem), Timber::e);
         }
+    }
+
+    @Override
+    public void unbind(Holder holder) {
+        super.unbind(holder);
+        holder.subscriptions.clear();
     }
 
     /**
@@ -254,6 +281,11 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
         public RecyclerView recyclerViewActions;
 
         public View rootView;
+
+        // Subscriptions made by the model bound to this holder.
+        final CompositeDisposable subscriptions = new CompositeDisposable();
+
+        public View.OnAttachStateChangeListener attachListener;
 
         @Override
         public void bindView(View view) {
