@@ -94,6 +94,8 @@ public abstract class SeriesDetailsCastModel extends EpoxyModelWithHolder<Series
         // The title is set only when there is at least one name and the flag allows it.
         if ((hasDirectors || hasActors) && showCastTitleLabel) {
             holder.sectionTitle.setText(holder.context.getString(R.string.eventDetails_castTitle));
+        } else {
+            holder.sectionTitle.setText(null);
         }
 
         DetailsCastView view;
