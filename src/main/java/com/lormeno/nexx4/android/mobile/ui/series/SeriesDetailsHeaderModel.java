@@ -45,10 +45,13 @@ public abstract class SeriesDetailsHeaderModel extends p_2<SeriesDetailsHeaderMo
         holder.seriesTitle.setText(title);
 
         // getLineCount is only meaningful after layout, so the check runs in a posted task.
-        // Gravity is only ever set to bottom here and never set back.
+        // Vertical gravity is set to bottom for short titles and back to top otherwise.
         holder.seriesTitle.post(() -> {
+            int horizontalGravity = holder.seriesTitle.getGravity() & ~Gravity.VERTICAL_GRAVITY_MASK;
             if (holder.seriesTitle.getLineCount() <= 2) {
-                holder.seriesTitle.setGravity(Gravity.BOTTOM);
+                holder.seriesTitle.setGravity(horizontalGravity | Gravity.BOTTOM);
+            } else {
+                holder.seriesTitle.setGravity(horizontalGravity | Gravity.TOP);
             }
         });
 
@@ -59,13 +62,15 @@ public abstract class SeriesDetailsHeaderModel extends p_2<SeriesDetailsHeaderMo
         // With no logo URL, only the logo is cleared. The ticket icon keeps whatever visibility
         // the view already had.
         if (logoUrl != null) {
-            // The icon is made visible only when not subscribed. A subscribed bind never hides it.
+            // The icon is made visible only when not subscribed. A subscribed bind hides it.
             if (!subscribed) {
                 holder.unSubscribedLogo.setVisibility(View.VISIBLE);
                 boolean isLightIcons = context.getResources().getBoolean(R.bool.light_icons);
 
                 holder.unSubscribedLogo
                         .setImageResource(isLightIcons ? R.drawable.icon_notification_ticket_light : R.drawable.icon_notification_ticket);
+            } else {
+                holder.unSubscribedLogo.setVisibility(View.GONE);
             }
 
             // Clearing first keeps a recycled view from showing the previous logo while the new
