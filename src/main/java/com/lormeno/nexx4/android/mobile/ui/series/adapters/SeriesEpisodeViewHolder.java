@@ -80,6 +80,8 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
     @BindView(R.id.textview_eventdetails_recorded)
     public TextView recordedDate;
 
+    private Object metadataRequest;
+
     public SeriesEpisodeViewHolder(View itemView, int containerWidth, int containerHeight) {
         super(itemView);
 
@@ -309,15 +311,23 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
         }
 
         // The metadata text arrives asynchronously. Null or empty text hides the view.
+        final Object request = new Object();
+        metadataRequest = request;
         EventMetadataBuilder.createMetadataSingle(parentalRatingInfo, streamInfo, details, start, end,
                 season, false, context)
                 .subscribe(text -> {
+                    if (request != metadataRequest) {
+                        return;
+                    }
                     metaDataTextView.setText(text);
                     metaDataTextView.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : View.GONE);
+                }, throwable -> {
+                    if (request == metadataRequest) {
+                        metaDataTextView.setVisibility(View.GONE);
+                    }
                 });
 
-        // When end is null or not yet past, the recorded and expiry views keep their previous text
-        // and visibility.
+        // When end is null or not yet past, the recorded and expiry views are hidden.
         if (end != null && end.before(new Date())) {
 
             recordedDate.setText(reocredOnDate);
@@ -325,6 +335,9 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
 
             expirationDate.setText(exprirationDate);
             expirationDate.setVisibility(exprirationDate != null ? View.VISIBLE : View.GONE);
+        } else {
+            recordedDate.setVisibility(View.GONE);
+            expirationDate.setVisibility(View.GONE);
         }
 
         description.setText(details.fullDescription);
