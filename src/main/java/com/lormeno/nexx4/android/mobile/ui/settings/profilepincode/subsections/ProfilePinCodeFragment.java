@@ -131,31 +131,31 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
                 String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 // The profile manager completes or fails the emitter. The call runs on the io
                 // scheduler and its outcome is handled on the main thread.
-                Completable.create(emitter -> profileManager.verifyProfilePincode(secondPin, profileId, emitter))
+                disposables.b(Completable.create(emitter -> profileManager.verifyProfilePincode(secondPin, profileId, emitter))
                         .subscribeOn(profilePinCodeViewModel.profileRepository.io())
                         .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
                         .subscribe(() -> profilePinCodeViewModel.showPinCreatedDialog(currentActivity, this),
-                                error -> ProfilePinCodeViewModel.handleError(currentActivity, error));
+                                error -> ProfilePinCodeViewModel.handleError(currentActivity, error)));
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
                 String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 // A change request sends the edited profile's stored pincode as the old value.
                 String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.pincode();
-                Completable.create(emitter -> profileManager.updateProfile(secondPin, profileId, oldPincode, emitter))
+                disposables.b(Completable.create(emitter -> profileManager.updateProfile(secondPin, profileId, oldPincode, emitter))
                         .subscribeOn(profilePinCodeViewModel.profileRepository.io())
                         .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
                         .subscribe(() -> profilePinCodeViewModel.showPinChangeSuccessDialog(currentActivity, this),
-                                error -> ProfilePinCodeViewModel.handleErrorAlt(currentActivity, error));
+                                error -> ProfilePinCodeViewModel.handleErrorAlt(currentActivity, error)));
             } else if (settingItem == SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
                 String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
-                Completable.create(emitter -> profileManager.createProfile(secondPin, profileId, emitter))
+                disposables.b(Completable.create(emitter -> profileManager.createProfile(secondPin, profileId, emitter))
                         .subscribeOn(profilePinCodeViewModel.profileRepository.io())
                         .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
                         .subscribe(() -> profilePinCodeViewModel.showPinCreatedDialogAlt(currentActivity, this),
-                                error -> ProfilePinCodeViewModel.handleErrorSecond(currentActivity, error));
+                                error -> ProfilePinCodeViewModel.handleErrorSecond(currentActivity, error)));
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
@@ -163,11 +163,11 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
                 // For the logout pincode, the old value is the profile's logoutPincode, not its
                 // profile pincode.
                 String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.logoutPincode();
-                Completable.create(emitter -> profileManager.editProfile(secondPin, profileId, oldPincode, emitter))
+                disposables.b(Completable.create(emitter -> profileManager.editProfile(secondPin, profileId, oldPincode, emitter))
                         .subscribeOn(profilePinCodeViewModel.profileRepository.io())
                         .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
                         .subscribe(() -> profilePinCodeViewModel.showPinChangeSuccessDialogAlt(currentActivity, this),
-                                error -> ProfilePinCodeViewModel.handleErrorThird(currentActivity, error));
+                                error -> ProfilePinCodeViewModel.handleErrorThird(currentActivity, error)));
             }
 
         }
