@@ -173,12 +173,12 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 }
                                 String profileName;
                                 // This tries "<title> 1", "<title> 2" and so on, skipping names
-                                // already taken. It stops with an empty name once number reaches
+                                // already taken. It stops with an empty name once number exceeds
                                 // the profile count. For example, with profiles "A", "<title> 1"
                                 // and "B", the result is "<title> 2". With no profiles, the result
-                                // is "".
+                                // is "<title> 1".
                                 do {
-                                    if (number >= existingProfiles.size()) {
+                                    if (number > existingProfiles.size()) {
                                         profileName = "";
                                         break;
                                     }
