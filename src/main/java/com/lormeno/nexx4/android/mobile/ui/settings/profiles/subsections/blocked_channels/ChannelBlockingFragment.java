@@ -292,8 +292,8 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
                     }, error -> {
                         if (error instanceof GraphQLMutationExceptions) {
                             GraphQLErrorHandler.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), UiActionState.Settings, null);
-                            onBlockingFailed(false, position);
                         }
+                        onBlockingFailed(false, position);
                     });
             disposables.b(blockDisposable);
         } else {
@@ -348,22 +348,22 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
                     }, error -> {
                         if (error instanceof GraphQLMutationExceptions) {
                             GraphQLErrorHandler.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), UiActionState.Settings, null);
-                            onBlockingFailed(true, position);
                         }
+                        onBlockingFailed(true, position);
                     });
             disposables.b(unblockDisposable);
         }
     }
 
     /**
-     * Resets the row at position after a failed call. updateBlockedState receives the negation of
-     * isBlocked, and only that row is redrawn.
+     * Resets the row at position after a failed call. updateBlockedState receives isBlocked, and
+     * only that row is redrawn.
      */
     public final void onBlockingFailed(boolean isBlocked, final int position) {
         ((ChannelBlockingViewModel) viewModel).setBlocked(
                 adapter.items,
                 position,
-                !isBlocked
+                isBlocked
         );
 
         adapter.notifyItemChanged(position);
