@@ -102,7 +102,7 @@ public class SendToSTBSettingsAdapter extends RecyclerView.Adapter {
             if (selectedDevice != null) {
                 // Rows with no matching list entry show the stored selected device's name, in bold
                 // and marked as selected.
-                if (devices == null || devices.isEmpty() || position - 2 >= devices.size()) {
+                if (devices == null || devices.isEmpty() || position - selectedIndex >= devices.size()) {
                     h0.textViewTitle.setText(context.getResources().getString(option.getLabelResId(), selectedDevice.getName()));
                     h0.textViewTitle.setTextColor(context.getResources().getColor(R.color.home_bottom_bar_inactive_tab_color));
                     h0.textViewTitle.setTypeface(Typeface.create(typeface, Typeface.BOLD));
