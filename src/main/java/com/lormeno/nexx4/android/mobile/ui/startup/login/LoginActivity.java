@@ -158,6 +158,9 @@ public class LoginActivity extends BaseActivity2 {
                         txtGuestMode.setVisibility(View.GONE);
                     } else {
                         txtGuestMode.setEnabled(true);
+                        if (errorDialog != null) {
+                            errorDialog.dismiss();
+                        }
                         errorDialog = DialogFactory.createLoginErrorDialog(this, e);
                         errorDialog.show();
                     }
@@ -307,9 +310,13 @@ public class LoginActivity extends BaseActivity2 {
 
         loginDisposable = a8.a(password)
             .c(s -> {
-                // Done on the keyboard submits directly. Unlike the button, it does not disable
-                // the controls first.
-                if (((com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent) s).actionId() == EditorInfo.IME_ACTION_DONE) {
+                // Done on the keyboard submits only while login is enabled and, like the button,
+                // disables the controls first.
+                if (((com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent) s).actionId() == EditorInfo.IME_ACTION_DONE
+                    && loginButton.isEnabled()) {
+                    loginButton.setEnabled(false);
+                    loginButtonBorder.setEnabled(false);
+                    txtGuestMode.setEnabled(false);
                     attemptLogin();
                 }
             });
@@ -397,10 +404,12 @@ public class LoginActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume re-enables login and guest mode, even with empty fields, until the next
-        // text change runs the check again.
-        loginButton.setEnabled(true);
-        loginButtonBorder.setEnabled(true);
+        // Every resume re-enables guest mode and enables login only when both fields are filled
+        // and, while the picker is visible, a tenant is selected.
+        boolean enableLoginUI = username.getText().length() > 0 && password.getText().length() > 0
+            && (tenantSelection.getVisibility() != View.VISIBLE || tenantManager.hasOperator());
+        loginButton.setEnabled(enableLoginUI);
+        loginButtonBorder.setEnabled(enableLoginUI);
         txtGuestMode.setEnabled(true);
         setCurrentScreen(UiActionState.Login);
     }
