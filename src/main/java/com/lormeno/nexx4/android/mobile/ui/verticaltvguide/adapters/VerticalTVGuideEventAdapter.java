@@ -237,11 +237,15 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 });
 
                 // ICONS
+                eventHolder.boundEvent = channelEvent;
                 AppUtils.toRxSingle(Nexx4App.instance.appComponent.getStore()).b(ModelExtractor.INSTANCE)
                     .c().b(a0.a.g0.a.c).a(a0.a.a0.b.a.a())
                     .a(parentalControlState -> {
                         // Only the arrival of the store value triggers this; parentalControlState
-                        // itself is not read.
+                        // itself is not read. A holder rebound to another event ignores it.
+                        if (eventHolder.boundEvent != channelEvent) {
+                            return;
+                        }
                         eventHolder.iconContainer.setIcons(AppUtils.getStatusIconsForEvent(channelEvent, iconIndicationEvents,
                             context.getResources().getBoolean(R.bool.light_icons_guides)));
                     }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
@@ -446,6 +450,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         public TextView startTime;
         @BindView(R.id.text_event_start_time_value)
         public TextView startTimeValue;
+        public ChannelEventFragment boundEvent;
         @BindView(R.id.text_event_title)
         public TextView title;
         @BindView(R.id.container_event_icons)
