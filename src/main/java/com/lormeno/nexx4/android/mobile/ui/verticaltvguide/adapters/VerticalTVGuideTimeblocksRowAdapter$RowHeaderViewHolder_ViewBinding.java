@@ -16,6 +16,7 @@ public class VerticalTVGuideTimeblocksRowAdapter$RowHeaderViewHolder_ViewBinding
   public VerticalTVGuideTimeblocksRowAdapter$RowHeaderViewHolder_ViewBinding(
       VerticalTVGuideTimeblocksRowAdapter.RowHeaderViewHolder target, View source) {
     super();
+    this.target = target;
 
     // header comes from the view with id verticaltvguide_headerview, as a TextView.
     target.header = a.c(source, R.id.verticaltvguide_headerview, "field 'header'", TextView.class);
