@@ -17,6 +17,7 @@ public class VerticalTVGuideTimeblocksRowAdapter$RowViewHolder_ViewBinding imple
   public VerticalTVGuideTimeblocksRowAdapter$RowViewHolder_ViewBinding(
       VerticalTVGuideTimeblocksRowAdapter.RowViewHolder target, View source) {
     super();
+    this.target = target;
 
     // eventBlockList comes from the view with id verticaltvguide_timeblocksrow, as a RecyclerView.
     target.eventBlockList = a.c(source, R.id.verticaltvguide_timeblocksrow, "field 'eventBlockList'", RecyclerView.class);
