@@ -125,6 +125,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 	public LinearLayoutManager layoutManager;
 	public ToolbarScrollListener appBarOffsetHandler;
 	public boolean initialRowSelected;
+	private OnModelBuildFinishedListener hintListener;
 
 	public static void start(Context context, String seriesId) {
 		Intent intent = new Intent(context, VodSeriesDetailsScreenActivity.class);
@@ -215,6 +216,8 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		}
 
 		VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
+		// seriesTitle is what onActionClicked later dispatches as the binge cursor.
+		detailViewModel.seriesTitle = selectedItem.cursor();
 		// Related content is loaded only when the feature is on, the row differs from the one
 		// already selected, ConnectivityReceiver.connected is false and the row has a VOD asset.
 		// The comparison reads the previous selection, so it must run before selectSubject.onNext
@@ -227,9 +230,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			&& selectedItem.rowItem().fragments.vodSeriesDetailsFragment != null
 			&& selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment != null) {
 			String assetId = selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.id;
-			// seriesTitle and episodeId are what onActionClicked later dispatches as the binge
-			// cursor and item id.
-			detailViewModel.seriesTitle = selectedItem.cursor();
+			// episodeId is set only while related content loads.
 			detailViewModel.episodeId = selectedItem.rowItem().id;
 			Disposable relatedDisposable = detailViewModel.vodRepository
 				.vodAssetRelatedContent(assetId,
@@ -253,8 +254,13 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			.subscribeOn(detailViewModel.schedulers.io())
 			.subscribe(detailViewModel.assetUpdatesSubject::onNext);
 
-		Integer seasonNumber = selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment
-			.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
+		Integer seasonNumber = selectedItem.rowItem().fragments.vodSeriesDetailsFragment == null
+			|| selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment == null
+			|| selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment
+				.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo == null
+			? null
+			: selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment
+				.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
 		// selectedSeason is left unchanged when the row has no season number, and becomes null
 		// when no loaded season has that number.
 		if (seasonNumber != null) {
@@ -279,8 +285,12 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 				showContextHelp("detailScreenVodseries", UiActionState.DetailedInfo, this);
 			}
 		};
-		// Adds a listener on every row selection; each one shows the hint on later model builds if
+		// Replaces the listener on every row selection; it shows the hint on later model builds if
 		// shouldShowHint still allows it.
+		if (hintListener != null) {
+			detailController.removeModelBuildListener(hintListener);
+		}
+		hintListener = listener;
 		adapter.addModelBuildListener(listener);
 	}
 
