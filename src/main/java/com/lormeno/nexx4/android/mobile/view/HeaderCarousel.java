@@ -70,6 +70,7 @@ public class HeaderCarousel extends RecyclerView {
 
         // Only decorate the carousel when it holds more than one item
         if (carouselItems.size() > 1) {
+            removeItemDecoration(itemDecoration);
             addItemDecoration(itemDecoration);
         } else {
             removeItemDecoration(itemDecoration);
