@@ -74,12 +74,12 @@ public class SettingViewImage extends BaseSettingView {
     }
 
     /**
-     * The tint uses the view's enabled state at construction. Enabling the view later does not
+     * The tint uses the model's enabled state at construction. Enabling the view later does not
      * clear the colour filter.
      */
     private void setSetting(@NonNull final SettingItem _setting) {
         textViewLabel.setText(_setting.getLabelResId());
-        if (!isEnabled()) {
+        if (!settingModel.isEnabled()) {
             imageViewValue.setColorFilter(context.getResources().getColor(R.color.headercarousel_inactive_color), android.graphics.PorterDuff.Mode.SRC_IN);
             imageviewSettingSeeMore.setColorFilter(context.getResources().getColor(R.color.headercarousel_inactive_color), android.graphics.PorterDuff.Mode.SRC_IN);
         }
