@@ -383,7 +383,9 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     @Override
     public void onDestroy() {
         this.disposables.dispose();
-        ServerTimeReceiver.listener = null;
+        if (ServerTimeReceiver.listener == this) {
+            ServerTimeReceiver.listener = null;
+        }
         super.onDestroy();
     }
 
@@ -503,6 +505,15 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         }
         AppComponent appComponent = Nexx4App.instance.appComponent;
         SchedulerProvider schedulers = appComponent.getSchedulerProvider();
+        if (this.stateDisposable != null) {
+            this.stateDisposable.dispose();
+        }
+        if (this.dialogDisposable != null) {
+            this.dialogDisposable.dispose();
+        }
+        if (this.messageDisposable != null) {
+            this.messageDisposable.dispose();
+        }
         // A reminder in the store is shown once and then cleared to null, and null values are
         // filtered out. While the activity is finishing, the reminder stays in the store.
         this.stateDisposable = a8.a(appComponent.getStore()).b(state -> (ReminderState) ((AppStateValue) state).reminderState).c()
