@@ -165,7 +165,7 @@ public class LorbeRioViewModel extends BaseViewModel {
                         loadData(first, last);
                     }
                 }, error -> handleError((Exception) error));
-        disposables.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -328,8 +328,8 @@ public class LorbeRioViewModel extends BaseViewModel {
                                         },
                                         error -> handleError((Exception) error)
                                 );
-                        // Kept apart from disposables so that resetChannels can cancel page
-                        // requests alone.
+                        // Kept apart from disposables so that resetChannels can cancel pending
+                        // requests.
                         compositeDisposable.add(disposable);
                     }
                     // A position belongs to exactly one page, so move on to the next position.
