@@ -627,7 +627,7 @@ public class QubitProfile implements Hint.HintListener
 									
 									if(sizeSelected > stats.maxValue)
 										stats.maxValue = (double)sizeSelected;
-									if(sizeSelected < stats.minValue)
+									if(stats.sizeDeltas.size() == 1 || sizeSelected < stats.minValue)
 										stats.minValue = (double)sizeSelected;
 									
 									double selectedTrackIMosValue = trackSelected.metadata.trackInfo.mosValues.get(j);
@@ -645,7 +645,7 @@ public class QubitProfile implements Hint.HintListener
 									
 									if(selectedTrackIMosValue > stats.maxMos)
 										stats.maxMos = selectedTrackIMosValue;
-									if(selectedTrackIMosValue < stats.minMos)
+									if(stats.qualityChanges.size() == 1 || selectedTrackIMosValue < stats.minMos)
 										stats.minMos = selectedTrackIMosValue;
 										
 									double diff = selectedTrackIMosValue - target;
@@ -843,9 +843,9 @@ public class QubitProfile implements Hint.HintListener
 									}
 								}
 							}
-							// Needs at least two chunks; with one, cbc.length-2 is -1 and this
-							// throws.
-							bounded_cbc[cbc.length-1] = bounded_cbc[cbc.length-2];
+							// Only with at least two chunks; a single chunk keeps its bound of 0.
+							if(cbc.length > 1)
+								bounded_cbc[cbc.length-1] = bounded_cbc[cbc.length-2];
 							
 							
 							//Step-2: Constructing segments
