@@ -128,7 +128,7 @@ public class PlayerBingeViewModel extends ViewModelBase {
 
     @Override
     public void onFinish() {
-
+        this.disposables10.dispose();
     }
 
     /**
@@ -335,6 +335,7 @@ public class PlayerBingeViewModel extends ViewModelBase {
 
                                                 observer.onComplete();
                                             }));
+                                    return;
                                 } else {
                                     loadEpisodes(null, null, false, PageCounts.FIRST, null).b();
                                 }
