@@ -45,7 +45,7 @@ public class PlayerChannelListReducer extends BaseChannelEventReducer {
                 List<ChannelEvent> updatedEvents = new ArrayList<>();
                 final String channelId = currentEventResponse.channelId();
                 final PlayerChannelListStateValue oldState = (PlayerChannelListStateValue) state;
-                final List<String> preCachedChannels = oldState.preCachedChannels;
+                final List<String> preCachedChannels = new ArrayList<>(oldState.preCachedChannels);
 
                 if (channelId != null) {
                     for (final ChannelEvent channelEvent : oldState.channelEvents) {
@@ -83,7 +83,7 @@ public class PlayerChannelListReducer extends BaseChannelEventReducer {
             // Duplicates are not filtered here; the view model checks contains before dispatching.
             case "PlayerChannelListActions_ADD_PRECACHED_CHANNEL": {
                 final String channelIdToAdd = (String) action.b[0];
-                final List<String> channelIds = ((PlayerChannelListStateValue) state).preCachedChannels;
+                final List<String> channelIds = new ArrayList<>(((PlayerChannelListStateValue) state).preCachedChannels);
                 channelIds.add(channelIdToAdd);
                 state = state.toBuilder().setPreCachedChannels(channelIds).build();
                 break;
