@@ -184,7 +184,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      * @param isPreferredChannelSet is preferred channel set
      */
     public void fetchChannelEvents(String filterId, boolean isPreferredChannelSet) {
-        final List<ChannelEvent> channelEvents = new ArrayList<>();
+        fetchChannelEvents(filterId, isPreferredChannelSet, new ArrayList<>());
+    }
+
+    private void fetchChannelEvents(String filterId, boolean isPreferredChannelSet, List<ChannelEvent> channelEvents) {
         final ImageSize imageSize = stateProvider.playerChannelListChannelLogoSize();
 
         // Fetched on the io scheduler, handled on the ui scheduler, since results go to the store.
@@ -199,8 +202,8 @@ public class PlayerChannelListViewModel extends BaseViewModel {
             channelEvents.addAll(currentEvents.channelEvents());
             // Check if there is a next set of channel events
             if (currentEvents.pageInfo() != null && currentEvents.pageInfo().hasNextPage) {
-                // Call the fetch channel events method again with the end cursor of the pending request
-                fetchChannelEvents(pendingRequest.endCursor, isPreferredChannelSet);
+                // Call the fetch channel events method again with the end cursor of this response
+                fetchChannelEvents(currentEvents.pageInfo().endCursor, isPreferredChannelSet, channelEvents);
             } else {
                 final CurrentEventsResponse response = CurrentEventsResponse.create(currentEvents.channelList(), channelEvents, currentEvents.pageInfo());
                 // The reset comes before storing, so old events and precached ids don't carry
@@ -258,6 +261,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                     currentEvents = null;
                     queuedRequest = null;
                 }
+            } else {
+                store.b.a(channelService.setCurrentEventsResponse(currentEvents, isPreferredChannelSet));
+                currentEvents = null;
+                queuedRequest = null;
             }
         }, e -> handleError((Exception) e)));
     }
@@ -275,7 +282,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         final ImageSize imageSize = stateProvider.playerChannelListEventImageSize();
         final ImageSize defaultEventImageSize = stateProvider.playerChannelListChannelLogoSize();
 
-        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.getUserId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).c(events -> {
+        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.getUserId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).a(events -> {
             // && binds tighter than ||, so a non-null pendingRequest enters this branch even when
             // the response is empty.
             if (pendingRequest != null || events != null && !events.channelEvents().isEmpty()) {
@@ -337,6 +344,9 @@ public class PlayerChannelListViewModel extends BaseViewModel {
             }
 
             loading = false;
+        }, e -> {
+            loading = false;
+            handleError((Exception) e);
         }));
     }
 
