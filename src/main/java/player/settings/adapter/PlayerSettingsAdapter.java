@@ -52,6 +52,7 @@ public class PlayerSettingsAdapter extends RecyclerView.Adapter<PlayerSettingVie
         holder.icon.setVisibility(setting.isSelected() ? View.VISIBLE : View.GONE);
 
         // Accessibility icons are resolved only while accessibility is enabled.
+        holder.qosIcon.setImageDrawable(null);
         if (Nexx4App.instance.appComponent.getAccessibility().isEnabled()) {
             // The light_icons resource picks the light or dark variant of each icon.
             boolean isLightScheme = holder.itemView.getContext().getResources().getBoolean(R.bool.light_icons);
