@@ -118,7 +118,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
         if (this.selectedProfile.protection() == PurchaseProtectionType.PINCODE) {
             openPinPromptWithKind(activity, LogoutType.PROFILE, R.string.popup_profile_enter_pincode_title, this.selectedProfile.pincode(), this.selectedProfile.id(), 1016);
         } else if (this.selectedProfile.protection() == PurchaseProtectionType.MASTERPIN) {
-            openPinPromptWithKind(activity, LogoutType.MASTER, R.string.popup_masterpin_enter_pincode_title, this.selectedProfile.id(), ((app.state2.UserState) ((AppStateValue) this.store.d).userState).household.masterPincode(), 1016);
+            openPinPromptWithKind(activity, LogoutType.MASTER, R.string.popup_masterpin_enter_pincode_title, ((app.state2.UserState) ((AppStateValue) this.store.d).userState).household.masterPincode(), this.selectedProfile.id(), 1016);
         } else {
             selectProfile(activity, onboarding);
         }
