@@ -155,7 +155,7 @@ public class SpliceEvent {
         this.durationSeconds = duration;
         SpliceCommandType.getEnumValue(upid_type);
         this.identifier = identifierMessage;
-        this.segmentationType = SegmentationType.getEnumValue(segNum);
+        this.segmentationType = SegmentationType.getEnumValue(segType);
     }
 
     /**
