@@ -257,6 +257,10 @@ public class SeeMorePagerViewModel extends BaseViewModel {
                         stateSubject.onNext(loadedState.build());
                     }
 
+                    if (contentDetails.contentFolderList == null) {
+                        return;
+                    }
+
                     ContentFolderList.PageInfo pi =
                             contentDetails.contentFolderList.fragments.contentFolderListFragment.folders.pageInfo;
                     // Overwritten per page, so after the last page it holds that page's cursors.
