@@ -40,6 +40,7 @@ public class VastAdPlayer {
     public a0.a.h0.a<List<AdBreak>> adSwitchSubject;
     public List<AdBreak> adSwitchPoints;
     public boolean adSkipPreventionEnabled = false;
+    private v playerListener;
 
     public VastAdPlayer(Context context, Player vastSource, a0.a.h0.a<List<AdBreak>> adSwitchSubject, boolean adSkipPreventionEnabled) {
         this.context = context;
@@ -61,7 +62,7 @@ public class VastAdPlayer {
                 int offset = playbackURL.lastIndexOf("vast-data=");
                 if (offset > -1) {
                     String vd64 = playbackURL.substring(offset + "vast-data=".length());
-                    int trim = vd64.lastIndexOf("&");
+                    int trim = vd64.indexOf("&");
                     if (trim == -1) {
                         trim = vd64.length();
                     }
@@ -220,7 +221,11 @@ public class VastAdPlayer {
             if (player.adManager == null) {
                 player.adManager = new AdCache();
             }
-            v playerListener = new v(player);
+            k_2 previousListeners = AdCache.cueListeners;
+            if (playerListener != null && previousListeners != null) {
+                previousListeners.a.remove(playerListener);
+            }
+            playerListener = new v(player);
             if (player.adManager != null) {
                 k_2 cueListeners = AdCache.cueListeners;
                 if (cueListeners != null) {
@@ -288,7 +293,11 @@ public class VastAdPlayer {
             k_2 cueListeners = AdCache.cueListeners;
             if (cueListeners != null) {
                 cueListeners.a.remove(cueListener);
+                if (playerListener != null) {
+                    cueListeners.a.remove(playerListener);
+                }
             }
+            playerListener = null;
             AdTracker.getInstance();
             m.o.a.v.l_2.y();
             s.a_5().A = true;
