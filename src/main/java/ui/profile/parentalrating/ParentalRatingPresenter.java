@@ -109,7 +109,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
                                     .a(messageHandler.mainThread())
                                     .a((a0.a.c0.f_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) preferencesResult -> {
                                                 if (preferencesResult.a()) {
-                                                    throw new GraphQLMutationExceptions(preferencesResult.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
+                                                    throw new GraphQLMutationExceptions(preferencesResult.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
                                                 } else {
                                                     Profile profile = Profile.create(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) preferencesResult.b).changeProfilePreferences.profile.fragments.profileFragment, false, false);
                                                     this.store.b.a(profileRepository.selectProfile(profile));
