@@ -384,6 +384,7 @@ public class VodDownloader extends Object {
                                       (gateway >> 16) & 0xff, (gateway >> 24) & 0xff);
 
             int rtt = 0;
+            Process p = null;
             try {
 
                 Runtime runtime = Runtime.getRuntime();
@@ -391,7 +392,7 @@ public class VodDownloader extends Object {
                 // 100000. For example, a start of 99,950 and an end of 30 give 30 + 100000 - 99950
                 // = 80 ms. The time covers the whole ping process run, including its start-up.
                 int timeStart = (int) System.currentTimeMillis() % 100000;
-                Process p = runtime.exec("/system/bin/ping -c 1 " + ip);
+                p = runtime.exec("/system/bin/ping -c 1 " + ip);
                 p.waitFor();
                 int timeEnd = (int) System.currentTimeMillis() % 100000;
                 if (timeEnd <= timeStart) {
@@ -400,6 +401,10 @@ public class VodDownloader extends Object {
                 rtt = timeEnd - timeStart;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (p != null) {
+                    p.destroy();
+                }
             }
 
             return rtt;
@@ -738,11 +743,11 @@ public class VodDownloader extends Object {
                                     for ( String assetName : assetNames ) {
                                         if ( assetName != null && assetName.startsWith("dc=") ) {
                                             try {
-                                                // The directory name is joined to the asset name
-                                                // without a separator, so it has to end with '/'
-                                                // here. The trailing slash is only trimmed for
-                                                // list().
-                                                InputStream inFile = assets.open(assetDir + assetName);
+                                                // A '/' is put between the directory name and the
+                                                // asset name when the directory lacks one. The
+                                                // trailing slash is only trimmed for list().
+                                                InputStream inFile = assets.open(assetDir.isEmpty() || assetDir.endsWith("/")
+                                                        ? assetDir + assetName : assetDir + "/" + assetName);
                                                 File outFileObj = new File(filesDir.getAbsolutePath() + "/tmpforqp/" + assetName);
                                                 // A single mkdir is enough, because the files
                                                 // directory itself already exists.
