@@ -92,12 +92,12 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                 EventDetails eventDetails = (EventDetails) detailScreenInfoItem;
                 // only events with entitlements can have a playable recording
                 if (eventDetails.entitlements() != null) {
-                    // For events the end time is not checked, but the found recording must not be
-                    // expired or failed.
+                    // For events the end time is not checked, but the found recording must have
+                    // started (isExpired: its start lies before now) and not have failed.
                     RecordingsQuery.Edge edge = RecordingListManager.findByTitleId(store, EventMetadataBuilder.toEvent(eventDetails).id());
                     if (edge != null) {
                         PlanStatus readyStateInfo = edge.node.fragments.simpleRecordingFragment.status;
-                        return !RecordingListManager.isExpired(edge) && readyStateInfo != PlanStatus.FAILED;
+                        return RecordingListManager.isExpired(edge) && readyStateInfo != PlanStatus.FAILED;
                     }
                 }
                 return false;
