@@ -55,6 +55,23 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
   public void a(Holder holder) {
     // Drop the subscriptions left from this holder's previous bind.
     holder.disposables.clear();
+    if (holder.attachListener != null) {
+      holder.itemView.removeOnAttachStateChangeListener(holder.attachListener);
+    }
+    holder.attachListener = new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        if (holder.disposables.size() == 0) {
+          a(holder);
+        }
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        holder.disposables.clear();
+      }
+    };
+    holder.itemView.addOnAttachStateChangeListener(holder.attachListener);
 
     // Fill the row at once, so it is not empty before either store subscription emits.
     bindActions(holder);
@@ -108,6 +125,8 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
 
     // Store subscriptions made by the model bound to this holder.
     final CompositeDisposable disposables = new CompositeDisposable();
+
+    public View.OnAttachStateChangeListener attachListener;
 
     @Override
     public void a(View itemView) {
