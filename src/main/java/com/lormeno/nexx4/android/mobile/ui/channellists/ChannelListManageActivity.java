@@ -54,14 +54,14 @@ public class ChannelListManageActivity extends BaseActivity2 {
     // The key must match the one written in start(). A missing extra means edit mode is off.
     boolean editModeEnabled = getIntent().getBooleanExtra("CHANNEL_LIST_EDIT_MODE_EXTRA", false);
 
-    if (fragment == null) {
+    // After recreation the fragment manager has restored the fragment, so none is added again.
+    if (savedInstanceState == null) {
       // newInstance(true, ...) always asks for the back icon on this screen.
       fragment = ChannelListsFragment.newInstance(true, editModeEnabled);
+      // The tag must stay equal to the one onActivityResult looks up, or the reload below finds
+      // nothing.
+      showFragment(R.id.container, fragment, ChannelListsFragment.channelListsTag);
     }
-
-    // The tag must stay equal to the one onActivityResult looks up, or the reload below finds
-    // nothing.
-    showFragment(R.id.container, fragment, ChannelListsFragment.channelListsTag);
   }
 
   @Override

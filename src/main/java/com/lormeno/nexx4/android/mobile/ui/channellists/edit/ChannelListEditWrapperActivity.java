@@ -162,7 +162,8 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelListEditWrapperViewModel.class);
 
         // Launch extras are passed on as fragment arguments. The edit flag moves to the key the
-        // fragment reads.
+        // fragment reads. After recreation the restored fragment is used and not added again.
+        channelListFragment = (ChannelListEditFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (channelListFragment == null) {
             String channelListName = getIntent().getStringExtra(ChannelListEditFragment.channelIdArgumentKey);
             boolean editModeEnabled = getIntent().getBooleanExtra(CHANNEL_LIST_EDIT_MODE_EXTRA, false);
@@ -173,10 +174,8 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
             bundle.putBoolean("ChannelListEditFragment_EDIT_MODE_ENABLED", editModeEnabled);
             channelListFragment = new ChannelListEditFragment();
             channelListFragment.setArguments(bundle);
+            showFragment(R.id.container, channelListFragment, null);
         }
-
-        // Shown every time onCreate runs.
-        showFragment(R.id.container, channelListFragment, null);
     }
 
     @Override

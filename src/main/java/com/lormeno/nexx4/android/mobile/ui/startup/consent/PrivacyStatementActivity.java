@@ -38,7 +38,9 @@ public class PrivacyStatementActivity extends BaseActivity {
     // added.
     fragment.setArguments(arguments);
 
-    showFragment(R.id.master, fragment, null);
+    if (savedInstanceState == null) {
+      showFragment(R.id.master, fragment, null);
+    }
   }
 
   @Override

@@ -35,7 +35,9 @@ public class DeviceManagementActivity extends BaseActivity {
     // gets a null mode.
     bundle.putSerializable("EXTRA_MODE", deviceManagementMode);
     fragment.setArguments(bundle);
-    showFragment(R.id.master, fragment, null);
+    if (savedInstanceState == null) {
+      showFragment(R.id.master, fragment, null);
+    }
   }
 
   @Override

@@ -109,14 +109,14 @@ public class VodFolderActivity extends BaseActivity2 {
         String folderId = getIntent().getExtras().getString(FOLDER_ID_EXTRA);
         String folderName = getIntent().getExtras().getString(FOLDER_NAME_EXTRA);
 
-        // Create fragment if not already existing
+        // After recreation the fragment manager has restored the fragment; it is used, not added again
+        contentFragment = (VodContentFolderListFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (contentFragment == null) {
             contentFragment = VodContentFolderListFragment.newInstance(folderId, true, folderName);
+            // Adds the fragment to the container inflated by setContentView, so this must come after
+            // the layout is set.
+            showFragment(R.id.container, contentFragment, null);
         }
-
-        // Adds the fragment to the container inflated by setContentView, so this must come after
-        // the layout is set.
-        showFragment(R.id.container, contentFragment, null);
     }
 
     @Override

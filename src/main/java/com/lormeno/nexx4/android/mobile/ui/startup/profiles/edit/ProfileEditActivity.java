@@ -69,9 +69,11 @@ public class ProfileEditActivity extends BaseActivity implements Navigator {
     arguments.putSerializable("EXTRA_MODE", ProfileEditMode.INITIAL_SETUP);
     fragment.setArguments(arguments);
     // The fragment goes into R.id.master, which must exist in layout_master set just above.
-    showFragment(R.id.master,
-                 fragment,
-                 null);
+    if (savedInstanceState == null) {
+      showFragment(R.id.master,
+                   fragment,
+                   null);
+    }
   }
 
 }
