@@ -99,10 +99,12 @@ public abstract class DetailsHeaderModel extends p_2<DetailsHeaderModel.Holder> 
         holder.originalTitle.setVisibility(View.VISIBLE);
         holder.originalTitle.setText(originalTitle);
         // The line count is known only after layout, so it is read in a posted task. Titles of one
-        // or two lines are aligned to the bottom.
+        // or two lines are aligned to the bottom, longer ones to the top.
         holder.eventTitle.post(() -> {
             if (holder.eventTitle.getLineCount() <= 2)
                 holder.eventTitle.setGravity(Gravity.BOTTOM);
+            else
+                holder.eventTitle.setGravity(Gravity.TOP | Gravity.START);
         });
 
         // Integer division truncates. For example, 5399 seconds gives 89 minutes. A null
