@@ -130,8 +130,8 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
     }
 
     /**
-     * Null purchaseStatus, null strings or a future or null endTime leave the related views as
-     * they were from the last bind.
+     * A null purchaseStatus leaves the entitlement line as it was from the last bind. A future or
+     * null endTime hides the recorded and expiry lines.
      */
     public final void bindDetails(DetailMetaData detailMetaData,
                                   StreamInfoFragment streamInfo,
@@ -164,6 +164,9 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
             holder.recordedDate.setVisibility(recordingTime == null ? View.GONE : View.VISIBLE);
             holder.expirationDate.setText(expirationString);
             holder.expirationDate.setVisibility(expirationString == null ? View.GONE : View.VISIBLE);
+        } else {
+            holder.recordedDate.setVisibility(View.GONE);
+            holder.expirationDate.setVisibility(View.GONE);
         }
 
         // Description
