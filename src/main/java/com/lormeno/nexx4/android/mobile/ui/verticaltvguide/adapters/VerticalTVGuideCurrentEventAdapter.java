@@ -129,17 +129,23 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
             // position and item are captured at bind time.
             channelListEventHolder.currentEventView.setOnClickListener(v -> eventListener.onEventClick(position, item));
             // Each bind starts a new subscription, and the icons are rebuilt every time it emits.
+            // A subscription of an earlier bind no longer touches the holder.
+            channelListEventHolder.boundEvent = event;
             a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(ModelExtractor.INSTANCE)
                 .c()
                 .b(a0.a.g0.a.c)
                 .a(a0.a.a0.b.a.a())
                 .a((f_2<ParentalControlState>) state -> {
+                    if (channelListEventHolder.boundEvent != event) {
+                        return;
+                    }
                     channelListEventHolder.currentEventView.setIcons(AppUtils.getStatusIconsForEvent(event, eventIcons, true));
                 }, (f_2<Throwable>) r0.a.a::b);
         } else {
             // A null item clears the recycled view and hides the overlay, so nothing from an
             // earlier event remains.
+            channelListEventHolder.boundEvent = null;
             channelListEventHolder.currentEventView.clearView();
             channelListEventHolder.eventUnsubscribedOverlay.setVisibility(View.GONE);
         }
@@ -157,6 +163,8 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
 
         @BindView(R.id.event_unsubscribed_overlay)
         public View eventUnsubscribedOverlay;
+
+        public ChannelEventFragment boundEvent;
 
         public Holder(View v) {
             super(v);
