@@ -248,14 +248,13 @@ public class ProfileEditFragment extends BaseFragment2 {
       for (int i = 0; i < profiles.size(); i++) {
         profileNames.add(profiles.get(i).name());
       }
-      // Tries "<title> 1", "<title> 2", and so on, at most profiles.size() candidates, and falls
-      // back to an empty name once they are used up. For example, with two profiles named "<title>
-      // 1" and "<title> 2" both candidates are taken and the name is "". With no profiles the name
-      // is "" at once.
+      // Tries "<title> 1", "<title> 2", and so on, at most profiles.size() + 1 candidates, so one
+      // is always free. For example, with two profiles named "<title> 1" and "<title> 2" the name
+      // is "<title> 3". With no profiles the name is "<title> 1".
       int profileNumber = 0;
       String profileName;
       do {
-        if (profileNumber >= profiles.size()) {
+        if (profileNumber > profiles.size()) {
           profileName = "";
           break;
         }
