@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.airbnb.epoxy.OnModelBuildFinishedListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import m.v.a.a.b.h.state.AnalyticsEvent;
@@ -108,6 +109,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
     public ImageView imageBackground;
 
     public ToolbarScrollListener scrollHelper;
+    private OnModelBuildFinishedListener helpListener;
 
     /**
      * Throws when the application has no component yet, so injection never goes ahead with a
@@ -328,13 +330,17 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
                 }
             }
 
-            // Added on every loaded state. The onboarding itself shows only while the ViewModel
+            // Replaced on every loaded state. The onboarding itself shows only while the ViewModel
             // reports it should for this key.
-            screenController.getAdapter().addModelBuildListener(stateHolder -> {
+            if (helpListener != null) {
+                screenController.getAdapter().removeModelBuildListener(helpListener);
+            }
+            helpListener = stateHolder -> {
                 if (((SeriesDetailsViewModel) viewModel).tryAcquire("detailScreenEventseries")) {
                     showContextHelp("detailScreenEventseries", UiActionState.DetailedInfo, this);
                 }
-            });
+            };
+            screenController.getAdapter().addModelBuildListener(helpListener);
         }
     }
 
