@@ -281,7 +281,11 @@ public class NowTvViewModel extends BaseViewModel
                             {
                                 mergeResponse(result);
                             }
-                        }, e -> handleError((Exception) e)));
+                        }, e ->
+                        {
+                            fetching = false;
+                            handleError((Exception) e);
+                        }));
     }
 
     public void showControlMode()
