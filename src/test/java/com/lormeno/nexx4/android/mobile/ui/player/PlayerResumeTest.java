@@ -95,6 +95,16 @@ public class PlayerResumeTest {
     assertTrue(String.valueOf(position), position >= 45000 && position < 50000);
   }
 
+  /** A past programme's details (ev-ch1-past, recorded as rec1) offer Watch recording, which plays the recording. */
+  @Test
+  public void aPastProgrammesWatchRecordingPlaysItsRecording() throws Exception {
+    HomeActivity home = SignedIn.home();
+    EventActivity.launch(home, "ev-ch1-past", "Home", null);
+    Activity details = Robolectric.buildActivity(EventActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    play(details, details.getString(R.string.details_viewRecordingButton));
+    assertTrue(SignedIn.awaitStream().endsWith("/streams/rec1.m3u8"));
+  }
+
   /** Taps the details' shown, enabled action with this text and opens the player it starts, once its stream plays (in a new player). */
   private static ActivityController<PlayerActivity> play(Activity details, String action) throws InterruptedException {
     PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
