@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.graphql.type.ChannelSortOrder;
+import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
@@ -48,6 +50,21 @@ public class ChannelBlockingFragmentTest {
     assertTrue(row(blocking, "Sport Live").switchItem.isChecked());
 
     SignedIn.click(row(blocking, "Sport Live").title);
+    assertTrue(blockedFor("p1", "ch2", false));
+  }
+
+  /** A block the backend refuses (it answers an error) leaves "Sport Live"'s switch off, as the channel stays unblocked. */
+  @Test
+  public void aRefusedBlockLeavesTheSwitchOff() throws Exception {
+    SettingsDetailsActivity edit = SettingsScreens.openProfileEdit("Ana");
+    BackendStandIn.refuse("BlockChannel");
+    SettingsScreens.tap(edit, edit.getString(R.string.profiles_general_elvaVex));
+    SettingsDetailsActivity blocking = Robolectric.buildActivity(SettingsDetailsActivity.class,
+        SettingsScreens.next(edit)).setup().get();
+
+    SignedIn.click(row(blocking, "Sport Live").title);
+    idle();
+    assertFalse(row(blocking, "Sport Live").switchItem.isChecked());
     assertTrue(blockedFor("p1", "ch2", false));
   }
 
