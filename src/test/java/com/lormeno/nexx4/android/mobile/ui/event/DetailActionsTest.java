@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.text.Layout;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,5 +73,30 @@ public class DetailActionsTest {
     SignedIn.click(SignedIn.await(details, details.getString(R.string.details_howToViewButton)));
     assertNotNull(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
         details.getString(R.string.details_howToViewDescription)));
+  }
+
+  /** "Open in app" with the app installed but no activity of it for the link opens the app's store page, no crash. */
+  @Test
+  public void openInAppWithoutLinkHandlerOpensStore() throws Exception {
+    HomeActivity home = SignedIn.home();
+    PackageInfo newsApp = new PackageInfo();
+    newsApp.packageName = "org.example.news";
+    shadowOf(home.getPackageManager()).installPackage(newsApp);
+    // As on a device: a started intent no activity resolves throws; only the store handles its page.
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    ResolveInfo store = new ResolveInfo();
+    store.activityInfo = new ActivityInfo();
+    store.activityInfo.packageName = "com.android.vending";
+    store.activityInfo.name = "com.android.vending.AssetBrowserActivity";
+    shadowOf(home.getPackageManager()).addResolveInfoForIntent(
+        new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=org.example.news")), store);
+    EventActivity.launch(home, "ev-ch4-next", "Home", null);
+    Intent intent = shadowOf(home).getNextStartedActivity();
+    EventActivity details = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
+
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.details_openIn3rdPartyAppButton)));
+    Intent started = shadowOf(details).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, started.getAction());
+    assertEquals("market://details?id=org.example.news", started.getDataString());
   }
 }
