@@ -266,14 +266,14 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
 
         if (requestCode == CONFIRM_PIN_REQUEST_CODE) {
             // A prompt raised by renderState sets dataLoaded, which suppresses the analytics call
-            // there. That is why the event is logged here after a successful PIN. sourceState must
-            // name a UiActionState constant, since valueOf throws on null or unknown names.
+            // there. That is why the event is logged here after a successful PIN. sourceState, when
+            // present, must name a UiActionState constant, since valueOf throws on unknown names.
             // layerType may be null.
             if (resultCode == RESULT_OK) {
                 ((VodAssetDetailsViewModel) viewModel).grantParentalAccess();
                 ((VodAssetDetailsViewModel) viewModel).sendAction(
                         AnalyticsEvent.TO_DETAILED_INFO,
-                        UiActionState.valueOf(sourceState),
+                        sourceState != null ? UiActionState.valueOf(sourceState) : null,
                         UiActionState.DetailedInfo,
                         null,
                         null,
@@ -373,7 +373,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     if (!detailsViewModel.dataLoaded && !detailsViewModel.relatedLoaded) {
                         detailsViewModel.sendAction(
                                 AnalyticsEvent.TO_DETAILED_INFO,
-                                UiActionState.valueOf(sourceState),
+                                sourceState != null ? UiActionState.valueOf(sourceState) : null,
                                 UiActionState.DetailedInfo,
                                 null,
                                 null,
@@ -617,8 +617,8 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     }
 
     /**
-     * No bookmark extra is added, so renderState never applies a local bookmark. sourceState must
-     * be a UiActionState name for the analytics call after a PIN prompt.
+     * No bookmark extra is added, so renderState never applies a local bookmark. sourceState, if
+     * not null, must be a UiActionState name for the analytics calls.
      */
     public static void startWithSourceState(Context context, String assetId, String sourceState, String layerType) {
         Intent intent = new Intent(context, VodAssetDetailsScreenActivity.class)
