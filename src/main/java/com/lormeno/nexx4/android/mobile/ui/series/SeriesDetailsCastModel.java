@@ -17,6 +17,7 @@ import com.lormeno.nexx4.android.mobile.view.DetailsCastView;
 import hr.a1.android.xploretv.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -46,7 +47,11 @@ public abstract class SeriesDetailsCastModel extends EpoxyModelWithHolder<Series
         bindRowItem(holder, currentItem);
 
         if (dataSource != null) {
-            dataSource.selectedItemUpdates()
+            // Only this bind's subscription rebinds the holder.
+            if (holder.selection != null) {
+                holder.selection.dispose();
+            }
+            holder.selection = dataSource.selectedItemUpdates()
                     .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .c(rowListItem -> bindRowItem(holder, rowListItem));
@@ -164,6 +169,8 @@ public abstract class SeriesDetailsCastModel extends EpoxyModelWithHolder<Series
          * Used to read resources and create cast views.
          */
         public Context context;
+
+        public Disposable selection;
 
         @Override
         public void bindView(View view) {

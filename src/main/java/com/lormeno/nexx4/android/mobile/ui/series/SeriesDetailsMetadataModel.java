@@ -51,7 +51,11 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
         // Every item emitted by observeSelectedItem rebinds the holder. The lambda parameter
         // shadows the field, so seriesItem keeps its first value.
         if (descriptionListener != null) {
-            descriptionListener.selectedItemUpdates()
+            // Only this bind's subscription rebinds the holder.
+            if (holder.selection != null) {
+                holder.selection.dispose();
+            }
+            holder.selection = descriptionListener.selectedItemUpdates()
                     .b(a0.a.g0.a.c)
                     .a(a0.a.a0.b.a.a())
                     .c(seriesItem -> SeriesDetailsMetadataModel.this.bindMetadata(holder, seriesItem));
@@ -197,6 +201,8 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
         public TextView recordedDate;
 
         public Context context;
+
+        public io.reactivex.disposables.Disposable selection;
 
         @Override
         public void a(View view) {
