@@ -544,7 +544,7 @@ public final class AppComponent2 implements AppComponent {
      * One shared instance, passed to preferences, the cache store, the API service, the auth
      * service, the cast manager, the navigation handler and the remote navigator and executor.
      */
-    public Provider<m.l.d.j> provideSerializerProvider;
+    public Provider<com.google.gson.Gson> provideSerializerProvider;
     public Provider<PreferencesImpl> preferencesImplProvider;
     public Provider<Preferences> providePreferencesProvider;
     public Provider<StorageInfo> storageInfoProvider;

@@ -553,7 +553,7 @@ public class VodDownloader extends Object {
                                 // needed space in MB with a 20% margin against the usable space in MB
                                 if ( (long) (owner.getBandwidthAt(bestIndex) / 8L * (totalBytes / 1000L) / 1.048576E06F) * 1.2
                                         > (long) (Environment.getDataDirectory().getUsableSpace() / 1.048576E06F) ) {
-                                    String title = manager.gson.a(entry.assetId, VodAsset.class)
+                                    String title = manager.gson.fromJson(entry.assetId, VodAsset.class)
                                             .vodAsset().metadata.fragments.metaDataFragment.title;
                                     DialogFactory.createStorageWarningDialog(manager.activity, title,
                                             (dialog, which) -> manager.onDialogDismissed(owner, entry, mediaId, dialog, which),

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.a8;
-import m.l.d.j;
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import fi.iki.elonen.SimpleWebServer;
 import m.u.a.c;
@@ -98,7 +98,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     public DataManager pairingService;
     public Activity activity;
     public SimpleWebServer localServer;
-    public j gson;
+    public Gson gson;
     public final String filesDir;
     public final Context context;
     public final SchedulerProvider schedulers;
@@ -133,7 +133,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         AutoValueGson_AutoValueGsonAdapterFactory factory = new AutoValueGson_AutoValueGsonAdapterFactory();
         gsonBuilder.registerTypeAdapterFactory(factory);
         gsonBuilder.setVersion(1.0);
-        gson = new j(gsonBuilder.create());
+        gson = gsonBuilder.create();
         // Called once per manager construction, before any downloader can be created in
         // createVoDownloader.
         VodDownloader.NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(theUserSession.getLicenseServer());
@@ -232,7 +232,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         BookmarkInfo bookmark = null;
         for (VodEntry downloadEntry : activeDownloaders.keySet()) {
             if (downloadEntry.title.equals(mediaId)) {
-                bookmark = gson.a(downloadEntry.category, BookmarkInfo.class);
+                bookmark = gson.fromJson(downloadEntry.category, BookmarkInfo.class);
                 break;
             }
         }
@@ -244,8 +244,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         return ((DownloadDaoImpl) database.downloadDao()).findByMediaId(mediaId)
             .b(schedulers.io()).a(schedulers.mainThread())
             .f().b((a0.a.c0.h_2<VodEntry, DownloadVodAssetMutation.PlaybackInfo>) vodEntry -> VodQueryBuilder.withBookmarkEntry(
-                    gson.a(vodEntry.seasonId, DownloadVodAssetMutation.PlaybackInfo.class),
-                    gson.a(vodEntry.category, BookmarkInfo.class)
+                    gson.fromJson(vodEntry.seasonId, DownloadVodAssetMutation.PlaybackInfo.class),
+                    gson.fromJson(vodEntry.category, BookmarkInfo.class)
                 )
             ).e();
     }
@@ -269,8 +269,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         Flowable<VodEntry> subscribedEntries = entries.subscribeOn(scheduler)
             .observeOn(schedulers.mainThread());
         a0.a.c0.h_2<VodEntry, VodAssetDetailsQuery.Data> mapper = vodEntry -> {
-            VodAssetDetails vodAssetDetails = gson.a(vodEntry.seriesId, VodAssetDetails.class);
-            BookmarkInfo bookmark = gson.a(vodEntry.category, BookmarkInfo.class);
+            VodAssetDetails vodAssetDetails = gson.fromJson(vodEntry.seriesId, VodAssetDetails.class);
+            BookmarkInfo bookmark = gson.fromJson(vodEntry.category, BookmarkInfo.class);
             return VodQueryBuilder.toVodAssetResult(vodAssetDetails.vodAssetDetailsFragment(), bookmark);
         };
         return a0.a.o_2.of(subscribedEntries.map(mapper).toObservable());
@@ -443,11 +443,11 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                 ArrayList<VodAssetDetails> detailsFragment = new ArrayList<>();
                 ArrayList<BookmarkInfo> bookmarks = new ArrayList<>();
                 for (VodEntry vodEntry : downloadList) {
-                    VodAsset af = gson.a(vodEntry.assetId, VodAsset.class);
+                    VodAsset af = gson.fromJson(vodEntry.assetId, VodAsset.class);
                     if (mediaId.equals(VodQueryBuilder.getSeriesTitle(af))) {
                         assetFragments.add(af);
-                        detailsFragment.add(gson.a(vodEntry.seriesId, VodAssetDetails.class));
-                        bookmarks.add(gson.a(vodEntry.category, BookmarkInfo.class));
+                        detailsFragment.add(gson.fromJson(vodEntry.seriesId, VodAssetDetails.class));
+                        bookmarks.add(gson.fromJson(vodEntry.category, BookmarkInfo.class));
                     }
                 }
                 return VodQueryBuilder.buildEpisodeConnection(assetFragments, detailsFragment, bookmarks);
@@ -475,7 +475,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
             .f().b(downloadList -> {
                 // Sort episodes
                 Collections.sort(downloadList, new VodEntry.EpisodeComparator());
-                return VodQueryBuilder.buildSeasonSeries(contentRows, seriesId, downloadList, gson.gson);
+                return VodQueryBuilder.buildSeasonSeries(contentRows, seriesId, downloadList, gson);
             });
     }
 
@@ -590,7 +590,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     @Override
     public boolean isLicenseExpired(String mediaId) {
         VodEntry de = findDownloadByMediaId(mediaId);
-        Date expiration = de == null ? null : gson.a(de.cursor, Date.class);
+        Date expiration = de == null ? null : gson.fromJson(de.cursor, Date.class);
         return expiration != null && expiration.before(new Date());
     }
 
@@ -696,10 +696,10 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                             vodEntry = new VodEntry(new Date().getTime(),
                                                 mediaId,
                                                 null,
-                                                gson.a(asset),
-                                                gson.a(details),
-                                                gson.a(playbackInfo),
-                                                gson.a(bookmark),
+                                                gson.toJson(asset),
+                                                gson.toJson(details),
+                                                gson.toJson(playbackInfo),
+                                                gson.toJson(bookmark),
                                                 1,null);
                                             DownloadDaoImpl dao = (DownloadDaoImpl) database.downloadDao();
                                             disposables.b(a0.a.b_2.b(new InsertDownloadCallable(dao, vodEntry))
@@ -805,11 +805,11 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                 // Iterates over a copy because onSeasonEntriesSorted removes grouped episodes from
                 // dataList while this loop runs.
                 for (VodEntry vodEntry : new ArrayList<>(dataList)) {
-                    VodAsset assetFragment = gson.a(vodEntry.assetId, VodAsset.class);
+                    VodAsset assetFragment = gson.fromJson(vodEntry.assetId, VodAsset.class);
                     String seriesId = VodQueryBuilder.getSeriesTitle(assetFragment);
                     a0.a.o_2 seasonDb = a0.a.o_2.of(io.reactivex.Observable.fromIterable(dataList))
                         .a((a0.a.c0.i_2<VodEntry>) downloadItem -> {
-                            VodAsset af = gson.a(downloadItem.assetId, VodAsset.class);
+                            VodAsset af = gson.fromJson(downloadItem.assetId, VodAsset.class);
                             // An empty seriesId matches nothing, so standalone assets are never
                             // grouped into a season.
                             return (!seriesId.isEmpty() && seriesId.equals(VodQueryBuilder.getSeriesTitle(af)));
@@ -826,8 +826,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                 // stays null until this method has run once.
                 contentRows.addAll(mySeasonRow);
                 for (VodEntry item : dataList) {
-                    VodAsset af = gson.a(item.assetId, VodAsset.class);
-                    BookmarkInfo bookmark = gson.a(item.category, BookmarkInfo.class);
+                    VodAsset af = gson.fromJson(item.assetId, VodAsset.class);
+                    BookmarkInfo bookmark = gson.fromJson(item.category, BookmarkInfo.class);
                     if (canPlayOffline(af, item, wiFiOnly)) {
                         String itemId = item.title;
                         ContentFolderItemVODAssetFragment vodAssetFragment = af.vodAsset();
@@ -874,7 +874,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         if (vodEntries != null && vodEntries.size() > 1 &&
             canPlayOffline(assetFragment, vodEntry, wiFiOnly)) {
             dataList.removeAll(vodEntries);
-            seasonRows.add(VodQueryBuilder.buildDownloadEdge(seriesId, vodEntries, gson.gson));
+            seasonRows.add(VodQueryBuilder.buildDownloadEdge(seriesId, vodEntries, gson));
         }
     }
 
@@ -953,7 +953,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                     if (voDownloader != null) {
                         if (downloadEntry.imageUrl != null) {
                             activeDownloaders.put(downloadEntry, voDownloader);
-                            Date expiration = gson.a(downloadEntry.cursor, Date.class);
+                            Date expiration = gson.fromJson(downloadEntry.cursor, Date.class);
                             Date timeToUpdate = null;
                             if (expiration != null) {
                                 timeToUpdate = a8.a(expiration, -10);
@@ -964,7 +964,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                             if (!ConnectivityReceiver.connected && (timeToUpdate == null
                                 || new Date().after(timeToUpdate)) && deployKit < 1) {
                                 VodAssetDetails vodAssetDetails =
-                                    gson.a(downloadEntry.seriesId, VodAssetDetails.class);
+                                    gson.fromJson(downloadEntry.seriesId, VodAssetDetails.class);
                                 String position = VodAssetDetails.getDownloadableEntitlementId(
                                     vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements
                                         .fragments.vodAssetDetailsEntitlementsFragment
@@ -980,9 +980,9 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                 for (VodEntry de : activeDownloaders.keySet()) {
                                     String bookmarkDate = de.bookmarkPosition;
                                     if (bookmarkDate != null) {
-                                        Date handler = gson.a(bookmarkDate, Date.class);
+                                        Date handler = gson.fromJson(bookmarkDate, Date.class);
                                         BookmarkInfo bookmark =
-                                            gson.a(de.category, BookmarkInfo.class);
+                                            gson.fromJson(de.category, BookmarkInfo.class);
                                         String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
                                             .getStore().d).userState.profileId();
                                         pairingService.setVodBookmark(qualityType, bookmark.bookmarkId,
@@ -997,7 +997,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                                     result.b.setVodBookmark.vodAsset.personalVodInfo.bookmark;
                                                 BookmarkInfo bookmarkInfo = new BookmarkInfo(
                                                     sVb.typename, sVb.id, sVb.position, sVb.audio, sVb.subtitle);
-                                                de.category = gson.a(bookmarkInfo);
+                                                de.category = gson.toJson(bookmarkInfo);
                                                 // Clearing the date marks the bookmark as uploaded,
                                                 // so later loads skip it.
                                                 de.bookmarkPosition = null;
@@ -1017,7 +1017,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                 && downloadEntry.getProgress() != 0
                                 && downloadEntry.getProgress() != -2) {
                                 String position = VodAssetDetails.getDownloadableEntitlementId(
-                                    gson.a(downloadEntry.seriesId, VodAssetDetails.class)
+                                    gson.fromJson(downloadEntry.seriesId, VodAssetDetails.class)
                                         .vodAssetDetailsFragment().vodAssetEntitlements
                                         .fragments.vodAssetDetailsEntitlementsFragment
                                 );
@@ -1043,8 +1043,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
             if (downloadEntry.title.equals(mediaId)) {
                 BookmarkInfo bookmarkInfo = new BookmarkInfo("Bookmark",
                     mediaId, position, assetAudioLang, assetSubtitlesLang);
-                downloadEntry.category = gson.a(bookmarkInfo);
-                if (handler != null) downloadEntry.bookmarkPosition = gson.a(handler);
+                downloadEntry.category = gson.toJson(bookmarkInfo);
+                if (handler != null) downloadEntry.bookmarkPosition = gson.toJson(handler);
                 disposables.b(((DownloadDaoImpl) database.downloadDao()).update(downloadEntry)
                     .b(schedulers.io()).a(schedulers.mainThread())
                     .a(id ->
@@ -1063,7 +1063,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     public final void setOfflineKeyExpiration(String mediaId, Date expiration) {
         for (VodEntry downloadEntry : activeDownloaders.keySet()) {
             if (downloadEntry.title.equals(mediaId)) {
-                downloadEntry.cursor = gson.a(expiration);
+                downloadEntry.cursor = gson.toJson(expiration);
                 disposables.b(((DownloadDaoImpl) database.downloadDao()).update(downloadEntry)
                     .b(schedulers.io()).a(schedulers.mainThread())
                     .a(id -> r0.a.a.a_4.a("added offlineKeyExpiration %s to download with mediaId %s",
