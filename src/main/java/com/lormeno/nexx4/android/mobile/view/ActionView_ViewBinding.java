@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -21,12 +21,12 @@ public class ActionView_ViewBinding implements Unbinder {
      */
     public ActionView_ViewBinding(ActionView target, View source) {
         this.target = target;
-        target.txtPrice = a.c(source, R.id.event_action_price, "field 'txtPrice'", TextView.class);
-        target.txtResolution = a.c(source, R.id.event_action_resolution, "field 'txtResolution'", TextView.class);
-        target.txtAction = a.c(source, R.id.event_action, "field 'txtAction'", TextView.class);
-        target.imgProvider = a.c(source, R.id.image_provider, "field 'imgProvider'", ImageView.class);
-        target.pbProgress = a.c(source, R.id.event_action_progress, "field 'pbProgress'", ProgressBar.class);
-        target.rlContainer = a.c(source, R.id.event_action_container, "field 'rlContainer'", RelativeLayout.class);
+        target.txtPrice = Utils.findRequiredViewAsType(source, R.id.event_action_price, "field 'txtPrice'", TextView.class);
+        target.txtResolution = Utils.findRequiredViewAsType(source, R.id.event_action_resolution, "field 'txtResolution'", TextView.class);
+        target.txtAction = Utils.findRequiredViewAsType(source, R.id.event_action, "field 'txtAction'", TextView.class);
+        target.imgProvider = Utils.findRequiredViewAsType(source, R.id.image_provider, "field 'imgProvider'", ImageView.class);
+        target.pbProgress = Utils.findRequiredViewAsType(source, R.id.event_action_progress, "field 'pbProgress'", ProgressBar.class);
+        target.rlContainer = Utils.findRequiredViewAsType(source, R.id.event_action_container, "field 'rlContainer'", RelativeLayout.class);
     }
 
     @Override

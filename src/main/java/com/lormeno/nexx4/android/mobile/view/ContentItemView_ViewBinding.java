@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,19 +17,19 @@ public class ContentItemView_ViewBinding implements Unbinder {
         this.target = target;
         // backgroundImageGradient is bound as a plain View, so only View methods such as
         // visibility are used on it.
-        target.backgroundImage = a.c(source, R.id.item_background_img, "field 'backgroundImage'", ImageView.class);
-        target.backgroundImageGradient = a.a(source, R.id.image_background_gradient, "field 'backgroundImageGradient'");
+        target.backgroundImage = Utils.findRequiredViewAsType(source, R.id.item_background_img, "field 'backgroundImage'", ImageView.class);
+        target.backgroundImageGradient = Utils.findRequiredView(source, R.id.image_background_gradient, "field 'backgroundImageGradient'");
         // subscribedIcon and nowLabel are found with findViewById first. unsubscribedOverlay is a
         // plain findViewById, which returns null when the layout lacks that id, hence the null
         // checks in ContentItemView.
-        target.subscribedIcon = a.a(source.findViewById(R.id.icon_subscribed), R.id.icon_subscribed, "field 'subscribedIcon'", ImageView.class);
-        target.nowLabel = a.a(source.findViewById(R.id.item_now_label), R.id.item_now_label, "field 'nowLabel'", TextView.class);
-        target.durationView = a.c(source, R.id.item_duration_view, "field 'durationView'", DurationView.class);
-        target.channelLogo = a.c(source, R.id.item_channel_logo, "field 'channelLogo'", ImageView.class);
-        target.iconContainerView = a.c(source, R.id.item_icon_container, "field 'iconContainerView'", IconContainerView.class);
-        target.seasonInfoTextView = a.c(source, R.id.item_season_info_text, "field 'seasonInfoTextView'", TextView.class);
-        target.titleTextView = a.c(source, R.id.item_main_title, "field 'titleTextView'", TextView.class);
-        target.seriesFolderIcon = a.c(source, R.id.series_folder, "field 'seriesFolderIcon'", VodSeriesFolderIconView.class);
+        target.subscribedIcon = Utils.castView(source.findViewById(R.id.icon_subscribed), R.id.icon_subscribed, "field 'subscribedIcon'", ImageView.class);
+        target.nowLabel = Utils.castView(source.findViewById(R.id.item_now_label), R.id.item_now_label, "field 'nowLabel'", TextView.class);
+        target.durationView = Utils.findRequiredViewAsType(source, R.id.item_duration_view, "field 'durationView'", DurationView.class);
+        target.channelLogo = Utils.findRequiredViewAsType(source, R.id.item_channel_logo, "field 'channelLogo'", ImageView.class);
+        target.iconContainerView = Utils.findRequiredViewAsType(source, R.id.item_icon_container, "field 'iconContainerView'", IconContainerView.class);
+        target.seasonInfoTextView = Utils.findRequiredViewAsType(source, R.id.item_season_info_text, "field 'seasonInfoTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.item_main_title, "field 'titleTextView'", TextView.class);
+        target.seriesFolderIcon = Utils.findRequiredViewAsType(source, R.id.series_folder, "field 'seriesFolderIcon'", VodSeriesFolderIconView.class);
         target.unsubscribedOverlay = source.findViewById(R.id.item_unsubscribed_overlay);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -15,14 +15,14 @@ public class CurrentEventView_ViewBinding implements Unbinder {
 
     public CurrentEventView_ViewBinding(CurrentEventView target, View source) {
         this.target = target;
-        target.image = a.c(source, R.id.current_event_image, "field 'image'", ImageView.class);
-        target.duration = a.c(source, R.id.current_event_duration, "field 'duration'", DurationView.class);
-        target.iconContainer = a.c(source, R.id.current_event_icons_container, "field 'iconContainer'", IconContainerView.class);
-        target.title = a.c(source, R.id.current_event_title, "field 'title'", TextView.class);
-        target.nowLabel = a.c(source, R.id.now_label, "field 'nowLabel'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.current_event_image, "field 'image'", ImageView.class);
+        target.duration = Utils.findRequiredViewAsType(source, R.id.current_event_duration, "field 'duration'", DurationView.class);
+        target.iconContainer = Utils.findRequiredViewAsType(source, R.id.current_event_icons_container, "field 'iconContainer'", IconContainerView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.current_event_title, "field 'title'", TextView.class);
+        target.nowLabel = Utils.findRequiredViewAsType(source, R.id.now_label, "field 'nowLabel'", TextView.class);
         // The gradient is bound as a plain View. All ids are searched within view_current_event,
         // which is inflated before binding.
-        target.imageBackgroundGradient = a.a(source, R.id.image_background_gradient, "field 'imageBackgroundGradient'");
+        target.imageBackgroundGradient = Utils.findRequiredView(source, R.id.image_background_gradient, "field 'imageBackgroundGradient'");
     }
 
     @Override

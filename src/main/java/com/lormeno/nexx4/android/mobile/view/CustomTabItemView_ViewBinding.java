@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -15,7 +15,7 @@ public class CustomTabItemView_ViewBinding implements Unbinder {
     public CustomTabItemView_ViewBinding(CustomTabItemView target, View source) {
         this.target = target;
         // tab_title is searched within view_custom_tab, inflated before binding.
-        target.tabTitle = a.c(source, R.id.tab_title, "field 'tabTitle'", TextView.class);
+        target.tabTitle = Utils.findRequiredViewAsType(source, R.id.tab_title, "field 'tabTitle'", TextView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import hr.a1.android.xploretv.R;
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 public class DetailsCastView_ViewBinding implements Unbinder {
     private DetailsCastView target;
@@ -15,9 +15,9 @@ public class DetailsCastView_ViewBinding implements Unbinder {
         this.target = target;
         // Binds the three views of detail_model_cast_item, which the constructor inflates before
         // binding.
-        target.castTitle = a.c(source, R.id.title, "field 'castTitle'", TextView.class);
-        target.castName = a.c(source, hr.a1.android.xploretv.R.id.name, "field 'castName'", TextView.class);
-        target.divider = a.a(source, hr.a1.android.xploretv.R.id.divider, "field 'divider'");
+        target.castTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'castTitle'", TextView.class);
+        target.castName = Utils.findRequiredViewAsType(source, hr.a1.android.xploretv.R.id.name, "field 'castName'", TextView.class);
+        target.divider = Utils.findRequiredView(source, hr.a1.android.xploretv.R.id.divider, "field 'divider'");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,9 +17,9 @@ public class ExpandableTextViewWrapper_ViewBinding implements Unbinder {
 
   public ExpandableTextViewWrapper_ViewBinding(ExpandableTextViewWrapper target, View view) {
     this.target = target;
-    target.txtExpandable = a.c(view, R.id.text_expandable, "field 'txtExpandable'", ExpandableTextView.class);
+    target.txtExpandable = Utils.findRequiredViewAsType(view, R.id.text_expandable, "field 'txtExpandable'", ExpandableTextView.class);
     // The field names and ids here must match the annotated fields and the ids in the layout.
-    target.btnMoreLess = a.c(view, R.id.image_more_less, "field 'btnMoreLess'", ImageButton.class);
+    target.btnMoreLess = Utils.findRequiredViewAsType(view, R.id.image_more_less, "field 'btnMoreLess'", ImageButton.class);
   }
 
   @Override

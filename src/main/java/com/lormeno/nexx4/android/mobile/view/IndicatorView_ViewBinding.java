@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -14,7 +14,7 @@ public class IndicatorView_ViewBinding implements Unbinder {
   public IndicatorView_ViewBinding(IndicatorView target, View view) {
     this.target = target;
     // The field name and id must match IndicatorView and its layout.
-    target.viewIndicator = a.a(view, R.id.view_indicator, "field 'viewIndicator'");
+    target.viewIndicator = Utils.findRequiredView(view, R.id.view_indicator, "field 'viewIndicator'");
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -20,11 +20,11 @@ public class MoreItemView_ViewBinding implements Unbinder {
     this.target = target;
     // The divider fields are bound as plain Views. The other fields are bound with their widget
     // class.
-    target.imageViewDividerTop = a.a(view, R.id.imageview_more_divider_top, "field 'imageViewDividerTop'");
-    target.imageViewDividerBottom = a.a(view, R.id.imageview_more_divider_bottom, "field 'imageViewDividerBottom'");
-    target.textViewTitle = a.c(view, R.id.textview_more_title, "field 'textViewTitle'", TextView.class);
-    target.imageViewIcon = a.c(view, R.id.imageview_more_icon, "field 'imageViewIcon'", ImageView.class);
-    target.tvUnreadCount = a.c(view, R.id.tvUnreadCount, "field 'tvUnreadCount'", TextView.class);
+    target.imageViewDividerTop = Utils.findRequiredView(view, R.id.imageview_more_divider_top, "field 'imageViewDividerTop'");
+    target.imageViewDividerBottom = Utils.findRequiredView(view, R.id.imageview_more_divider_bottom, "field 'imageViewDividerBottom'");
+    target.textViewTitle = Utils.findRequiredViewAsType(view, R.id.textview_more_title, "field 'textViewTitle'", TextView.class);
+    target.imageViewIcon = Utils.findRequiredViewAsType(view, R.id.imageview_more_icon, "field 'imageViewIcon'", ImageView.class);
+    target.tvUnreadCount = Utils.findRequiredViewAsType(view, R.id.tvUnreadCount, "field 'tvUnreadCount'", TextView.class);
   }
 
   @Override

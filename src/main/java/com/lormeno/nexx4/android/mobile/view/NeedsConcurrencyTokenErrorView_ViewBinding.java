@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -16,8 +16,8 @@ public class NeedsConcurrencyTokenErrorView_ViewBinding implements Unbinder {
   public NeedsConcurrencyTokenErrorView_ViewBinding(NeedsConcurrencyTokenErrorView target, View view) {
     this.target = target;
     // These ids must match the ids in view_needsconcurrencytokenerror.
-    target.button = a.c(view, R.id.button_needsconcurrencytokenerror_action, "field 'button'", Button.class);
-    target.message = a.c(view, R.id.textview_needsconcurrencytokenerror_errormessage, "field 'message'", TextView.class);
+    target.button = Utils.findRequiredViewAsType(view, R.id.button_needsconcurrencytokenerror_action, "field 'button'", Button.class);
+    target.message = Utils.findRequiredViewAsType(view, R.id.textview_needsconcurrencytokenerror_errormessage, "field 'message'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,11 +19,11 @@ public class PincodeView_ViewBinding implements Unbinder {
 
   public PincodeView_ViewBinding(PincodeView target, View view) {
     this.target = target;
-    target.editTextPincode = a.c(view, R.id.edittext_masterpincode_pincode, "field 'editTextPincode'", EditText.class);
-    target.textViewPin1 = a.c(view, R.id.textview_masterpincode_pin_1, "field 'textViewPin1'", TextView.class);
-    target.textViewPin2 = a.c(view, R.id.textview_masterpincode_pin_2, "field 'textViewPin2'", TextView.class);
-    target.textViewPin3 = a.c(view, R.id.textview_masterpincode_pin_3, "field 'textViewPin3'", TextView.class);
-    target.textViewPin4 = a.c(view, R.id.textview_masterpincode_pin_4, "field 'textViewPin4'", TextView.class);
+    target.editTextPincode = Utils.findRequiredViewAsType(view, R.id.edittext_masterpincode_pincode, "field 'editTextPincode'", EditText.class);
+    target.textViewPin1 = Utils.findRequiredViewAsType(view, R.id.textview_masterpincode_pin_1, "field 'textViewPin1'", TextView.class);
+    target.textViewPin2 = Utils.findRequiredViewAsType(view, R.id.textview_masterpincode_pin_2, "field 'textViewPin2'", TextView.class);
+    target.textViewPin3 = Utils.findRequiredViewAsType(view, R.id.textview_masterpincode_pin_3, "field 'textViewPin3'", TextView.class);
+    target.textViewPin4 = Utils.findRequiredViewAsType(view, R.id.textview_masterpincode_pin_4, "field 'textViewPin4'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,12 +18,12 @@ public class PlayerLockedView_ViewBinding implements Unbinder {
     this.target = target;
     // controls is bound as a plain View. setControlsLayoutParams and the background changes act on
     // it.
-    target.controls = a.a(view, R.id.playerlocked_controls, "field 'controls'");
+    target.controls = Utils.findRequiredView(view, R.id.playerlocked_controls, "field 'controls'");
     // These ids must match the ids in view_playerlocked.
-    target.enterpinButton = a.c(view, R.id.button_playerlocked_enterpin, "field 'enterpinButton'", Button.class);
-    target.errorMessage = a.c(view, R.id.textview_playerlocked_errormessage, "field 'errorMessage'", TextView.class);
-    target.eventImage = a.c(view, R.id.image_playerlocked_eventimage, "field 'eventImage'", ImageView.class);
-    target.errorIcon = a.c(view, R.id.image_playerlocked_icon, "field 'errorIcon'", ImageView.class);
+    target.enterpinButton = Utils.findRequiredViewAsType(view, R.id.button_playerlocked_enterpin, "field 'enterpinButton'", Button.class);
+    target.errorMessage = Utils.findRequiredViewAsType(view, R.id.textview_playerlocked_errormessage, "field 'errorMessage'", TextView.class);
+    target.eventImage = Utils.findRequiredViewAsType(view, R.id.image_playerlocked_eventimage, "field 'eventImage'", ImageView.class);
+    target.errorIcon = Utils.findRequiredViewAsType(view, R.id.image_playerlocked_icon, "field 'errorIcon'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,13 +18,13 @@ public class NexxMiniControllerFragment_ViewBinding implements Unbinder {
 
     public NexxMiniControllerFragment_ViewBinding(NexxMiniControllerFragment target, View source) {
         this.target = target;
-        target.containerCurrent = (RelativeLayout) a.c(source, R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
-        target.iconView = (ImageView) a.c(source, R.id.icon_view, "field 'iconView'", ImageView.class);
-        target.buttonRestart = (ImageView) a.c(source, R.id.button_restart, "field 'buttonRestart'", ImageView.class);
-        target.buttonPlayPauseToggle = (ImageView) a.c(source, R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'", ImageView.class);
-        target.titleView = (TextView) a.c(source, R.id.title_view, "field 'titleView'", TextView.class);
-        target.subtitleView = (TextView) a.c(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
-        target.progressBar = (ProgressBar) a.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.containerCurrent = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
+        target.iconView = (ImageView) Utils.findRequiredViewAsType(source, R.id.icon_view, "field 'iconView'", ImageView.class);
+        target.buttonRestart = (ImageView) Utils.findRequiredViewAsType(source, R.id.button_restart, "field 'buttonRestart'", ImageView.class);
+        target.buttonPlayPauseToggle = (ImageView) Utils.findRequiredViewAsType(source, R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'", ImageView.class);
+        target.titleView = (TextView) Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", TextView.class);
+        target.subtitleView = (TextView) Utils.findRequiredViewAsType(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
+        target.progressBar = (ProgressBar) Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

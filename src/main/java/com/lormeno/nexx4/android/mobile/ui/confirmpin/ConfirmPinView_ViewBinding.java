@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -16,13 +16,13 @@ public class ConfirmPinView_ViewBinding implements Unbinder {
 
   public ConfirmPinView_ViewBinding(ConfirmPinView target, View source) {
     this.target = target;
-    target.container = a.a(source, R.id.confirmpincode_container, "field 'container'");
-    target.textViewTitle = a.c(source, R.id.textview_confirmpincode_title, "field 'textViewTitle'", TextView.class);
-    target.textViewSubTitle = a.c(source, R.id.textview_confirmpincode_subtitle, "field 'textViewSubTitle'", TextView.class);
-    target.textViewError = a.c(source, R.id.textview_confirmpincode_error, "field 'textViewError'", TextView.class);
-    target.textViewBlocked = a.c(source, R.id.textview_confirmpincode_blocked, "field 'textViewBlocked'", TextView.class);
-    target.textViewForgotMasterPin = a.c(source, R.id.textview_forgotMasterPin, "field 'textViewForgotMasterPin'", TextView.class);
-    target.pincodeView = a.c(source, R.id.pincodeview_confirmpincode_pincode, "field 'pincodeView'", PincodeView.class);
+    target.container = Utils.findRequiredView(source, R.id.confirmpincode_container, "field 'container'");
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textview_confirmpincode_title, "field 'textViewTitle'", TextView.class);
+    target.textViewSubTitle = Utils.findRequiredViewAsType(source, R.id.textview_confirmpincode_subtitle, "field 'textViewSubTitle'", TextView.class);
+    target.textViewError = Utils.findRequiredViewAsType(source, R.id.textview_confirmpincode_error, "field 'textViewError'", TextView.class);
+    target.textViewBlocked = Utils.findRequiredViewAsType(source, R.id.textview_confirmpincode_blocked, "field 'textViewBlocked'", TextView.class);
+    target.textViewForgotMasterPin = Utils.findRequiredViewAsType(source, R.id.textview_forgotMasterPin, "field 'textViewForgotMasterPin'", TextView.class);
+    target.pincodeView = Utils.findRequiredViewAsType(source, R.id.pincodeview_confirmpincode_pincode, "field 'pincodeView'", PincodeView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -23,15 +23,15 @@ public class EventActivity_ViewBinding implements Unbinder {
 
   public EventActivity_ViewBinding(EventActivity target, View source) {
     this.target = target;
-    target.appBarLayout = a.c(source, R.id.appbar, "field 'appBarLayout'",
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'",
         AppBarLayout.class);
-    target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'",
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
         Toolbar.class
     );
-    target.recyclerViewEvent = a.c(source, R.id.recycler_view_event,
+    target.recyclerViewEvent = Utils.findRequiredViewAsType(source, R.id.recycler_view_event,
         "field 'recyclerViewEvent'", RecyclerView.class
     );
-    target.imageBackground = a.c(source, R.id.image_background,
+    target.imageBackground = Utils.findRequiredViewAsType(source, R.id.image_background,
         "field 'imageBackground'", ImageView.class
     );
   }

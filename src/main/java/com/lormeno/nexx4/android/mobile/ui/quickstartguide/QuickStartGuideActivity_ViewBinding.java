@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -16,10 +16,10 @@ public class QuickStartGuideActivity_ViewBinding implements Unbinder {
   public QuickStartGuideActivity_ViewBinding(final QuickStartGuideActivity target, View view) {
     // Each id must match the @BindView id on the same field in QuickStartGuideActivity; the quoted
     // text names the target field.
-    target.toolbar = a.c(view, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
-    target.buttonView = a.c(view, R.id.bottom_bar_button_left, "field 'buttonView'", Button.class);
-    target.buttonContinue = a.c(view, R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
-    target.textViewTitle = a.c(view, R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
+    target.buttonView = Utils.findRequiredViewAsType(view, R.id.bottom_bar_button_left, "field 'buttonView'", Button.class);
+    target.buttonContinue = Utils.findRequiredViewAsType(view, R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(view, R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
   }
 
   @Override

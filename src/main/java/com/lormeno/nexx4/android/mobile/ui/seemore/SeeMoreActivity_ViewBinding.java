@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -14,7 +14,7 @@ import hr.a1.android.xploretv.R;
  */
 public class SeeMoreActivity_ViewBinding implements Unbinder {
   public SeeMoreActivity_ViewBinding(SeeMoreActivity target, View source) {
-    target.seeMoreContainer = a.c(source, R.id.container, "field 'seeMoreContainer'", FrameLayout.class);
+    target.seeMoreContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'seeMoreContainer'", FrameLayout.class);
   }
 
   @Override

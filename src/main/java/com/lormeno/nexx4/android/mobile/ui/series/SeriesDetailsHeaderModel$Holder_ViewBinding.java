@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.DurationView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,17 +19,17 @@ public class SeriesDetailsHeaderModel$Holder_ViewBinding implements Unbinder {
   public SeriesDetailsHeaderModel$Holder_ViewBinding(SeriesDetailsHeaderModel.Holder target,
       View source) {
     this.target = target;
-    target.channelLogoDetailsLayout = a.c(source,
+    target.channelLogoDetailsLayout = Utils.findRequiredViewAsType(source,
         R.id.linear_layout_channel_logo_details, "field 'channelLogoDetailsLayout'", LinearLayout.class);
-    target.unSubscribedLogo = a.c(source,
+    target.unSubscribedLogo = Utils.findRequiredViewAsType(source,
         R.id.image_unsubscribed_logo, "field 'unSubscribedLogo'", ImageView.class);
-    target.channelLogo = a.c(source,
+    target.channelLogo = Utils.findRequiredViewAsType(source,
         R.id.image_channel_logo, "field 'channelLogo'", ImageView.class);
-    target.seriesTitle = a.c(source,
+    target.seriesTitle = Utils.findRequiredViewAsType(source,
         R.id.text_event_title, "field 'seriesTitle'", TextView.class);
-    target.originalTitle = a.c(source,
+    target.originalTitle = Utils.findRequiredViewAsType(source,
         R.id.text_original_title, "field 'originalTitle'", TextView.class);
-    target.duration = a.c(source,
+    target.duration = Utils.findRequiredViewAsType(source,
         R.id.event_duration, "field 'duration'", DurationView.class);
   }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -22,19 +22,19 @@ public class SeriesDetailsMetadataModel$Holder_ViewBinding implements Unbinder {
   public SeriesDetailsMetadataModel$Holder_ViewBinding(SeriesDetailsMetadataModel.Holder target,
       View source) {
     this.target = target;
-    target.episodeTitle = a.c(source,
+    target.episodeTitle = Utils.findRequiredViewAsType(source,
         R.id.event_episode_title, "field 'episodeTitle'", TextView.class);
-    target.productEntitlementsTextView = a.c(source,
+    target.productEntitlementsTextView = Utils.findRequiredViewAsType(source,
         R.id.event_product_entitlements, "field 'productEntitlementsTextView'", TextView.class);
-    target.metaData = a.c(source,
+    target.metaData = Utils.findRequiredViewAsType(source,
         R.id.event_meta_data, "field 'metaData'", TextView.class);
-    RatingBar ratingBar = a.c(source,
+    RatingBar ratingBar = Utils.findRequiredViewAsType(source,
         R.id.event_rating_bar, "field 'ratingBar'", RatingBar.class);
-    target.description = a.c(source,
+    target.description = Utils.findRequiredViewAsType(source,
         R.id.event_description, "field 'description'", ExpandableTextViewWrapper.class);
-    target.expirationDate = a.c(source,
+    target.expirationDate = Utils.findRequiredViewAsType(source,
         R.id.textview_eventdetails_expiration, "field 'expirationDate'", TextView.class);
-    target.recordedDate = a.c(source,
+    target.recordedDate = Utils.findRequiredViewAsType(source,
         R.id.textview_eventdetails_recorded, "field 'recordedDate'", TextView.class);
   }
 

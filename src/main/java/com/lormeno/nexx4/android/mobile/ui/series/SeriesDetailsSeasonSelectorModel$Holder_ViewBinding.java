@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -16,7 +16,7 @@ public class SeriesDetailsSeasonSelectorModel$Holder_ViewBinding implements Unbi
   public SeriesDetailsSeasonSelectorModel$Holder_ViewBinding(
       SeriesDetailsSeasonSelectorModel.Holder target, View source) {
     this.target = target;
-    target.seasonSelectorRecyclerView = a.c(source,
+    target.seasonSelectorRecyclerView = Utils.findRequiredViewAsType(source,
         R.id.recyclerview_season_selector, "field 'seasonSelectorRecyclerView'", RecyclerView.class);
   }
 

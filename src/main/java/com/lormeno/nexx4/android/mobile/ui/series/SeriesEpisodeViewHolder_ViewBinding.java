@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -15,7 +15,7 @@ public class SeriesEpisodeViewHolder_ViewBinding implements Unbinder {
 
   public SeriesEpisodeViewHolder_ViewBinding(SeriesEpisodeViewHolder target, View source) {
     this.target = target;
-    target.seriesEpisodesRecyclerView = a.c(source,
+    target.seriesEpisodesRecyclerView = Utils.findRequiredViewAsType(source,
         R.id.recycler_view_series_episodes, "field 'seriesEpisodesRecyclerView'", RecyclerView.class);
   }
 

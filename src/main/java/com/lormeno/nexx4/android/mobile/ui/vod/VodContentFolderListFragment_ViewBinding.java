@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,10 +19,10 @@ import hr.a1.android.xploretv.R;
 public class VodContentFolderListFragment_ViewBinding implements Unbinder {
 
     public VodContentFolderListFragment_ViewBinding(VodContentFolderListFragment target, View source) {
-        target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarIcon = a.a(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-        target.contentFolderListRecyclerView = a.c(source, R.id.vod_catalogue_recyclerView, "field 'contentFolderListRecyclerView'", RecyclerView.class);
-        target.vodFolderEmptyView = a.c(source, R.id.vod_folder_emptyView, "field 'vodFolderEmptyView'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarIcon = Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+        target.contentFolderListRecyclerView = Utils.findRequiredViewAsType(source, R.id.vod_catalogue_recyclerView, "field 'contentFolderListRecyclerView'", RecyclerView.class);
+        target.vodFolderEmptyView = Utils.findRequiredViewAsType(source, R.id.vod_folder_emptyView, "field 'vodFolderEmptyView'", TextView.class);
     }
 
     @Override

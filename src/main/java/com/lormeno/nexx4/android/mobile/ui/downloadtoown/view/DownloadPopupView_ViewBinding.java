@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,10 +17,10 @@ public class DownloadPopupView_ViewBinding implements Unbinder {
 
   public DownloadPopupView_ViewBinding(DownloadPopupView target, View source) {
     this.target = target;
-    target.info = a.c(source, R.id.deviceactions_info, "field 'info'",
+    target.info = Utils.findRequiredViewAsType(source, R.id.deviceactions_info, "field 'info'",
         TextView.class
     );
-    target.actions = a.c(source, R.id.deviceactions_recyclerview, "field 'actions'",
+    target.actions = Utils.findRequiredViewAsType(source, R.id.deviceactions_recyclerview, "field 'actions'",
         RecyclerView.class
     );
   }

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class EventSectionTitleModel$Holder_ViewBinding implements Unbinder {
     public EventSectionTitleModel$Holder_ViewBinding(EventSectionTitleModel.Holder target, View source) {
         // Must use the same id as the @BindView on Holder.title.
-        target.title = a.c(source, R.id.section_title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.section_title, "field 'title'", TextView.class);
     }
 
     public void unbind() {

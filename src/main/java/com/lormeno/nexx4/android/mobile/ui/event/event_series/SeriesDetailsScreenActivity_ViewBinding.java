@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,11 +19,11 @@ public class SeriesDetailsScreenActivity_ViewBinding implements Unbinder {
 
     public SeriesDetailsScreenActivity_ViewBinding(SeriesDetailsScreenActivity target, View source) {
         this.target = target;
-        target.appBarLayout = a.c(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-        target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.recyclerViewDetails = a.c(source, R.id.recycler_view_event, "field 'recyclerViewDetails'",
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerViewDetails = Utils.findRequiredViewAsType(source, R.id.recycler_view_event, "field 'recyclerViewDetails'",
                 RecyclerView.class);
-        target.imageBackground = a.c(source, R.id.image_background, "field 'imageBackground'", ImageView.class);
+        target.imageBackground = Utils.findRequiredViewAsType(source, R.id.image_background, "field 'imageBackground'", ImageView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -31,15 +31,15 @@ public class MessageDetailFragment_ViewBinding implements Unbinder {
      */
     public MessageDetailFragment_ViewBinding(MessageDetailFragment target, View source) {
         this.target = target;
-        target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarIcon = a.a(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-        target.rvMessage = a.c(source, R.id.rvMessage, "field 'rvMessage'", RecyclerView.class);
-        target.ivImageBackground = a.c(source, R.id.image_background, "field 'ivImageBackground'", ImageView.class);
-        target.statusBarBackground = a.a(source, R.id.view_status_bar_background, "field 'statusBarBackground'");
-        target.appBarLayout = a.c(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-        target.rlBackgroundImage = a.c(source, R.id.rlBackgroundImage, "field 'rlBackgroundImage'", RelativeLayout.class);
-        target.clMessageDetail = a.c(source, R.id.clMessageDetail, "field 'clMessageDetail'", CoordinatorLayout.class);
-        target.tvEmptyMessage = a.c(source, R.id.tvEmptyMessage, "field 'tvEmptyMessage'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarIcon = Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+        target.rvMessage = Utils.findRequiredViewAsType(source, R.id.rvMessage, "field 'rvMessage'", RecyclerView.class);
+        target.ivImageBackground = Utils.findRequiredViewAsType(source, R.id.image_background, "field 'ivImageBackground'", ImageView.class);
+        target.statusBarBackground = Utils.findRequiredView(source, R.id.view_status_bar_background, "field 'statusBarBackground'");
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        target.rlBackgroundImage = Utils.findRequiredViewAsType(source, R.id.rlBackgroundImage, "field 'rlBackgroundImage'", RelativeLayout.class);
+        target.clMessageDetail = Utils.findRequiredViewAsType(source, R.id.clMessageDetail, "field 'clMessageDetail'", CoordinatorLayout.class);
+        target.tvEmptyMessage = Utils.findRequiredViewAsType(source, R.id.tvEmptyMessage, "field 'tvEmptyMessage'", TextView.class);
     }
 
     @Override

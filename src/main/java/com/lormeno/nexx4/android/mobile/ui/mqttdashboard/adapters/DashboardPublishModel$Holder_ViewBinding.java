@@ -8,7 +8,7 @@ import android.widget.Spinner;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,11 +17,11 @@ public class DashboardPublishModel$Holder_ViewBinding implements Unbinder {
 
   public DashboardPublishModel$Holder_ViewBinding(DashboardPublishModel.Holder target, View source) {
     this.target = target;
-    target.topic = a.c(source, R.id.spinner_mqtt_topic, "field 'topic'", Spinner.class);
-    target.qos = a.c(source, R.id.spinner_mqtt_qos, "field 'qos'", Spinner.class);
-    target.retained = a.c(source, R.id.checkbox_mqtt_retain, "field 'retained'", CheckBox.class);
-    target.message = a.c(source, R.id.edittext_mqtt_message, "field 'message'", EditText.class);
-    target.publish = a.c(source, R.id.button_mqtt_publish, "field 'publish'", Button.class);
+    target.topic = Utils.findRequiredViewAsType(source, R.id.spinner_mqtt_topic, "field 'topic'", Spinner.class);
+    target.qos = Utils.findRequiredViewAsType(source, R.id.spinner_mqtt_qos, "field 'qos'", Spinner.class);
+    target.retained = Utils.findRequiredViewAsType(source, R.id.checkbox_mqtt_retain, "field 'retained'", CheckBox.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.edittext_mqtt_message, "field 'message'", EditText.class);
+    target.publish = Utils.findRequiredViewAsType(source, R.id.button_mqtt_publish, "field 'publish'", Button.class);
   }
 
   @Override

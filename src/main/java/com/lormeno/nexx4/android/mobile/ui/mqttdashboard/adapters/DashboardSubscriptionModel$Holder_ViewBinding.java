@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -16,7 +16,7 @@ public class DashboardSubscriptionModel$Holder_ViewBinding implements Unbinder {
   public DashboardSubscriptionModel$Holder_ViewBinding(DashboardSubscriptionModel.Holder target,
       View source) {
     this.target = target;
-    target.recyclerViewSubscription = a.c(source, R.id.recycler_view_mqtt_subscription, "field 'recyclerViewSubscription'", RecyclerView.class);
+    target.recyclerViewSubscription = Utils.findRequiredViewAsType(source, R.id.recycler_view_mqtt_subscription, "field 'recyclerViewSubscription'", RecyclerView.class);
   }
 
   @Override

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class NowTVPhoneEventsAdapter$LoadingHolder_ViewBinding implements Unbinder {
   public NowTVPhoneEventsAdapter$LoadingHolder_ViewBinding(
       NowTVPhoneEventsAdapter.LoadingHolder target, View source) {
-    target.imageViewChannelLogo = a.c(source, R.id.imageview_nowtvphone_channellogo, "field 'imageViewChannelLogo'", ImageView.class);
+    target.imageViewChannelLogo = Utils.findRequiredViewAsType(source, R.id.imageview_nowtvphone_channellogo, "field 'imageViewChannelLogo'", ImageView.class);
   }
 
   @Override

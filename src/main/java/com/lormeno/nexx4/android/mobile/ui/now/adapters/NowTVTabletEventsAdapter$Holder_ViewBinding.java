@@ -8,17 +8,17 @@ import butterknife.Unbinder;
 import com.lormeno.nexx4.android.mobile.view.CurrentEventView;
 import com.lormeno.nexx4.android.mobile.view.IconContainerView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class NowTVTabletEventsAdapter$Holder_ViewBinding implements Unbinder {
   public NowTVTabletEventsAdapter$Holder_ViewBinding(NowTVTabletEventsAdapter.Holder target,
       View source) {
-    target.imageViewChannelLogo = a.c(source, R.id.imageview_nowtvtablet_channellogo, "field 'imageViewChannelLogo'", ImageView.class);
-    target.currentEventView = a.c(source, R.id.currenteventview_nowtvtablet_event, "field 'currentEventView'", CurrentEventView.class);
-    target.iconContainer = a.c(source, R.id.container_event_icons, "field 'iconContainer'", IconContainerView.class);
-    target.unsubscribedOverlay = a.a(source, R.id.currenteventview_nowtvtablet_unsubscribed_overlay, "field 'unsubscribedOverlay'");
+    target.imageViewChannelLogo = Utils.findRequiredViewAsType(source, R.id.imageview_nowtvtablet_channellogo, "field 'imageViewChannelLogo'", ImageView.class);
+    target.currentEventView = Utils.findRequiredViewAsType(source, R.id.currenteventview_nowtvtablet_event, "field 'currentEventView'", CurrentEventView.class);
+    target.iconContainer = Utils.findRequiredViewAsType(source, R.id.container_event_icons, "field 'iconContainer'", IconContainerView.class);
+    target.unsubscribedOverlay = Utils.findRequiredView(source, R.id.currenteventview_nowtvtablet_unsubscribed_overlay, "field 'unsubscribedOverlay'");
   }
 
   /**

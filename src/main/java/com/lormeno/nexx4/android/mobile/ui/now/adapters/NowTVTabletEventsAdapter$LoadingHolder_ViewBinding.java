@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class NowTVTabletEventsAdapter$LoadingHolder_ViewBinding implements Unbinder {
   public NowTVTabletEventsAdapter$LoadingHolder_ViewBinding(
       NowTVTabletEventsAdapter.LoadingHolder target, View source) {
-    target.imageViewChannelLogo = a.c(source, R.id.imageview_nowtvtablet_channellogo, "field 'imageViewChannelLogo'", ImageView.class);
+    target.imageViewChannelLogo = Utils.findRequiredViewAsType(source, R.id.imageview_nowtvtablet_channellogo, "field 'imageViewChannelLogo'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -27,10 +27,10 @@ public class PlayerChannelListDialogFragment_ViewBinding implements Unbinder {
   public PlayerChannelListDialogFragment_ViewBinding(PlayerChannelListDialogFragment target,
       View source) {
     this.target = target;
-    target.recyclerViewChannelEvents = a.c(source, R.id.recyclerview_playerchannellist_channelevents, "field 'recyclerViewChannelEvents'", RecyclerView.class);
-    target.buttonClose = a.c(source, R.id.button_playerchannellist_close, "field 'buttonClose'", ImageButton.class);
-    target.channelListSelector = a.c(source, R.id.textview_playerchannellist_channellistselector, "field 'channelListSelector'", TextView.class);
-    target.playerChannelListParent = a.c(source, R.id.relativelayout_playerchannellist_parent, "field 'playerChannelListParent'", RelativeLayout.class);
+    target.recyclerViewChannelEvents = Utils.findRequiredViewAsType(source, R.id.recyclerview_playerchannellist_channelevents, "field 'recyclerViewChannelEvents'", RecyclerView.class);
+    target.buttonClose = Utils.findRequiredViewAsType(source, R.id.button_playerchannellist_close, "field 'buttonClose'", ImageButton.class);
+    target.channelListSelector = Utils.findRequiredViewAsType(source, R.id.textview_playerchannellist_channellistselector, "field 'channelListSelector'", TextView.class);
+    target.playerChannelListParent = Utils.findRequiredViewAsType(source, R.id.relativelayout_playerchannellist_parent, "field 'playerChannelListParent'", RelativeLayout.class);
   }
 
   @Override

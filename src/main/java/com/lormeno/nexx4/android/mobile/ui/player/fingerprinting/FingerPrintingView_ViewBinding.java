@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,7 +18,7 @@ public class FingerPrintingView_ViewBinding implements Unbinder {
 	public FingerPrintingView_ViewBinding(FingerPrintingView target, View source) {
 		this.target = target;
 
-		target.label = a.c(source, R.id.fingerprinting_label, "field 'label'", TextView.class);
+		target.label = Utils.findRequiredViewAsType(source, R.id.fingerprinting_label, "field 'label'", TextView.class);
 	}
 
 	@Override

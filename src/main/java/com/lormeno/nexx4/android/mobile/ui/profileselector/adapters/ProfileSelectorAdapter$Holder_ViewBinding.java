@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -14,9 +14,9 @@ public class ProfileSelectorAdapter$Holder_ViewBinding implements Unbinder {
   public ProfileSelectorAdapter$Holder_ViewBinding(final ProfileSelectorAdapter.Holder target, View view) {
     // Each id must match the @BindView id on the same field in ProfileSelectorAdapter.Holder; the
     // quoted text names that field.
-    target.imageViewIcon = a.c(view, R.id.textview_profileselector_icon, "field 'imageViewIcon'", ImageView.class);
-    target.textViewTitle = a.c(view, R.id.textview_profileselector_title, "field 'textViewTitle'", TextView.class);
-    target.imageViewSelected = a.c(view, R.id.imageview_profileselector_selected, "field 'imageViewSelected'", ImageView.class);
+    target.imageViewIcon = Utils.findRequiredViewAsType(view, R.id.textview_profileselector_icon, "field 'imageViewIcon'", ImageView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(view, R.id.textview_profileselector_title, "field 'textViewTitle'", TextView.class);
+    target.imageViewSelected = Utils.findRequiredViewAsType(view, R.id.imageview_profileselector_selected, "field 'imageViewSelected'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,10 +19,10 @@ import hr.a1.android.xploretv.R;
  */
 public class SearchFilterDialogFragment_ViewBinding implements Unbinder {
   public SearchFilterDialogFragment_ViewBinding(SearchFilterDialogFragment target, View source) {
-    target.textViewSearchFilterTitle = a.c(source, R.id.textview_search_filter_title, "field 'textViewSearchFilterTitle'", TextView.class);
-    target.imageViewSearchFilterTitle = a.c(source, R.id.imageview_search_filter_title, "field 'imageViewSearchFilterTitle'", ImageView.class);
-    target.recyclerView = a.c(source, R.id.recyclerview_search_filter_items, "field 'recyclerView'", RecyclerView.class);
-    target.buttonClose = a.c(source, R.id.button_search_filter_popup_button_close, "field 'buttonClose'", ImageButton.class);
+    target.textViewSearchFilterTitle = Utils.findRequiredViewAsType(source, R.id.textview_search_filter_title, "field 'textViewSearchFilterTitle'", TextView.class);
+    target.imageViewSearchFilterTitle = Utils.findRequiredViewAsType(source, R.id.imageview_search_filter_title, "field 'imageViewSearchFilterTitle'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview_search_filter_items, "field 'recyclerView'", RecyclerView.class);
+    target.buttonClose = Utils.findRequiredViewAsType(source, R.id.button_search_filter_popup_button_close, "field 'buttonClose'", ImageButton.class);
   }
 
   /**

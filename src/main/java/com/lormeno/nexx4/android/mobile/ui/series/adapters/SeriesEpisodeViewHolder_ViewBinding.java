@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder_ViewBinding;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -22,12 +22,12 @@ public class SeriesEpisodeViewHolder_ViewBinding extends ContentFolderListItemVi
 
     // Each view is looked up by its id in source and assigned to the target field named in the
     // message string.
-    target.metaDataContainer = a.b(source, R.id.metadata_container, "field 'metaDataContainer'", LinearLayout.class);
-    TextView episodeTitle = a.a(source.findViewById(R.id.event_episode_title), R.id.event_episode_title, "field 'episodeTitle'", TextView.class);
-    target.productEntitlementsTextView = a.a(source.findViewById(R.id.event_product_entitlements), R.id.event_product_entitlements, "field 'productEntitlementsTextView'", TextView.class);
-    target.metaDataTextView = a.a(source.findViewById(R.id.event_meta_data), R.id.event_meta_data, "field 'metaDataTextView'", TextView.class);
-    target.description = a.a(source.findViewById(R.id.event_description), R.id.event_description, "field 'description'", ExpandableTextViewWrapper.class);
-    target.expirationDate = a.a(source.findViewById(R.id.textview_eventdetails_expiration), R.id.textview_eventdetails_expiration, "field 'expirationDate'", TextView.class);
-    target.recordedDate = a.a(source.findViewById(R.id.textview_eventdetails_recorded), R.id.textview_eventdetails_recorded, "field 'recordedDate'", TextView.class);
+    target.metaDataContainer = Utils.findOptionalViewAsType(source, R.id.metadata_container, "field 'metaDataContainer'", LinearLayout.class);
+    TextView episodeTitle = Utils.castView(source.findViewById(R.id.event_episode_title), R.id.event_episode_title, "field 'episodeTitle'", TextView.class);
+    target.productEntitlementsTextView = Utils.castView(source.findViewById(R.id.event_product_entitlements), R.id.event_product_entitlements, "field 'productEntitlementsTextView'", TextView.class);
+    target.metaDataTextView = Utils.castView(source.findViewById(R.id.event_meta_data), R.id.event_meta_data, "field 'metaDataTextView'", TextView.class);
+    target.description = Utils.castView(source.findViewById(R.id.event_description), R.id.event_description, "field 'description'", ExpandableTextViewWrapper.class);
+    target.expirationDate = Utils.castView(source.findViewById(R.id.textview_eventdetails_expiration), R.id.textview_eventdetails_expiration, "field 'expirationDate'", TextView.class);
+    target.recordedDate = Utils.castView(source.findViewById(R.id.textview_eventdetails_recorded), R.id.textview_eventdetails_recorded, "field 'recordedDate'", TextView.class);
   }
 }

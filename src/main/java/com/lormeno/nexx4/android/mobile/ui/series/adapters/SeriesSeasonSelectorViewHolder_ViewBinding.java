@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.SeasonSelectorView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,7 +17,7 @@ public class SeriesSeasonSelectorViewHolder_ViewBinding implements Unbinder {
 
   public SeriesSeasonSelectorViewHolder_ViewBinding(SeriesSeasonSelectorViewHolder target,
       View source) {
-    target.seasonSelectorView = a.c(source, R.id.season_selector_view, "field 'seasonSelectorView'", SeasonSelectorView.class);
+    target.seasonSelectorView = Utils.findRequiredViewAsType(source, R.id.season_selector_view, "field 'seasonSelectorView'", SeasonSelectorView.class);
   }
 
   @Override

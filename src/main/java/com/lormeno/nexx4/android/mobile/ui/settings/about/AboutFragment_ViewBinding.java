@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,8 +19,8 @@ public class AboutFragment_ViewBinding implements Unbinder {
      */
     public AboutFragment_ViewBinding(AboutFragment target, View source) {
         this.target = target;
-        target.aboutVersion = a.c(source, R.id.textview_about_version, "field 'aboutVersion'", TextView.class);
-        target.webView = a.c(source, R.id.webview, "field 'webView'", WebView.class);
+        target.aboutVersion = Utils.findRequiredViewAsType(source, R.id.textview_about_version, "field 'aboutVersion'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,8 +18,8 @@ public class AccountsSettingsFragment_ViewBinding implements Unbinder {
         this.target = target;
         // The toolbar uses a different lookup than the content layout, and the fragment
         // null-checks it before use.
-        target.toolbar = a.b(source, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
-        target.contentLinearLayout = a.c(source, R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
+        target.contentLinearLayout = Utils.findRequiredViewAsType(source, R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -21,7 +21,7 @@ public class MiscellaneousSettingsFragment_ViewBinding implements Unbinder {
      * field.
      */
     public MiscellaneousSettingsFragment_ViewBinding(MiscellaneousSettingsFragment fragment, View view) {
-        fragment.toolbar = a.b(view, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
-        fragment.contentLinearLayout = a.c(view, R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
+        fragment.toolbar = Utils.findOptionalViewAsType(view, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
+        fragment.contentLinearLayout = Utils.findRequiredViewAsType(view, R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
     }
 }

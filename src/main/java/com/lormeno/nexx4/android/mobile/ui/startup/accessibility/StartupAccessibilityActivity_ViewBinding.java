@@ -8,16 +8,16 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class StartupAccessibilityActivity_ViewBinding implements Unbinder {
 
   public StartupAccessibilityActivity_ViewBinding(StartupAccessibilityActivity target, View source) {
-    target.toolbar = a.c(source, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
-    target.buttonContinue = a.c(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
-    target.contentLinearLayout = a.c(source, R.id.startup_accessibility_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
+    target.buttonContinue = Utils.findRequiredViewAsType(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
+    target.contentLinearLayout = Utils.findRequiredViewAsType(source, R.id.startup_accessibility_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
   }
 
   /**

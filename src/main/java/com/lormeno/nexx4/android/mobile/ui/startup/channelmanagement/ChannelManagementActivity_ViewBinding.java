@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -15,7 +15,7 @@ import hr.a1.android.xploretv.R;
  */
 public class ChannelManagementActivity_ViewBinding implements Unbinder {
     public ChannelManagementActivity_ViewBinding(ChannelManagementActivity channelManagementActivity, View view) {
-        channelManagementActivity.toolbar = a.c(view, R.id.toolbar_channel_management_title, "field 'toolbar'", Toolbar.class);
+        channelManagementActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_channel_management_title, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

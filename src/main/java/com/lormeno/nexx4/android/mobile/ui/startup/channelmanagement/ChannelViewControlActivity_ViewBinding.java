@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,10 +18,10 @@ import hr.a1.android.xploretv.R;
  */
 public class ChannelViewControlActivity_ViewBinding implements Unbinder {
     public ChannelViewControlActivity_ViewBinding(ChannelViewControlActivity channelViewControlActivity, View view) {
-        channelViewControlActivity.toolbar = a.c(view, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
-        channelViewControlActivity.textViewManageSelection = a.c(view, R.id.textView_manage_selection, "field 'textViewManageSelection'", TextView.class);
-        channelViewControlActivity.textViewSelectAll = a.c(view, R.id.textView_select_all, "field 'textViewSelectAll'", TextView.class);
-        channelViewControlActivity.linearLayoutParentSelectAll = a.c(view, R.id.linearlayout_parent_select_all, "field 'linearLayoutParentSelectAll'", LinearLayout.class);
+        channelViewControlActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
+        channelViewControlActivity.textViewManageSelection = Utils.findRequiredViewAsType(view, R.id.textView_manage_selection, "field 'textViewManageSelection'", TextView.class);
+        channelViewControlActivity.textViewSelectAll = Utils.findRequiredViewAsType(view, R.id.textView_select_all, "field 'textViewSelectAll'", TextView.class);
+        channelViewControlActivity.linearLayoutParentSelectAll = Utils.findRequiredViewAsType(view, R.id.linearlayout_parent_select_all, "field 'linearLayoutParentSelectAll'", LinearLayout.class);
     }
 
     @Override

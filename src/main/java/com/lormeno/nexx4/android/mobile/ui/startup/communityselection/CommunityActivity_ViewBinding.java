@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -20,10 +20,10 @@ public class CommunityActivity_ViewBinding implements Unbinder {
   public CommunityActivity_ViewBinding(CommunityActivity target, View source) {
 
 
-    target.toolbar      = a.c(source, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = a.c(source, R.id.recyclerview_languages_communities, "field 'recyclerView'", RecyclerView.class);
-    target.buttonContinue = a.c(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
-    target.textViewInfo   = a.c(source, R.id.textview_initialsetup_title, "field 'textViewInfo'", TextView.class);
+    target.toolbar      = Utils.findRequiredViewAsType(source, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview_languages_communities, "field 'recyclerView'", RecyclerView.class);
+    target.buttonContinue = Utils.findRequiredViewAsType(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
+    target.textViewInfo   = Utils.findRequiredViewAsType(source, R.id.textview_initialsetup_title, "field 'textViewInfo'", TextView.class);
   }
 
   /**

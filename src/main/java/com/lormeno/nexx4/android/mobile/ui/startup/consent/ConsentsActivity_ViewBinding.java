@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,11 +18,11 @@ public class ConsentsActivity_ViewBinding implements Unbinder {
 
 
   public ConsentsActivity_ViewBinding(ConsentsActivity target, View source) {
-    target.toolbar             = a.c(source, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
-    target.buttonContinue = a.c(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
-    target.buttonReadPrivacyStatement = a.c(source, R.id.bottom_bar_button_left, "field 'buttonReadPrivacyStatement'", Button.class);
-    target.llConsents = a.c(source, R.id.ll_consents, "field 'llConsents'", LinearLayout.class);
-    target.textViewTitle = a.c(source, R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
+    target.toolbar             = Utils.findRequiredViewAsType(source, R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
+    target.buttonContinue = Utils.findRequiredViewAsType(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
+    target.buttonReadPrivacyStatement = Utils.findRequiredViewAsType(source, R.id.bottom_bar_button_left, "field 'buttonReadPrivacyStatement'", Button.class);
+    target.llConsents = Utils.findRequiredViewAsType(source, R.id.ll_consents, "field 'llConsents'", LinearLayout.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
   }
 
   @Override

@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class LanguageActivity_ViewBinding implements Unbinder {
     public LanguageActivity_ViewBinding(LanguageActivity target, View source) {
-        target.recyclerView = a.c(source, R.id.recyclerview_languages_communities,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview_languages_communities,
                 "field 'recyclerView'", RecyclerView.class);
-        target.buttonContinue = a.c(source, R.id.bottom_bar_btn_right,
+        target.buttonContinue = Utils.findRequiredViewAsType(source, R.id.bottom_bar_btn_right,
                 "field 'buttonContinue'", Button.class);
-        target.textViewInfo = a.c(source, R.id.textview_initialsetup_title,
+        target.textViewInfo = Utils.findRequiredViewAsType(source, R.id.textview_initialsetup_title,
                 "field 'textViewInfo'", TextView.class);
     }
 

@@ -9,25 +9,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class ProfilesActivity_ViewBinding implements Unbinder {
 
   public ProfilesActivity_ViewBinding(ProfilesActivity target, View source) {
-    target.toolbar = a.c(source, R.id.toolbar_initial_setup,
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_initial_setup,
                          "field 'toolbar'", Toolbar.class);
-    target.buttonContinue = a.c(source, R.id.bottom_bar_btn_right,
+    target.buttonContinue = Utils.findRequiredViewAsType(source, R.id.bottom_bar_btn_right,
                                 "field 'buttonContinue'", Button.class);
-    target.buttonCreateProfile = a.c(source, R.id.bottom_bar_button_left,
+    target.buttonCreateProfile = Utils.findRequiredViewAsType(source, R.id.bottom_bar_button_left,
                                      "field 'buttonCreateProfile'", Button.class);
-    target.textViewTitle = a.c(source, R.id.textview_initialsetup_title,
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textview_initialsetup_title,
                                "field 'textViewTitle'", TextView.class);
-    target.recyclerView = a.c(source, R.id.recyclerview_profiles,
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview_profiles,
                               "field 'recyclerView'", RecyclerView.class);
     // The divider is bound without a class argument, which matches its plain View type.
-    target.imageViewDividerRecyclerView = a.a(source, R.id.profile_selection_divider_recyclerView,
+    target.imageViewDividerRecyclerView = Utils.findRequiredView(source, R.id.profile_selection_divider_recyclerView,
                                               "field 'imageViewDividerRecyclerView'");
   }
 

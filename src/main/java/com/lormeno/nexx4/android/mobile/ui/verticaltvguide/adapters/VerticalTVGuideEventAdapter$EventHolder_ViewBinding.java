@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.IconContainerView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,10 +18,10 @@ public class VerticalTVGuideEventAdapter$EventHolder_ViewBinding implements Unbi
         this.target = target;
         // startTimeValue is given a findViewById result, so a layout may omit it; only the spanned
         // bind path reads it, after a null check.
-        target.startTime = a.c(source, R.id.text_event_start_time, "field 'startTime'", TextView.class);
-        target.startTimeValue = a.a(source.findViewById(R.id.text_event_start_time_value), R.id.text_event_start_time_value, "field 'startTimeValue'", TextView.class);
-        target.title = a.c(source, R.id.text_event_title, "field 'title'", TextView.class);
-        target.iconContainer = a.c(source, R.id.container_event_icons, "field 'iconContainer'", IconContainerView.class);
+        target.startTime = Utils.findRequiredViewAsType(source, R.id.text_event_start_time, "field 'startTime'", TextView.class);
+        target.startTimeValue = Utils.castView(source.findViewById(R.id.text_event_start_time_value), R.id.text_event_start_time_value, "field 'startTimeValue'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.text_event_title, "field 'title'", TextView.class);
+        target.iconContainer = Utils.findRequiredViewAsType(source, R.id.container_event_icons, "field 'iconContainer'", IconContainerView.class);
         // optional divider, not bound to a field
         source.findViewById(R.id.divider);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,9 +18,9 @@ public class VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding implements U
         this.target = target;
         // All three views are used in onBindViewHolder without null checks, so the show-more
         // layout must contain each id.
-        target.showMoreContainer = a.c(source, R.id.show_more_container, "field 'showMoreContainer'", RelativeLayout.class);
-        target.showMoreLabel = a.c(source, R.id.show_more_label, "field 'showMoreLabel'", TextView.class);
-        target.showMoreIcon = a.c(source, R.id.show_more_icon, "field 'showMoreIcon'", ImageView.class);
+        target.showMoreContainer = Utils.findRequiredViewAsType(source, R.id.show_more_container, "field 'showMoreContainer'", RelativeLayout.class);
+        target.showMoreLabel = Utils.findRequiredViewAsType(source, R.id.show_more_label, "field 'showMoreLabel'", TextView.class);
+        target.showMoreIcon = Utils.findRequiredViewAsType(source, R.id.show_more_icon, "field 'showMoreIcon'", ImageView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,8 +18,8 @@ public class VerticalTVGuideTimeblockAdapter$Holder_ViewBinding implements Unbin
         this.target = target;
         // Both views are required, because the Holder constructor configures eventList right after
         // binding.
-        target.eventList = a.c(source, R.id.timeblock, "field 'eventList'", RecyclerView.class);
-        target.timeBlockContainer = a.c(source, R.id.vtvguide_timeblock_container, "field 'timeBlockContainer'", RelativeLayout.class);
+        target.eventList = Utils.findRequiredViewAsType(source, R.id.timeblock, "field 'eventList'", RecyclerView.class);
+        target.timeBlockContainer = Utils.findRequiredViewAsType(source, R.id.vtvguide_timeblock_container, "field 'timeBlockContainer'", RelativeLayout.class);
     }
 
     @Override

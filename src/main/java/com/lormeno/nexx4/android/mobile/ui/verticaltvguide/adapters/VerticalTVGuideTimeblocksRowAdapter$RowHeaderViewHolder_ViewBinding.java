@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,7 +19,7 @@ public class VerticalTVGuideTimeblocksRowAdapter$RowHeaderViewHolder_ViewBinding
     this.target = target;
 
     // header comes from the view with id verticaltvguide_headerview, as a TextView.
-    target.header = a.c(source, R.id.verticaltvguide_headerview, "field 'header'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.verticaltvguide_headerview, "field 'header'", TextView.class);
   }
 
   @Override

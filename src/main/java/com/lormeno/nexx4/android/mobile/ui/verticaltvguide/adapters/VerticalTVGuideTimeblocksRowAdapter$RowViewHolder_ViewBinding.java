@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -20,7 +20,7 @@ public class VerticalTVGuideTimeblocksRowAdapter$RowViewHolder_ViewBinding imple
     this.target = target;
 
     // eventBlockList comes from the view with id verticaltvguide_timeblocksrow, as a RecyclerView.
-    target.eventBlockList = a.c(source, R.id.verticaltvguide_timeblocksrow, "field 'eventBlockList'", RecyclerView.class);
+    target.eventBlockList = Utils.findRequiredViewAsType(source, R.id.verticaltvguide_timeblocksrow, "field 'eventBlockList'", RecyclerView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,7 +19,7 @@ import hr.a1.android.xploretv.R;
 public class SettingViewButton_ViewBinding implements Unbinder {
   @UiThread
   public SettingViewButton_ViewBinding(SettingViewButton target, View source) {
-    target.textViewLabel = a.c(source, R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
+    target.textViewLabel = Utils.findRequiredViewAsType(source, R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
   }
 
   @Override

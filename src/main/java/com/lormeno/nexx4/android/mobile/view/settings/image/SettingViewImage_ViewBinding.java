@@ -9,16 +9,16 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class SettingViewImage_ViewBinding implements Unbinder {
   @UiThread
   public SettingViewImage_ViewBinding(SettingViewImage target, View source) {
-    target.imageViewValue = a.c(source, R.id.imageview_setting_value, "field 'imageViewValue'", ImageView.class);
-    target.textViewLabel = a.c(source, R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
-    target.imageviewSettingSeeMore = a.c(source, R.id.imageview_setting_seemore, "field 'imageviewSettingSeeMore'", ImageView.class);
+    target.imageViewValue = Utils.findRequiredViewAsType(source, R.id.imageview_setting_value, "field 'imageViewValue'", ImageView.class);
+    target.textViewLabel = Utils.findRequiredViewAsType(source, R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
+    target.imageviewSettingSeeMore = Utils.findRequiredViewAsType(source, R.id.imageview_setting_seemore, "field 'imageviewSettingSeeMore'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.lormeno.nexx4.android.mobile.view.settings.switchview.SettingViewSwitch_ViewBinding;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,7 +19,7 @@ public class MyLibrarySettingViewSwitch_ViewBinding extends SettingViewSwitch_Vi
     // Base fields are bound first. settingSwitch and the base switchValue both look up
     // R.id.switch_setting_value.
     super(target, source);
-    target.settingTitle = a.c(source, R.id.setting_title_textview, "field 'settingTitle'", TextView.class);
-    target.settingSwitch = a.c(source, R.id.switch_setting_value, "field 'settingSwitch'", SwitchCompat.class);
+    target.settingTitle = Utils.findRequiredViewAsType(source, R.id.setting_title_textview, "field 'settingTitle'", TextView.class);
+    target.settingSwitch = Utils.findRequiredViewAsType(source, R.id.switch_setting_value, "field 'settingSwitch'", SwitchCompat.class);
   }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -21,10 +21,10 @@ import hr.a1.android.xploretv.R;
 public class SettingViewSwitch_ViewBinding implements Unbinder {
   @UiThread
   public SettingViewSwitch_ViewBinding(SettingViewSwitch target, View source) {
-    target.textViewLabel = a.b(source, R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
-    target.switchValue = a.a(source.findViewById(R.id.switch_setting_value), R.id.switch_setting_value, "field 'switchValue'", SwitchCompat.class);
-    target.textViewSettingSwitchInfo = a.a(source.findViewById(R.id.settingsprivacy_switchinfo_text), R.id.settingsprivacy_switchinfo_text, "field 'textViewSettingSwitchInfo'", TextView.class);
-    target.infoImageView = a.a(source.findViewById(R.id.switch_setting_info_imageview), R.id.switch_setting_info_imageview, "field 'infoImageView'", ImageView.class);
+    target.textViewLabel = Utils.findOptionalViewAsType(source, R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
+    target.switchValue = Utils.castView(source.findViewById(R.id.switch_setting_value), R.id.switch_setting_value, "field 'switchValue'", SwitchCompat.class);
+    target.textViewSettingSwitchInfo = Utils.castView(source.findViewById(R.id.settingsprivacy_switchinfo_text), R.id.settingsprivacy_switchinfo_text, "field 'textViewSettingSwitchInfo'", TextView.class);
+    target.infoImageView = Utils.castView(source.findViewById(R.id.switch_setting_info_imageview), R.id.switch_setting_info_imageview, "field 'infoImageView'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,7 +19,7 @@ public class MessageActionsModel$Holder_ViewBinding implements Unbinder {
 
     public MessageActionsModel$Holder_ViewBinding(MessageActionsModel.Holder target, View source) {
         this.target = target;
-        target.recyclerViewActions = a.c(source, R.id.recycler_view_message_actions, "field 'recyclerViewActions'", RecyclerView.class);
+        target.recyclerViewActions = Utils.findRequiredViewAsType(source, R.id.recycler_view_message_actions, "field 'recyclerViewActions'", RecyclerView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -19,9 +19,9 @@ public class MessageAttachmentsAdapter$Holder_ViewBinding implements Unbinder {
 
     public MessageAttachmentsAdapter$Holder_ViewBinding(MessageAttachmentsAdapter.Holder target, View source) {
         this.target = target;
-        target.attachmentView = a.c(source, R.id.message_attachment_image, "field 'attachmentView'", ImageView.class);
-        target.attachmentVideoOverlay = a.c(source, R.id.message_attachment_video_overlay, "field 'attachmentVideoOverlay'", ImageView.class);
-        target.attachmentIconOverlay = a.c(source, R.id.message_attachment_icon_overlay, "field 'attachmentIconOverlay'", ImageView.class);
+        target.attachmentView = Utils.findRequiredViewAsType(source, R.id.message_attachment_image, "field 'attachmentView'", ImageView.class);
+        target.attachmentVideoOverlay = Utils.findRequiredViewAsType(source, R.id.message_attachment_video_overlay, "field 'attachmentVideoOverlay'", ImageView.class);
+        target.attachmentIconOverlay = Utils.findRequiredViewAsType(source, R.id.message_attachment_icon_overlay, "field 'attachmentIconOverlay'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.lormeno.nexx4.android.mobile.view.DurationView;
 import com.lormeno.nexx4.android.mobile.view.IconContainerView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -23,25 +23,25 @@ public class PlayerChannelEventAdapter$Holder_ViewBinding implements Unbinder {
     public PlayerChannelEventAdapter$Holder_ViewBinding(PlayerChannelEventAdapter.Holder target, View source) {
         this.target = target;
 
-        target.txtEventTitle = a.c(source, R.id.txt_event_title,
+        target.txtEventTitle = Utils.findRequiredViewAsType(source, R.id.txt_event_title,
             "field 'txtEventTitle'", TextView.class);
-        target.eventDuration = a.c(source, R.id.event_duration,
+        target.eventDuration = Utils.findRequiredViewAsType(source, R.id.event_duration,
             "field 'eventDuration'", DurationView.class);
-        target.imgEvent = a.c(source, R.id.img_event,
+        target.imgEvent = Utils.findRequiredViewAsType(source, R.id.img_event,
             "field 'imgEvent'", ImageView.class);
-        target.imgChannelLogo = a.c(source, R.id.img_channel_logo,
+        target.imgChannelLogo = Utils.findRequiredViewAsType(source, R.id.img_channel_logo,
             "field 'imgChannelLogo'", ImageView.class);
         // The dividers and the event block container are used only as plain Views, so no view
         // class is passed.
-        target.dividerTop = a.a(source, R.id.dividerTop,
+        target.dividerTop = Utils.findRequiredView(source, R.id.dividerTop,
             "field 'dividerTop'");
-        target.dividerBottom = a.a(source, R.id.dividerBottom,
+        target.dividerBottom = Utils.findRequiredView(source, R.id.dividerBottom,
             "field 'dividerBottom'");
-        target.eventBlockContainer = a.a(source, R.id.event_block_container,
+        target.eventBlockContainer = Utils.findRequiredView(source, R.id.event_block_container,
             "field 'eventBlockContainer'");
-        target.iconContainer = a.c(source, R.id.iconcontainerview_playerchannellist_iconscontainer,
+        target.iconContainer = Utils.findRequiredViewAsType(source, R.id.iconcontainerview_playerchannellist_iconscontainer,
             "field 'iconContainer'", IconContainerView.class);
-        target.channelIconContainer = a.c(source, R.id.container_event_icons,
+        target.channelIconContainer = Utils.findRequiredViewAsType(source, R.id.container_event_icons,
             "field 'channelIconContainer'", IconContainerView.class);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,7 +18,7 @@ public class PlayerChannelEventAdapter$LoadingHolder_ViewBinding implements Unbi
     public PlayerChannelEventAdapter$LoadingHolder_ViewBinding(PlayerChannelEventAdapter.LoadingHolder target, View source) {
         this.target = target;
 
-        target.imgChannelLogo = a.c(source, R.id.img_channel_logo,
+        target.imgChannelLogo = Utils.findRequiredViewAsType(source, R.id.img_channel_logo,
             "field 'imgChannelLogo'", ImageView.class);
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -20,12 +20,12 @@ public class ChannelReplayManagementFragment_ViewBinding implements Unbinder {
      */
     public ChannelReplayManagementFragment_ViewBinding(ChannelReplayManagementFragment target, View source) {
         this.target = target;
-        target.linearLayout = a.c(source, R.id.linearlayout_channel_managment_content, "field 'linearLayout'", LinearLayout.class);
-        target.textViewSelectAll = a.c(source, R.id.textView_select_all, "field 'textViewSelectAll'", TextView.class);
-        target.textviewSave = a.c(source, R.id.textview_save, "field 'textviewSave'", TextView.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearlayout_channel_managment_content, "field 'linearLayout'", LinearLayout.class);
+        target.textViewSelectAll = Utils.findRequiredViewAsType(source, R.id.textView_select_all, "field 'textViewSelectAll'", TextView.class);
+        target.textviewSave = Utils.findRequiredViewAsType(source, R.id.textview_save, "field 'textviewSave'", TextView.class);
         // The toolbar is looked up through findViewById, unlike the other three fields. The
         // fragment treats it as possibly null.
-        target.toolbar = a.a(source.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.castView(source.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

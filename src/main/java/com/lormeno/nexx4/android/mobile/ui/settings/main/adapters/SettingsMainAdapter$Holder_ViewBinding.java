@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -23,8 +23,8 @@ public class SettingsMainAdapter$Holder_ViewBinding implements Unbinder {
     }
 
     public SettingsMainAdapter$Holder_ViewBinding(SettingsMainAdapter.Holder holder, View view) {
-        holder.title = a.c(view, R.id.textview_settingmain_title, "field 'title'", TextView.class);
-        holder.seeMoreImageView = a.c(view, R.id.imageview_setting_seemore, "field 'seeMoreImageView'", ImageView.class);
-        holder.relativeLayoutItem = a.c(view, R.id.linearlayout_settingmain_item, "field 'relativeLayoutItem'", RelativeLayout.class);
+        holder.title = Utils.findRequiredViewAsType(view, R.id.textview_settingmain_title, "field 'title'", TextView.class);
+        holder.seeMoreImageView = Utils.findRequiredViewAsType(view, R.id.imageview_setting_seemore, "field 'seeMoreImageView'", ImageView.class);
+        holder.relativeLayoutItem = Utils.findRequiredViewAsType(view, R.id.linearlayout_settingmain_item, "field 'relativeLayoutItem'", RelativeLayout.class);
     }
 }

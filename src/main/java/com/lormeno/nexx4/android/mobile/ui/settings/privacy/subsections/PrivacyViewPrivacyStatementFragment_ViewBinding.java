@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -20,11 +20,11 @@ public class PrivacyViewPrivacyStatementFragment_ViewBinding implements Unbinder
 
   public PrivacyViewPrivacyStatementFragment_ViewBinding(PrivacyViewPrivacyStatementFragment target, View source) {
 
-    target.toolbar = a.b(source, R.id.toolbar_settings_privacy_statement_title, "field 'toolbar'", Toolbar.class);
-    target.privacyStatementWebView = a.c(source, R.id.settings_privacy_statement, "field 'privacyStatementWebView'", WebView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar_settings_privacy_statement_title, "field 'toolbar'", Toolbar.class);
+    target.privacyStatementWebView = Utils.findRequiredViewAsType(source, R.id.settings_privacy_statement, "field 'privacyStatementWebView'", WebView.class);
     // The title view is found with findViewById before it is handed on, unlike the other fields.
-    target.textViewTitle = a.a(source.findViewById(R.id.textview_initialsetup_title), R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
-    target.header = a.c(source, R.id.header_initial_setup, "field 'header'", LinearLayout.class);
+    target.textViewTitle = Utils.castView(source.findViewById(R.id.textview_initialsetup_title), R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header_initial_setup, "field 'header'", LinearLayout.class);
 
   }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -16,7 +16,7 @@ public class ConfirmPinFragment_ViewBinding implements Unbinder {
 
   public ConfirmPinFragment_ViewBinding(ConfirmPinFragment target, View source) {
 
-    target.linearLayout = a.c(source, R.id.linearlayout_profile_confirm_content, "field 'linearLayout'", LinearLayout.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearlayout_profile_confirm_content, "field 'linearLayout'", LinearLayout.class);
 
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -16,9 +16,9 @@ import hr.a1.android.xploretv.R;
  */
 public class ParentalRatingAdapter$Holder_ViewBinding implements Unbinder {
     public ParentalRatingAdapter$Holder_ViewBinding(ParentalRatingAdapter.Holder holder, View view) {
-        holder.imageViewIcon = a.c(view, R.id.textview_parentalrating_icon, "field 'imageViewIcon'", ImageView.class);
-        holder.textViewTitle = a.c(view, R.id.textview_parentalrating_title, "field 'textViewTitle'", TextView.class);
-        holder.imageViewSelected = a.c(view, R.id.imageview_parentalrating_selected, "field 'imageViewSelected'", ImageView.class);
+        holder.imageViewIcon = Utils.findRequiredViewAsType(view, R.id.textview_parentalrating_icon, "field 'imageViewIcon'", ImageView.class);
+        holder.textViewTitle = Utils.findRequiredViewAsType(view, R.id.textview_parentalrating_title, "field 'textViewTitle'", TextView.class);
+        holder.imageViewSelected = Utils.findRequiredViewAsType(view, R.id.imageview_parentalrating_selected, "field 'imageViewSelected'", ImageView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,8 +17,8 @@ public class CommunitiesAdapter$Holder_ViewBinding implements Unbinder {
   public CommunitiesAdapter$Holder_ViewBinding(CommunitiesAdapter.Holder target, View source) {
 
 
-    target.textViewTitle = a.c(source, R.id.textview_languages_languagetitle, "field 'textViewTitle'", TextView.class);
-    target.imageViewSelected = a.c(source, R.id.imageview_languages_selected, "field 'imageViewSelected'", ImageView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textview_languages_languagetitle, "field 'textViewTitle'", TextView.class);
+    target.imageViewSelected = Utils.findRequiredViewAsType(source, R.id.imageview_languages_selected, "field 'imageViewSelected'", ImageView.class);
   }
 
   @Override

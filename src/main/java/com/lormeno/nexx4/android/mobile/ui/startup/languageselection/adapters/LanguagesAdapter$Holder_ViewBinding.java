@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,9 +17,9 @@ public class LanguagesAdapter$Holder_ViewBinding implements Unbinder {
      * fields.
      */
     public LanguagesAdapter$Holder_ViewBinding(LanguagesAdapter.Holder target, View source) {
-        target.textViewTitle = a.c(source, R.id.textview_languages_languagetitle,
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textview_languages_languagetitle,
                 "field 'textViewTitle'", TextView.class);
-        target.imageViewSelected = a.c(source,
+        target.imageViewSelected = Utils.findRequiredViewAsType(source,
                 R.id.imageview_languages_selected, "field 'imageViewSelected'",
                 ImageView.class);
     }

@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class ProfileAdapter$Holder_ViewBinding implements Unbinder {
 
   public ProfileAdapter$Holder_ViewBinding(ProfileAdapter.Holder target, View source) {
-    target.textViewTitle = a.c(source, R.id.textview_profile_name,
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textview_profile_name,
                                "field 'textViewTitle'", TextView.class);
-    target.imageViewAvatarIcon = a.c(source, R.id.imageview_profile_avatar_icon,
+    target.imageViewAvatarIcon = Utils.findRequiredViewAsType(source, R.id.imageview_profile_avatar_icon,
                                      "field 'imageViewAvatarIcon'", ImageView.class);
   }
 

@@ -10,29 +10,29 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class ProfileEditFragment_ViewBinding implements Unbinder {
 
   public ProfileEditFragment_ViewBinding(ProfileEditFragment target, View source) {
-    target.toolbarProfileEdit = a.b(source, R.id.toolbar_profileedit,
+    target.toolbarProfileEdit = Utils.findOptionalViewAsType(source, R.id.toolbar_profileedit,
                                     "field 'toolbarProfileEdit'", Toolbar.class);
-    target.linearLayoutContent = a.c(source, R.id.linearlayout_profileedit_content,
+    target.linearLayoutContent = Utils.findRequiredViewAsType(source, R.id.linearlayout_profileedit_content,
                                      "field 'linearLayoutContent'", LinearLayout.class);
     // This is the same bottom-bar id that ProfilesActivity uses for its Continue button.
-    target.buttonSave = a.c(source, R.id.bottom_bar_btn_right,
+    target.buttonSave = Utils.findRequiredViewAsType(source, R.id.bottom_bar_btn_right,
                             "field 'buttonSave'", Button.class);
-    target.relativeLayout = a.c(source, R.id.view_initialsetup_bottomactionbar,
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.view_initialsetup_bottomactionbar,
                                 "field 'relativeLayout'", RelativeLayout.class);
     View view;
     // The toolbar and scroll view are looked up with findViewById first, which returns null when
     // this layout lacks the id. This gives them a different path from the fields above.
     view = source.findViewById(R.id.toolbar_settingsdetails_title);
-    target.toolbar = a.a(view, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.castView(view, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
     view = source.findViewById(R.id.profile_edit_scrollview);
-    target.scrollView = a.a(view, R.id.profile_edit_scrollview, "field 'scrollView'", ScrollView.class);
+    target.scrollView = Utils.castView(view, R.id.profile_edit_scrollview, "field 'scrollView'", ScrollView.class);
   }
 
   @Override

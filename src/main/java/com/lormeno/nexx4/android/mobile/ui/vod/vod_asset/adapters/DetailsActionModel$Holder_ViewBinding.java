@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,7 +17,7 @@ public class DetailsActionModel$Holder_ViewBinding implements Unbinder {
     this.target = target;
     // The view id here must match the @BindView id on Holder.recyclerViewActions, and the class
     // must match its type.
-    target.recyclerViewActions = a.c(source, R.id.recycler_view_event_actions, "field 'recyclerViewActions'", RecyclerView.class);
+    target.recyclerViewActions = Utils.findRequiredViewAsType(source, R.id.recycler_view_event_actions, "field 'recyclerViewActions'", RecyclerView.class);
   }
 
   @Override

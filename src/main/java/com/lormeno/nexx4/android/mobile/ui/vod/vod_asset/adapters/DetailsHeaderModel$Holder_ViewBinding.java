@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.DurationView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -16,11 +16,11 @@ public class DetailsHeaderModel$Holder_ViewBinding implements Unbinder {
 
   public DetailsHeaderModel$Holder_ViewBinding(DetailsHeaderModel.Holder target, View source) {
     this.target = target;
-    target.acquiredProductsText = a.c(source, R.id.text_acquired_products, "field 'acquiredProductsText'", TextView.class);
-    target.eventTitle = a.c(source, R.id.text_event_title, "field 'eventTitle'", TextView.class);
-    target.originalTitle = a.c(source, R.id.text_original_title, "field 'originalTitle'", TextView.class);
-    target.duration = a.c(source, R.id.event_duration, "field 'duration'", DurationView.class);
-    target.expirationDate = a.c(source, R.id.textview_eventdetails_expiration, "field 'expirationDate'", TextView.class);
+    target.acquiredProductsText = Utils.findRequiredViewAsType(source, R.id.text_acquired_products, "field 'acquiredProductsText'", TextView.class);
+    target.eventTitle = Utils.findRequiredViewAsType(source, R.id.text_event_title, "field 'eventTitle'", TextView.class);
+    target.originalTitle = Utils.findRequiredViewAsType(source, R.id.text_original_title, "field 'originalTitle'", TextView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.event_duration, "field 'duration'", DurationView.class);
+    target.expirationDate = Utils.findRequiredViewAsType(source, R.id.textview_eventdetails_expiration, "field 'expirationDate'", TextView.class);
   }
 
   @Override

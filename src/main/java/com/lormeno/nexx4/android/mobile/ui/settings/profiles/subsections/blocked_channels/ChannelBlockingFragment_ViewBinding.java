@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.fast_scroll.FastScroller;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -18,11 +18,11 @@ public class ChannelBlockingFragment_ViewBinding implements Unbinder {
 
     public ChannelBlockingFragment_ViewBinding(ChannelBlockingFragment channelBlockingFragment, View view) {
         this.target = channelBlockingFragment;
-        channelBlockingFragment.channelsRecyclerview = a.c(view, R.id.channels_recyclerview, "field 'channelsRecyclerview'", RecyclerView.class);
-        // toolbar is looked up with findViewById and passed through a.a, while the other two
-        // fields go through a.c. The fragment null-checks toolbar before use.
-        channelBlockingFragment.toolbar = a.a(view.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
-        channelBlockingFragment.fastScroller = a.c(view, R.id.fast_scroller, "field 'fastScroller'", FastScroller.class);
+        channelBlockingFragment.channelsRecyclerview = Utils.findRequiredViewAsType(view, R.id.channels_recyclerview, "field 'channelsRecyclerview'", RecyclerView.class);
+        // toolbar is looked up with findViewById and passed through Utils.castView, while the other two
+        // fields go through Utils.findRequiredViewAsType. The fragment null-checks toolbar before use.
+        channelBlockingFragment.toolbar = Utils.castView(view.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
+        channelBlockingFragment.fastScroller = Utils.findRequiredViewAsType(view, R.id.fast_scroller, "field 'fastScroller'", FastScroller.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -15,9 +15,9 @@ public class ParentalRatingFragment_ViewBinding implements Unbinder {
     public ParentalRatingFragment_ViewBinding(ParentalRatingFragment parentalRatingFragment, View view) {
         // The toolbar and the recycler view are bound by different helpers. The fragment
         // null-checks only the toolbar.
-        parentalRatingFragment.toolbar = a.b(view, R.id.toolbar_settingsdetails_title,
+        parentalRatingFragment.toolbar = Utils.findOptionalViewAsType(view, R.id.toolbar_settingsdetails_title,
             "field 'toolbar'", Toolbar.class);
-        parentalRatingFragment.parentalRatingRecyclerView = a.c(view, R.id.parental_rating_recyclerview,
+        parentalRatingFragment.parentalRatingRecyclerView = Utils.findRequiredViewAsType(view, R.id.parental_rating_recyclerview,
             "field 'parentalRatingRecyclerView'", RecyclerView.class);
     }
 

@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class ProfileAvatarListAdapter$Holder_ViewBinding implements Unbinder {
     public ProfileAvatarListAdapter$Holder_ViewBinding(ProfileAvatarListAdapter.Holder holder, View view) {
-        holder.textViewTitle = a.c(view, R.id.textview_parentalrating_title,
+        holder.textViewTitle = Utils.findRequiredViewAsType(view, R.id.textview_parentalrating_title,
             "field 'textViewTitle'", TextView.class);
-        holder.imageViewSelected = a.c(view, R.id.imageview_avatar_selected,
+        holder.imageViewSelected = Utils.findRequiredViewAsType(view, R.id.imageview_avatar_selected,
             "field 'imageViewSelected'", ImageView.class);
-        holder.imageViewIcon = a.c(view, R.id.imageview_avatar_icon,
+        holder.imageViewIcon = Utils.findRequiredViewAsType(view, R.id.imageview_avatar_icon,
             "field 'imageViewIcon'", ImageView.class);
         // The dimension is read in whole pixels because setPadding takes pixels.
         holder.paddingIconSelected = view.getContext().getResources().getDimensionPixelSize(R.dimen.profile_edit_parental_rating_padding_selected);

@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
 public class ParentalRatingListAdapter$Holder_ViewBinding implements Unbinder {
     public ParentalRatingListAdapter$Holder_ViewBinding(ParentalRatingListAdapter.Holder holder, View view) {
         // The icon view's id uses a textview_ prefix but is bound here as an ImageView.
-        holder.imageViewIcon = a.c(view, R.id.textview_parentalrating_icon,
+        holder.imageViewIcon = Utils.findRequiredViewAsType(view, R.id.textview_parentalrating_icon,
             "field 'imageViewIcon'", ImageView.class);
-        holder.textViewTitle = a.c(view, R.id.textview_parentalrating_title,
+        holder.textViewTitle = Utils.findRequiredViewAsType(view, R.id.textview_parentalrating_title,
             "field 'textViewTitle'", TextView.class);
-        holder.imageViewSelected = a.c(view, R.id.imageview_parentalrating_selected,
+        holder.imageViewSelected = Utils.findRequiredViewAsType(view, R.id.imageview_parentalrating_selected,
             "field 'imageViewSelected'", ImageView.class);
         // The dimension is read in whole pixels because setPadding takes pixels.
         holder.paddingIconSelected = view.getContext().getResources().getDimensionPixelSize(R.dimen.profile_edit_parental_rating_padding_selected);
