@@ -2,17 +2,17 @@ package connection;
 
 import android.content.Context;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.access.ConnectivityMonitor;
 
-public final class RegionDetectorImpl_Factory implements o.a.c {
+public final class RegionDetectorImpl_Factory implements dagger.internal.Factory {
 
-    public final a<Context> contextProvider;
-    public final a<ConnectivityMonitor> dataManagerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ConnectivityMonitor> dataManagerProvider;
 
     public RegionDetectorImpl_Factory(
-            a<Context> contextProvider, a<ConnectivityMonitor> dataManagerProvider) {
+            Provider<Context> contextProvider, Provider<ConnectivityMonitor> dataManagerProvider) {
         this.contextProvider = contextProvider;
         this.dataManagerProvider = dataManagerProvider;
     }

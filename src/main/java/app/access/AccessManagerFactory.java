@@ -8,16 +8,16 @@ import app.state.AppState;
 /**
  * Builds a new AccessManager on every get(); nothing is cached here.
  */
-public final class AccessManagerFactory implements o.a.c {
-  public final d0.a.a<Context> contextProvider;
+public final class AccessManagerFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final d0.a.a<m.u.a.k_2<AppState>> profileStoreProvider;
+  public final javax.inject.Provider<m.u.a.k_2<AppState>> profileStoreProvider;
 
-  public final d0.a.a<AppConfiguration> configProvider;
+  public final javax.inject.Provider<AppConfiguration> configProvider;
 
-  public AccessManagerFactory(d0.a.a<Context> contextProvider,
-      d0.a.a<m.u.a.k_2<AppState>> profileStoreProvider,
-      d0.a.a<AppConfiguration> configProvider) {
+  public AccessManagerFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<m.u.a.k_2<AppState>> profileStoreProvider,
+      javax.inject.Provider<AppConfiguration> configProvider) {
     this.contextProvider = contextProvider;
     this.profileStoreProvider = profileStoreProvider;
     this.configProvider = configProvider;

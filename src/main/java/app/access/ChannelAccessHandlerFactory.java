@@ -6,13 +6,13 @@ import app.state.AppState;
 /**
  * Creates a new ChannelAccessHandler on every get().
  */
-public final class ChannelAccessHandlerFactory implements o.a.c {
-  public final d0.a.a<m.u.a.k_2<AppState>> profileStoreProvider;
+public final class ChannelAccessHandlerFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<m.u.a.k_2<AppState>> profileStoreProvider;
 
-  public final d0.a.a<DataManager> repositoryProvider;
+  public final javax.inject.Provider<DataManager> repositoryProvider;
 
-  public ChannelAccessHandlerFactory(d0.a.a<m.u.a.k_2<AppState>> profileStoreProvider,
-      d0.a.a<DataManager> repositoryProvider) {
+  public ChannelAccessHandlerFactory(javax.inject.Provider<m.u.a.k_2<AppState>> profileStoreProvider,
+      javax.inject.Provider<DataManager> repositoryProvider) {
     this.profileStoreProvider = profileStoreProvider;
     this.repositoryProvider = repositoryProvider;
   }

@@ -4,20 +4,20 @@ import app.config.AppConfiguration;
 import app.session.endpoints.SessionEndpoints;
 import app.rx.schedulers.SchedulerProvider;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new ConnectivityMonitor from the providers' current values. Nothing is
  * cached, so callers do not share a monitor through this factory.
  */
-public final class ConnectivityMonitorFactory implements c {
-    public final a<SchedulerProvider> schedulerProvider;
-    public final a<AppConfiguration> appConfigurationProvider;
-    public final a<SessionEndpoints> sessionEndpointsProvider;
+public final class ConnectivityMonitorFactory implements Factory {
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<SessionEndpoints> sessionEndpointsProvider;
 
-    public ConnectivityMonitorFactory(a<SchedulerProvider> schedulerProvider, a<AppConfiguration> appConfigurationProvider, a<SessionEndpoints> sessionEndpointsProvider) {
+    public ConnectivityMonitorFactory(Provider<SchedulerProvider> schedulerProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<SessionEndpoints> sessionEndpointsProvider) {
         this.schedulerProvider = schedulerProvider;
         this.appConfigurationProvider = appConfigurationProvider;
         this.sessionEndpointsProvider = sessionEndpointsProvider;

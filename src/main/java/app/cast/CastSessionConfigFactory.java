@@ -10,27 +10,27 @@ import app.session.endpoints.SessionEndpoints;
 
 import app.rx.schedulers.SchedulerProvider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Every call to get() builds a new CastSessionConfig, resolving each provider at that moment.
  */
-public final class CastSessionConfigFactory implements c {
-    public final d0.a.a<OkHttpClient> contextProvider;
-    public final d0.a.a<AppConfiguration> cacheProvider;
-    public final d0.a.a<SessionEndpoints> configProvider;
-    public final d0.a.a<SchedulerProvider> settingsProvider;
-    public final d0.a.a<DataManager> repositoryProvider;
-    public final d0.a.a<LoginPresenter> sessionRepositoryProvider;
-    public final d0.a.a<SessionPrefs> sessionProvider;
+public final class CastSessionConfigFactory implements Factory {
+    public final javax.inject.Provider<OkHttpClient> contextProvider;
+    public final javax.inject.Provider<AppConfiguration> cacheProvider;
+    public final javax.inject.Provider<SessionEndpoints> configProvider;
+    public final javax.inject.Provider<SchedulerProvider> settingsProvider;
+    public final javax.inject.Provider<DataManager> repositoryProvider;
+    public final javax.inject.Provider<LoginPresenter> sessionRepositoryProvider;
+    public final javax.inject.Provider<SessionPrefs> sessionProvider;
 
     /**
      * Field names do not describe their types; go by the constructor order: HTTP client, app
      * configuration, session endpoints, scheduler provider, data manager, login presenter, session
      * prefs.
      */
-    public CastSessionConfigFactory(d0.a.a<OkHttpClient> contextProvider, d0.a.a<AppConfiguration> cacheProvider, d0.a.a<SessionEndpoints> configProvider, d0.a.a<SchedulerProvider> settingsProvider, d0.a.a<DataManager> repositoryProvider,
-                                    d0.a.a<LoginPresenter> sessionRepositoryProvider, d0.a.a<SessionPrefs> sessionProvider) {
+    public CastSessionConfigFactory(javax.inject.Provider<OkHttpClient> contextProvider, javax.inject.Provider<AppConfiguration> cacheProvider, javax.inject.Provider<SessionEndpoints> configProvider, javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<DataManager> repositoryProvider,
+                                    javax.inject.Provider<LoginPresenter> sessionRepositoryProvider, javax.inject.Provider<SessionPrefs> sessionProvider) {
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;
         this.configProvider = configProvider;

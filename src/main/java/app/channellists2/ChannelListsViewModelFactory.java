@@ -1,6 +1,6 @@
 package app.channellists2;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -13,23 +13,23 @@ import m.u.a.k_2;
 /**
  * Builds a new ChannelListsViewModel on every get(); nothing is cached.
  */
-public final class ChannelListsViewModelFactory implements o.a.c {
-    public final a<k_2<AppState>> sessionProvider;
+public final class ChannelListsViewModelFactory implements dagger.internal.Factory {
+    public final Provider<k_2<AppState>> sessionProvider;
 
-    public final a<DataManager> channelListRepositoryProvider;
+    public final Provider<DataManager> channelListRepositoryProvider;
 
-    public final a<AppConfiguration> repositoryProvider;
+    public final Provider<AppConfiguration> repositoryProvider;
 
-    public final a<SchedulerProvider> schedulersProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final a<LoggingManager> networkProvider;
+    public final Provider<LoggingManager> networkProvider;
 
     public ChannelListsViewModelFactory(
-            a<k_2<AppState>> sessionProvider,
-            a<DataManager> channelListRepositoryProvider,
-            a<AppConfiguration> repositoryProvider,
-            a<SchedulerProvider> schedulersProvider,
-            a<LoggingManager> networkProvider) {
+            Provider<k_2<AppState>> sessionProvider,
+            Provider<DataManager> channelListRepositoryProvider,
+            Provider<AppConfiguration> repositoryProvider,
+            Provider<SchedulerProvider> schedulersProvider,
+            Provider<LoggingManager> networkProvider) {
         this.sessionProvider = sessionProvider;
         this.channelListRepositoryProvider = channelListRepositoryProvider;
         this.repositoryProvider = repositoryProvider;

@@ -7,17 +7,17 @@ import app.storage.userprefs.UserPrefs;
 /**
  * Each get() builds a new NexxConfigProvider; nothing is cached here.
  */
-public final class AppConfigurationFactory implements o.a.c {
-    public final d0.a.a<DebugPreferences> storeProvider;
+public final class AppConfigurationFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<DebugPreferences> storeProvider;
 
-    public final d0.a.a<UserPrefs> cacheProvider;
+    public final javax.inject.Provider<UserPrefs> cacheProvider;
 
-    public final d0.a.a<DeviceNameSource> sessionProvider;
+    public final javax.inject.Provider<DeviceNameSource> sessionProvider;
 
     public AppConfigurationFactory(
-            d0.a.a<DebugPreferences> storeProvider,
-            d0.a.a<UserPrefs> cacheProvider,
-            d0.a.a<DeviceNameSource> sessionProvider) {
+            javax.inject.Provider<DebugPreferences> storeProvider,
+            javax.inject.Provider<UserPrefs> cacheProvider,
+            javax.inject.Provider<DeviceNameSource> sessionProvider) {
         this.storeProvider = storeProvider;
         this.cacheProvider = cacheProvider;
         this.sessionProvider = sessionProvider;

@@ -2,7 +2,7 @@ package app.devicemanagement;
 
 import android.content.Context;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import app.config.AppConfiguration;
@@ -14,27 +14,27 @@ import app.rx.schedulers.SchedulerProvider;
 import app.login.session.DeviceLimitStep;
 import app.login.session.LoginPresenter;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Creates a new DeviceManagementViewModel on every get(), and nothing is cached.
  */
-public final class DeviceManagementViewModel_Factory implements c {
-    public final a<k_2<AppState>> navigatorProvider;
-    public final a<DataManager> profileServiceProvider;
-    public final a<SchedulerProvider> schedulersProvider;
-    public final a<DeviceLimitStep> setupConfirmationProvider;
-    public final a<LoginPresenter> setupNavigatorProvider;
-    public final a<AppConfiguration> preferencesProvider;
-    public final a<Context> contextProvider;
-    public final a<LoggingManager> deviceRepositoryProvider;
-    public final a<DownloadManager> deviceListRefresherProvider;
+public final class DeviceManagementViewModel_Factory implements Factory {
+    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<DataManager> profileServiceProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<DeviceLimitStep> setupConfirmationProvider;
+    public final Provider<LoginPresenter> setupNavigatorProvider;
+    public final Provider<AppConfiguration> preferencesProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<LoggingManager> deviceRepositoryProvider;
+    public final Provider<DownloadManager> deviceListRefresherProvider;
 
     /**
      * get() forwards these providers by position, so their order must track the
      * DeviceManagementViewModel constructor's parameters.
      */
-    public DeviceManagementViewModel_Factory(a<k_2<AppState>> navigatorProvider, a<DataManager> profileServiceProvider, a<SchedulerProvider> schedulersProvider, a<DeviceLimitStep> setupConfirmationProvider, a<LoginPresenter> setupNavigatorProvider, a<AppConfiguration> preferencesProvider, a<Context> contextProvider, a<LoggingManager> deviceRepositoryProvider, a<DownloadManager> deviceListRefresherProvider) {
+    public DeviceManagementViewModel_Factory(Provider<k_2<AppState>> navigatorProvider, Provider<DataManager> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<DeviceLimitStep> setupConfirmationProvider, Provider<LoginPresenter> setupNavigatorProvider, Provider<AppConfiguration> preferencesProvider, Provider<Context> contextProvider, Provider<LoggingManager> deviceRepositoryProvider, Provider<DownloadManager> deviceListRefresherProvider) {
         this.navigatorProvider = navigatorProvider;
         this.profileServiceProvider = profileServiceProvider;
         this.schedulersProvider = schedulersProvider;

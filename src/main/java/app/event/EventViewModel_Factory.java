@@ -7,32 +7,32 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EventViewModel from the values its six providers return at that moment.
  */
-public final class EventViewModel_Factory implements c<EventViewModel> {
-  public final a<k_2<AppState>> storeProvider;
+public final class EventViewModel_Factory implements Factory<EventViewModel> {
+  public final Provider<k_2<AppState>> storeProvider;
 
-  public final a<DataManager> repositoryProvider;
+  public final Provider<DataManager> repositoryProvider;
 
-  public final a<SchedulerProvider> schedulersProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
 
-  public final a<AccessManager> accessManagerProvider;
+  public final Provider<AccessManager> accessManagerProvider;
 
-  public final a<AppConfiguration> configProvider;
+  public final Provider<AppConfiguration> configProvider;
 
-  public final a<LoggingManager> dispatcherProvider;
+  public final Provider<LoggingManager> dispatcherProvider;
 
-  public EventViewModel_Factory(a<k_2<AppState>> storeProvider,
-      a<DataManager> repositoryProvider, a<SchedulerProvider> schedulersProvider,
-      a<AccessManager> accessManagerProvider, a<AppConfiguration> configProvider,
-      a<LoggingManager> dispatcherProvider) {
+  public EventViewModel_Factory(Provider<k_2<AppState>> storeProvider,
+      Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider,
+      Provider<AccessManager> accessManagerProvider, Provider<AppConfiguration> configProvider,
+      Provider<LoggingManager> dispatcherProvider) {
     this.storeProvider = storeProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulersProvider = schedulersProvider;

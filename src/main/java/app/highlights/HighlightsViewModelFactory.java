@@ -1,6 +1,6 @@
 package app.highlights;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import app.access.AccessManager;
@@ -10,36 +10,36 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * HighlightsViewModel factory that accepts arguments in order to create a
  * HighlightsViewModel.
  */
-public final class HighlightsViewModelFactory implements c {
+public final class HighlightsViewModelFactory implements Factory {
     /**
      * Each provider is read once per get call. A view model receives whatever instance the
      * provider returns at that moment.
      */
-    public final a<k_2<AppState>> injectorProvider;
+    public final Provider<k_2<AppState>> injectorProvider;
 
-    public final a<DataManager> repositoryProvider;
+    public final Provider<DataManager> repositoryProvider;
 
-    public final a<SchedulerProvider> schedulersProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final a<AccessManager> configProvider;
+    public final Provider<AccessManager> configProvider;
 
-    public final a<AppConfiguration> trackerProvider;
+    public final Provider<AppConfiguration> trackerProvider;
 
-    public final a<LoggingManager> disposerProvider;
+    public final Provider<LoggingManager> disposerProvider;
 
   public HighlightsViewModelFactory(
-      a<k_2<AppState>> injectorProvider,
-      a<DataManager> repositoryProvider,
-      a<SchedulerProvider> schedulersProvider,
-      a<AccessManager> configProvider,
-      a<AppConfiguration> trackerProvider,
-      a<LoggingManager> disposerProvider) {
+      Provider<k_2<AppState>> injectorProvider,
+      Provider<DataManager> repositoryProvider,
+      Provider<SchedulerProvider> schedulersProvider,
+      Provider<AccessManager> configProvider,
+      Provider<AppConfiguration> trackerProvider,
+      Provider<LoggingManager> disposerProvider) {
         this.injectorProvider = injectorProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;

@@ -1,8 +1,8 @@
 package app.languageselection;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import m.u.a.k_2;
 
@@ -15,21 +15,21 @@ import app.login.session.ProfileLoginStep;
  * Each get() builds a new LanguageViewModel, reading every dependency from its provider at that
  * moment.
  */
-public final class LanguageViewModelFactory implements c {
-    public final a<k_2<AppState>> storeProvider;
+public final class LanguageViewModelFactory implements Factory {
+    public final Provider<k_2<AppState>> storeProvider;
     /**
      * Despite its name, this provides the ProfileLoginStep whose disposables the view model
      * disposes in onCleared.
      */
-    public final a<ProfileLoginStep> subscriptionsProvider;
-    public final a<AppConfiguration> configProvider;
-    public final a<LoggingManager> loggingManagerProvider;
+    public final Provider<ProfileLoginStep> subscriptionsProvider;
+    public final Provider<AppConfiguration> configProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public LanguageViewModelFactory(
-            a<k_2<AppState>> storeProvider,
-            a<ProfileLoginStep> subscriptionsProvider,
-            a<AppConfiguration> configProvider,
-            a<LoggingManager> loggingManagerProvider) {
+            Provider<k_2<AppState>> storeProvider,
+            Provider<ProfileLoginStep> subscriptionsProvider,
+            Provider<AppConfiguration> configProvider,
+            Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
         this.subscriptionsProvider = subscriptionsProvider;
         this.configProvider = configProvider;

@@ -1,6 +1,6 @@
 package app.mylibrary;
 
-import d0.a.a;
+import javax.inject.Provider;
 import m.u.a.k_2;
 import app.access.AccessManager;
 import app.config.AppConfiguration;
@@ -8,26 +8,26 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new view model and pulls every dependency from its provider at that moment.
  */
-public final class MyLibraryViewModelFactory implements c {
-    public final a<k_2<AppState>> dataSourceProvider;
+public final class MyLibraryViewModelFactory implements Factory {
+    public final Provider<k_2<AppState>> dataSourceProvider;
 
-    public final a<DataManager> repositoryProvider;
+    public final Provider<DataManager> repositoryProvider;
 
-    public final a<SchedulerProvider> schedulersProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final a<AccessManager> analyticsProvider;
+    public final Provider<AccessManager> analyticsProvider;
 
-    public final a<AppConfiguration> loggerProvider;
+    public final Provider<AppConfiguration> loggerProvider;
 
-    public final a<LoggingManager> configProvider;
+    public final Provider<LoggingManager> configProvider;
 
     public MyLibraryViewModelFactory(
-            a<k_2<AppState>> dataSourceProvider, a<DataManager> repositoryProvider, a<SchedulerProvider> schedulersProvider, a<AccessManager> analyticsProvider, a<AppConfiguration> loggerProvider, a<LoggingManager> configProvider) {
+            Provider<k_2<AppState>> dataSourceProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AccessManager> analyticsProvider, Provider<AppConfiguration> loggerProvider, Provider<LoggingManager> configProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;

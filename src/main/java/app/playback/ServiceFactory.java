@@ -1,6 +1,6 @@
 package app.playback;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import connection.RegionDetector;
 import app.download.dao.DownloadManager;
@@ -9,32 +9,32 @@ import app.storage.userprefs.UserPrefs;
 import app.data.remote.ServiceApi;
 import app.rx.schedulers.SchedulerProvider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 public final class ServiceFactory
-    implements c {
-  public final a<UserPrefs> userPrefsProvider;
+    implements Factory {
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public final a<ServiceApi> serviceApiProvider;
+  public final Provider<ServiceApi> serviceApiProvider;
 
-  public final a<SchedulerProvider> schedulerProviderProvider;
+  public final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public final a<RegionDetector> regionDetectorProvider;
+  public final Provider<RegionDetector> regionDetectorProvider;
 
-  public final a<DownloadManager> downloadManagerProvider;
+  public final Provider<DownloadManager> downloadManagerProvider;
 
-  public final a<LanguageStore> languageStoreProvider;
+  public final Provider<LanguageStore> languageStoreProvider;
 
   /**
    * Providers are only stored here, and nothing is resolved until get.
    */
   public ServiceFactory(
-      a<UserPrefs> userPrefsProvider,
-      a<ServiceApi> serviceApiProvider,
-      a<SchedulerProvider> schedulerProviderProvider,
-      a<RegionDetector> regionDetectorProvider,
-      a<DownloadManager> downloadManagerProvider,
-      a<LanguageStore> languageStoreProvider) {
+      Provider<UserPrefs> userPrefsProvider,
+      Provider<ServiceApi> serviceApiProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<RegionDetector> regionDetectorProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<LanguageStore> languageStoreProvider) {
     this.userPrefsProvider = userPrefsProvider;
     this.serviceApiProvider = serviceApiProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;

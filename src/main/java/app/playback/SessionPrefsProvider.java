@@ -2,14 +2,14 @@ package app.playback;
 
 import android.content.Context;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class SessionPrefsProvider implements c {
-    public final a<Context> contextProvider;
+public final class SessionPrefsProvider implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public SessionPrefsProvider(a<Context> contextProvider) {
+    public SessionPrefsProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,8 +1,8 @@
 package app.remotecontrol;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class NoOpMqttViewFactory implements c {
+public final class NoOpMqttViewFactory implements Factory {
 
     /**
      * Each call returns a new NoOpMqttView. Only the factory is shared, never the view.

@@ -4,25 +4,25 @@ import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get(), reading each provider at that moment.
  */
-public final class RemoteControlPresenterFactory implements c {
+public final class RemoteControlPresenterFactory implements Factory {
 
-    public final a<k_2<AppState>> contextProvider;
-    public final a<AppConfiguration> cacheProvider;
-    public final a<LoggingManager> trackerProvider;
-    public final a<DeviceView> deviceViewProvider;
+    public final Provider<k_2<AppState>> contextProvider;
+    public final Provider<AppConfiguration> cacheProvider;
+    public final Provider<LoggingManager> trackerProvider;
+    public final Provider<DeviceView> deviceViewProvider;
 
-    public RemoteControlPresenterFactory(a<k_2<AppState>> contextProvider,
-            a<AppConfiguration> cacheProvider,
-            a<LoggingManager> trackerProvider, a<DeviceView> deviceViewProvider) {
+    public RemoteControlPresenterFactory(Provider<k_2<AppState>> contextProvider,
+            Provider<AppConfiguration> cacheProvider,
+            Provider<LoggingManager> trackerProvider, Provider<DeviceView> deviceViewProvider) {
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;
         this.trackerProvider = trackerProvider;

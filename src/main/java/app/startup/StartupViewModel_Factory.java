@@ -1,6 +1,6 @@
 package app.startup;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -10,13 +10,13 @@ import m.u.a.k_2;
 /**
  * Builds a new StartupViewModel on each get() call, using values taken from the three providers.
  */
-public final class StartupViewModel_Factory implements o.a.c {
-    public final a<k_2<AppState>> storeProvider;
-    public final a<AppConfiguration> configProvider;
-    public final a<LoggingManager> loggerProvider;
+public final class StartupViewModel_Factory implements dagger.internal.Factory {
+    public final Provider<k_2<AppState>> storeProvider;
+    public final Provider<AppConfiguration> configProvider;
+    public final Provider<LoggingManager> loggerProvider;
 
-    public StartupViewModel_Factory(a<k_2<AppState>> storeProvider,
-            a<AppConfiguration> configProvider, a<LoggingManager> loggerProvider) {
+    public StartupViewModel_Factory(Provider<k_2<AppState>> storeProvider,
+            Provider<AppConfiguration> configProvider, Provider<LoggingManager> loggerProvider) {
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
         this.loggerProvider = loggerProvider;

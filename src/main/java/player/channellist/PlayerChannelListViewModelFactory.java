@@ -1,6 +1,6 @@
 package player.channellist;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import app.playback.DataManager;
@@ -10,22 +10,22 @@ import app.rx.schedulers.SchedulerProvider;
 import app.channel.logo.ImageSizeProvider;
 import app.config.AppConfiguration;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Factory for creating {@link PlayerChannelListViewModel}
  */
-public final class PlayerChannelListViewModelFactory implements c<PlayerChannelListViewModel> {
+public final class PlayerChannelListViewModelFactory implements Factory<PlayerChannelListViewModel> {
     /**
      * Each get() builds a new view model and resolves every provider at that moment, not when the
      * factory is built.
      */
-    public final a<k_2<AppState>> storeProvider;
-    public final a<DataManager> repositoryProvider;
-    public final a<SchedulerProvider> schedulersProvider;
-    public final a<ImageSizeProvider> stateProvider;
-    public final a<AppConfiguration> cacheProvider;
-    public final a<LoggingManager> eventServiceProvider;
+    public final Provider<k_2<AppState>> storeProvider;
+    public final Provider<DataManager> repositoryProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<ImageSizeProvider> stateProvider;
+    public final Provider<AppConfiguration> cacheProvider;
+    public final Provider<LoggingManager> eventServiceProvider;
 
     /**
      * Constructor
@@ -37,7 +37,7 @@ public final class PlayerChannelListViewModelFactory implements c<PlayerChannelL
      * @param cacheProvider      app config provider
      * @param eventServiceProvider event service provider
      */
-    public PlayerChannelListViewModelFactory(a<k_2<AppState>> storeProvider, a<DataManager> repositoryProvider, a<SchedulerProvider> schedulersProvider, a<ImageSizeProvider> stateProvider, a<AppConfiguration> cacheProvider, a<LoggingManager> eventServiceProvider) {
+    public PlayerChannelListViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<ImageSizeProvider> stateProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> eventServiceProvider) {
         this.storeProvider = storeProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;

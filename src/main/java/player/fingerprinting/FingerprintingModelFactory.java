@@ -3,13 +3,13 @@ package player.fingerprinting;
 import com.google.gson.Gson;
 import app.rx.schedulers.SchedulerProvider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class FingerprintingModelFactory implements c {
-    public final d0.a.a<Gson> dependencyProvider;
-    public final d0.a.a<SchedulerProvider> fingerprintingServiceProvider;
+public final class FingerprintingModelFactory implements Factory {
+    public final javax.inject.Provider<Gson> dependencyProvider;
+    public final javax.inject.Provider<SchedulerProvider> fingerprintingServiceProvider;
 
-    public FingerprintingModelFactory(d0.a.a<Gson> dependencyProvider, d0.a.a<SchedulerProvider> fingerprintingServiceProvider) {
+    public FingerprintingModelFactory(javax.inject.Provider<Gson> dependencyProvider, javax.inject.Provider<SchedulerProvider> fingerprintingServiceProvider) {
         this.dependencyProvider = dependencyProvider;
         this.fingerprintingServiceProvider = fingerprintingServiceProvider;
     }

@@ -1,6 +1,6 @@
 package search.filters;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.state.AppState;
@@ -10,12 +10,12 @@ import m.v.a.a.b.h.state.LoggingManager;
  * Creates a new SearchFilterViewModel on every get(). Each dependency is taken from its provider
  * at that moment, not when the factory is constructed.
  */
-public final class SearchFilterViewModelFactory implements o.a.c {
-    public final a<m.u.a.k_2<AppState>> sessionProvider;
-    public final a<AppConfiguration> cacheProvider;
-    public final a<LoggingManager> repositoryProvider;
+public final class SearchFilterViewModelFactory implements dagger.internal.Factory {
+    public final Provider<m.u.a.k_2<AppState>> sessionProvider;
+    public final Provider<AppConfiguration> cacheProvider;
+    public final Provider<LoggingManager> repositoryProvider;
 
-    public SearchFilterViewModelFactory(a<m.u.a.k_2<AppState>> sessionProvider, a<AppConfiguration> cacheProvider, a<LoggingManager> repositoryProvider) {
+    public SearchFilterViewModelFactory(Provider<m.u.a.k_2<AppState>> sessionProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider) {
         this.sessionProvider = sessionProvider;
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;

@@ -1,6 +1,6 @@
 package seemore.item;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import app.config.AppConfiguration;
@@ -8,22 +8,22 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds SeeMoreItemViewModel from four providers.
  */
-public final class SeeMoreItemViewModelFactory implements c {
+public final class SeeMoreItemViewModelFactory implements Factory {
 
-    public final a<k_2<AppState>> storeProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
-    public final a<DataManager> dataManagerProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
-    public final a<AppConfiguration> configProvider;
+    public final Provider<AppConfiguration> configProvider;
 
-    public final a<LoggingManager> loggingManagerProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public SeeMoreItemViewModelFactory(a<k_2<AppState>> storeProvider, a<DataManager> dataManagerProvider, a<AppConfiguration> configProvider, a<LoggingManager> loggingManagerProvider) {
+    public SeeMoreItemViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> dataManagerProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
         this.dataManagerProvider = dataManagerProvider;
         this.configProvider = configProvider;

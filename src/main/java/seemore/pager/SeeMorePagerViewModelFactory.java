@@ -1,6 +1,6 @@
 package seemore.pager;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import app.access.AccessManager;
@@ -10,26 +10,26 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds SeeMorePagerViewModel from six providers.
  */
-public final class SeeMorePagerViewModelFactory implements c {
+public final class SeeMorePagerViewModelFactory implements Factory {
 
-    public final a<k_2<AppState>> storeProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
-    public final a<AccessManager> accessManagerProvider;
+    public final Provider<AccessManager> accessManagerProvider;
 
-    public final a<DataManager> dataManagerProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
-    public final a<SchedulerProvider> schedulersProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final a<AppConfiguration> configProvider;
+    public final Provider<AppConfiguration> configProvider;
 
-    public final a<LoggingManager> loggingManagerProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public SeeMorePagerViewModelFactory(a<k_2<AppState>> storeProvider, a<AccessManager> accessManagerProvider, a<DataManager> dataManagerProvider, a<SchedulerProvider> schedulersProvider, a<AppConfiguration> configProvider, a<LoggingManager> loggingManagerProvider) {
+    public SeeMorePagerViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<AccessManager> accessManagerProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
         this.accessManagerProvider = accessManagerProvider;
         this.dataManagerProvider = dataManagerProvider;

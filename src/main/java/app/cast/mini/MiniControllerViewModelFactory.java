@@ -8,32 +8,32 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MiniControllerViewModel on every get(), pulling each dependency from its provider
  * at that moment.
  */
-public final class MiniControllerViewModelFactory implements c {
-    public final d0.a.a<k_2<AppState>> rootProvider;
+public final class MiniControllerViewModelFactory implements Factory {
+    public final javax.inject.Provider<k_2<AppState>> rootProvider;
 
-    public final d0.a.a<DataManager> deviceProvider;
+    public final javax.inject.Provider<DataManager> deviceProvider;
 
-    public final d0.a.a<SchedulerProvider> playerProvider;
+    public final javax.inject.Provider<SchedulerProvider> playerProvider;
 
-    public final d0.a.a<CastController> eventsProvider;
+    public final javax.inject.Provider<CastController> eventsProvider;
 
-    public final d0.a.a<AppConfiguration> configProvider;
+    public final javax.inject.Provider<AppConfiguration> configProvider;
 
-    public final d0.a.a<LoggingManager> trackerProvider;
+    public final javax.inject.Provider<LoggingManager> trackerProvider;
 
     public MiniControllerViewModelFactory(
-            d0.a.a<k_2<AppState>> rootProvider,
-            d0.a.a<DataManager> deviceProvider,
-            d0.a.a<SchedulerProvider> playerProvider,
-            d0.a.a<CastController> eventsProvider,
-            d0.a.a<AppConfiguration> configProvider,
-            d0.a.a<LoggingManager> trackerProvider) {
+            javax.inject.Provider<k_2<AppState>> rootProvider,
+            javax.inject.Provider<DataManager> deviceProvider,
+            javax.inject.Provider<SchedulerProvider> playerProvider,
+            javax.inject.Provider<CastController> eventsProvider,
+            javax.inject.Provider<AppConfiguration> configProvider,
+            javax.inject.Provider<LoggingManager> trackerProvider) {
         this.rootProvider = rootProvider;
         this.deviceProvider = deviceProvider;
         this.playerProvider = playerProvider;

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import app.device.info.ScreenInfo;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ChannelLogoSizeProvider on each get(); that constructor also reads configuration
  * from the application singleton.
  */
-public final class ChannelLogoSizeProviderFactory implements c {
-    public final a<Context> contextProvider;
-    public final a<ScreenInfo> deviceInfoProvider;
+public final class ChannelLogoSizeProviderFactory implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<ScreenInfo> deviceInfoProvider;
 
 
-    public ChannelLogoSizeProviderFactory(a<Context> contextProvider,
-                                               a<ScreenInfo> deviceInfoProvider) {
+    public ChannelLogoSizeProviderFactory(Provider<Context> contextProvider,
+                                               Provider<ScreenInfo> deviceInfoProvider) {
         this.contextProvider = contextProvider;
         this.deviceInfoProvider = deviceInfoProvider;
     }

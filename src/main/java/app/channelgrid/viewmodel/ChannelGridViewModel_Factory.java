@@ -1,6 +1,6 @@
 package app.channelgrid.viewmodel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -9,31 +9,31 @@ import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ChannelGridViewModel on each get(), reading every provider at that moment.
  */
-public final class ChannelGridViewModel_Factory implements c {
-  public final a<k_2<AppState>> clientProvider;
+public final class ChannelGridViewModel_Factory implements Factory {
+  public final Provider<k_2<AppState>> clientProvider;
 
-  public final a<DataManager> channelServiceProvider;
+  public final Provider<DataManager> channelServiceProvider;
 
-  public final a<SchedulerProvider> schedulersProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
 
-  public final a<AppConfiguration> configProvider;
+  public final Provider<AppConfiguration> configProvider;
 
   /**
    * Holds the LoggingManager passed as the fifth constructor argument, whatever its name says.
    */
-  public final a<LoggingManager> channelRepositoryProvider;
+  public final Provider<LoggingManager> channelRepositoryProvider;
 
   public ChannelGridViewModel_Factory(
-      a<k_2<AppState>> clientProvider,
-      a<DataManager> channelServiceProvider,
-      a<SchedulerProvider> schedulersProvider,
-      a<AppConfiguration> configProvider,
-      a<LoggingManager> channelRepositoryProvider) {
+      Provider<k_2<AppState>> clientProvider,
+      Provider<DataManager> channelServiceProvider,
+      Provider<SchedulerProvider> schedulersProvider,
+      Provider<AppConfiguration> configProvider,
+      Provider<LoggingManager> channelRepositoryProvider) {
     this.clientProvider = clientProvider;
     this.channelServiceProvider = channelServiceProvider;
     this.schedulersProvider = schedulersProvider;

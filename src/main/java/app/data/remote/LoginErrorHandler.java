@@ -10,7 +10,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 import app.access.DialogFactory;
 import app.login.session.LoginPresenter;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.v.a.a.b.q.base.ActivityTracker;
 
@@ -21,9 +21,9 @@ import m.v.a.a.b.q.base.ActivityTracker;
  */
 public class LoginErrorHandler {
   public final ActivityTracker activityTracker;
-  public final a<LoginPresenter> loginPresenter;
+  public final Provider<LoginPresenter> loginPresenter;
 
-  public LoginErrorHandler(ActivityTracker activityTracker, a<LoginPresenter> loginPresenter) {
+  public LoginErrorHandler(ActivityTracker activityTracker, Provider<LoginPresenter> loginPresenter) {
     this.activityTracker = activityTracker;
     this.loginPresenter = loginPresenter;
   }

@@ -7,15 +7,15 @@ import app.session.endpoints.SessionEndpoints;
 import okhttp3.OkHttpClient;
 
 public final class LoginRepositoryFactory
-    implements o.a.c
+    implements dagger.internal.Factory
 {
-    public final d0.a.a<AppConfiguration> configProvider;
-    public final d0.a.a<SessionEndpoints> sessionConfigProvider;
-    public final d0.a.a<ServerEnvironment> endpointsProvider;
-    public final d0.a.a<OkHttpClient> clientProvider;
-    public final d0.a.a<com.google.gson.Gson> gsonProvider;
+    public final javax.inject.Provider<AppConfiguration> configProvider;
+    public final javax.inject.Provider<SessionEndpoints> sessionConfigProvider;
+    public final javax.inject.Provider<ServerEnvironment> endpointsProvider;
+    public final javax.inject.Provider<OkHttpClient> clientProvider;
+    public final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    public LoginRepositoryFactory(d0.a.a<AppConfiguration> configProvider, d0.a.a<SessionEndpoints> sessionConfigProvider, d0.a.a<ServerEnvironment> endpointsProvider, d0.a.a<OkHttpClient> clientProvider, d0.a.a<com.google.gson.Gson> gsonProvider) {
+    public LoginRepositoryFactory(javax.inject.Provider<AppConfiguration> configProvider, javax.inject.Provider<SessionEndpoints> sessionConfigProvider, javax.inject.Provider<ServerEnvironment> endpointsProvider, javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
         this.configProvider = configProvider;
         this.sessionConfigProvider = sessionConfigProvider;
         this.endpointsProvider = endpointsProvider;

@@ -12,16 +12,16 @@ import m.u.a.k_2;
 /**
  * Builds an MqttManager2 from five providers. Nothing is cached here.
  */
-public final class MqttManagerFactory implements o.a.c {
-    public final d0.a.a<k_2<AppState>> messagesSettingsProvider;
-    public final d0.a.a<AppConfiguration> appConfigProvider;
-    public final d0.a.a<SessionPrefs> sessionPrefsProvider;
-    public final d0.a.a<MqttMessageHandler> messageHandlerProvider;
-    public final d0.a.a<DeviceView> serviceBridgeProvider;
+public final class MqttManagerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<k_2<AppState>> messagesSettingsProvider;
+    public final javax.inject.Provider<AppConfiguration> appConfigProvider;
+    public final javax.inject.Provider<SessionPrefs> sessionPrefsProvider;
+    public final javax.inject.Provider<MqttMessageHandler> messageHandlerProvider;
+    public final javax.inject.Provider<DeviceView> serviceBridgeProvider;
 
-    public MqttManagerFactory(d0.a.a<k_2<AppState>> messagesSettingsProvider,
-            d0.a.a<AppConfiguration> appConfigProvider, d0.a.a<SessionPrefs> sessionPrefsProvider,
-            d0.a.a<MqttMessageHandler> messageHandlerProvider, d0.a.a<DeviceView> serviceBridgeProvider) {
+    public MqttManagerFactory(javax.inject.Provider<k_2<AppState>> messagesSettingsProvider,
+            javax.inject.Provider<AppConfiguration> appConfigProvider, javax.inject.Provider<SessionPrefs> sessionPrefsProvider,
+            javax.inject.Provider<MqttMessageHandler> messageHandlerProvider, javax.inject.Provider<DeviceView> serviceBridgeProvider) {
         this.messagesSettingsProvider = messagesSettingsProvider;
         this.appConfigProvider = appConfigProvider;
         this.sessionPrefsProvider = sessionPrefsProvider;

@@ -1,7 +1,7 @@
 package app.data.remote;
 
 public final class SessionFactory
-    implements o.a.c
+    implements dagger.internal.Factory
 {
     @Override
     public Object get() {

@@ -6,13 +6,13 @@ import app.config.AppConfiguration;
 import app.playback.SessionPrefs;
 
 public final class SessionRefreshInterceptorFactory
-    implements o.a.c
+    implements dagger.internal.Factory
 {
-    public final d0.a.a<Context> contextProvider;
-    public final d0.a.a<SessionPrefs> prefsProvider;
-    public final d0.a.a<AppConfiguration> configProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<SessionPrefs> prefsProvider;
+    public final javax.inject.Provider<AppConfiguration> configProvider;
 
-    public SessionRefreshInterceptorFactory(d0.a.a<Context> context, d0.a.a<SessionPrefs> prefs, d0.a.a<AppConfiguration> config) {
+    public SessionRefreshInterceptorFactory(javax.inject.Provider<Context> context, javax.inject.Provider<SessionPrefs> prefs, javax.inject.Provider<AppConfiguration> config) {
         this.contextProvider = context;
         this.prefsProvider = prefs;
         this.configProvider = config;

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.startup.accessibility.AccessibilityViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class AccessibilityViewModelFactory implements c {
+public final class AccessibilityViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<AccessibilityViewModel> provider;
+  public final Provider<AccessibilityViewModel> provider;
 
-  public AccessibilityViewModelFactory(DomainModule module, a<AccessibilityViewModel> provider) {
+  public AccessibilityViewModelFactory(DomainModule module, Provider<AccessibilityViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.startup.allowedtosee.AllowedToSeeViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class AllowedToSeeViewModelFactory implements c {
+public final class AllowedToSeeViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<AllowedToSeeViewModel> provider;
+  public final Provider<AllowedToSeeViewModel> provider;
 
-  public AllowedToSeeViewModelFactory(DomainModule module, a<AllowedToSeeViewModel> provider) {
+  public AllowedToSeeViewModelFactory(DomainModule module, Provider<AllowedToSeeViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

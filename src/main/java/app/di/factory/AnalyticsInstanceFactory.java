@@ -6,18 +6,18 @@ import app.ui.helpers.AppHelpersKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the analytics instance for the provided context.
  */
-public final class AnalyticsInstanceFactory implements c {
+public final class AnalyticsInstanceFactory implements Factory {
    public final AnalyticsModule module;
-   public final a<Context> contextProvider;
+   public final Provider<Context> contextProvider;
 
-   public AnalyticsInstanceFactory(AnalyticsModule module, a<Context> contextProvider) {
+   public AnalyticsInstanceFactory(AnalyticsModule module, Provider<Context> contextProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
    }

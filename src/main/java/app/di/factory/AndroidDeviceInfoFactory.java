@@ -3,16 +3,16 @@ package app.di.factory;
 import app.device.info.AndroidDeviceInfo;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class AndroidDeviceInfoFactory implements c {
+public final class AndroidDeviceInfoFactory implements Factory {
   public final AppModule module;
 
-  public final a<AndroidDeviceInfo> provider;
+  public final Provider<AndroidDeviceInfo> provider;
 
-  public AndroidDeviceInfoFactory(AppModule module, a<AndroidDeviceInfo> provider) {
+  public AndroidDeviceInfoFactory(AppModule module, Provider<AndroidDeviceInfo> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.device.info.AndroidScreenInfo;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class AndroidScreenInfoFactory implements c {
+public final class AndroidScreenInfoFactory implements Factory {
   public final AppModule module;
 
-  public final a<AndroidScreenInfo> provider;
+  public final Provider<AndroidScreenInfo> provider;
 
-  public AndroidScreenInfoFactory(AppModule module, a<AndroidScreenInfo> provider) {
+  public AndroidScreenInfoFactory(AppModule module, Provider<AndroidScreenInfo> provider) {
     this.module = module;
     this.provider = provider;
   }

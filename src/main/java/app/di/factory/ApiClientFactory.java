@@ -3,18 +3,18 @@ package app.di.factory;
 import app.data.remote.StatusPollingController;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's StatusPollingController; appModule is only null-checked, never read.
  */
-public final class ApiClientFactory implements c {
+public final class ApiClientFactory implements Factory {
    public final AppModule appModule;
-   public final a<StatusPollingController> provider;
+   public final Provider<StatusPollingController> provider;
 
-   public ApiClientFactory(AppModule appModule, a<StatusPollingController> provider) {
+   public ApiClientFactory(AppModule appModule, Provider<StatusPollingController> provider) {
       this.appModule = appModule;
       this.provider = provider;
    }

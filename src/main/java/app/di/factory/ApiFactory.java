@@ -4,16 +4,16 @@ import app.config.AppConfiguration;
 import app.config.ServerEnvironment;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class ApiFactory implements c {
+public final class ApiFactory implements Factory {
   public final AppModule module;
 
-  public final a<AppConfiguration> provider;
+  public final Provider<AppConfiguration> provider;
 
-  public ApiFactory(AppModule module, a<AppConfiguration> provider) {
+  public ApiFactory(AppModule module, Provider<AppConfiguration> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -12,29 +12,29 @@ import app.tvguide.core.serialization.DateConverter;
 import app.tvguide.core.serialization.DeviceEnablementPolicyConverter;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GraphQL client on every get(), each with its own thread pool, cache store and
  * subscription manager.
  */
-public final class ApolloClientProvider implements c {
+public final class ApolloClientProvider implements Factory {
 
     public final NetworkModule module;
-    public final a<BaseUrlProvider> serverUrlProvider;
-    public final a<HttpConfiguration> httpConfigProvider;
-    public final a<okhttp3.OkHttpClient> okHttpClientProvider;
-    public final a<m.e.a.i.b.g> normalizedCacheFactoryProvider;
-    public final a<m.e.a.i.b.d_2> cacheKeyResolverProvider;
+    public final Provider<BaseUrlProvider> serverUrlProvider;
+    public final Provider<HttpConfiguration> httpConfigProvider;
+    public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    public final Provider<m.e.a.i.b.g> normalizedCacheFactoryProvider;
+    public final Provider<m.e.a.i.b.d_2> cacheKeyResolverProvider;
 
-    public ApolloClientProvider(NetworkModule apolloClientProvider, a<BaseUrlProvider> serverUrlProvider, a<HttpConfiguration> httpConfigProvider, a<okhttp3.OkHttpClient> okHttpClientProvider, a<m.e.a.i.b.g> normalizedCacheFactoryProvider, a<m.e.a.i.b.d_2> cacheKeyResolverProvider) {
+    public ApolloClientProvider(NetworkModule apolloClientProvider, Provider<BaseUrlProvider> serverUrlProvider, Provider<HttpConfiguration> httpConfigProvider, Provider<okhttp3.OkHttpClient> okHttpClientProvider, Provider<m.e.a.i.b.g> normalizedCacheFactoryProvider, Provider<m.e.a.i.b.d_2> cacheKeyResolverProvider) {
         this.module = apolloClientProvider;
         this.serverUrlProvider = serverUrlProvider;
         this.httpConfigProvider = httpConfigProvider;

@@ -4,9 +4,9 @@ import app.ui.helpers.AppHelpersKt;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class ApplicationFactory implements c {
+public final class ApplicationFactory implements Factory {
    public final AppModule appModule;
 
    public ApplicationFactory(AppModule appModule) {

@@ -1,22 +1,22 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.storage.userprefs.SharedUserPrefs;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the SharedUserPrefs from its provider unchanged; the module is used only for its null
  * check.
  */
-public final class BoundValueFactory implements c {
+public final class BoundValueFactory implements Factory {
     public final AppModule module;
-    public final a<SharedUserPrefs> sharedUserPrefsProvider;
+    public final Provider<SharedUserPrefs> sharedUserPrefsProvider;
 
-    public BoundValueFactory(AppModule module, a<SharedUserPrefs> sharedUserPrefsProvider) {
+    public BoundValueFactory(AppModule module, Provider<SharedUserPrefs> sharedUserPrefsProvider) {
         this.module = module;
         this.sharedUserPrefsProvider = sharedUserPrefsProvider;
     }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.settings.screens.accounts.AccountsViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the AccountsViewModel from its provider unchanged.
  */
-public final class CacheFactory implements c {
+public final class CacheFactory implements Factory {
    public final DomainModule module;
-   public final a<AccountsViewModel> provider;
+   public final Provider<AccountsViewModel> provider;
 
-   public CacheFactory(DomainModule module, a<AccountsViewModel> provider) {
+   public CacheFactory(DomainModule module, Provider<AccountsViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -2,22 +2,22 @@ package app.di.factory;
 
 import android.content.Context;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new cache object on every get(), from a fixed size and a 30 minute setting.
  */
-public final class CacheFactory2 implements c {
+public final class CacheFactory2 implements Factory {
     public final ModuleStub2 module;
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public CacheFactory2(ModuleStub2 module, a<Context> contextProvider) {
+    public CacheFactory2(ModuleStub2 module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

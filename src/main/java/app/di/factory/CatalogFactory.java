@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.recording.conflicts.RecordingCancelPresenter;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the RecordingCancelPresenter its provider gives, unchanged.
  */
-public final class CatalogFactory implements c {
+public final class CatalogFactory implements Factory {
    public final DomainModule module;
-   public final a<RecordingCancelPresenter> provider;
+   public final Provider<RecordingCancelPresenter> provider;
 
-   public CatalogFactory(DomainModule module, a<RecordingCancelPresenter> provider) {
+   public CatalogFactory(DomainModule module, Provider<RecordingCancelPresenter> provider) {
       this.module = module;
       this.provider = provider;
    }

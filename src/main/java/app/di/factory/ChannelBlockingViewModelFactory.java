@@ -3,16 +3,16 @@ package app.di.factory;
 import app.settings.elvavex.ChannelBlockingViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class ChannelBlockingViewModelFactory implements c {
+public final class ChannelBlockingViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<ChannelBlockingViewModel> provider;
+  public final Provider<ChannelBlockingViewModel> provider;
 
-  public ChannelBlockingViewModelFactory(DomainModule module, a<ChannelBlockingViewModel> provider) {
+  public ChannelBlockingViewModelFactory(DomainModule module, Provider<ChannelBlockingViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

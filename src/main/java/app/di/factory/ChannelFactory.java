@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import search.filters.SearchFilterViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the SearchFilterViewModel its provider gives.
  */
-public final class ChannelFactory implements c {
+public final class ChannelFactory implements Factory {
    public final DomainModule module;
-   public final a<SearchFilterViewModel> provider;
+   public final Provider<SearchFilterViewModel> provider;
 
-   public ChannelFactory(DomainModule module, a<SearchFilterViewModel> provider) {
+   public ChannelFactory(DomainModule module, Provider<SearchFilterViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.channelgrid.viewmodel.ChannelGridViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class ChannelGridViewModelFactory implements c {
+public final class ChannelGridViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<ChannelGridViewModel> provider;
+  public final Provider<ChannelGridViewModel> provider;
 
-  public ChannelGridViewModelFactory(DomainModule module, a<ChannelGridViewModel> provider) {
+  public ChannelGridViewModelFactory(DomainModule module, Provider<ChannelGridViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,16 +3,16 @@ package app.di.factory;
 import channellist.edit.state.ChannelListEditViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class ChannelListEditViewModelFactory implements c {
+public final class ChannelListEditViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<ChannelListEditViewModel> provider;
+  public final Provider<ChannelListEditViewModel> provider;
 
-  public ChannelListEditViewModelFactory(DomainModule module, a<ChannelListEditViewModel> provider) {
+  public ChannelListEditViewModelFactory(DomainModule module, Provider<ChannelListEditViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,19 +3,19 @@ package app.di.factory;
 import channellist.edit.state.ChannelListEditWrapperViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the ChannelListEditWrapperViewModel from its provider.
  */
-public final class ChannelListEditWrapperViewModelProvider implements c {
+public final class ChannelListEditWrapperViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<ChannelListEditWrapperViewModel> provider;
+    public final Provider<ChannelListEditWrapperViewModel> provider;
 
-    public ChannelListEditWrapperViewModelProvider(DomainModule domainModule, a<ChannelListEditWrapperViewModel> provider) {
+    public ChannelListEditWrapperViewModelProvider(DomainModule domainModule, Provider<ChannelListEditWrapperViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

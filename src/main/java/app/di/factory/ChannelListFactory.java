@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.guide.horizontal.HorizontalGuideViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's HorizontalGuideViewModel.
  */
-public final class ChannelListFactory implements c {
+public final class ChannelListFactory implements Factory {
    public final DomainModule module;
-   public final a<HorizontalGuideViewModel> provider;
+   public final Provider<HorizontalGuideViewModel> provider;
 
-   public ChannelListFactory(DomainModule module, a<HorizontalGuideViewModel> provider) {
+   public ChannelListFactory(DomainModule module, Provider<HorizontalGuideViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

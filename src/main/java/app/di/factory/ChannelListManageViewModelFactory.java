@@ -3,16 +3,16 @@ package app.di.factory;
 import app.channellists2.ChannelListManageViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class ChannelListManageViewModelFactory implements c {
+public final class ChannelListManageViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<ChannelListManageViewModel> provider;
+  public final Provider<ChannelListManageViewModel> provider;
 
-  public ChannelListManageViewModelFactory(DomainModule module, a<ChannelListManageViewModel> provider) {
+  public ChannelListManageViewModelFactory(DomainModule module, Provider<ChannelListManageViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.data.playback.PlaybackStateStore;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's PlaybackStateStore; ListingModule is only null-checked.
  */
-public final class ChannelListingFactory implements c {
+public final class ChannelListingFactory implements Factory {
    public final ListingModule module;
-   public final a<PlaybackStateStore> provider;
+   public final Provider<PlaybackStateStore> provider;
 
-   public ChannelListingFactory(ListingModule module, a<PlaybackStateStore> provider) {
+   public ChannelListingFactory(ListingModule module, Provider<PlaybackStateStore> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,19 +3,19 @@ package app.di.factory;
 import app.channellists2.ChannelListsViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the ChannelListsViewModel from its provider.
  */
-public final class ChannelListsViewModelProvider implements c {
+public final class ChannelListsViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<ChannelListsViewModel> provider;
+    public final Provider<ChannelListsViewModel> provider;
 
-    public ChannelListsViewModelProvider(DomainModule domainModule, a<ChannelListsViewModel> provider) {
+    public ChannelListsViewModelProvider(DomainModule domainModule, Provider<ChannelListsViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

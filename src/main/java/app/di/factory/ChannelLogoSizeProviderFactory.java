@@ -3,16 +3,16 @@ package app.di.factory;
 import app.channel.logo.ChannelLogoSizeProvider;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class ChannelLogoSizeProviderFactory implements c {
+public final class ChannelLogoSizeProviderFactory implements Factory {
   public final AppModule module;
 
-  public final a<ChannelLogoSizeProvider> provider;
+  public final Provider<ChannelLogoSizeProvider> provider;
 
-  public ChannelLogoSizeProviderFactory(AppModule module, a<ChannelLogoSizeProvider> provider) {
+  public ChannelLogoSizeProviderFactory(AppModule module, Provider<ChannelLogoSizeProvider> provider) {
     this.module = module;
     this.provider = provider;
   }

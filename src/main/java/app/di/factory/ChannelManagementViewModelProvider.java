@@ -3,19 +3,19 @@ package app.di.factory;
 import app.startup.channel.ChannelManagementViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the ChannelManagementViewModel from its provider.
  */
-public final class ChannelManagementViewModelProvider implements c {
+public final class ChannelManagementViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<ChannelManagementViewModel> provider;
+    public final Provider<ChannelManagementViewModel> provider;
 
-    public ChannelManagementViewModelProvider(DomainModule domainModule, a<ChannelManagementViewModel> provider) {
+    public ChannelManagementViewModelProvider(DomainModule domainModule, Provider<ChannelManagementViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -3,19 +3,19 @@ package app.di.factory;
 import app.settings.screens.channelreplay.ChannelReplayViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the ChannelReplayViewModel from its provider.
  */
-public final class ChannelReplayViewModelProvider implements c {
+public final class ChannelReplayViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<ChannelReplayViewModel> provider;
+    public final Provider<ChannelReplayViewModel> provider;
 
-    public ChannelReplayViewModelProvider(DomainModule domainModule, a<ChannelReplayViewModel> provider) {
+    public ChannelReplayViewModelProvider(DomainModule domainModule, Provider<ChannelReplayViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -3,19 +3,19 @@ package app.di.factory;
 import app.startup.community.CommunityViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the CommunityViewModel from its provider.
  */
-public final class CommunityViewModelProvider implements c {
+public final class CommunityViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<CommunityViewModel> provider;
+    public final Provider<CommunityViewModel> provider;
 
-    public CommunityViewModelProvider(DomainModule domainModule, a<CommunityViewModel> provider) {
+    public CommunityViewModelProvider(DomainModule domainModule, Provider<CommunityViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -1,22 +1,22 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.vod.contentfolder.list.VodContentFolderListViewModel;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the VodContentFolderListViewModel from its provider unchanged; the module only takes
  * part in the null check.
  */
-public final class ConfigValueFactory implements c {
+public final class ConfigValueFactory implements Factory {
     public final DomainModule module;
-    public final a<VodContentFolderListViewModel> provider;
+    public final Provider<VodContentFolderListViewModel> provider;
 
-    public ConfigValueFactory(DomainModule module, a<VodContentFolderListViewModel> provider) {
+    public ConfigValueFactory(DomainModule module, Provider<VodContentFolderListViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }

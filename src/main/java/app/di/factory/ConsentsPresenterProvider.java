@@ -3,19 +3,19 @@ package app.di.factory;
 import m.v.a.a.b.q.e0.consents.ConsentsPresenter;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the ConsentsPresenter from its provider.
  */
-public final class ConsentsPresenterProvider implements c {
+public final class ConsentsPresenterProvider implements Factory {
 
     public final DomainModule module;
-    public final a<ConsentsPresenter> provider;
+    public final Provider<ConsentsPresenter> provider;
 
-    public ConsentsPresenterProvider(DomainModule domainModule, a<ConsentsPresenter> provider) {
+    public ConsentsPresenterProvider(DomainModule domainModule, Provider<ConsentsPresenter> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.home.ui.HomePresenter;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's HomePresenter unchanged.
  */
-public final class ContentMetadataFactory implements c {
+public final class ContentMetadataFactory implements Factory {
    public final DomainModule module;
-   public final a<HomePresenter> provider;
+   public final Provider<HomePresenter> provider;
 
-   public ContentMetadataFactory(DomainModule module, a<HomePresenter> provider) {
+   public ContentMetadataFactory(DomainModule module, Provider<HomePresenter> provider) {
       this.module = module;
       this.provider = provider;
    }

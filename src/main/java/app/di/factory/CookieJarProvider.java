@@ -9,20 +9,20 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PersistentCookieJar with its own SetCookieCache. Cookies are persisted
  * through SharedPrefsCookiePersistor on the injected context.
  */
-public final class CookieJarProvider implements c {
+public final class CookieJarProvider implements Factory {
 
     public final NetworkModule module;
-    public final a<Context> provider;
+    public final Provider<Context> provider;
 
-    public CookieJarProvider(NetworkModule apolloClientProvider, a<Context> provider) {
+    public CookieJarProvider(NetworkModule apolloClientProvider, Provider<Context> provider) {
         this.module = apolloClientProvider;
         this.provider = provider;
     }

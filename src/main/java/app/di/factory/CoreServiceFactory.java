@@ -3,18 +3,18 @@ package app.di.factory;
 import connection.RegionDetector;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's RegionDetector as the same reference.
  */
-public final class CoreServiceFactory implements c {
+public final class CoreServiceFactory implements Factory {
    public final CoreModule module;
-   public final a<RegionDetector> provider;
+   public final Provider<RegionDetector> provider;
 
-   public CoreServiceFactory(CoreModule module, a<RegionDetector> provider) {
+   public CoreServiceFactory(CoreModule module, Provider<RegionDetector> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.device.info.DeviceInfo;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's DeviceInfo as is.
  */
-public final class DeviceInfoFactory implements c {
+public final class DeviceInfoFactory implements Factory {
    public final AnalyticsModule module;
-   public final a<DeviceInfo> provider;
+   public final Provider<DeviceInfo> provider;
 
-   public DeviceInfoFactory(AnalyticsModule module, a<DeviceInfo> provider) {
+   public DeviceInfoFactory(AnalyticsModule module, Provider<DeviceInfo> provider) {
       this.module = module;
       this.provider = provider;
    }

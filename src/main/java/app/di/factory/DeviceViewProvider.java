@@ -3,19 +3,19 @@ package app.di.factory;
 import app.remotecontrol.DeviceView;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the DeviceView from its provider.
  */
-public final class DeviceViewProvider implements c {
+public final class DeviceViewProvider implements Factory {
 
     public final AppModule module;
-    public final a<DeviceView> provider;
+    public final Provider<DeviceView> provider;
 
-    public DeviceViewProvider(AppModule appModule, a<DeviceView> provider) {
+    public DeviceViewProvider(AppModule appModule, Provider<DeviceView> provider) {
         this.module = appModule;
         this.provider = provider;
     }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.download.dao.DownloadManager2;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class DownloadManager2Factory implements c {
+public final class DownloadManager2Factory implements Factory {
   public final AppModule module;
 
-  public final a<DownloadManager2> provider;
+  public final Provider<DownloadManager2> provider;
 
-  public DownloadManager2Factory(AppModule module, a<DownloadManager2> provider) {
+  public DownloadManager2Factory(AppModule module, Provider<DownloadManager2> provider) {
     this.module = module;
     this.provider = provider;
   }

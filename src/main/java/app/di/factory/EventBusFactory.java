@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.ActiveChannelListPresenter;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the ActiveChannelListPresenter from its provider as is.
  */
-public final class EventBusFactory implements c {
+public final class EventBusFactory implements Factory {
    public final DomainModule module;
-   public final a<ActiveChannelListPresenter> provider;
+   public final Provider<ActiveChannelListPresenter> provider;
 
-   public EventBusFactory(DomainModule module, a<ActiveChannelListPresenter> provider) {
+   public EventBusFactory(DomainModule module, Provider<ActiveChannelListPresenter> provider) {
       this.module = module;
       this.provider = provider;
    }

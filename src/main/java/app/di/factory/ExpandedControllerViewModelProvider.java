@@ -3,19 +3,19 @@ package app.di.factory;
 import app.cast.expanded.ExpandedControllerViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the ExpandedControllerViewModel from its provider.
  */
-public final class ExpandedControllerViewModelProvider implements c {
+public final class ExpandedControllerViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<ExpandedControllerViewModel> provider;
+    public final Provider<ExpandedControllerViewModel> provider;
 
-    public ExpandedControllerViewModelProvider(DomainModule domainModule, a<ExpandedControllerViewModel> provider) {
+    public ExpandedControllerViewModelProvider(DomainModule domainModule, Provider<ExpandedControllerViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

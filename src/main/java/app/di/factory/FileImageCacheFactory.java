@@ -3,16 +3,16 @@ package app.di.factory;
 import m.v.a.a.b.h.image.FileImageCache;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class FileImageCacheFactory implements c {
+public final class FileImageCacheFactory implements Factory {
   public final AppModule module;
 
-  public final a<FileImageCache> provider;
+  public final Provider<FileImageCache> provider;
 
-  public FileImageCacheFactory(AppModule module, a<FileImageCache> provider) {
+  public FileImageCacheFactory(AppModule module, Provider<FileImageCache> provider) {
     this.module = module;
     this.provider = provider;
   }

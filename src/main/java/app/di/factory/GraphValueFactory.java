@@ -1,23 +1,23 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.remote.discovery.DeviceDiscoveryViewModel;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands back the DeviceDiscoveryViewModel from its provider without change; the module is read
  * only to test it for null.
  */
-public final class GraphValueFactory implements c {
+public final class GraphValueFactory implements Factory {
     public final DomainModule module;
-    public final a<DeviceDiscoveryViewModel> deviceDiscoveryViewModelProvider;
+    public final Provider<DeviceDiscoveryViewModel> deviceDiscoveryViewModelProvider;
 
     public GraphValueFactory(DomainModule module,
-                             a<DeviceDiscoveryViewModel> deviceDiscoveryViewModelProvider) {
+                             Provider<DeviceDiscoveryViewModel> deviceDiscoveryViewModelProvider) {
         this.module = module;
         this.deviceDiscoveryViewModelProvider = deviceDiscoveryViewModelProvider;
     }

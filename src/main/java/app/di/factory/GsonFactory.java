@@ -4,9 +4,9 @@ import com.lormeno.nexx4.android.mobile.data.AutoValueGson_AutoValueGsonAdapterF
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class GsonFactory implements c {
+public final class GsonFactory implements Factory {
   public final AppModule module;
 
   public GsonFactory(AppModule module) {

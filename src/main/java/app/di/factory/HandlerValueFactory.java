@@ -1,23 +1,23 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.devicemanagement.DeviceManagementViewModel;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the DeviceManagementViewModel from its provider unchanged; the DomainModule plays no
  * part beyond the null check.
  */
-public final class HandlerValueFactory implements c {
+public final class HandlerValueFactory implements Factory {
     public final DomainModule module;
-    public final a<DeviceManagementViewModel> deviceManagementViewModelProvider;
+    public final Provider<DeviceManagementViewModel> deviceManagementViewModelProvider;
 
     public HandlerValueFactory(DomainModule module,
-                                      a<DeviceManagementViewModel> deviceManagementViewModelProvider) {
+                                      Provider<DeviceManagementViewModel> deviceManagementViewModelProvider) {
         this.module = module;
         this.deviceManagementViewModelProvider = deviceManagementViewModelProvider;
     }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.device.info.AndroidDeviceName;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's AndroidDeviceName as is.
  */
-public final class HttpClientFactory implements c {
+public final class HttpClientFactory implements Factory {
    public final ServiceModule module;
-   public final a<AndroidDeviceName> provider;
+   public final Provider<AndroidDeviceName> provider;
 
-   public HttpClientFactory(ServiceModule module, a<AndroidDeviceName> provider) {
+   public HttpClientFactory(ServiceModule module, Provider<AndroidDeviceName> provider) {
       this.module = module;
       this.provider = provider;
    }

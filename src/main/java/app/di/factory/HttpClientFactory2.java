@@ -4,7 +4,7 @@ import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 
 import core.network.ClientInterceptor;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,34 +18,34 @@ import app.data.remote.SessionRefreshInterceptor;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new client on every get() from a cookie jar, three 30 second settings and nine objects
  * passed in a fixed order.
  */
-public final class HttpClientFactory2 implements c {
+public final class HttpClientFactory2 implements Factory {
     public final ModuleStub2 module;
-    public final a<okhttp3.logging.HttpLoggingInterceptor> httpInterceptorProvider;
-    public final a<RequestInterceptor> externalInterceptorProvider;
-    public final a<HeadersInterceptor> headersInterceptorProvider;
-    public final a<ClearableCookieJar> cookieJarProvider;
-    public final a<SessionRefreshInterceptor> sessionRefreshInterceptorProvider;
-    public final a<LoginErrorInterceptor> loginErrorInterceptorProvider;
-    public final a<ServerDateInterceptor> serverDateInterceptorProvider;
-    public final a<ErrorReportingInterceptor> errorReportingInterceptorProvider;
-    public final a<CorrelationIdInterceptor> correlationIdInterceptorProvider;
+    public final Provider<okhttp3.logging.HttpLoggingInterceptor> httpInterceptorProvider;
+    public final Provider<RequestInterceptor> externalInterceptorProvider;
+    public final Provider<HeadersInterceptor> headersInterceptorProvider;
+    public final Provider<ClearableCookieJar> cookieJarProvider;
+    public final Provider<SessionRefreshInterceptor> sessionRefreshInterceptorProvider;
+    public final Provider<LoginErrorInterceptor> loginErrorInterceptorProvider;
+    public final Provider<ServerDateInterceptor> serverDateInterceptorProvider;
+    public final Provider<ErrorReportingInterceptor> errorReportingInterceptorProvider;
+    public final Provider<CorrelationIdInterceptor> correlationIdInterceptorProvider;
 
     public HttpClientFactory2(ModuleStub2 module,
-                                     a<okhttp3.logging.HttpLoggingInterceptor> httpInterceptorProvider,
-                                     a<RequestInterceptor> externalInterceptorProvider,
-                                     a<HeadersInterceptor> headersInterceptorProvider,
-                                     a<ClearableCookieJar> cookieJarProvider,
-                                     a<SessionRefreshInterceptor> sessionRefreshInterceptorProvider,
-                                     a<LoginErrorInterceptor> loginErrorInterceptorProvider,
-                                     a<ServerDateInterceptor> serverDateInterceptorProvider,
-                                     a<ErrorReportingInterceptor> errorReportingInterceptorProvider,
-                                     a<CorrelationIdInterceptor> correlationIdInterceptorProvider) {
+                                     Provider<okhttp3.logging.HttpLoggingInterceptor> httpInterceptorProvider,
+                                     Provider<RequestInterceptor> externalInterceptorProvider,
+                                     Provider<HeadersInterceptor> headersInterceptorProvider,
+                                     Provider<ClearableCookieJar> cookieJarProvider,
+                                     Provider<SessionRefreshInterceptor> sessionRefreshInterceptorProvider,
+                                     Provider<LoginErrorInterceptor> loginErrorInterceptorProvider,
+                                     Provider<ServerDateInterceptor> serverDateInterceptorProvider,
+                                     Provider<ErrorReportingInterceptor> errorReportingInterceptorProvider,
+                                     Provider<CorrelationIdInterceptor> correlationIdInterceptorProvider) {
         this.module = module;
         this.httpInterceptorProvider = httpInterceptorProvider;
         this.externalInterceptorProvider = externalInterceptorProvider;

@@ -5,20 +5,20 @@ import android.content.Context;
 
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new logging interceptor on every get(). Its level is fixed at creation from the
  * injected context.
  */
-public final class HttpLoggingInterceptorProvider implements c {
+public final class HttpLoggingInterceptorProvider implements Factory {
 
     public final NetworkModule module;
-    public final a<Context> provider;
+    public final Provider<Context> provider;
 
-    public HttpLoggingInterceptorProvider(NetworkModule apolloClientProvider, a<Context> provider) {
+    public HttpLoggingInterceptorProvider(NetworkModule apolloClientProvider, Provider<Context> provider) {
         this.module = apolloClientProvider;
         this.provider = provider;
     }

@@ -5,19 +5,19 @@ import android.content.Context;
 
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new instance on every get(). Of the injected values, only the context is passed in.
  */
-public final class ImageLoaderProvider implements c {
+public final class ImageLoaderProvider implements Factory {
 
     public final NetworkModule module;
-    public final a<Context> provider;
+    public final Provider<Context> provider;
 
-    public ImageLoaderProvider(NetworkModule apolloClientProvider, a<Context> provider) {
+    public ImageLoaderProvider(NetworkModule apolloClientProvider, Provider<Context> provider) {
         this.module = apolloClientProvider;
         this.provider = provider;
     }

@@ -1,23 +1,23 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import profile.pin.confirm.ConfirmPinViewModel;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the ConfirmPinViewModel from its provider as is; the module matters only through the
  * null check.
  */
-public final class ImageValueFactory implements c {
+public final class ImageValueFactory implements Factory {
     public final DomainModule module;
-    public final a<ConfirmPinViewModel> factoryProvider;
+    public final Provider<ConfirmPinViewModel> factoryProvider;
 
     public ImageValueFactory(DomainModule module,
-                           a<ConfirmPinViewModel> factoryProvider) {
+                           Provider<ConfirmPinViewModel> factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }

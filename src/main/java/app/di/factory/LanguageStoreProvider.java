@@ -3,19 +3,19 @@ package app.di.factory;
 import m.v.a.a.b.h.language.LanguageStoreImpl;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the LanguageStoreImpl from its provider.
  */
-public final class LanguageStoreProvider implements c {
+public final class LanguageStoreProvider implements Factory {
 
     public final AppModule module;
-    public final a<LanguageStoreImpl> provider;
+    public final Provider<LanguageStoreImpl> provider;
 
-    public LanguageStoreProvider(AppModule appModule, a<LanguageStoreImpl> provider) {
+    public LanguageStoreProvider(AppModule appModule, Provider<LanguageStoreImpl> provider) {
         this.module = appModule;
         this.provider = provider;
     }

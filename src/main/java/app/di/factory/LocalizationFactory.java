@@ -3,18 +3,18 @@ package app.di.factory;
 import app.cast.CastHandler;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the CastHandler from its provider as is.
  */
-public final class LocalizationFactory implements c {
+public final class LocalizationFactory implements Factory {
    public final DeviceModule module;
-   public final a<CastHandler> provider;
+   public final Provider<CastHandler> provider;
 
-   public LocalizationFactory(DeviceModule module, a<CastHandler> provider) {
+   public LocalizationFactory(DeviceModule module, Provider<CastHandler> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.lorberio.LorbeRioViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class LorbeRioViewModelFactory implements c {
+public final class LorbeRioViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<LorbeRioViewModel> provider;
+  public final Provider<LorbeRioViewModel> provider;
 
-  public LorbeRioViewModelFactory(DomainModule module, a<LorbeRioViewModel> provider) {
+  public LorbeRioViewModelFactory(DomainModule module, Provider<LorbeRioViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,19 +3,19 @@ package app.di.factory;
 import m.v.a.a.b.q.tvguide.LorbeRioViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the LorbeRioViewModel from its provider.
  */
-public final class LorbeRioViewModelProvider implements c {
+public final class LorbeRioViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<LorbeRioViewModel> provider;
+    public final Provider<LorbeRioViewModel> provider;
 
-    public LorbeRioViewModelProvider(DomainModule domainModule, a<LorbeRioViewModel> provider) {
+    public LorbeRioViewModelProvider(DomainModule domainModule, Provider<LorbeRioViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -3,16 +3,16 @@ package app.di.factory;
 import messagelist.presenter.MessageListPresenter;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class MessageListPresenterFactory implements c {
+public final class MessageListPresenterFactory implements Factory {
   public final DomainModule module;
 
-  public final a<MessageListPresenter> provider;
+  public final Provider<MessageListPresenter> provider;
 
-  public MessageListPresenterFactory(DomainModule module, a<MessageListPresenter> provider) {
+  public MessageListPresenterFactory(DomainModule module, Provider<MessageListPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }

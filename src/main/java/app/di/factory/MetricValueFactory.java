@@ -1,24 +1,24 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import privacy.settings.state.PrivacyViewModel;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the PrivacyViewModel its provider gives; the DomainModule matters here only through the
  * null check below.
  */
-public final class MetricValueFactory implements c {
+public final class MetricValueFactory implements Factory {
     public final DomainModule module;
 
-    public final a<PrivacyViewModel> privacyViewModelProvider;
+    public final Provider<PrivacyViewModel> privacyViewModelProvider;
 
     public MetricValueFactory(DomainModule module,
-                              a<PrivacyViewModel> privacyViewModelProvider) {
+                              Provider<PrivacyViewModel> privacyViewModelProvider) {
         this.module = module;
         this.privacyViewModelProvider = privacyViewModelProvider;
     }

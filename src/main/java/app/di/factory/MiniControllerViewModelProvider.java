@@ -3,19 +3,19 @@ package app.di.factory;
 import app.cast.mini.MiniControllerViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the MiniControllerViewModel from its provider.
  */
-public final class MiniControllerViewModelProvider implements c {
+public final class MiniControllerViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<MiniControllerViewModel> provider;
+    public final Provider<MiniControllerViewModel> provider;
 
-    public MiniControllerViewModelProvider(DomainModule domainModule, a<MiniControllerViewModel> provider) {
+    public MiniControllerViewModelProvider(DomainModule domainModule, Provider<MiniControllerViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.settings.miscellaneous.MiscellaneousSettingsViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class MiscellaneousSettingsViewModelFactory implements c {
+public final class MiscellaneousSettingsViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<MiscellaneousSettingsViewModel> provider;
+  public final Provider<MiscellaneousSettingsViewModel> provider;
 
-  public MiscellaneousSettingsViewModelFactory(DomainModule module, a<MiscellaneousSettingsViewModel> provider) {
+  public MiscellaneousSettingsViewModelFactory(DomainModule module, Provider<MiscellaneousSettingsViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

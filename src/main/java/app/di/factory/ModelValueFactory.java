@@ -1,23 +1,23 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.settings.screens.editprofile.ProfileListViewModel;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands back the ProfileListViewModel from its provider unchanged; the DomainModule is used only
  * in the null test.
  */
-public final class ModelValueFactory implements c {
+public final class ModelValueFactory implements Factory {
     public final DomainModule module;
-    public final a<ProfileListViewModel> viewModelProvider;
+    public final Provider<ProfileListViewModel> viewModelProvider;
 
     public ModelValueFactory(DomainModule module,
-                             a<ProfileListViewModel> viewModelProvider) {
+                             Provider<ProfileListViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.more.injection.MoreViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class MoreViewModelFactory implements c {
+public final class MoreViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<MoreViewModel> provider;
+  public final Provider<MoreViewModel> provider;
 
-  public MoreViewModelFactory(DomainModule module, a<MoreViewModel> provider) {
+  public MoreViewModelFactory(DomainModule module, Provider<MoreViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.mqtt.injection.MqttDashboardViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class MqttDashboardViewModelFactory implements c {
+public final class MqttDashboardViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<MqttDashboardViewModel> provider;
+  public final Provider<MqttDashboardViewModel> provider;
 
-  public MqttDashboardViewModelFactory(DomainModule module, a<MqttDashboardViewModel> provider) {
+  public MqttDashboardViewModelFactory(DomainModule module, Provider<MqttDashboardViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.mqtt.discovery.MqttDeviceDiscovery;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class MqttDeviceDiscoveryFactory implements c {
+public final class MqttDeviceDiscoveryFactory implements Factory {
   public final ModuleStub module;
 
-  public final a<MqttDeviceDiscovery> provider;
+  public final Provider<MqttDeviceDiscovery> provider;
 
-  public MqttDeviceDiscoveryFactory(ModuleStub module, a<MqttDeviceDiscovery> provider) {
+  public MqttDeviceDiscoveryFactory(ModuleStub module, Provider<MqttDeviceDiscovery> provider) {
     this.module = module;
     this.provider = provider;
   }

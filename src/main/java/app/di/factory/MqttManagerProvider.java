@@ -4,19 +4,19 @@ import nexx.tv.android.lib.core.di.module.NetworkModule;
 import app.data.remote.MqttManager2;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the MqttManager2 from its provider.
  */
-public final class MqttManagerProvider implements c {
+public final class MqttManagerProvider implements Factory {
 
     public final NetworkModule module;
-    public final a<MqttManager2> provider;
+    public final Provider<MqttManager2> provider;
 
-    public MqttManagerProvider(NetworkModule apolloClientProvider, a<MqttManager2> provider) {
+    public MqttManagerProvider(NetworkModule apolloClientProvider, Provider<MqttManager2> provider) {
         this.module = apolloClientProvider;
         this.provider = provider;
     }

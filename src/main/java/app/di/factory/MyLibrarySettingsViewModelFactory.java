@@ -3,16 +3,16 @@ package app.di.factory;
 import app.mylibrary.settings.state.MyLibrarySettingsViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class MyLibrarySettingsViewModelFactory implements c {
+public final class MyLibrarySettingsViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<MyLibrarySettingsViewModel> provider;
+  public final Provider<MyLibrarySettingsViewModel> provider;
 
-  public MyLibrarySettingsViewModelFactory(DomainModule module, a<MyLibrarySettingsViewModel> provider) {
+  public MyLibrarySettingsViewModelFactory(DomainModule module, Provider<MyLibrarySettingsViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.mylibrary.MyLibraryViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class MyLibraryViewModelFactory implements c {
+public final class MyLibraryViewModelFactory implements Factory {
   public final DomainModule module;
-  public final a<MyLibraryViewModel> provider;
+  public final Provider<MyLibraryViewModel> provider;
 
   public MyLibraryViewModelFactory(DomainModule module,
-                   a<MyLibraryViewModel> provider) {
+                   Provider<MyLibraryViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

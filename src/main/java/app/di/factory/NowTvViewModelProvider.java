@@ -3,19 +3,19 @@ package app.di.factory;
 import app.nowtv.state.NowTvViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the NowTvViewModel from its provider.
  */
-public final class NowTvViewModelProvider implements c {
+public final class NowTvViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<NowTvViewModel> provider;
+    public final Provider<NowTvViewModel> provider;
 
-    public NowTvViewModelProvider(DomainModule domainModule, a<NowTvViewModel> provider) {
+    public NowTvViewModelProvider(DomainModule domainModule, Provider<NowTvViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

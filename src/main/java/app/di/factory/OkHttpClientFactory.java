@@ -7,28 +7,28 @@ import app.data.remote.SessionRefreshInterceptor;
 import app.network.interceptor.RequestInterceptor;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class OkHttpClientFactory implements c {
+public final class OkHttpClientFactory implements Factory {
   public final ListingModule module;
 
-  public final a<okhttp3.logging.HttpLoggingInterceptor> loggingProvider;
+  public final Provider<okhttp3.logging.HttpLoggingInterceptor> loggingProvider;
 
-  public final a<RequestInterceptor> headerProvider;
+  public final Provider<RequestInterceptor> headerProvider;
 
-  public final a<SessionRefreshInterceptor> authProvider;
+  public final Provider<SessionRefreshInterceptor> authProvider;
 
-  public final a<ClearableCookieJar> cookieJarProvider;
+  public final Provider<ClearableCookieJar> cookieJarProvider;
 
-  public final a<HeadersInterceptor> networkProvider;
+  public final Provider<HeadersInterceptor> networkProvider;
 
-  public OkHttpClientFactory(ListingModule module, a<okhttp3.logging.HttpLoggingInterceptor> loggingProvider,
-      a<RequestInterceptor> headerProvider, a<SessionRefreshInterceptor> authProvider,
-      a<ClearableCookieJar> cookieJarProvider, a<HeadersInterceptor> networkProvider) {
+  public OkHttpClientFactory(ListingModule module, Provider<okhttp3.logging.HttpLoggingInterceptor> loggingProvider,
+      Provider<RequestInterceptor> headerProvider, Provider<SessionRefreshInterceptor> authProvider,
+      Provider<ClearableCookieJar> cookieJarProvider, Provider<HeadersInterceptor> networkProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
     this.headerProvider = headerProvider;

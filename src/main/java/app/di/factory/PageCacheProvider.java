@@ -3,12 +3,12 @@ package app.di.factory;
 import nexx.tv.android.lib.core.di.module.NetworkModule;
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Has no injected providers and builds a new CacheKeyResolver from the module on every get().
  */
-public final class PageCacheProvider implements c {
+public final class PageCacheProvider implements Factory {
 
     public final NetworkModule module;
 

@@ -3,19 +3,19 @@ package app.di.factory;
 import ui.profile.parentalrating.ParentalRatingPresenter;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the ParentalRatingPresenter from its provider.
  */
-public final class ParentalRatingPresenterProvider implements c {
+public final class ParentalRatingPresenterProvider implements Factory {
 
     public final DomainModule module;
-    public final a<ParentalRatingPresenter> provider;
+    public final Provider<ParentalRatingPresenter> provider;
 
-    public ParentalRatingPresenterProvider(DomainModule domainModule, a<ParentalRatingPresenter> provider) {
+    public ParentalRatingPresenterProvider(DomainModule domainModule, Provider<ParentalRatingPresenter> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -3,19 +3,19 @@ package app.di.factory;
 import app.config.NexxConfigProvider;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the NexxConfigProvider from its provider.
  */
-public final class PlatformConfigProviderFactory implements c {
+public final class PlatformConfigProviderFactory implements Factory {
 
     public final AppModule module;
-    public final a<NexxConfigProvider> provider;
+    public final Provider<NexxConfigProvider> provider;
 
-    public PlatformConfigProviderFactory(AppModule appModule, a<NexxConfigProvider> provider) {
+    public PlatformConfigProviderFactory(AppModule appModule, Provider<NexxConfigProvider> provider) {
         this.module = appModule;
         this.provider = provider;
     }

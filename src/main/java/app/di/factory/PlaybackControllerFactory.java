@@ -3,16 +3,16 @@ package app.di.factory;
 import app.playback.PlaybackController;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class PlaybackControllerFactory implements c {
+public final class PlaybackControllerFactory implements Factory {
   public final AppModule module;
 
-  public final a<PlaybackController> provider;
+  public final Provider<PlaybackController> provider;
 
-  public PlaybackControllerFactory(AppModule module, a<PlaybackController> provider) {
+  public PlaybackControllerFactory(AppModule module, Provider<PlaybackController> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.remotecontrol.DeviceView;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's RemoteDeviceView as the same reference.
  */
-public final class PlaybackStatsFactory implements c {
+public final class PlaybackStatsFactory implements Factory {
    public final DomainModule module;
-   public final a<DeviceView> provider;
+   public final Provider<DeviceView> provider;
 
-   public PlaybackStatsFactory(DomainModule module, a<DeviceView> provider) {
+   public PlaybackStatsFactory(DomainModule module, Provider<DeviceView> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,19 +3,19 @@ package app.di.factory;
 import player.channellist.PlayerChannelListViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the PlayerChannelListViewModel from its provider.
  */
-public final class PlayerChannelListViewModelProvider implements c {
+public final class PlayerChannelListViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<PlayerChannelListViewModel> provider;
+    public final Provider<PlayerChannelListViewModel> provider;
 
-    public PlayerChannelListViewModelProvider(DomainModule domainModule, a<PlayerChannelListViewModel> provider) {
+    public PlayerChannelListViewModelProvider(DomainModule domainModule, Provider<PlayerChannelListViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.data.remote.LoginRepository;
 import app.ui.helpers.AppHelpersKt;
@@ -10,11 +10,11 @@ import app.ui.helpers.AppHelpersKt;
 /**
  * Returns the provider's LoginRepository unchanged; no new object is built here.
  */
-public final class PlayerFactory implements c {
+public final class PlayerFactory implements Factory {
     public final ModuleHolder module;
-    public final a<LoginRepository> provider;
+    public final Provider<LoginRepository> provider;
 
-    public PlayerFactory(ModuleHolder module, a<LoginRepository> provider) {
+    public PlayerFactory(ModuleHolder module, Provider<LoginRepository> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.settings.language.LanguageSettingsViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's LanguageSettingsViewModel unchanged.
  */
-public final class PlayerFactory2 implements c {
+public final class PlayerFactory2 implements Factory {
    public final DomainModule module;
-   public final a<LanguageSettingsViewModel> provider;
+   public final Provider<LanguageSettingsViewModel> provider;
 
-   public PlayerFactory2(DomainModule module, a<LanguageSettingsViewModel> provider) {
+   public PlayerFactory2(DomainModule module, Provider<LanguageSettingsViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

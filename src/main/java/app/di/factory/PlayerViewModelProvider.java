@@ -3,19 +3,19 @@ package app.di.factory;
 import app.player.ui.internal.PlayerViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the PlayerViewModel from its provider.
  */
-public final class PlayerViewModelProvider implements c {
+public final class PlayerViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<PlayerViewModel> provider;
+    public final Provider<PlayerViewModel> provider;
 
-    public PlayerViewModelProvider(DomainModule domainModule, a<PlayerViewModel> provider) {
+    public PlayerViewModelProvider(DomainModule domainModule, Provider<PlayerViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

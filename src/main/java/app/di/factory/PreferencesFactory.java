@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.startup.masterpincode.MasterPincodeViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's MasterPincodeViewModel unchanged.
  */
-public final class PreferencesFactory implements c {
+public final class PreferencesFactory implements Factory {
    public final DomainModule module;
-   public final a<MasterPincodeViewModel> provider;
+   public final Provider<MasterPincodeViewModel> provider;
 
-   public PreferencesFactory(DomainModule module, a<MasterPincodeViewModel> provider) {
+   public PreferencesFactory(DomainModule module, Provider<MasterPincodeViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

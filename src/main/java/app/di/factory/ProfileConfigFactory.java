@@ -3,18 +3,18 @@ package app.di.factory;
 import app.config.ProfileConfig;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Passes through the ProfileConfig from its provider.
  */
-public final class ProfileConfigFactory implements c {
+public final class ProfileConfigFactory implements Factory {
    public final ConfigModule module;
-   public final a<ProfileConfig> provider;
+   public final Provider<ProfileConfig> provider;
 
-   public ProfileConfigFactory(ConfigModule module, a<ProfileConfig> provider) {
+   public ProfileConfigFactory(ConfigModule module, Provider<ProfileConfig> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.login.state.LoginPresenter;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Passes through the LoginPresenter from its provider.
  */
-public final class ProgramFactory implements c {
+public final class ProgramFactory implements Factory {
    public final DomainModule module;
-   public final a<LoginPresenter> provider;
+   public final Provider<LoginPresenter> provider;
 
-   public ProgramFactory(DomainModule module, a<LoginPresenter> provider) {
+   public ProgramFactory(DomainModule module, Provider<LoginPresenter> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.event.EventViewModel;
 import app.ui.helpers.AppHelpersKt;
@@ -11,11 +11,11 @@ import app.ui.helpers.AppHelpersKt;
  * Returns the provider's EventViewModel unchanged; the module is only null-checked, after
  * provider.get() has run.
  */
-public final class ProvideAccountFactory implements c {
+public final class ProvideAccountFactory implements Factory {
     public final DomainModule module;
-    public final a<EventViewModel> provider;
+    public final Provider<EventViewModel> provider;
 
-    public ProvideAccountFactory(DomainModule module, a<EventViewModel> provider) {
+    public ProvideAccountFactory(DomainModule module, Provider<EventViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.ui.helpers.AppHelpersKt;
 import app.vod.detail.viewmodel.VodDetailViewModel;
@@ -11,11 +11,11 @@ import app.vod.detail.viewmodel.VodDetailViewModel;
  * Returns the provider's VodDetailViewModel unchanged; the module is only null-checked, and only
  * after provider.get() has run.
  */
-public final class ProvideChannelFactory implements c {
+public final class ProvideChannelFactory implements Factory {
     public final DomainModule module;
-    public final a<VodDetailViewModel> provider;
+    public final Provider<VodDetailViewModel> provider;
 
-    public ProvideChannelFactory(DomainModule module, a<VodDetailViewModel> provider) {
+    public ProvideChannelFactory(DomainModule module, Provider<VodDetailViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }

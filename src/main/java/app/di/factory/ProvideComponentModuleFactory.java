@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.cast.CastStateReducer;
 import app.channelgrid.viewmodel.ChannelGridReducer;
@@ -55,11 +55,11 @@ import search.filters.SearchFilterReducer;
  * Builds the combined app-state reducer: thirty-one view reducers go into a ViewStateReducer,
  * which then goes with eleven other reducers into a CombinedAppStateReducer.
  */
-public final class ProvideComponentModuleFactory implements c {
+public final class ProvideComponentModuleFactory implements Factory {
     public final ValidationUtils module;
-    public final a<AppConfiguration> provider;
+    public final Provider<AppConfiguration> provider;
 
-    public ProvideComponentModuleFactory(ValidationUtils module, a<AppConfiguration> provider) {
+    public ProvideComponentModuleFactory(ValidationUtils module, Provider<AppConfiguration> provider) {
         this.module = module;
         this.provider = provider;
     }

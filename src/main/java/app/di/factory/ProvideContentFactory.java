@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.seriesdetails.SeriesDetailsViewModel;
 import app.ui.helpers.AppHelpersKt;
@@ -11,11 +11,11 @@ import app.ui.helpers.AppHelpersKt;
  * Returns the provider's SeriesDetailsViewModel unchanged; the module is only null-checked, and
  * only after provider.get() has run.
  */
-public final class ProvideContentFactory implements c {
+public final class ProvideContentFactory implements Factory {
     public final DomainModule module;
-    public final a<SeriesDetailsViewModel> provider;
+    public final Provider<SeriesDetailsViewModel> provider;
 
-    public ProvideContentFactory(DomainModule module, a<SeriesDetailsViewModel> provider) {
+    public ProvideContentFactory(DomainModule module, Provider<SeriesDetailsViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }

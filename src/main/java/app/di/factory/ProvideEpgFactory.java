@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.ui.helpers.AppHelpersKt;
 import app.vod.folder.di.VodFolderViewModel;
@@ -11,11 +11,11 @@ import app.vod.folder.di.VodFolderViewModel;
  * Returns the provider's VodFolderViewModel unchanged; the module is only null-checked, after
  * provider.get() has run.
  */
-public final class ProvideEpgFactory implements c {
+public final class ProvideEpgFactory implements Factory {
     public final DomainModule module;
-    public final a<VodFolderViewModel> provider;
+    public final Provider<VodFolderViewModel> provider;
 
-    public ProvideEpgFactory(DomainModule module, a<VodFolderViewModel> provider) {
+    public ProvideEpgFactory(DomainModule module, Provider<VodFolderViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -11,20 +11,20 @@ import app.data.remote.HeadersInterceptor;
 import app.network.interceptor.RequestInterceptor;
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds the HTTP client from the cookie jar, four interceptors and three 30-second settings.
  */
-public final class ProvideHttpClientFactory implements c {
+public final class ProvideHttpClientFactory implements Factory {
     public final ModuleHolder module;
-    public final a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
-    public final a<RequestInterceptor> requestInterceptorProvider;
-    public final a<HeadersInterceptor> headersInterceptorProvider;
-    public final a<ClearableCookieJar> cookieJarProvider;
-    public final a<CorrelationIdInterceptor> correlationIdInterceptorProvider;
+    public final Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
+    public final Provider<RequestInterceptor> requestInterceptorProvider;
+    public final Provider<HeadersInterceptor> headersInterceptorProvider;
+    public final Provider<ClearableCookieJar> cookieJarProvider;
+    public final Provider<CorrelationIdInterceptor> correlationIdInterceptorProvider;
 
-    public ProvideHttpClientFactory(ModuleHolder module, a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider, a<RequestInterceptor> requestInterceptorProvider, a<HeadersInterceptor> headersInterceptorProvider, a<ClearableCookieJar> cookieJarProvider, a<CorrelationIdInterceptor> correlationIdInterceptorProvider) {
+    public ProvideHttpClientFactory(ModuleHolder module, Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider, Provider<RequestInterceptor> requestInterceptorProvider, Provider<HeadersInterceptor> headersInterceptorProvider, Provider<ClearableCookieJar> cookieJarProvider, Provider<CorrelationIdInterceptor> correlationIdInterceptorProvider) {
         this.module = module;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
         this.requestInterceptorProvider = requestInterceptorProvider;

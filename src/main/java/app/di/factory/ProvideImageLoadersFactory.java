@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import m.v.a.a.b.h.state.LoggingManager;
 import app.middleware.DateTimeActionHandler;
@@ -17,13 +17,13 @@ import app.ui.helpers.AppHelpersKt;
  * Returns the middleware array in the order DateTimeActionHandler, StreamingActionHandler,
  * StartupMiddleware, SessionTrackingMiddleware.
  */
-public final class ProvideImageLoadersFactory implements c<m.u.a.f_2[]> {
+public final class ProvideImageLoadersFactory implements Factory<m.u.a.f_2[]> {
     public final ValidationUtils module;
-    public final a<PlaybackController> playbackControllerProvider;
-    public final a<SchedulerProvider> schedulerProviderProvider;
-    public final a<LoggingManager> loggingManagerProvider;
+    public final Provider<PlaybackController> playbackControllerProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public ProvideImageLoadersFactory(ValidationUtils module, a<PlaybackController> playbackControllerProvider, a<SchedulerProvider> schedulerProviderProvider, a<LoggingManager> loggingManagerProvider) {
+    public ProvideImageLoadersFactory(ValidationUtils module, Provider<PlaybackController> playbackControllerProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.module = module;
         this.playbackControllerProvider = playbackControllerProvider;
         this.schedulerProviderProvider = schedulerProviderProvider;

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.profileedit.settings.ProfileEditViewModel;
 import app.ui.helpers.AppHelpersKt;
@@ -11,11 +11,11 @@ import app.ui.helpers.AppHelpersKt;
  * Returns the provider's ProfileEditViewModel unchanged; the module is only null-checked, and only
  * after provider.get() has run.
  */
-public final class ProvideMetadataFactory implements c {
+public final class ProvideMetadataFactory implements Factory {
     public final DomainModule module;
-    public final a<ProfileEditViewModel> provider;
+    public final Provider<ProfileEditViewModel> provider;
 
-    public ProvideMetadataFactory(DomainModule module, a<ProfileEditViewModel> provider) {
+    public ProvideMetadataFactory(DomainModule module, Provider<ProfileEditViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.settings.profilepincode.ProfilePinCodeViewModel;
 import app.ui.helpers.AppHelpersKt;
@@ -11,11 +11,11 @@ import app.ui.helpers.AppHelpersKt;
  * Returns the provider's ProfilePinCodeViewModel unchanged; the module is only null-checked, and
  * only after provider.get() has run.
  */
-public final class ProvideProfileFactory implements c {
+public final class ProvideProfileFactory implements Factory {
     public final DomainModule module;
-    public final a<ProfilePinCodeViewModel> provider;
+    public final Provider<ProfilePinCodeViewModel> provider;
 
-    public ProvideProfileFactory(DomainModule module, a<ProfilePinCodeViewModel> provider) {
+    public ProvideProfileFactory(DomainModule module, Provider<ProfilePinCodeViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }

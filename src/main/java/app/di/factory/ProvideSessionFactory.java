@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.highlights.HighlightsViewModel;
 import app.ui.helpers.AppHelpersKt;
@@ -11,11 +11,11 @@ import app.ui.helpers.AppHelpersKt;
  * Returns the provider's HighlightsViewModel unchanged; the module is only null-checked, and only
  * after provider.get() has run.
  */
-public final class ProvideSessionFactory implements c {
+public final class ProvideSessionFactory implements Factory {
     public final DomainModule module;
-    public final a<HighlightsViewModel> provider;
+    public final Provider<HighlightsViewModel> provider;
 
-    public ProvideSessionFactory(DomainModule module, a<HighlightsViewModel> provider) {
+    public ProvideSessionFactory(DomainModule module, Provider<HighlightsViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.ui.helpers.AppHelpersKt;
 import profileselector.ProfileSelectorPresenter;
@@ -11,11 +11,11 @@ import profileselector.ProfileSelectorPresenter;
  * Returns the provider's ProfileSelectorPresenter unchanged; the module is only null-checked, and
  * only after provider.get() has run.
  */
-public final class ProvideTimerFactory implements c {
+public final class ProvideTimerFactory implements Factory {
     public final DomainModule module;
-    public final a<ProfileSelectorPresenter> provider;
+    public final Provider<ProfileSelectorPresenter> provider;
 
-    public ProvideTimerFactory(DomainModule module, a<ProfileSelectorPresenter> provider) {
+    public ProvideTimerFactory(DomainModule module, Provider<ProfileSelectorPresenter> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.startup.welcome.WelcomeViewModel;
 import app.ui.helpers.AppHelpersKt;
@@ -11,11 +11,11 @@ import app.ui.helpers.AppHelpersKt;
  * Returns the provider's WelcomeViewModel unchanged; the module is only null-checked, after
  * provider.get() has run.
  */
-public final class ProvideTrackerFactory implements c {
+public final class ProvideTrackerFactory implements Factory {
     public final DomainModule module;
-    public final a<WelcomeViewModel> provider;
+    public final Provider<WelcomeViewModel> provider;
 
-    public ProvideTrackerFactory(DomainModule module, a<WelcomeViewModel> provider) {
+    public ProvideTrackerFactory(DomainModule module, Provider<WelcomeViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.ui.search.SearchViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the SearchViewModel its provider gives, unchanged.
  */
-public final class RecommendationFactory implements c {
+public final class RecommendationFactory implements Factory {
    public final DomainModule module;
-   public final a<SearchViewModel> provider;
+   public final Provider<SearchViewModel> provider;
 
-   public RecommendationFactory(DomainModule module, a<SearchViewModel> provider) {
+   public RecommendationFactory(DomainModule module, Provider<SearchViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.languageselection.LanguageViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the LanguageViewModel from its provider unchanged.
  */
-public final class ReminderFactory implements c {
+public final class ReminderFactory implements Factory {
    public final DomainModule module;
-   public final a<LanguageViewModel> provider;
+   public final Provider<LanguageViewModel> provider;
 
-   public ReminderFactory(DomainModule module, a<LanguageViewModel> provider) {
+   public ReminderFactory(DomainModule module, Provider<LanguageViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

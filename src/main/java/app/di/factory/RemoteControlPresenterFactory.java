@@ -3,16 +3,16 @@ package app.di.factory;
 import app.remotecontrol.RemoteControlPresenter;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class RemoteControlPresenterFactory implements c {
+public final class RemoteControlPresenterFactory implements Factory {
   public final ModuleStub module;
 
-  public final a<RemoteControlPresenter> provider;
+  public final Provider<RemoteControlPresenter> provider;
 
-  public RemoteControlPresenterFactory(ModuleStub module, a<RemoteControlPresenter> provider) {
+  public RemoteControlPresenterFactory(ModuleStub module, Provider<RemoteControlPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -1,23 +1,23 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.vod.assetdetails.VodAssetDetailsViewModel;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Passes on the VodAssetDetailsViewModel from its provider without change; the module takes part
  * only in the null check.
  */
-public final class ResourceValueFactory implements c {
+public final class ResourceValueFactory implements Factory {
     public final DomainModule module;
-    public final a<VodAssetDetailsViewModel> detailsViewModelProvider;
+    public final Provider<VodAssetDetailsViewModel> detailsViewModelProvider;
 
     public ResourceValueFactory(DomainModule module,
-                                a<VodAssetDetailsViewModel> detailsViewModelProvider) {
+                                Provider<VodAssetDetailsViewModel> detailsViewModelProvider) {
         this.module = module;
         this.detailsViewModelProvider = detailsViewModelProvider;
     }

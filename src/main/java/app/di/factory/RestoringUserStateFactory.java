@@ -5,25 +5,25 @@ import app.state.AppStateReducer;
 import app.state2.UserProfileState;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.util.a8;
 import m.u.a.f_2;
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds the state store, seeds it from saved prefs, then keeps saving user states that pass the
  * module's check.
  */
-public final class RestoringUserStateFactory implements c {
+public final class RestoringUserStateFactory implements Factory {
    public final ValidationUtils module;
-   public final a<AppStateReducer> userStateProvider;
-   public final a<f_2[]> folderProvider;
-   public final a<UserPrefs> storeProvider;
+   public final Provider<AppStateReducer> userStateProvider;
+   public final Provider<f_2[]> folderProvider;
+   public final Provider<UserPrefs> storeProvider;
 
-   public RestoringUserStateFactory(ValidationUtils module, a<AppStateReducer> userStateProvider, a<f_2[]> folderProvider, a<UserPrefs> storeProvider) {
+   public RestoringUserStateFactory(ValidationUtils module, Provider<AppStateReducer> userStateProvider, Provider<f_2[]> folderProvider, Provider<UserPrefs> storeProvider) {
       this.module = module;
       this.userStateProvider = userStateProvider;
       this.folderProvider = folderProvider;

@@ -1,22 +1,22 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.data.remote.RemoteDataSource;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the RemoteDataSource from its provider as is; the module takes part only in the null
  * check.
  */
-public final class SecondaryValueFactory implements c {
+public final class SecondaryValueFactory implements Factory {
     public final ModuleStub2 module;
-    public final a<RemoteDataSource> mParamProvider;
+    public final Provider<RemoteDataSource> mParamProvider;
 
-    public SecondaryValueFactory(ModuleStub2 module, a<RemoteDataSource> mParamProvider) {
+    public SecondaryValueFactory(ModuleStub2 module, Provider<RemoteDataSource> mParamProvider) {
         this.module = module;
         this.mParamProvider = mParamProvider;
     }

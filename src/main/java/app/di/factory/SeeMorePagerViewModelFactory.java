@@ -3,16 +3,16 @@ package app.di.factory;
 import seemore.pager.SeeMorePagerViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class SeeMorePagerViewModelFactory implements c {
+public final class SeeMorePagerViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<SeeMorePagerViewModel> provider;
+  public final Provider<SeeMorePagerViewModel> provider;
 
-  public SeeMorePagerViewModelFactory(DomainModule module, a<SeeMorePagerViewModel> provider) {
+  public SeeMorePagerViewModelFactory(DomainModule module, Provider<SeeMorePagerViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

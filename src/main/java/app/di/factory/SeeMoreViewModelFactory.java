@@ -3,16 +3,16 @@ package app.di.factory;
 import m.v.a.a.b.q.seemore.SeeMoreViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class SeeMoreViewModelFactory implements c {
+public final class SeeMoreViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<SeeMoreViewModel> provider;
+  public final Provider<SeeMoreViewModel> provider;
 
-  public SeeMoreViewModelFactory(DomainModule module, a<SeeMoreViewModel> provider) {
+  public SeeMoreViewModelFactory(DomainModule module, Provider<SeeMoreViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

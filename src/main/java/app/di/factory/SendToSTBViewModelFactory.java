@@ -3,16 +3,16 @@ package app.di.factory;
 import app.settings.sendtostb.injection.SendToSTBViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class SendToSTBViewModelFactory implements c {
+public final class SendToSTBViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<SendToSTBViewModel> provider;
+  public final Provider<SendToSTBViewModel> provider;
 
-  public SendToSTBViewModelFactory(DomainModule module, a<SendToSTBViewModel> provider) {
+  public SendToSTBViewModelFactory(DomainModule module, Provider<SendToSTBViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

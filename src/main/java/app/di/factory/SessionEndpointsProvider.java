@@ -3,19 +3,19 @@ package app.di.factory;
 import app.session.endpoints.SessionEndpointsImpl;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the SessionEndpointsImpl from its provider.
  */
-public final class SessionEndpointsProvider implements c {
+public final class SessionEndpointsProvider implements Factory {
 
     public final AppModule module;
-    public final a<SessionEndpointsImpl> provider;
+    public final Provider<SessionEndpointsImpl> provider;
 
-    public SessionEndpointsProvider(AppModule appModule, a<SessionEndpointsImpl> provider) {
+    public SessionEndpointsProvider(AppModule appModule, Provider<SessionEndpointsImpl> provider) {
         this.module = appModule;
         this.provider = provider;
     }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.recording.state.RecordingViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the RecordingViewModel obtained from its provider.
  */
-public final class SessionFactory implements c {
+public final class SessionFactory implements Factory {
    public final DomainModule module;
-   public final a<RecordingViewModel> provider;
+   public final Provider<RecordingViewModel> provider;
 
-   public SessionFactory(DomainModule module, a<RecordingViewModel> provider) {
+   public SessionFactory(DomainModule module, Provider<RecordingViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,19 +3,19 @@ package app.di.factory;
 import app.data.remote.SessionKeepAliveService;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the SessionKeepAliveService from its provider.
  */
-public final class SessionKeepAliveServiceProvider implements c {
+public final class SessionKeepAliveServiceProvider implements Factory {
 
     public final AppModule module;
-    public final a<SessionKeepAliveService> provider;
+    public final Provider<SessionKeepAliveService> provider;
 
-    public SessionKeepAliveServiceProvider(AppModule appModule, a<SessionKeepAliveService> provider) {
+    public SessionKeepAliveServiceProvider(AppModule appModule, Provider<SessionKeepAliveService> provider) {
         this.module = appModule;
         this.provider = provider;
     }

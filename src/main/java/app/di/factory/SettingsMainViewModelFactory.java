@@ -3,16 +3,16 @@ package app.di.factory;
 import app.settings.main.SettingsMainViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class SettingsMainViewModelFactory implements c {
+public final class SettingsMainViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<SettingsMainViewModel> provider;
+  public final Provider<SettingsMainViewModel> provider;
 
-  public SettingsMainViewModelFactory(DomainModule module, a<SettingsMainViewModel> provider) {
+  public SettingsMainViewModelFactory(DomainModule module, Provider<SettingsMainViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

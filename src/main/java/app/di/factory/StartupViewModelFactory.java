@@ -3,16 +3,16 @@ package app.di.factory;
 import app.startup.StartupViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class StartupViewModelFactory implements c {
+public final class StartupViewModelFactory implements Factory {
   public final DomainModule module;
 
-  public final a<StartupViewModel> provider;
+  public final Provider<StartupViewModel> provider;
 
-  public StartupViewModelFactory(DomainModule module, a<StartupViewModel> provider) {
+  public StartupViewModelFactory(DomainModule module, Provider<StartupViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -1,21 +1,21 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Passes the ViewModelFactoryMap from its provider straight through; the module is used only to
  * test it for null.
  */
-public final class StatusValueFactory implements c {
+public final class StatusValueFactory implements Factory {
     public final DomainModule module;
-    public final a<ViewModelFactoryMap> viewModelFactoryMapProvider;
+    public final Provider<ViewModelFactoryMap> viewModelFactoryMapProvider;
 
     public StatusValueFactory(DomainModule module,
-                              a<ViewModelFactoryMap> viewModelFactoryMapProvider) {
+                              Provider<ViewModelFactoryMap> viewModelFactoryMapProvider) {
         this.module = module;
         this.viewModelFactoryMapProvider = viewModelFactoryMapProvider;
     }

@@ -3,19 +3,19 @@ package app.di.factory;
 import app.settings.streaming.qualityedit.StreamingQualityEditViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the StreamingQualityEditViewModel from its provider.
  */
-public final class StreamingQualityEditViewModelProvider implements c {
+public final class StreamingQualityEditViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<StreamingQualityEditViewModel> provider;
+    public final Provider<StreamingQualityEditViewModel> provider;
 
-    public StreamingQualityEditViewModelProvider(DomainModule domainModule, a<StreamingQualityEditViewModel> provider) {
+    public StreamingQualityEditViewModelProvider(DomainModule domainModule, Provider<StreamingQualityEditViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

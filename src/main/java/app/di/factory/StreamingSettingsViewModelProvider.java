@@ -3,19 +3,19 @@ package app.di.factory;
 import app.settings.streaming.StreamingSettingsViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the StreamingSettingsViewModel from its provider.
  */
-public final class StreamingSettingsViewModelProvider implements c {
+public final class StreamingSettingsViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<StreamingSettingsViewModel> provider;
+    public final Provider<StreamingSettingsViewModel> provider;
 
-    public StreamingSettingsViewModelProvider(DomainModule domainModule, a<StreamingSettingsViewModel> provider) {
+    public StreamingSettingsViewModelProvider(DomainModule domainModule, Provider<StreamingSettingsViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

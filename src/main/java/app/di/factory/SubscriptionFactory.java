@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.messagedetail.injection.MessageDetailViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's MessageDetailViewModel unchanged.
  */
-public final class SubscriptionFactory implements c {
+public final class SubscriptionFactory implements Factory {
    public final DomainModule module;
-   public final a<MessageDetailViewModel> provider;
+   public final Provider<MessageDetailViewModel> provider;
 
-   public SubscriptionFactory(DomainModule module, a<MessageDetailViewModel> provider) {
+   public SubscriptionFactory(DomainModule module, Provider<MessageDetailViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -1,23 +1,23 @@
 package app.di.factory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import ui.profile.avatar.ProfileAvatarPresenter;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the ProfileAvatarPresenter its provider supplies, untouched; the module is read only to
  * test for null.
  */
-public final class TaskValueFactory implements c {
+public final class TaskValueFactory implements Factory {
     public final DomainModule module;
-    public final a<ProfileAvatarPresenter> profileAvatarPresenterProvider;
+    public final Provider<ProfileAvatarPresenter> profileAvatarPresenterProvider;
 
     public TaskValueFactory(DomainModule module,
-                             a<ProfileAvatarPresenter> profileAvatarPresenterProvider) {
+                             Provider<ProfileAvatarPresenter> profileAvatarPresenterProvider) {
         this.module = module;
         this.profileAvatarPresenterProvider = profileAvatarPresenterProvider;
     }

@@ -3,19 +3,19 @@ package app.di.factory;
 import app.login.tenant.di.TenantSelectionPresenter;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the TenantSelectionPresenter from its provider.
  */
-public final class TenantSelectionPresenterProvider implements c {
+public final class TenantSelectionPresenterProvider implements Factory {
 
     public final DomainModule module;
-    public final a<TenantSelectionPresenter> provider;
+    public final Provider<TenantSelectionPresenter> provider;
 
-    public TenantSelectionPresenterProvider(DomainModule domainModule, a<TenantSelectionPresenter> provider) {
+    public TenantSelectionPresenterProvider(DomainModule domainModule, Provider<TenantSelectionPresenter> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -3,19 +3,19 @@ package app.di.factory;
 import app.startup.termsandconditions.TermsAndConditionsViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the TermsAndConditionsViewModel from its provider.
  */
-public final class TermsAndConditionsViewModelProvider implements c {
+public final class TermsAndConditionsViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<TermsAndConditionsViewModel> provider;
+    public final Provider<TermsAndConditionsViewModel> provider;
 
-    public TermsAndConditionsViewModelProvider(DomainModule domainModule, a<TermsAndConditionsViewModel> provider) {
+    public TermsAndConditionsViewModelProvider(DomainModule domainModule, Provider<TermsAndConditionsViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.remote.control.MqttRemoteViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the provider's MqttRemoteViewModel unchanged.
  */
-public final class TimelineFactory implements c {
+public final class TimelineFactory implements Factory {
    public final DomainModule module;
-   public final a<MqttRemoteViewModel> provider;
+   public final Provider<MqttRemoteViewModel> provider;
 
-   public TimelineFactory(DomainModule module, a<MqttRemoteViewModel> provider) {
+   public TimelineFactory(DomainModule module, Provider<MqttRemoteViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,19 +3,19 @@ package app.di.factory;
 import app.startup.trackviewingbehavior.TrackViewingBehaviorViewModel;
 import app.ui.helpers.AppHelpersKt;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands out the TrackViewingBehaviorViewModel from its provider.
  */
-public final class TrackViewingBehaviorViewModelProvider implements c {
+public final class TrackViewingBehaviorViewModelProvider implements Factory {
 
     public final DomainModule module;
-    public final a<TrackViewingBehaviorViewModel> provider;
+    public final Provider<TrackViewingBehaviorViewModel> provider;
 
-    public TrackViewingBehaviorViewModelProvider(DomainModule domainModule, a<TrackViewingBehaviorViewModel> provider) {
+    public TrackViewingBehaviorViewModelProvider(DomainModule domainModule, Provider<TrackViewingBehaviorViewModel> provider) {
         this.module = domainModule;
         this.provider = provider;
     }

@@ -2,22 +2,22 @@ package app.di.factory;
 
 import android.content.Context;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns b_2.a(context), or null on TV devices, when d.a is non-zero, or when creation throws.
  */
-public final class TvDetectionFactory implements c {
+public final class TvDetectionFactory implements Factory {
    public final DeviceModule module;
-   public final a<Context> contextProvider;
+   public final Provider<Context> contextProvider;
 
-   public TvDetectionFactory(DeviceModule module, a<Context> contextProvider) {
+   public TvDetectionFactory(DeviceModule module, Provider<Context> contextProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
    }

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import app.profiles.settings.ProfileListViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the ProfileListViewModel from its provider as the same reference.
  */
-public final class UserSettingsFactory implements c {
+public final class UserSettingsFactory implements Factory {
    public final DomainModule module;
-   public final a<ProfileListViewModel> provider;
+   public final Provider<ProfileListViewModel> provider;
 
-   public UserSettingsFactory(DomainModule module, a<ProfileListViewModel> provider) {
+   public UserSettingsFactory(DomainModule module, Provider<ProfileListViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -3,7 +3,7 @@ package app.di.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -12,15 +12,15 @@ import java.util.Map;
  * Creates view models from a class-to-creator map, trying an exact key match first.
  */
 public class ViewModelFactoryMap implements ViewModelProvider.Factory {
-   public final Map<Class<? extends ViewModel>, a<ViewModel>> creators;
+   public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-   public ViewModelFactoryMap(Map<Class<? extends ViewModel>, a<ViewModel>> creators) {
+   public ViewModelFactoryMap(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
       this.creators = creators;
    }
 
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
-      a creator = this.creators.get(modelClass);
+      Provider creator = this.creators.get(modelClass);
       if (creator == null) {
          // Fall back to the first creator registered for a subtype of the requested class
          Iterator iterator = this.creators.entrySet().iterator();
@@ -34,7 +34,7 @@ public class ViewModelFactoryMap implements ViewModelProvider.Factory {
             // If several registered classes are subtypes, the one chosen depends on the map's
             // iteration order.
             if (modelClass.isAssignableFrom((Class)entry.getKey())) {
-               creator = (a)entry.getValue();
+               creator = (Provider)entry.getValue();
                break;
             }
          }

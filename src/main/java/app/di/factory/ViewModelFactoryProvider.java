@@ -2,19 +2,19 @@ package app.di.factory;
 
 import androidx.lifecycle.ViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the current map in a new ViewModelFactoryMap without copying it.
  */
-public final class ViewModelFactoryProvider implements c {
-   public final a<Map<Class<? extends ViewModel>, a<ViewModel>>> mapProvider;
+public final class ViewModelFactoryProvider implements Factory {
+   public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
-   public ViewModelFactoryProvider(a<Map<Class<? extends ViewModel>, a<ViewModel>>> mapProvider) {
+   public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
       this.mapProvider = mapProvider;
    }
 

@@ -3,18 +3,18 @@ package app.di.factory;
 import app.ui.helpers.AppHelpersKt;
 import seemore.item.SeeMoreItemViewModel;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Returns the SeeMoreItemViewModel obtained from its provider.
  */
-public final class VodFactory implements c {
+public final class VodFactory implements Factory {
    public final DomainModule module;
-   public final a<SeeMoreItemViewModel> provider;
+   public final Provider<SeeMoreItemViewModel> provider;
 
-   public VodFactory(DomainModule module, a<SeeMoreItemViewModel> provider) {
+   public VodFactory(DomainModule module, Provider<SeeMoreItemViewModel> provider) {
       this.module = module;
       this.provider = provider;
    }

@@ -2,21 +2,21 @@ package app.di.factory;
 
 import android.content.Context;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.ui.helpers.AppHelpersKt;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Hands the provided Context to WorkManagerImpl.getInstance and returns the result.
  */
-public final class WorkManagerFactory implements c {
+public final class WorkManagerFactory implements Factory {
     public final AppModule module;
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     public WorkManagerFactory(AppModule module,
-                                     a<Context> contextProvider) {
+                                     Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -1,6 +1,6 @@
 package app.guide.horizontal;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.channel.logo.ImageSizeProvider;
 import app.config.AppConfiguration;
@@ -10,30 +10,30 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new HorizontalGuideViewModel on every get(); its dependencies are resolved from their
  * providers only at that moment.
  */
-public final class HorizontalGuideViewModelFactory implements c {
-    public final a<k_2<AppState>> clientProvider;
-    public final a<DataManager> channelRepositoryProvider;
-    public final a<SchedulerProvider> schedulersProvider;
-    public final a<AppConfiguration> appConfigProvider;
-    public final a<ImageSizeProvider> imageSizeProvider;
-    public final a<LoggingManager> deviceInfoProvider;
+public final class HorizontalGuideViewModelFactory implements Factory {
+    public final Provider<k_2<AppState>> clientProvider;
+    public final Provider<DataManager> channelRepositoryProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<AppConfiguration> appConfigProvider;
+    public final Provider<ImageSizeProvider> imageSizeProvider;
+    public final Provider<LoggingManager> deviceInfoProvider;
 
 
     /**
      * Only stores the providers; nothing is resolved until get() is called.
      */
-    public HorizontalGuideViewModelFactory(a<k_2<AppState>> clientProvider,
-                                           a<DataManager> channelRepositoryProvider,
-                                           a<SchedulerProvider> schedulersProvider,
-                                           a<AppConfiguration> appConfigProvider,
-                                           a<ImageSizeProvider> imageSizeProvider,
-                                           a<LoggingManager> deviceInfoProvider) {
+    public HorizontalGuideViewModelFactory(Provider<k_2<AppState>> clientProvider,
+                                           Provider<DataManager> channelRepositoryProvider,
+                                           Provider<SchedulerProvider> schedulersProvider,
+                                           Provider<AppConfiguration> appConfigProvider,
+                                           Provider<ImageSizeProvider> imageSizeProvider,
+                                           Provider<LoggingManager> deviceInfoProvider) {
         this.clientProvider = clientProvider;
         this.channelRepositoryProvider = channelRepositoryProvider;
         this.schedulersProvider = schedulersProvider;

@@ -1,12 +1,12 @@
 package app.login.session;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.state.AppState;
 import app.config.AppConfiguration;
@@ -15,18 +15,18 @@ import app.config.AppConfiguration;
  * Dagger-style factory: the navigatorProvider supplies the k_2<AppState> that the step receives as
  * its store.
  */
-public final class CommunityOnboardingStepFactory implements c {
-    public final a<DataManager> repositoryProvider;
-    public final a<k_2<AppState>> navigatorProvider;
+public final class CommunityOnboardingStepFactory implements Factory {
+    public final Provider<DataManager> repositoryProvider;
+    public final Provider<k_2<AppState>> navigatorProvider;
 
-    public final a<SchedulerProvider> schedulerProvider;
-    public final a<AppConfiguration> appConfigurationProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
     public CommunityOnboardingStepFactory(
-            a<DataManager> repositoryProvider,
-            a<k_2<AppState>> navigatorProvider,
-            a<SchedulerProvider> schedulerProvider,
-            a<AppConfiguration> appConfigurationProvider) {
+            Provider<DataManager> repositoryProvider,
+            Provider<k_2<AppState>> navigatorProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<AppConfiguration> appConfigurationProvider) {
         this.repositoryProvider = repositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.schedulerProvider = schedulerProvider;

@@ -1,19 +1,19 @@
 package app.login.session;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.playback.DataManager;
 import app.state.AppState;
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class PrivacyStepFactory implements c {
+public final class PrivacyStepFactory implements Factory {
 
-    public final a<DataManager> repositoryProvider;
-    public final a<k_2<AppState>> navigatorProvider;
+    public final Provider<DataManager> repositoryProvider;
+    public final Provider<k_2<AppState>> navigatorProvider;
 
-    public PrivacyStepFactory(a<DataManager> repositoryProvider, a<k_2<AppState>> navigatorProvider) {
+    public PrivacyStepFactory(Provider<DataManager> repositoryProvider, Provider<k_2<AppState>> navigatorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.navigatorProvider = navigatorProvider;
     }

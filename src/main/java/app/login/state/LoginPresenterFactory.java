@@ -1,6 +1,6 @@
 package app.login.state;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -9,32 +9,32 @@ import app.state.AppState;
 import app.rx.schedulers.SchedulerProvider;
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LoginPresenter on each get(), reading every dependency from its provider at that
  * moment.
  */
-public final class LoginPresenterFactory implements c {
-  public final a<k_2<AppState>> apiClientProvider;
+public final class LoginPresenterFactory implements Factory {
+  public final Provider<k_2<AppState>> apiClientProvider;
 
-  public final a<SchedulerProvider> userManagerProvider;
+  public final Provider<SchedulerProvider> userManagerProvider;
 
-  public final a<AppConfiguration> trackerProvider;
+  public final Provider<AppConfiguration> trackerProvider;
 
-  public final a<SessionEndpoints> sessionStoreProvider;
+  public final Provider<SessionEndpoints> sessionStoreProvider;
 
-  public final a<app.login.session.LoginPresenter> routerProvider;
+  public final Provider<app.login.session.LoginPresenter> routerProvider;
 
-  public final a<LoggingManager> dispatcherProvider;
+  public final Provider<LoggingManager> dispatcherProvider;
 
   public LoginPresenterFactory(
-      a<k_2<AppState>> apiClientProvider,
-      a<SchedulerProvider> userManagerProvider,
-      a<AppConfiguration> trackerProvider,
-      a<SessionEndpoints> sessionStoreProvider,
-      a<app.login.session.LoginPresenter> routerProvider,
-      a<LoggingManager> dispatcherProvider) {
+      Provider<k_2<AppState>> apiClientProvider,
+      Provider<SchedulerProvider> userManagerProvider,
+      Provider<AppConfiguration> trackerProvider,
+      Provider<SessionEndpoints> sessionStoreProvider,
+      Provider<app.login.session.LoginPresenter> routerProvider,
+      Provider<LoggingManager> dispatcherProvider) {
     this.apiClientProvider = apiClientProvider;
     this.userManagerProvider = userManagerProvider;
     this.trackerProvider = trackerProvider;

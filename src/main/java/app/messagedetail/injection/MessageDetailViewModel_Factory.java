@@ -1,6 +1,6 @@
 package app.messagedetail.injection;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
@@ -8,20 +8,20 @@ import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Creates {@link MessageDetailViewModel} instances from the given providers.
  */
-public final class MessageDetailViewModel_Factory implements c {
-  public final a<k_2<AppState>> apiProvider;
+public final class MessageDetailViewModel_Factory implements Factory {
+  public final Provider<k_2<AppState>> apiProvider;
 
-  public final a<AppConfiguration> cacheProvider;
+  public final Provider<AppConfiguration> cacheProvider;
 
-  public final a<LoggingManager> repositoryProvider;
+  public final Provider<LoggingManager> repositoryProvider;
 
-  public MessageDetailViewModel_Factory(a<k_2<AppState>> apiProvider,
-      a<AppConfiguration> cacheProvider, a<LoggingManager> repositoryProvider) {
+  public MessageDetailViewModel_Factory(Provider<k_2<AppState>> apiProvider,
+      Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider) {
     this.apiProvider = apiProvider;
     this.cacheProvider = cacheProvider;
     this.repositoryProvider = repositoryProvider;

@@ -1,6 +1,6 @@
 package app.more.injection;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
@@ -10,25 +10,25 @@ import m.v.a.a.b.messaging.MessagingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Creates {@link MoreViewModel} instances from the given providers.
  */
-public final class MoreViewModel_Factory implements c {
-  public final a<k_2<AppState>> apiProvider;
+public final class MoreViewModel_Factory implements Factory {
+  public final Provider<k_2<AppState>> apiProvider;
 
-  public final a<AppConfiguration> cacheProvider;
+  public final Provider<AppConfiguration> cacheProvider;
 
-  public final a<LoggingManager> repositoryProvider;
+  public final Provider<LoggingManager> repositoryProvider;
 
-  public final a<MessagingManager> settingsProvider;
+  public final Provider<MessagingManager> settingsProvider;
 
-  public final a<SchedulerProvider> profileStoreProvider;
+  public final Provider<SchedulerProvider> profileStoreProvider;
 
-  public MoreViewModel_Factory(a<k_2<AppState>> apiProvider,
-      a<AppConfiguration> cacheProvider, a<LoggingManager> repositoryProvider,
-      a<MessagingManager> settingsProvider, a<SchedulerProvider> profileStoreProvider) {
+  public MoreViewModel_Factory(Provider<k_2<AppState>> apiProvider,
+      Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider,
+      Provider<MessagingManager> settingsProvider, Provider<SchedulerProvider> profileStoreProvider) {
     this.apiProvider = apiProvider;
     this.cacheProvider = cacheProvider;
     this.repositoryProvider = repositoryProvider;

@@ -1,6 +1,6 @@
 package app.mqtt.discovery;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -10,27 +10,27 @@ import app.util.token.UuidTokenGenerator;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating MqttDeviceDiscovery objects.
  */
-public final class MqttDeviceDiscoveryFactory implements c {
+public final class MqttDeviceDiscoveryFactory implements Factory {
 
-  public final a<k_2<AppState>> userStateProvider;
-  public final a<DataManager> apiClientProvider;
-  public final a<SchedulerProvider> schedulersProvider;
-  public final a<AppConfiguration> settingsProvider;
-  public final a<UuidTokenGenerator> idGeneratorProvider;
+  public final Provider<k_2<AppState>> userStateProvider;
+  public final Provider<DataManager> apiClientProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
+  public final Provider<AppConfiguration> settingsProvider;
+  public final Provider<UuidTokenGenerator> idGeneratorProvider;
 
   /**
    * Instantiates a new mqtt device discovery factory.
    */
-  public MqttDeviceDiscoveryFactory(a<k_2<AppState>> detailsUiStateProvider,
-                                    a<DataManager> apiClientProvider,
-                                    a<SchedulerProvider> schedulersProvider,
-                                    a<AppConfiguration> settingsProvider,
-                                    a<UuidTokenGenerator> idGeneratorProvider) {
+  public MqttDeviceDiscoveryFactory(Provider<k_2<AppState>> detailsUiStateProvider,
+                                    Provider<DataManager> apiClientProvider,
+                                    Provider<SchedulerProvider> schedulersProvider,
+                                    Provider<AppConfiguration> settingsProvider,
+                                    Provider<UuidTokenGenerator> idGeneratorProvider) {
     // The fields are passed to MqttDeviceDiscovery in declaration order: state holder, api client,
     // schedulers, settings, id generator.
     this.userStateProvider = detailsUiStateProvider;

@@ -1,6 +1,6 @@
 package app.mqtt.injection;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
@@ -9,23 +9,23 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.data.remote.MqttClient;
 import app.state.AppState;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Creates {@link MqttDashboardViewModel} instances from the given providers.
  */
-public final class MqttDashboardViewModel_Factory implements c {
-  public final a<k_2<AppState>> apiProvider;
+public final class MqttDashboardViewModel_Factory implements Factory {
+  public final Provider<k_2<AppState>> apiProvider;
 
-  public final a<AppConfiguration> cacheProvider;
+  public final Provider<AppConfiguration> cacheProvider;
 
-  public final a<LoggingManager> repositoryProvider;
+  public final Provider<LoggingManager> repositoryProvider;
 
-  public final a<MqttClient> mqttClientProvider;
+  public final Provider<MqttClient> mqttClientProvider;
 
-  public MqttDashboardViewModel_Factory(a<k_2<AppState>> apiProvider,
-      a<AppConfiguration> cacheProvider, a<LoggingManager> repositoryProvider,
-      a<MqttClient> mqttClientProvider) {
+  public MqttDashboardViewModel_Factory(Provider<k_2<AppState>> apiProvider,
+      Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider,
+      Provider<MqttClient> mqttClientProvider) {
     this.apiProvider = apiProvider;
     this.cacheProvider = cacheProvider;
     this.repositoryProvider = repositoryProvider;

@@ -1,6 +1,6 @@
 package app.profiles.settings;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -10,30 +10,30 @@ import app.state.AppState;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProfileListViewModel and pulls every dependency from its provider at
  * that moment.
  */
-public final class ProfileListViewModel_Factory implements c {
+public final class ProfileListViewModel_Factory implements Factory {
 
-    public final a<k_2<AppState>> profileBusProvider;
+    public final Provider<k_2<AppState>> profileBusProvider;
 
-    public final a<AppConfiguration> repositoryProvider;
+    public final Provider<AppConfiguration> repositoryProvider;
 
-    public final a<LoggingManager> configProvider;
+    public final Provider<LoggingManager> configProvider;
 
-    public final a<SchedulerProvider> navigatorProvider;
+    public final Provider<SchedulerProvider> navigatorProvider;
 
-    public final a<DataManager> profileRulesProvider;
+    public final Provider<DataManager> profileRulesProvider;
 
     public ProfileListViewModel_Factory(
-            a<k_2<AppState>> profileBusProvider,
-            a<AppConfiguration> repositoryProvider,
-            a<LoggingManager> configProvider,
-            a<SchedulerProvider> navigatorProvider,
-            a<DataManager> profileRulesProvider) {
+            Provider<k_2<AppState>> profileBusProvider,
+            Provider<AppConfiguration> repositoryProvider,
+            Provider<LoggingManager> configProvider,
+            Provider<SchedulerProvider> navigatorProvider,
+            Provider<DataManager> profileRulesProvider) {
 
         this.profileBusProvider = profileBusProvider;
         this.repositoryProvider = repositoryProvider;

@@ -15,29 +15,29 @@ import androidx.work.WorkManager;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Holds ten providers, and every get builds a new object from their current values, so nothing is
  * cached between calls.
  */
-public final class ActionHandlerFactory implements c {
-    public final d0.a.a<AccessManager> storageProvider;
-    public final d0.a.a<AppConfiguration> configProvider;
-    public final d0.a.a<Context> contextProvider;
-    public final d0.a.a<ActionFactory> actionFactoryProvider;
-    public final d0.a.a<DataManager> repositoryProvider;
-    public final d0.a.a<com.google.gson.Gson> gsonProvider;
-    public final d0.a.a<SchedulerProvider> schedulersProvider;
-    public final d0.a.a<LoggingManager> settingsRepositoryProvider;
-    public final d0.a.a<WorkManager> workManagerProvider;
-    public final d0.a.a<k_2<AppState>> recordsProvider;
+public final class ActionHandlerFactory implements Factory {
+    public final javax.inject.Provider<AccessManager> storageProvider;
+    public final javax.inject.Provider<AppConfiguration> configProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ActionFactory> actionFactoryProvider;
+    public final javax.inject.Provider<DataManager> repositoryProvider;
+    public final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
+    public final javax.inject.Provider<LoggingManager> settingsRepositoryProvider;
+    public final javax.inject.Provider<WorkManager> workManagerProvider;
+    public final javax.inject.Provider<k_2<AppState>> recordsProvider;
 
     /**
      * The parameter order differs from the field order. Callers must pass providers in exactly
      * this order, because several share a generic type shape.
      */
-    public ActionHandlerFactory(d0.a.a<Context> contextProvider, d0.a.a<k_2<AppState>> recordsProvider, d0.a.a<DataManager> repositoryProvider, d0.a.a<SchedulerProvider> schedulersProvider, d0.a.a<AppConfiguration> configProvider, d0.a.a<com.google.gson.Gson> gsonProvider, d0.a.a<WorkManager> workManagerProvider, d0.a.a<ActionFactory> actionFactoryProvider, d0.a.a<LoggingManager> settingsRepositoryProvider, d0.a.a<AccessManager> storageProvider) {
+    public ActionHandlerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<k_2<AppState>> recordsProvider, javax.inject.Provider<DataManager> repositoryProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider, javax.inject.Provider<AppConfiguration> configProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<ActionFactory> actionFactoryProvider, javax.inject.Provider<LoggingManager> settingsRepositoryProvider, javax.inject.Provider<AccessManager> storageProvider) {
         this.contextProvider = contextProvider;
         this.recordsProvider = recordsProvider;
         this.repositoryProvider = repositoryProvider;

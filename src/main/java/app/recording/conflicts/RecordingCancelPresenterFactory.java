@@ -8,26 +8,26 @@ import app.state.AppState;
 
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get(), reading each provider at that moment, so nothing is
  * cached between calls.
  */
-public final class RecordingCancelPresenterFactory implements c {
+public final class RecordingCancelPresenterFactory implements Factory {
 
-  public final a<k_2<AppState>> managerProvider;
-  public final a<DataManager> repositoryProvider;
-  public final a<SchedulerProvider> settingsProvider;
-  public final a<ActionFactory> actionFactoryProvider;
-  public final a<AppConfiguration> cacheProvider;
-  public final a<LoggingManager> trackerProvider;
+  public final Provider<k_2<AppState>> managerProvider;
+  public final Provider<DataManager> repositoryProvider;
+  public final Provider<SchedulerProvider> settingsProvider;
+  public final Provider<ActionFactory> actionFactoryProvider;
+  public final Provider<AppConfiguration> cacheProvider;
+  public final Provider<LoggingManager> trackerProvider;
 
-  public RecordingCancelPresenterFactory(a<k_2<AppState>> managerProvider, a<DataManager> repositoryProvider, a<SchedulerProvider> settingsProvider, a<ActionFactory> actionFactoryProvider, a<AppConfiguration> cacheProvider, a<LoggingManager> trackerProvider) {
+  public RecordingCancelPresenterFactory(Provider<k_2<AppState>> managerProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> settingsProvider, Provider<ActionFactory> actionFactoryProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> trackerProvider) {
     this.managerProvider = managerProvider;
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;

@@ -11,13 +11,13 @@ import app.state.AppState;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory for RecordingViewModel. Each get() builds a new view model and pulls
  * every dependency from its Provider at that moment.
  */
-public final class RecordingViewModelFactory implements c {
+public final class RecordingViewModelFactory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
     public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
@@ -34,7 +34,7 @@ public final class RecordingViewModelFactory implements c {
         this.loggerProvider = loggerProvider;
     }
 
-    @Override // o.a.c
+    @Override // dagger.internal.Factory
     public Object get() {
         // Arguments are passed in the order of the RecordingViewModel constructor: store, data
         // manager, schedulers, access manager, configuration, logger.

@@ -7,19 +7,19 @@ import app.state.AppState;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new RecordingListManager from current provider values. The constructor takes
  * the store provider first, so argument order matters.
  */
-public final class RecordingListManagerFactory implements c {
-    public final d0.a.a<AppConfiguration> configProvider;
-    public final d0.a.a<DataManager> repositoryProvider;
-    public final d0.a.a<k_2<AppState>> recordsProvider;
-    public final d0.a.a<SchedulerProvider> schedulersProvider;
+public final class RecordingListManagerFactory implements Factory {
+    public final javax.inject.Provider<AppConfiguration> configProvider;
+    public final javax.inject.Provider<DataManager> repositoryProvider;
+    public final javax.inject.Provider<k_2<AppState>> recordsProvider;
+    public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
-    public RecordingListManagerFactory(d0.a.a<k_2<AppState>> recordsProvider, d0.a.a<AppConfiguration> configProvider, d0.a.a<DataManager> repositoryProvider, d0.a.a<SchedulerProvider> schedulersProvider) {
+    public RecordingListManagerFactory(javax.inject.Provider<k_2<AppState>> recordsProvider, javax.inject.Provider<AppConfiguration> configProvider, javax.inject.Provider<DataManager> repositoryProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider) {
         this.recordsProvider = recordsProvider;
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;

@@ -1,6 +1,6 @@
 package app.settings.elvavex;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -8,24 +8,24 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ChannelBlockingViewModel, taking each dependency from its provider at
  * that moment.
  */
-public final class ChannelBlockingViewModel_Factory implements c<ChannelBlockingViewModel> {
-    public final a<AppConfiguration> configProvider;
+public final class ChannelBlockingViewModel_Factory implements Factory<ChannelBlockingViewModel> {
+    public final Provider<AppConfiguration> configProvider;
 
-    public final a<DataManager> repositoryProvider;
+    public final Provider<DataManager> repositoryProvider;
 
-    public final a<SchedulerProvider> schedulersProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final a<m.u.a.k_2<AppState>> storeProvider;
+    public final Provider<m.u.a.k_2<AppState>> storeProvider;
 
-    public final a<LoggingManager> useCaseProvider;
+    public final Provider<LoggingManager> useCaseProvider;
 
-    public ChannelBlockingViewModel_Factory(a<m.u.a.k_2<AppState>> storeProvider, a<DataManager> repositoryProvider, a<SchedulerProvider> schedulersProvider, a<AppConfiguration> configProvider, a<LoggingManager> useCaseProvider) {
+    public ChannelBlockingViewModel_Factory(Provider<m.u.a.k_2<AppState>> storeProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> useCaseProvider) {
         this.storeProvider = storeProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;

@@ -14,36 +14,36 @@ import m.u.a.k_2;
  * get() builds a new SettingViewFactory on every call. It reads each of the eight fields with
  * get() in constructor order, so each result gets the values current at that moment.
  */
-public final class SettingViewFactoryFactory implements o.a.c {
+public final class SettingViewFactoryFactory implements dagger.internal.Factory {
     /**
      * Each field's type parameter matches the SettingViewFactory constructor parameter in the same
      * position.
      */
-    public final d0.a.a<k_2<AppState>> profileProvider;
+    public final javax.inject.Provider<k_2<AppState>> profileProvider;
 
-    public final d0.a.a<DataManager> settingsStore;
+    public final javax.inject.Provider<DataManager> settingsStore;
 
-    public final d0.a.a<SchedulerProvider> preferences;
+    public final javax.inject.Provider<SchedulerProvider> preferences;
 
-    public final d0.a.a<PlayerSettings> deviceInfo;
+    public final javax.inject.Provider<PlayerSettings> deviceInfo;
 
-    public final d0.a.a<AppConfiguration> parentalControl;
+    public final javax.inject.Provider<AppConfiguration> parentalControl;
 
-    public final d0.a.a<LoggingManager> ratingSettings;
+    public final javax.inject.Provider<LoggingManager> ratingSettings;
 
-    public final d0.a.a<ConsentManager> consentManager;
+    public final javax.inject.Provider<ConsentManager> consentManager;
 
-    public final d0.a.a<AppSession> privacyStore;
+    public final javax.inject.Provider<AppSession> privacyStore;
 
 
-    public SettingViewFactoryFactory(d0.a.a<k_2<AppState>> profileProvider,
-                                     d0.a.a<DataManager> settingsStore,
-                                     d0.a.a<SchedulerProvider> preferences,
-                                     d0.a.a<PlayerSettings> deviceInfo,
-                                     d0.a.a<AppConfiguration> parentalControl,
-                                     d0.a.a<LoggingManager> ratingSettings,
-                                     d0.a.a<ConsentManager> consentManager,
-                                     d0.a.a<AppSession> privacyStore) {
+    public SettingViewFactoryFactory(javax.inject.Provider<k_2<AppState>> profileProvider,
+                                     javax.inject.Provider<DataManager> settingsStore,
+                                     javax.inject.Provider<SchedulerProvider> preferences,
+                                     javax.inject.Provider<PlayerSettings> deviceInfo,
+                                     javax.inject.Provider<AppConfiguration> parentalControl,
+                                     javax.inject.Provider<LoggingManager> ratingSettings,
+                                     javax.inject.Provider<ConsentManager> consentManager,
+                                     javax.inject.Provider<AppSession> privacyStore) {
         this.profileProvider = profileProvider;
         this.settingsStore = settingsStore;
         this.preferences = preferences;

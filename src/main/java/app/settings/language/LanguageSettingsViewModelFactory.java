@@ -10,15 +10,15 @@ import m.u.a.k_2;
  * Each get call builds a new LanguageSettingsViewModel. Every dependency is pulled from its
  * provider at that moment, not cached here.
  */
-public final class LanguageSettingsViewModelFactory implements o.a.c {
+public final class LanguageSettingsViewModelFactory implements dagger.internal.Factory {
 
-    public final d0.a.a<AppConfiguration> configProvider;
-    public final d0.a.a<k_2<AppState>> storeProvider;
-    public final d0.a.a<LoggingManager> loggingProvider;
+    public final javax.inject.Provider<AppConfiguration> configProvider;
+    public final javax.inject.Provider<k_2<AppState>> storeProvider;
+    public final javax.inject.Provider<LoggingManager> loggingProvider;
 
-    public LanguageSettingsViewModelFactory(d0.a.a<AppConfiguration> configProvider,
-                                            d0.a.a<k_2<AppState>> storeProvider,
-                                            d0.a.a<LoggingManager> loggingProvider) {
+    public LanguageSettingsViewModelFactory(javax.inject.Provider<AppConfiguration> configProvider,
+                                            javax.inject.Provider<k_2<AppState>> storeProvider,
+                                            javax.inject.Provider<LoggingManager> loggingProvider) {
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
         this.loggingProvider = loggingProvider;

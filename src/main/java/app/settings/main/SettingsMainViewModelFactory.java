@@ -1,22 +1,22 @@
 package app.settings.main;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 import m.u.a.k_2;
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new view model from whatever the three providers return at that moment.
  */
-public final class SettingsMainViewModelFactory implements c {
-    public final a<k_2<AppState>> settingsProvider;
-    public final a<AppConfiguration> configProvider;
-    public final a<LoggingManager> networkProvider;
+public final class SettingsMainViewModelFactory implements Factory {
+    public final Provider<k_2<AppState>> settingsProvider;
+    public final Provider<AppConfiguration> configProvider;
+    public final Provider<LoggingManager> networkProvider;
 
-    public SettingsMainViewModelFactory(a<k_2<AppState>> settingsProvider, a<AppConfiguration> configProvider, a<LoggingManager> networkProvider) {
+    public SettingsMainViewModelFactory(Provider<k_2<AppState>> settingsProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> networkProvider) {
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;
         this.networkProvider = networkProvider;

@@ -1,6 +1,6 @@
 package app.settings.profilepincode;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.login.session.ProfilePincodeStep;
@@ -11,26 +11,26 @@ import app.state.AppState;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProfilePinCodeViewModel on every get(). The providers are resolved at that call,
  * not when the factory is built.
  */
-public final class ProfilePinCodeViewModelFactory implements c {
+public final class ProfilePinCodeViewModelFactory implements Factory {
     /**
      * Field names follow constructor position, not type: schedulersProvider supplies the
      * DataManager and analyticsProvider supplies the AppConfiguration.
      */
-    public final a<k_2<AppState>> clientProvider;
-    public final a<SchedulerProvider> profileRepositoryProvider;
-    public final a<ProfilePincodeStep> profileManagerProvider;
-    public final a<DataManager> schedulersProvider;
-    public final a<AppConfiguration> analyticsProvider;
-    public final a<LoggingManager> navigatorProvider;
+    public final Provider<k_2<AppState>> clientProvider;
+    public final Provider<SchedulerProvider> profileRepositoryProvider;
+    public final Provider<ProfilePincodeStep> profileManagerProvider;
+    public final Provider<DataManager> schedulersProvider;
+    public final Provider<AppConfiguration> analyticsProvider;
+    public final Provider<LoggingManager> navigatorProvider;
 
 
-    public ProfilePinCodeViewModelFactory(a<k_2<AppState>> clientProvider, a<SchedulerProvider> profileRepositoryProvider, a<ProfilePincodeStep> profileManagerProvider, a<DataManager> schedulersProvider, a<AppConfiguration> analyticsProvider, a<LoggingManager> navigatorProvider) {
+    public ProfilePinCodeViewModelFactory(Provider<k_2<AppState>> clientProvider, Provider<SchedulerProvider> profileRepositoryProvider, Provider<ProfilePincodeStep> profileManagerProvider, Provider<DataManager> schedulersProvider, Provider<AppConfiguration> analyticsProvider, Provider<LoggingManager> navigatorProvider) {
         this.clientProvider = clientProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.profileManagerProvider = profileManagerProvider;

@@ -4,24 +4,24 @@ import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
 /**
  * Builds a new StreamingSettingsViewModel on every get(); nothing is cached between calls.
  */
-public final class StreamingSettingsViewModelFactory implements o.a.c {
-    public final a<k_2<AppState>> sessionProvider;
+public final class StreamingSettingsViewModelFactory implements dagger.internal.Factory {
+    public final Provider<k_2<AppState>> sessionProvider;
 
-    public final a<AppConfiguration> repositoryProvider;
+    public final Provider<AppConfiguration> repositoryProvider;
 
-    public final a<LoggingManager> networkProvider;
+    public final Provider<LoggingManager> networkProvider;
 
     public StreamingSettingsViewModelFactory(
-            a<k_2<AppState>> sessionProvider,
-            a<AppConfiguration> repositoryProvider,
-            a<LoggingManager> networkProvider) {
+            Provider<k_2<AppState>> sessionProvider,
+            Provider<AppConfiguration> repositoryProvider,
+            Provider<LoggingManager> networkProvider) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
         this.networkProvider = networkProvider;

@@ -1,6 +1,6 @@
 package app.startup.accessibility;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -13,21 +13,21 @@ import m.u.a.k_2;
  * Builds a new AccessibilityViewModel on each get() call. Every provider is queried each time, so
  * one instance is never reused.
  */
-public final class AccessibilityViewModel_Factory implements o.a.c {
-  public final a<k_2<AppState>> storeProvider;
+public final class AccessibilityViewModel_Factory implements dagger.internal.Factory {
+  public final Provider<k_2<AppState>> storeProvider;
 
-  public final a<DataManager> dataManagerProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
-  public final a<SchedulerProvider> schedulerProviderProvider;
+  public final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public final a<AppConfiguration> configProvider;
+  public final Provider<AppConfiguration> configProvider;
 
-  public final a<LoggingManager> loggerProvider;
+  public final Provider<LoggingManager> loggerProvider;
 
-  public AccessibilityViewModel_Factory(a<k_2<AppState>> storeProvider,
-      a<DataManager> dataManagerProvider,
-      a<SchedulerProvider> schedulerProviderProvider, a<AppConfiguration> configProvider,
-      a<LoggingManager> loggerProvider) {
+  public AccessibilityViewModel_Factory(Provider<k_2<AppState>> storeProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider, Provider<AppConfiguration> configProvider,
+      Provider<LoggingManager> loggerProvider) {
     this.storeProvider = storeProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;

@@ -1,6 +1,6 @@
 package app.startup.allowedtosee;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -9,25 +9,25 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 import m.u.a.k_2;
 import app.login.session.AllowedToSeeStep;
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AllowedToSeeViewModel on each get() call. Each call queries every provider again,
  * which starts a fresh ratings load.
  */
-public final class AllowedToSeeViewModel_Factory implements c {
-    public final a<k_2<AppState>> storeProvider;
-    public final a<AllowedToSeeStep> stepProvider;
-    public final a<DataManager> dataManagerProvider;
-    public final a<SchedulerProvider> schedulerProviderProvider;
-    public final a<AppConfiguration> configProvider;
-    public final a<LoggingManager> loggerProvider;
+public final class AllowedToSeeViewModel_Factory implements Factory {
+    public final Provider<k_2<AppState>> storeProvider;
+    public final Provider<AllowedToSeeStep> stepProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<AppConfiguration> configProvider;
+    public final Provider<LoggingManager> loggerProvider;
 
     public AllowedToSeeViewModel_Factory(
-            a<k_2<AppState>> storeProvider, a<AllowedToSeeStep> stepProvider,
-            a<DataManager> dataManagerProvider, a<SchedulerProvider> schedulerProviderProvider,
-            a<AppConfiguration> configProvider,
-            a<LoggingManager> loggerProvider) {
+            Provider<k_2<AppState>> storeProvider, Provider<AllowedToSeeStep> stepProvider,
+            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<AppConfiguration> configProvider,
+            Provider<LoggingManager> loggerProvider) {
         this.storeProvider = storeProvider;
         this.stepProvider = stepProvider;
         this.dataManagerProvider = dataManagerProvider;

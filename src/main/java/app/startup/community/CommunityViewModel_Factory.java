@@ -1,6 +1,6 @@
 package app.startup.community;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -10,18 +10,18 @@ import app.login.session.CommunityOnboardingStep;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Creates a CommunityViewModel, calling get() on all five providers for every call.
  */
-public final class CommunityViewModel_Factory implements c {
-	public final a<k_2<AppState>> storeProvider;
-	public final a<SchedulerProvider>           schedulersProvider;
-	public final a<CommunityOnboardingStep>    selectionServiceProvider;
-	public final a<AppConfiguration>            configProvider;
-	public final a<LoggingManager>              loggerProvider;
-	public CommunityViewModel_Factory(final a<k_2<AppState>> storeProvider, final a<SchedulerProvider> schedulersProvider, final a<CommunityOnboardingStep> selectionServiceProvider, final a<AppConfiguration> configProvider, final a<LoggingManager> loggerProvider) { super(); this.storeProvider = storeProvider; this.schedulersProvider = schedulersProvider; this.selectionServiceProvider = selectionServiceProvider; this.configProvider = configProvider; this.loggerProvider = loggerProvider; }
+public final class CommunityViewModel_Factory implements Factory {
+	public final Provider<k_2<AppState>> storeProvider;
+	public final Provider<SchedulerProvider>           schedulersProvider;
+	public final Provider<CommunityOnboardingStep>    selectionServiceProvider;
+	public final Provider<AppConfiguration>            configProvider;
+	public final Provider<LoggingManager>              loggerProvider;
+	public CommunityViewModel_Factory(final Provider<k_2<AppState>> storeProvider, final Provider<SchedulerProvider> schedulersProvider, final Provider<CommunityOnboardingStep> selectionServiceProvider, final Provider<AppConfiguration> configProvider, final Provider<LoggingManager> loggerProvider) { super(); this.storeProvider = storeProvider; this.schedulersProvider = schedulersProvider; this.selectionServiceProvider = selectionServiceProvider; this.configProvider = configProvider; this.loggerProvider = loggerProvider; }
 	/**
 	 * Argument order must match the constructor: store, schedulers, selection step, configuration,
 	 * logging.

@@ -1,11 +1,11 @@
 package app.util.token;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a separate generator, so a pending token is never shared between them.
  */
-public final class UuidTokenGeneratorFactory implements c {
+public final class UuidTokenGeneratorFactory implements Factory {
 
     @Override
     public Object get() {

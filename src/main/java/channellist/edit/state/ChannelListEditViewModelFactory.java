@@ -1,10 +1,10 @@
 package channellist.edit.state;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -15,22 +15,22 @@ import app.state.AppState;
 /**
  * Makes a new ChannelListEditViewModel on every get().
  */
-public final class ChannelListEditViewModelFactory implements c {
-    public final a<k_2<AppState>> storeProvider;
+public final class ChannelListEditViewModelFactory implements Factory {
+    public final Provider<k_2<AppState>> storeProvider;
 
-    public final a<DataManager> channelRepositoryProvider;
-    public final a<SchedulerProvider> schedulersProvider;
-    public final a<AppConfiguration> trackerProvider;
-    public final a<LoggingManager> eventsProvider;
+    public final Provider<DataManager> channelRepositoryProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<AppConfiguration> trackerProvider;
+    public final Provider<LoggingManager> eventsProvider;
 
     /**
      * Providers are stored unresolved. Each dependency is fetched only when get() runs.
      */
-    public ChannelListEditViewModelFactory(final a<k_2<AppState>> storeProvider,
-            final a<DataManager> channelRepositoryProvider,
-            final a<SchedulerProvider> schedulersProvider,
-            final a<AppConfiguration> trackerProvider,
-            final a<LoggingManager> eventsProvider) {
+    public ChannelListEditViewModelFactory(final Provider<k_2<AppState>> storeProvider,
+            final Provider<DataManager> channelRepositoryProvider,
+            final Provider<SchedulerProvider> schedulersProvider,
+            final Provider<AppConfiguration> trackerProvider,
+            final Provider<LoggingManager> eventsProvider) {
         this.storeProvider = storeProvider;
         this.channelRepositoryProvider = channelRepositoryProvider;
         this.schedulersProvider = schedulersProvider;

@@ -1,10 +1,10 @@
 package channellist.edit.state;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -13,16 +13,16 @@ import app.state.AppState;
 /**
  * Makes a new ChannelListEditWrapperViewModel on every get(). Providers are read only then.
  */
-public final class ChannelListEditWrapperViewModelFactory implements c {
-    public final a<k_2<AppState>> storeProvider;
+public final class ChannelListEditWrapperViewModelFactory implements Factory {
+    public final Provider<k_2<AppState>> storeProvider;
 
-    public final a<AppConfiguration> trackerProvider;
-    public final a<LoggingManager> eventsProvider;
+    public final Provider<AppConfiguration> trackerProvider;
+    public final Provider<LoggingManager> eventsProvider;
 
     public ChannelListEditWrapperViewModelFactory(
-            final a<k_2<AppState>> storeProvider,
-            final a<AppConfiguration> trackerProvider,
-            final a<LoggingManager> eventsProvider) {
+            final Provider<k_2<AppState>> storeProvider,
+            final Provider<AppConfiguration> trackerProvider,
+            final Provider<LoggingManager> eventsProvider) {
         this.storeProvider = storeProvider;
         this.trackerProvider = trackerProvider;
         this.eventsProvider = eventsProvider;

@@ -1,8 +1,8 @@
 package privacy.settings.state;
 
-import d0.a.a;
+import javax.inject.Provider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import m.u.a.k_2;
 import app.config.AppConfiguration;
@@ -14,18 +14,18 @@ import app.state.AppState;
  * Each get() builds a new PrivacyViewModel. The arguments are passed in constructor order: store,
  * configuration, logging manager, then consent manager.
  */
-public final class PrivacyViewModel_Factory implements c<PrivacyViewModel> {
-    public final a<k_2<AppState>> dataStoreProvider;
+public final class PrivacyViewModel_Factory implements Factory<PrivacyViewModel> {
+    public final Provider<k_2<AppState>> dataStoreProvider;
 
-    public final a<AppConfiguration> cacheProvider;
+    public final Provider<AppConfiguration> cacheProvider;
 
-    public final a<LoggingManager> settingsProvider;
+    public final Provider<LoggingManager> settingsProvider;
 
-    public final a<ConsentManager> consentSourceProvider;
+    public final Provider<ConsentManager> consentSourceProvider;
 
-    public PrivacyViewModel_Factory(a<k_2<AppState>> dataStoreProvider,
-                                    a<AppConfiguration> cacheProvider,
-                                    a<LoggingManager> settingsProvider, a<ConsentManager> consentSourceProvider) {
+    public PrivacyViewModel_Factory(Provider<k_2<AppState>> dataStoreProvider,
+                                    Provider<AppConfiguration> cacheProvider,
+                                    Provider<LoggingManager> settingsProvider, Provider<ConsentManager> consentSourceProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.cacheProvider = cacheProvider;
         this.settingsProvider = settingsProvider;

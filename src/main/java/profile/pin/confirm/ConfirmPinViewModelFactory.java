@@ -1,6 +1,6 @@
 package profile.pin.confirm;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.login.session.ProfilePincodeStep;
@@ -10,24 +10,24 @@ import app.state.AppState;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ConfirmPinViewModel on each get(), taking every dependency from its provider at
  * that moment.
  */
-public final class ConfirmPinViewModelFactory implements c {
+public final class ConfirmPinViewModelFactory implements Factory {
 
-    public final a<k_2<AppState>> stateHolderProvider;
-    public final a<ProfilePincodeStep> profileServiceProvider;
-    public final a<SchedulerProvider> schedulersProvider;
-    public final a<AppConfiguration> configProvider;
-    public final a<LoggingManager> helperProvider;
+    public final Provider<k_2<AppState>> stateHolderProvider;
+    public final Provider<ProfilePincodeStep> profileServiceProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<AppConfiguration> configProvider;
+    public final Provider<LoggingManager> helperProvider;
 
     public ConfirmPinViewModelFactory(
-            a<k_2<AppState>> stateHolderProvider,
-            a<ProfilePincodeStep> profileServiceProvider, a<SchedulerProvider> schedulersProvider,
-            a<AppConfiguration> configProvider, a<LoggingManager> helperProvider) {
+            Provider<k_2<AppState>> stateHolderProvider,
+            Provider<ProfilePincodeStep> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider,
+            Provider<AppConfiguration> configProvider, Provider<LoggingManager> helperProvider) {
         this.stateHolderProvider = stateHolderProvider;
         this.profileServiceProvider = profileServiceProvider;
         this.schedulersProvider = schedulersProvider;

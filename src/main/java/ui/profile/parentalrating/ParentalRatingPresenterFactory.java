@@ -1,12 +1,12 @@
 package ui.profile.parentalrating;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -16,19 +16,19 @@ import app.state.AppState;
  * Builds a new ParentalRatingPresenter on every get(), taking each dependency from its provider at
  * that moment. Nothing is cached.
  */
-public final class ParentalRatingPresenterFactory implements c {
-    public final a<k_2<AppState>> navigatorProvider;
-    public final a<AppConfiguration> configProvider;
-    public final a<LoggingManager> repositoryProvider;
-    public final a<DataManager> serviceProvider;
-    public final a<SchedulerProvider> handlerProvider;
+public final class ParentalRatingPresenterFactory implements Factory {
+    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<AppConfiguration> configProvider;
+    public final Provider<LoggingManager> repositoryProvider;
+    public final Provider<DataManager> serviceProvider;
+    public final Provider<SchedulerProvider> handlerProvider;
 
     public ParentalRatingPresenterFactory(
-            a<k_2<AppState>> navigatorProvider,
-            a<AppConfiguration> configProvider,
-            a<LoggingManager> repositoryProvider,
-            a<DataManager> serviceProvider,
-            a<SchedulerProvider> handlerProvider
+            Provider<k_2<AppState>> navigatorProvider,
+            Provider<AppConfiguration> configProvider,
+            Provider<LoggingManager> repositoryProvider,
+            Provider<DataManager> serviceProvider,
+            Provider<SchedulerProvider> handlerProvider
     ) {
         this.navigatorProvider = navigatorProvider;
         this.configProvider = configProvider;

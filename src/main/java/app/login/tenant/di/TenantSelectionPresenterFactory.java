@@ -1,6 +1,6 @@
 package app.login.tenant.di;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -10,32 +10,32 @@ import app.state.AppState;
 import app.rx.schedulers.SchedulerProvider;
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh TenantSelectionPresenter on each get(), so each instance reads the operator list
  * from the store again.
  */
-public final class TenantSelectionPresenterFactory implements c {
-  public final a<k_2<AppState>> apiClientProvider;
+public final class TenantSelectionPresenterFactory implements Factory {
+  public final Provider<k_2<AppState>> apiClientProvider;
 
-  public final a<DataManager> sessionManagerProvider;
+  public final Provider<DataManager> sessionManagerProvider;
 
-  public final a<SchedulerProvider> accountRepositoryProvider;
+  public final Provider<SchedulerProvider> accountRepositoryProvider;
 
-  public final a<AppConfiguration> trackerProvider;
+  public final Provider<AppConfiguration> trackerProvider;
 
-  public final a<SessionEndpoints> tenantStoreProvider;
+  public final Provider<SessionEndpoints> tenantStoreProvider;
 
-  public final a<LoggingManager> dispatcherProvider;
+  public final Provider<LoggingManager> dispatcherProvider;
 
   public TenantSelectionPresenterFactory(
-      a<k_2<AppState>> apiClientProvider,
-      a<DataManager> sessionManagerProvider,
-      a<SchedulerProvider> accountRepositoryProvider,
-      a<AppConfiguration> trackerProvider,
-      a<SessionEndpoints> tenantStoreProvider,
-      a<LoggingManager> dispatcherProvider) {
+      Provider<k_2<AppState>> apiClientProvider,
+      Provider<DataManager> sessionManagerProvider,
+      Provider<SchedulerProvider> accountRepositoryProvider,
+      Provider<AppConfiguration> trackerProvider,
+      Provider<SessionEndpoints> tenantStoreProvider,
+      Provider<LoggingManager> dispatcherProvider) {
     this.apiClientProvider = apiClientProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;

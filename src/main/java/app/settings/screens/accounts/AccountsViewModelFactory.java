@@ -1,26 +1,26 @@
 package app.settings.screens.accounts;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 import app.config.AppConfiguration;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new AccountsViewModel.
  */
-public final class AccountsViewModelFactory implements c {
-  public final a<k_2<AppState>> stateBus;
-  public final a<AppConfiguration> configProvider;
-  public final a<LoggingManager> repoProvider;
+public final class AccountsViewModelFactory implements Factory {
+  public final Provider<k_2<AppState>> stateBus;
+  public final Provider<AppConfiguration> configProvider;
+  public final Provider<LoggingManager> repoProvider;
 
   public AccountsViewModelFactory(
-      a<k_2<AppState>> stateBusProvider,
-      a<AppConfiguration> configProvider,
-      a<LoggingManager> repoProvider) {
+      Provider<k_2<AppState>> stateBusProvider,
+      Provider<AppConfiguration> configProvider,
+      Provider<LoggingManager> repoProvider) {
     this.stateBus = stateBusProvider;
     this.configProvider = configProvider;
     this.repoProvider = repoProvider;

@@ -1,6 +1,6 @@
 package app.settings.screens.editprofile;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -8,25 +8,25 @@ import app.state.AppState;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new ProfileListViewModel. That constructor also writes the initial
  * settings list to the store.
  */
-public final class ProfileListViewModelFactory implements c {
-  public final a<k_2<AppState>> stateBusProvider;
-  public final a<DataManager> profileRepoProvider;
-  public final a<AppConfiguration> configProvider;
-  public final a<LoggingManager> settingsRepoProvider;
+public final class ProfileListViewModelFactory implements Factory {
+  public final Provider<k_2<AppState>> stateBusProvider;
+  public final Provider<DataManager> profileRepoProvider;
+  public final Provider<AppConfiguration> configProvider;
+  public final Provider<LoggingManager> settingsRepoProvider;
 
 
   public ProfileListViewModelFactory(
 
-      a<k_2<AppState>> stateBusProvider,
-      a<DataManager>  profileRepoProvider,
-      a<AppConfiguration> configProvider,
-      a<LoggingManager> settingsRepoProvider) {
+      Provider<k_2<AppState>> stateBusProvider,
+      Provider<DataManager>  profileRepoProvider,
+      Provider<AppConfiguration> configProvider,
+      Provider<LoggingManager> settingsRepoProvider) {
     this.stateBusProvider = stateBusProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.configProvider = configProvider;

@@ -1,6 +1,6 @@
 package app.settings.sendtostb.injection;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -11,18 +11,18 @@ import app.data.remote.MqttManager;
 import app.playback.DataManager;
 import app.state.AppState;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SendToSTBViewModel and asks every provider again.
  */
-public final class SendToSTBViewModelProvider implements c {
-    public final a<k_2<AppState>> appComponentProvider;
-    public final a<DataManager> deviceRepositoryProvider;
-    public final a<SchedulerProvider> profileRepositoryProvider;
-    public final a<AppConfiguration> configRepositoryProvider;
-    public final a<LoggingManager> userRepositoryProvider;
-    public final a<MqttManager> stbRepositoryProvider;
+public final class SendToSTBViewModelProvider implements Factory {
+    public final Provider<k_2<AppState>> appComponentProvider;
+    public final Provider<DataManager> deviceRepositoryProvider;
+    public final Provider<SchedulerProvider> profileRepositoryProvider;
+    public final Provider<AppConfiguration> configRepositoryProvider;
+    public final Provider<LoggingManager> userRepositoryProvider;
+    public final Provider<MqttManager> stbRepositoryProvider;
 
     @Override
     public Object get() {
@@ -40,12 +40,12 @@ public final class SendToSTBViewModelProvider implements c {
                 userRepository, stbRepository );
     }
 
-    public SendToSTBViewModelProvider(a<k_2<AppState>> appComponentProvider,
-                                      a<DataManager> deviceRepositoryProvider,
-                                      a<SchedulerProvider> profileRepositoryProvider,
-                                      a<AppConfiguration> configRepositoryProvider,
-                                      a<LoggingManager> userRepositoryProvider,
-                                      a<MqttManager> stbRepositoryProvider
+    public SendToSTBViewModelProvider(Provider<k_2<AppState>> appComponentProvider,
+                                      Provider<DataManager> deviceRepositoryProvider,
+                                      Provider<SchedulerProvider> profileRepositoryProvider,
+                                      Provider<AppConfiguration> configRepositoryProvider,
+                                      Provider<LoggingManager> userRepositoryProvider,
+                                      Provider<MqttManager> stbRepositoryProvider
     ){
         this.appComponentProvider = appComponentProvider;
         this.deviceRepositoryProvider = deviceRepositoryProvider;

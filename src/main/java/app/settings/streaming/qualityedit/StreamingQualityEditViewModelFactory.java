@@ -1,6 +1,6 @@
 package app.settings.streaming.qualityedit;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -12,20 +12,20 @@ import m.u.a.k_2;
 /**
  * Builds a new StreamingQualityEditViewModel on every get(); nothing is cached.
  */
-public final class StreamingQualityEditViewModelFactory implements o.a.c {
-    public final a<k_2<AppState>> sessionProvider;
+public final class StreamingQualityEditViewModelFactory implements dagger.internal.Factory {
+    public final Provider<k_2<AppState>> sessionProvider;
 
-    public final a<PlayerSettings> qualityRepositoryProvider;
+    public final Provider<PlayerSettings> qualityRepositoryProvider;
 
-    public final a<AppConfiguration> repositoryProvider;
+    public final Provider<AppConfiguration> repositoryProvider;
 
-    public final a<LoggingManager> networkProvider;
+    public final Provider<LoggingManager> networkProvider;
 
     public StreamingQualityEditViewModelFactory(
-            a<k_2<AppState>> sessionProvider,
-            a<PlayerSettings> qualityRepositoryProvider,
-            a<AppConfiguration> repositoryProvider,
-            a<LoggingManager> networkProvider) {
+            Provider<k_2<AppState>> sessionProvider,
+            Provider<PlayerSettings> qualityRepositoryProvider,
+            Provider<AppConfiguration> repositoryProvider,
+            Provider<LoggingManager> networkProvider) {
         this.sessionProvider = sessionProvider;
         this.qualityRepositoryProvider = qualityRepositoryProvider;
         this.repositoryProvider = repositoryProvider;

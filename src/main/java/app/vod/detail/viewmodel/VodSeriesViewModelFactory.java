@@ -8,35 +8,35 @@ import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class VodSeriesViewModelFactory implements c {
+public final class VodSeriesViewModelFactory implements Factory {
 
     /**
      * The type of each provider, not its name, decides its use. contextProvider yields the
      * DataManager, mapperProvider the AccessManager, repositoryProvider the SchedulerProvider,
      * dispatchersProvider the LoggingManager and navigatorProvider the DownloadManager.
      */
-    public final a<k_2<AppState>> dataSourceProvider;
-    public final a<DataManager> contextProvider;
-    public final a<AccessManager> mapperProvider;
-    public final a<SchedulerProvider> repositoryProvider;
-    public final a<AppConfiguration> configProvider;
-    public final a<LoggingManager> dispatchersProvider;
-    public final a<DownloadManager> navigatorProvider;
+    public final Provider<k_2<AppState>> dataSourceProvider;
+    public final Provider<DataManager> contextProvider;
+    public final Provider<AccessManager> mapperProvider;
+    public final Provider<SchedulerProvider> repositoryProvider;
+    public final Provider<AppConfiguration> configProvider;
+    public final Provider<LoggingManager> dispatchersProvider;
+    public final Provider<DownloadManager> navigatorProvider;
 
     public VodSeriesViewModelFactory(
-            a<k_2<AppState>> dataSourceProvider,
-            a<DataManager> contextProvider,
-            a<AccessManager> mapperProvider,
-            a<SchedulerProvider> repositoryProvider,
-            a<AppConfiguration> configProvider,
-            a<LoggingManager> dispatchersProvider,
-            a<DownloadManager> navigatorProvider) {
+            Provider<k_2<AppState>> dataSourceProvider,
+            Provider<DataManager> contextProvider,
+            Provider<AccessManager> mapperProvider,
+            Provider<SchedulerProvider> repositoryProvider,
+            Provider<AppConfiguration> configProvider,
+            Provider<LoggingManager> dispatchersProvider,
+            Provider<DownloadManager> navigatorProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.contextProvider = contextProvider;
         this.mapperProvider = mapperProvider;

@@ -4,22 +4,22 @@ import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
-import o.a.c;
+import dagger.internal.Factory;
 
-public final class VodFolderViewModelFactory implements c {
+public final class VodFolderViewModelFactory implements Factory {
 
-    public final a<k_2<AppState>> dataSourceProvider;
-    public final a<AppConfiguration> configProvider;
-    public final a<LoggingManager> analyticsProvider;
+    public final Provider<k_2<AppState>> dataSourceProvider;
+    public final Provider<AppConfiguration> configProvider;
+    public final Provider<LoggingManager> analyticsProvider;
 
     public VodFolderViewModelFactory(
-            a<k_2<AppState>> dataSourceProvider,
-            a<AppConfiguration> configProvider,
-            a<LoggingManager> analyticsProvider) {
+            Provider<k_2<AppState>> dataSourceProvider,
+            Provider<AppConfiguration> configProvider,
+            Provider<LoggingManager> analyticsProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.configProvider = configProvider;
         this.analyticsProvider = analyticsProvider;

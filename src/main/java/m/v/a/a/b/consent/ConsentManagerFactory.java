@@ -1,6 +1,6 @@
 package m.v.a.a.b.consent;
 
-import o.a.c;
+import dagger.internal.Factory;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 
@@ -8,12 +8,12 @@ import app.playback.DataManager;
  * Each get() builds a fresh ConsentManager from the providers' current values; nothing is cached
  * here.
  */
-public final class ConsentManagerFactory implements c<ConsentManager> {
-  public final d0.a.a<AppConfiguration> featureConfigProvider;
-  public final d0.a.a<DataManager> consentRepositoryProvider;
+public final class ConsentManagerFactory implements Factory<ConsentManager> {
+  public final javax.inject.Provider<AppConfiguration> featureConfigProvider;
+  public final javax.inject.Provider<DataManager> consentRepositoryProvider;
 
-  public ConsentManagerFactory(d0.a.a<AppConfiguration> featureConfig,
-                               d0.a.a<DataManager> consentRepository) {
+  public ConsentManagerFactory(javax.inject.Provider<AppConfiguration> featureConfig,
+                               javax.inject.Provider<DataManager> consentRepository) {
     this.featureConfigProvider = featureConfig;
     this.consentRepositoryProvider = consentRepository;
   }

@@ -13,7 +13,7 @@ import app.component.AppComponent;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.vod.contentfolder.list.JsonConvertible;
-import d0.a.a;
+import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.List;
 import m.u.a.k_2;
@@ -26,12 +26,12 @@ import okhttp3.OkHttpClient;
  * session events also carry the current user state.
  */
 public class LoggingManager {
-    public final a<OkHttpClient> httpClient;
+    public final Provider<OkHttpClient> httpClient;
     public PlaybackListener[] listeners;
     public k_2<AppState> store;
     public boolean started;
 
-    public LoggingManager(a<OkHttpClient> httpClient, PlaybackListener... listeners) {
+    public LoggingManager(Provider<OkHttpClient> httpClient, PlaybackListener... listeners) {
         this.httpClient = httpClient;
         this.listeners = listeners;
     }

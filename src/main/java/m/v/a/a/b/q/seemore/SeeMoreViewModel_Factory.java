@@ -6,15 +6,15 @@ import app.state.AppState;
 
 import m.u.a.k_2;
 
-public final class SeeMoreViewModel_Factory implements o.a.c {
-    public final d0.a.a<k_2<AppState>> storeProvider;
+public final class SeeMoreViewModel_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider<k_2<AppState>> storeProvider;
     /**
      * cacheProvider supplies the AppConfiguration and networkProvider the LoggingManager.
      */
-    public final d0.a.a<AppConfiguration> cacheProvider;
-    public final d0.a.a<LoggingManager> networkProvider;
+    public final javax.inject.Provider<AppConfiguration> cacheProvider;
+    public final javax.inject.Provider<LoggingManager> networkProvider;
 
-    public SeeMoreViewModel_Factory(d0.a.a<k_2<AppState>> store, d0.a.a<AppConfiguration> cache, d0.a.a<LoggingManager> network) {
+    public SeeMoreViewModel_Factory(javax.inject.Provider<k_2<AppState>> store, javax.inject.Provider<AppConfiguration> cache, javax.inject.Provider<LoggingManager> network) {
         this.storeProvider = store;
         this.cacheProvider = cache;
         this.networkProvider = network;

@@ -211,7 +211,7 @@ import app.remote.discovery.DeviceDiscoveryViewModel;
 import app.remote.control.MqttRemoteViewModel;
 import app.ui.search.SearchViewModel;
 import connection.RegionDetectorImpl_Factory;
-import d0.a.a;
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import m.u.a.k_2;
 import m.v.a.a.b.consent.ConsentManager;
@@ -242,76 +242,76 @@ import player.fingerprinting.FingerprintingModelHolder;
  * Nexx4App has set appComponent.
  */
 public final class DaggerAppComponent implements AppComponent {
-    public final a<Context> contextProvider;
-    public final a<Gson> gsonProvider;
-    public final a<UserPrefs> userPrefsProvider;
-    public final a<SessionEndpoints> sessionEndpointsProvider;
-    public final a<DebugPreferences> debugPreferencesProvider;
-    public final a<DeviceNameSource> deviceNameProvider;
-    public final a<AppConfiguration> appConfigurationProvider;
-    public final a<ServerEnvironment> serverEnvironmentProvider;
-    public final a<SchedulerProvider> schedulerProvider;
-    public final a<ScreenInfo> screenInfoProvider;
-    public final a<DeviceInfo> deviceInfoProvider;
-    public final a<ImageSizeProvider> imageSizeProvider;
-    public final a<SessionPrefs> sessionPrefsProvider;
-    public final a<ConnectivityMonitor> connectivityMonitorProvider;
-    public final a<RegionDetector> regionDetectorProvider;
-    public final a<LanguageStore> languageStoreProvider;
-    public final a<ImageCache> imageCacheProvider;
-    public final a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
-    public final a<RequestInterceptor> requestInterceptorProvider;
-    public final a<OkHttpClient> okHttpClientProvider;
-    public final a<OkHttpClient> loginHttpClientProvider;
-    public final a<m.e.a.c> apolloClientProvider;
-    public final a<ServiceApi> serviceApiProvider;
-    public final a<LoginService> loginServiceProvider;
-    public final a<PlaybackSessionFactory> playbackSessionFactoryProvider;
-    public final a<DownloadManager> downloadManagerProvider;
-    public final a<PlaybackController> playbackControllerProvider;
-    public final a<DataManager> dataManagerProvider;
-    public final a<LoggingManager> loggingManagerProvider;
-    public final a<k_2<AppState>> storeProvider;
-    public final a<AccessManager> accessManagerProvider;
-    public final a<ConsentManager> consentManagerProvider;
-    public final a<AppSession> appSessionProvider;
-    public final a<ActionFactory> actionFactoryProvider;
-    public final a<ReminderManager> reminderManagerProvider;
-    public final a<RecordingListManager> recordingListManagerProvider;
-    public final a<ChannelAccessHandler> channelAccessHandlerProvider;
-    public final a<DeviceView> deviceViewProvider;
-    public final a<MqttManager2> mqttManagerProvider;
-    public final a<MqttManager> mqttDeviceDiscoveryProvider;
-    public final a<PlayerSettings> playerSettingsProvider;
-    public final a<SettingViewFactory> settingViewFactoryProvider;
-    public final a<FingerprintingModelHolder> fingerprintingModelProvider;
-    public final a<Tracker> trackerProvider;
-    public final a<EventsRepository> eventsRepositoryProvider;
-    public final a<PlayerAdapter> playerAdapterProvider;
-    public final a<ResetStep> resetStepProvider;
-    public final a<VersionCheckOnboardingStep> versionCheckStepProvider;
-    public final a<ChannelSelectionStep> channelSelectionStepProvider;
-    public final a<LoginPresenter> loginPresenterProvider;
-    public final a<AppConfigOnboardingStep> appConfigStepProvider;
-    public final a<WelcomeStep2> welcomeStep2Provider;
-    public final a<WelcomeStep> welcomeStepProvider;
-    public final a<ProfileLoginStep> profileLoginStepProvider;
-    public final a<ProfilesStep> profilesStepProvider;
-    public final a<AllowedToSeeStep> allowedToSeeStepProvider;
-    public final a<EvtaNoStep> evtaNoStepProvider;
-    public final a<MasterPincodeStep> masterPincodeStepProvider;
-    public final a<CommunityOnboardingStep> communityStepProvider;
-    public final a<PrivacyOnboardingStep> privacyStepProvider;
-    public final a<TermsAndConditionsStep> termsAndConditionsStepProvider;
-    public final a<AccessibilityStep> accessibilityStepProvider;
-    public final a<QuickStartGuideStep> quickStartGuideStepProvider;
-    public final a<DeviceLimitStep> deviceLimitStepProvider;
-    public final a<AudioLanguageStep> audioLanguageStepProvider;
-    public final a<DeviceManagementStep> deviceManagementStepProvider;
-    public final a<ChannelListStep> channelListStepProvider;
-    public final a<ViewModelProvider.Factory> viewModelFactoryProvider;
-    public final a<AppLifecycleManager> lifecycleManagerProvider;
-    public final a<CastController> castControllerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
+    public final Provider<SessionEndpoints> sessionEndpointsProvider;
+    public final Provider<DebugPreferences> debugPreferencesProvider;
+    public final Provider<DeviceNameSource> deviceNameProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<ServerEnvironment> serverEnvironmentProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<ScreenInfo> screenInfoProvider;
+    public final Provider<DeviceInfo> deviceInfoProvider;
+    public final Provider<ImageSizeProvider> imageSizeProvider;
+    public final Provider<SessionPrefs> sessionPrefsProvider;
+    public final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+    public final Provider<RegionDetector> regionDetectorProvider;
+    public final Provider<LanguageStore> languageStoreProvider;
+    public final Provider<ImageCache> imageCacheProvider;
+    public final Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
+    public final Provider<RequestInterceptor> requestInterceptorProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<OkHttpClient> loginHttpClientProvider;
+    public final Provider<m.e.a.c> apolloClientProvider;
+    public final Provider<ServiceApi> serviceApiProvider;
+    public final Provider<LoginService> loginServiceProvider;
+    public final Provider<PlaybackSessionFactory> playbackSessionFactoryProvider;
+    public final Provider<DownloadManager> downloadManagerProvider;
+    public final Provider<PlaybackController> playbackControllerProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
+    public final Provider<k_2<AppState>> storeProvider;
+    public final Provider<AccessManager> accessManagerProvider;
+    public final Provider<ConsentManager> consentManagerProvider;
+    public final Provider<AppSession> appSessionProvider;
+    public final Provider<ActionFactory> actionFactoryProvider;
+    public final Provider<ReminderManager> reminderManagerProvider;
+    public final Provider<RecordingListManager> recordingListManagerProvider;
+    public final Provider<ChannelAccessHandler> channelAccessHandlerProvider;
+    public final Provider<DeviceView> deviceViewProvider;
+    public final Provider<MqttManager2> mqttManagerProvider;
+    public final Provider<MqttManager> mqttDeviceDiscoveryProvider;
+    public final Provider<PlayerSettings> playerSettingsProvider;
+    public final Provider<SettingViewFactory> settingViewFactoryProvider;
+    public final Provider<FingerprintingModelHolder> fingerprintingModelProvider;
+    public final Provider<Tracker> trackerProvider;
+    public final Provider<EventsRepository> eventsRepositoryProvider;
+    public final Provider<PlayerAdapter> playerAdapterProvider;
+    public final Provider<ResetStep> resetStepProvider;
+    public final Provider<VersionCheckOnboardingStep> versionCheckStepProvider;
+    public final Provider<ChannelSelectionStep> channelSelectionStepProvider;
+    public final Provider<LoginPresenter> loginPresenterProvider;
+    public final Provider<AppConfigOnboardingStep> appConfigStepProvider;
+    public final Provider<WelcomeStep2> welcomeStep2Provider;
+    public final Provider<WelcomeStep> welcomeStepProvider;
+    public final Provider<ProfileLoginStep> profileLoginStepProvider;
+    public final Provider<ProfilesStep> profilesStepProvider;
+    public final Provider<AllowedToSeeStep> allowedToSeeStepProvider;
+    public final Provider<EvtaNoStep> evtaNoStepProvider;
+    public final Provider<MasterPincodeStep> masterPincodeStepProvider;
+    public final Provider<CommunityOnboardingStep> communityStepProvider;
+    public final Provider<PrivacyOnboardingStep> privacyStepProvider;
+    public final Provider<TermsAndConditionsStep> termsAndConditionsStepProvider;
+    public final Provider<AccessibilityStep> accessibilityStepProvider;
+    public final Provider<QuickStartGuideStep> quickStartGuideStepProvider;
+    public final Provider<DeviceLimitStep> deviceLimitStepProvider;
+    public final Provider<AudioLanguageStep> audioLanguageStepProvider;
+    public final Provider<DeviceManagementStep> deviceManagementStepProvider;
+    public final Provider<ChannelListStep> channelListStepProvider;
+    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    public final Provider<AppLifecycleManager> lifecycleManagerProvider;
+    public final Provider<CastController> castControllerProvider;
 
     public DaggerAppComponent(AppModule appModule, ConfigModule configModule, NetworkModule networkModule,
             StoreModule storeModule, AnalyticsModule analyticsModule, SessionModule sessionModule,
@@ -354,8 +354,8 @@ public final class DaggerAppComponent implements AppComponent {
         loggingInterceptorProvider = doubleCheck(new HttpLoggingInterceptorProvider(networkModule, contextProvider));
         requestInterceptorProvider = doubleCheck(new ImageLoaderProvider(networkModule, contextProvider));
         cookieJarProvider = doubleCheck(new CookieJarProvider(networkModule, contextProvider));
-        a<HeadersInterceptor> headersInterceptorProvider = HeadersInterceptor::new;
-        a<CorrelationIdInterceptor> correlationIdInterceptorProvider = () -> new CorrelationIdInterceptor(
+        Provider<HeadersInterceptor> headersInterceptorProvider = HeadersInterceptor::new;
+        Provider<CorrelationIdInterceptor> correlationIdInterceptorProvider = () -> new CorrelationIdInterceptor(
                 (UuidTokenGenerator) UuidTokenGeneratorFactory.Holder.INSTANCE.get());
         okHttpClientProvider = doubleCheck(new HttpClientFactory2(moduleStub2, loggingInterceptorProvider,
                 requestInterceptorProvider, headersInterceptorProvider, unscoped(cookieJarProvider),
@@ -412,11 +412,11 @@ public final class DaggerAppComponent implements AppComponent {
                 appConfigurationProvider, dataManagerProvider, schedulerProvider));
         channelAccessHandlerProvider = doubleCheck(new ChannelAccessHandlerFactory(storeProvider, dataManagerProvider));
         deviceViewProvider = doubleCheck(new DeviceViewProvider(appModule, stbremote.SetTopBoxRemote::new));
-        a<androidx.work.WorkManager> workManagerProvider = new WorkManagerFactory(appModule, contextProvider);
-        a<MessagingManager> messagingManagerProvider = doubleCheck(() -> new MessagingManager(contextProvider.get(),
+        Provider<androidx.work.WorkManager> workManagerProvider = new WorkManagerFactory(appModule, contextProvider);
+        Provider<MessagingManager> messagingManagerProvider = doubleCheck(() -> new MessagingManager(contextProvider.get(),
                 storeProvider.get(), appConfigurationProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
                 gsonProvider.get(), workManagerProvider.get()));
-        a<MqttMessageHandler> mqttMessageHandlerProvider = () -> new MqttMessageHandler(messagingManagerProvider.get(),
+        Provider<MqttMessageHandler> mqttMessageHandlerProvider = () -> new MqttMessageHandler(messagingManagerProvider.get(),
                 appConfigurationProvider.get(), dataManagerProvider.get(), storeProvider.get(), reminderManagerProvider.get(),
                 schedulerProvider.get(), new HouseholdUtils(dataManagerProvider.get(), storeProvider.get(),
                 schedulerProvider.get()), (UuidTokenGenerator) UuidTokenGeneratorFactory.Holder.INSTANCE.get());
@@ -476,7 +476,7 @@ public final class DaggerAppComponent implements AppComponent {
         channelListStepProvider = doubleCheck(new ChannelListStep_Factory(dataManagerProvider, storeProvider,
                 schedulerProvider, channelAccessHandlerProvider));
 
-        a<CastSessionConfig> castSessionConfigProvider = new CastSessionConfigFactory(okHttpClientProvider,
+        Provider<CastSessionConfig> castSessionConfigProvider = new CastSessionConfigFactory(okHttpClientProvider,
                 appConfigurationProvider, sessionEndpointsProvider, schedulerProvider, dataManagerProvider,
                 loginPresenterProvider, sessionPrefsProvider);
         castControllerProvider = doubleCheck(new LocalizationFactory(new DeviceModule(), () -> new CastHandler(
@@ -487,7 +487,7 @@ public final class DaggerAppComponent implements AppComponent {
                 loggingManagerProvider.get())));
 
         // View models by class; each is built anew when its class is asked for
-        Map<Class<? extends ViewModel>, a<ViewModel>> viewModels = new LinkedHashMap<>();
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
         viewModels.put(StartupViewModel.class, unscoped(new StartupViewModelFactory(domainModule,
                 unscoped(new StartupViewModel_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModels.put(WelcomeViewModel.class, unscoped(new ProvideTrackerFactory(domainModule, unscoped(
@@ -658,7 +658,7 @@ public final class DaggerAppComponent implements AppComponent {
                 unscoped(new app.mylibrary.settings.state.MyLibrarySettingsViewModelFactory(storeProvider, appConfigurationProvider,
                         loggingManagerProvider)))));
         // The profile screens: edit, avatar, rating, pincodes, family list.
-        a<app.login.session.ProfilePincodeStep> profilePincodeStepProvider = doubleCheck(
+        Provider<app.login.session.ProfilePincodeStep> profilePincodeStepProvider = doubleCheck(
                 () -> new app.login.session.ProfilePincodeStep(storeProvider.get(), dataManagerProvider.get()));
         viewModels.put(app.profileedit.settings.ProfileEditViewModel.class, unscoped(new app.di.factory.ProvideMetadataFactory(domainModule,
                 () -> new app.profileedit.settings.ProfileEditViewModel(storeProvider.get(), appConfigurationProvider.get(),
@@ -709,14 +709,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> a<T> doubleCheck(javax.inject.Provider<?> factory) {
+    public static <T> Provider<T> doubleCheck(javax.inject.Provider<?> factory) {
         javax.inject.Provider<T> provider = DoubleCheck.provider((javax.inject.Provider<T>) factory);
         return provider::get;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> a<T> unscoped(javax.inject.Provider<?> factory) {
-        return factory instanceof a ? (a<T>) factory : ((javax.inject.Provider<T>) factory)::get;
+    public static <T> Provider<T> unscoped(javax.inject.Provider<?> factory) {
+        return factory instanceof Provider ? (Provider<T>) factory : ((javax.inject.Provider<T>) factory)::get;
     }
 
     @Override public FingerprintingModelHolder getMonitor() { return fingerprintingModelProvider.get(); }
@@ -791,7 +791,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override public connection.ConnectionState getConnectionState() { return ConnectivityMonitor.getNetworkType(contextProvider.get()); }
     public final m.v.a.a.b.q.base.ActivityTracker activityTracker = new m.v.a.a.b.q.base.ActivityTracker();
     @Override public m.v.a.a.b.q.base.ActivityTracker getActivityTracker() { return activityTracker; }
-    public final a<app.startup.AppInitializer> appInitializerProvider = doubleCheck(() -> new app.startup.AppInitializer(
+    public final Provider<app.startup.AppInitializer> appInitializerProvider = doubleCheck(() -> new app.startup.AppInitializer(
             DaggerAppComponent.this.dataManagerProvider.get(), DaggerAppComponent.this.appConfigurationProvider.get(), DaggerAppComponent.this.deviceInfoProvider.get()));
     @Override public app.startup.AppInitializer appInitializer() { return appInitializerProvider.get(); }
     public final app.config.AppSettings appSettings = new app.config.AppSettings(false);
@@ -799,11 +799,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override public HouseholdUtils getHouseholdUtils() {
         return new HouseholdUtils(dataManagerProvider.get(), storeProvider.get(), schedulerProvider.get());
     }
-    public final a<okhttp3.CookieJar> cookieJarProvider;
+    public final Provider<okhttp3.CookieJar> cookieJarProvider;
     public final app.data.remote.LoginErrorHandler loginErrorHandler = new app.data.remote.LoginErrorHandler(
             this.activityTracker, () -> DaggerAppComponent.this.loginPresenterProvider.get());
     @Override public app.data.remote.LoginErrorHandler loginErrorHandler() { return loginErrorHandler; }
-    public final a<app.data.remote.AuthCookieStore> authCookieStoreProvider = doubleCheck(() -> new app.data.remote.AuthCookieStore(
+    public final Provider<app.data.remote.AuthCookieStore> authCookieStoreProvider = doubleCheck(() -> new app.data.remote.AuthCookieStore(
             DaggerAppComponent.this.cookieJarProvider.get(), DaggerAppComponent.this.appConfigurationProvider.get(),
             new BaseUrlProvider(DaggerAppComponent.this.appConfigurationProvider.get(), DaggerAppComponent.this.sessionEndpointsProvider.get())));
     @Override public app.data.remote.AuthCookieStore authCookieStore() { return authCookieStoreProvider.get(); }

@@ -1,6 +1,6 @@
 package m.v.a.a.b.q.e0.consents;
 
-import d0.a.a;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 import nexx.tv.android.lib.core.session.AppSession;
@@ -12,27 +12,27 @@ import app.state.AppState;
 import app.rx.schedulers.SchedulerProvider;
 import app.login.session.PrivacyOnboardingStep;
 
-import o.a.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ConsentsPresenter on every get(). Each provider is resolved at that moment, and no
  * instance is cached.
  */
-public final class ConsentsPresenter_Factory implements c {
-    public final a<k_2<AppState>> navigatorProvider;
-    public final a<AppConfiguration> preferencesProvider;
-    public final a<LoggingManager> deviceRepositoryProvider;
-    public final a<DataManager> profileServiceProvider;
-    public final a<SchedulerProvider> schedulersProvider;
-    public final a<PrivacyOnboardingStep> userSessionProvider;
-    public final a<ConsentManager> consentFilterProvider;
-    public final a<AppSession> appSessionProvider;
+public final class ConsentsPresenter_Factory implements Factory {
+    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<AppConfiguration> preferencesProvider;
+    public final Provider<LoggingManager> deviceRepositoryProvider;
+    public final Provider<DataManager> profileServiceProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<PrivacyOnboardingStep> userSessionProvider;
+    public final Provider<ConsentManager> consentFilterProvider;
+    public final Provider<AppSession> appSessionProvider;
 
     /**
      * get() forwards these providers by position, so their order must track the ConsentsPresenter
      * constructor's parameter list.
      */
-    public ConsentsPresenter_Factory(a<k_2<AppState>> navigatorProvider, a<AppConfiguration> preferencesProvider, a<LoggingManager> deviceRepositoryProvider, a<DataManager> profileServiceProvider, a<SchedulerProvider> schedulersProvider, a<PrivacyOnboardingStep> userSessionProvider, a<ConsentManager> consentFilterProvider, a<AppSession> appSessionProvider) {
+    public ConsentsPresenter_Factory(Provider<k_2<AppState>> navigatorProvider, Provider<AppConfiguration> preferencesProvider, Provider<LoggingManager> deviceRepositoryProvider, Provider<DataManager> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<PrivacyOnboardingStep> userSessionProvider, Provider<ConsentManager> consentFilterProvider, Provider<AppSession> appSessionProvider) {
         this.navigatorProvider = navigatorProvider;
         this.preferencesProvider = preferencesProvider;
         this.deviceRepositoryProvider = deviceRepositoryProvider;
