@@ -709,14 +709,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> Provider<T> doubleCheck(javax.inject.Provider<?> factory) {
-        javax.inject.Provider<T> provider = DoubleCheck.provider((javax.inject.Provider<T>) factory);
-        return provider::get;
+    public static <T> Provider<T> doubleCheck(Provider<?> factory) {
+        return DoubleCheck.provider((Provider<T>) factory);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> Provider<T> unscoped(javax.inject.Provider<?> factory) {
-        return factory instanceof Provider ? (Provider<T>) factory : ((javax.inject.Provider<T>) factory)::get;
+    public static <T> Provider<T> unscoped(Provider<?> factory) {
+        return (Provider<T>) factory;
     }
 
     @Override public FingerprintingModelHolder getMonitor() { return fingerprintingModelProvider.get(); }
