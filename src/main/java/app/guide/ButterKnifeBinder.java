@@ -7,14 +7,14 @@ import butterknife.ButterKnife;
 /**
  * Binds the annotated views of this object to the given view.
  */
-public abstract class ButterKnifeBinder extends m.a.a.n {
+public abstract class ButterKnifeBinder extends com.airbnb.epoxy.EpoxyHolder {
 
   public ButterKnifeBinder() {
     super();
   }
 
   @Override
-  public void a(View view) {
+  public void bindView(View view) {
     ButterKnife.bind(this, view);
   }
 }

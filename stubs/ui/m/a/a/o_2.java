@@ -4,9 +4,10 @@
 package m.a.a;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-public abstract class o_2<T extends n> extends EpoxyModelWithHolder<T> {
+public abstract class o_2<T extends EpoxyHolder> extends EpoxyModelWithHolder<T> {
     /** The id last set through a_5 or a(long). */
     public long m_3;
 

@@ -2,7 +2,7 @@
 // unbind under their shrunk names, handed on to the served com.airbnb.epoxy.EpoxyModelWithHolder.
 package m.a.a;
 
-public abstract class p_2<T extends n> extends o_2<T> {
+public abstract class p_2<T extends com.airbnb.epoxy.EpoxyHolder> extends o_2<T> {
     /** createNewHolder */
     public abstract com.airbnb.epoxy.EpoxyHolder e();
 
@@ -22,7 +22,7 @@ public abstract class p_2<T extends n> extends o_2<T> {
     }
 
     /** unbind */
-    public void e(n holder) {
+    public void e(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override

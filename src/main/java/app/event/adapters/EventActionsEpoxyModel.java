@@ -4,10 +4,10 @@ import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventActionsModel;
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
 import m.a.a.o_2;
 
@@ -16,25 +16,25 @@ import m.a.a.o_2;
  * config and whether actionListener is set.
  */
 public class EventActionsEpoxyModel extends EventActionsModel
-        implements m.a.a.s {
-    public a0_2<EventActionsEpoxyModel, EventActionsModel.Holder> onModelBoundListener;
-    public c0<EventActionsEpoxyModel, EventActionsModel.Holder> onModelUnboundListener;
-    public d0_2<EventActionsEpoxyModel, EventActionsModel.Holder> onModelVisibilityStateChangedListener;
-    public e0<EventActionsEpoxyModel, EventActionsModel.Holder> onModelVisibilityChangedListener;
+        implements com.airbnb.epoxy.GeneratedModel {
+    public OnModelBoundListener<EventActionsEpoxyModel, EventActionsModel.Holder> onModelBoundListener;
+    public OnModelUnboundListener<EventActionsEpoxyModel, EventActionsModel.Holder> onModelUnboundListener;
+    public OnModelVisibilityStateChangedListener<EventActionsEpoxyModel, EventActionsModel.Holder> onModelVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<EventActionsEpoxyModel, EventActionsModel.Holder> onModelVisibilityChangedListener;
 
     @Override
-    public void a(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
         Holder eventHolder = (Holder) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void e(m.a.a.n model) {
+    public void e(com.airbnb.epoxy.EpoxyHolder model) {
         EventActionsModel.Holder eventHolder = (EventActionsModel.Holder) model;
     }
 
     @Override
-    public void a(Object n, int i) {
+    public void handlePostBind(Object n, int i) {
         Holder eventHolder = (Holder) n;
         a("The model was changed during the bind call.", i);
     }
@@ -108,7 +108,7 @@ public class EventActionsEpoxyModel extends EventActionsModel
     }
 
     @Override
-    public m.a.a.n e() {
+    public com.airbnb.epoxy.EpoxyHolder e() {
         return new Holder();
     }
 

@@ -4,10 +4,10 @@ import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventCastItemModel;
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
 import m.a.a.o_2;
 
@@ -15,27 +15,27 @@ import m.a.a.o_2;
  * Model for one cast entry, layout detail_model_cast_item.
  */
 public class EventCastItemEpoxyModel extends EventCastItemModel
-        implements m.a.a.s {
-    public a0_2<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelBoundListener;
-    public c0<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelUnboundListener;
-    public d0_2<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelVisibilityStateChangedListener;
-    public e0<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelVisibilityChangedListener;
+        implements com.airbnb.epoxy.GeneratedModel {
+    public OnModelBoundListener<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelBoundListener;
+    public OnModelUnboundListener<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelUnboundListener;
+    public OnModelVisibilityStateChangedListener<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelVisibilityChangedListener;
 
     @Override
-    public void a(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
         Holder eventHolder = (Holder) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void e(m.a.a.n model) {
+    public void e(com.airbnb.epoxy.EpoxyHolder model) {
         EventCastItemModel.Holder eventHolder = (EventCastItemModel.Holder) model;
         // Clears the name view's click listener, so the view keeps no listener from this model.
         eventHolder.name.setOnClickListener(null);
     }
 
     @Override
-    public void a(Object n, int i) {
+    public void handlePostBind(Object n, int i) {
         Holder eventHolder = (Holder) n;
         a("The model was changed during the bind call.", i);
     }
@@ -122,7 +122,7 @@ public class EventCastItemEpoxyModel extends EventCastItemModel
     }
 
     @Override
-    public m.a.a.n e() {
+    public com.airbnb.epoxy.EpoxyHolder e() {
         return new Holder();
     }
 

@@ -4,10 +4,10 @@ import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventHeaderModel;
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
 import m.a.a.o_2;
 
@@ -16,20 +16,20 @@ import m.a.a.o_2;
  * field below in the same order.
  */
 public class EventHeaderEpoxyModel extends EventHeaderModel
-        implements m.a.a.s {
-    public a0_2<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelBoundListener;
-    public c0<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelUnboundListener;
-    public d0_2<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelVisibilityStateChangedListener;
-    public e0<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelVisibilityChangedListener;
+        implements com.airbnb.epoxy.GeneratedModel {
+    public OnModelBoundListener<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelBoundListener;
+    public OnModelUnboundListener<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelUnboundListener;
+    public OnModelVisibilityStateChangedListener<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelVisibilityChangedListener;
 
     @Override
-    public void a(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
         Holder eventHolder = (Holder) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void e(m.a.a.n model) {
+    public void e(com.airbnb.epoxy.EpoxyHolder model) {
         Holder eventHolder = (Holder) model;
         // Resource id 0 leaves the logo view with no drawable, so a reused view does not show the
         // previous channel's logo until a new one is set.
@@ -37,7 +37,7 @@ public class EventHeaderEpoxyModel extends EventHeaderModel
     }
 
     @Override
-    public void a(Object n, int i) {
+    public void handlePostBind(Object n, int i) {
         Holder eventHolder = (Holder) n;
         a("The model was changed during the bind call.", i);
     }
@@ -184,7 +184,7 @@ public class EventHeaderEpoxyModel extends EventHeaderModel
     }
 
     @Override
-    public m.a.a.n e() {
+    public com.airbnb.epoxy.EpoxyHolder e() {
         return new Holder();
     }
 

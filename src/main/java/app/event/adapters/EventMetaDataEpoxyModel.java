@@ -4,10 +4,10 @@ import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventMetaDataModel;
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
 import m.a.a.o_2;
 
@@ -16,26 +16,26 @@ import m.a.a.o_2;
  * four text fields and whether listener is set.
  */
 public class EventMetaDataEpoxyModel extends EventMetaDataModel
-        implements m.a.a.s {
-    public c0<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelUnboundListener;
-    public e0<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelVisibilityChangedListener;
-    public d0_2<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelVisibilityStateChangedListener;
-    public a0_2<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelBoundListener;
+        implements com.airbnb.epoxy.GeneratedModel {
+    public OnModelUnboundListener<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelUnboundListener;
+    public OnModelVisibilityChangedListener<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelVisibilityChangedListener;
+    public OnModelVisibilityStateChangedListener<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelVisibilityStateChangedListener;
+    public OnModelBoundListener<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelBoundListener;
 
     @Override
-    public void a(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         Holder holder = (Holder) object;
         a("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void a(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
         Holder eventHolder = (Holder) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void e(m.a.a.n model) {
+    public void e(com.airbnb.epoxy.EpoxyHolder model) {
         EventMetaDataModel.Holder eventHolder = (EventMetaDataModel.Holder) model;
     }
 
@@ -119,7 +119,7 @@ public class EventMetaDataEpoxyModel extends EventMetaDataModel
     }
 
     @Override
-    public m.a.a.n e() {
+    public com.airbnb.epoxy.EpoxyHolder e() {
         return new Holder();
     }
 

@@ -4,10 +4,10 @@ import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventSectionTitleModel
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
 import m.a.a.o_2;
 
@@ -16,25 +16,25 @@ import m.a.a.o_2;
  * sectionTitle takes part in equality and hashing.
  */
 public class EventSectionTitleEpoxyModel extends EventSectionTitleModel
-        implements m.a.a.s {
-    public a0_2<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelBoundListener;
-    public c0<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelUnboundListener;
-    public d0_2<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelVisibilityStateChangedListener;
-    public e0<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelVisibilityChangedListener;
+        implements com.airbnb.epoxy.GeneratedModel {
+    public OnModelBoundListener<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelBoundListener;
+    public OnModelUnboundListener<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelUnboundListener;
+    public OnModelVisibilityStateChangedListener<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelVisibilityChangedListener;
 
     @Override
-    public void a(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
         Holder eventHolder = (Holder) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void e(m.a.a.n model) {
+    public void e(com.airbnb.epoxy.EpoxyHolder model) {
         EventSectionTitleModel.Holder eventHolder = (EventSectionTitleModel.Holder) model;
     }
 
     @Override
-    public void a(Object n, int i) {
+    public void handlePostBind(Object n, int i) {
         Holder eventHolder = (Holder) n;
         a("The model was changed during the bind call.", i);
     }
@@ -97,7 +97,7 @@ public class EventSectionTitleEpoxyModel extends EventSectionTitleModel
     }
 
     @Override
-    public m.a.a.n e() {
+    public com.airbnb.epoxy.EpoxyHolder e() {
         return new Holder();
     }
 

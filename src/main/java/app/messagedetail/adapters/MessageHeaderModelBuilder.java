@@ -9,7 +9,7 @@ import hr.a1.android.xploretv.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -21,7 +21,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  */
 public class MessageHeaderModelBuilder
         extends MessageHeaderModel
-        implements s<MessageHeaderModel.Holder> {
+        implements GeneratedModel<MessageHeaderModel.Holder> {
     public OnModelBoundListener<MessageHeaderModelBuilder, Holder> onModelBoundListener_epoxyGeneratedModel;
     public OnModelUnboundListener<MessageHeaderModelBuilder, Holder> onModelUnboundListener_epoxyGeneratedModel;
     public OnModelVisibilityStateChangedListener<MessageHeaderModelBuilder, Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
@@ -33,7 +33,7 @@ public class MessageHeaderModelBuilder
     }
 
     @Override
-    public void a(@NonNull EpoxyViewHolder binding, Holder holder,
+    public void handlePreBind(@NonNull EpoxyViewHolder binding, Holder holder,
                         int position) {
         // Raises the quoted error if the model's fields were changed after it was added to the
         // controller.
@@ -41,7 +41,7 @@ public class MessageHeaderModelBuilder
     }
 
     @Override
-    public void a(Holder holder, int position) {
+    public void handlePostBind(Holder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -53,7 +53,7 @@ public class MessageHeaderModelBuilder
     }
 
     @Override
-    public void e(m.a.a.n holder) {
+    public void e(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override

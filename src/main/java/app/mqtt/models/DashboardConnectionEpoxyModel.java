@@ -4,42 +4,42 @@ import com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters.DashboardConne
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import m.a.a.o_2;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model for the connection section of the MQTT dashboard.
  */
 public class DashboardConnectionEpoxyModel extends DashboardConnectionModel
-    implements s {
+    implements GeneratedModel {
   /**
    * These are listener slots. equals compares only whether each slot is set, and hashCode never
    * reads them.
    */
-  public a0_2<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelBoundListener;
-  public c0<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelUnboundListener;
-  public e0<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelVisibilityStateChangedListener;
-  public d0_2<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelVisibilityChangedListener;
+  public OnModelBoundListener<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelBoundListener;
+  public OnModelUnboundListener<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelUnboundListener;
+  public OnModelVisibilityChangedListener<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelVisibilityChangedListener;
 
   public DashboardConnectionEpoxyModel() {
     super();
   }
 
   @Override
-  public void a(final Object object, final int position) {
+  public void handlePostBind(final Object object, final int position) {
     DashboardConnectionModel.Holder holder = (DashboardConnectionModel.Holder) object;
     a("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(n object) {
+  public void e(EpoxyHolder object) {
     DashboardConnectionModel.Holder holder = (DashboardConnectionModel.Holder) object;
   }
 
@@ -87,12 +87,12 @@ public class DashboardConnectionEpoxyModel extends DashboardConnectionModel
    * Creates a new Holder on every call.
    */
   @Override
-  public n e() {
+  public EpoxyHolder e() {
     return new DashboardConnectionModel.Holder();
   }
 
   @Override
-  public void a(final EpoxyViewHolder parent, final Object object,
+  public void handlePreBind(final EpoxyViewHolder parent, final Object object,
       final int position) {
     DashboardConnectionModel.Holder holder = (DashboardConnectionModel.Holder) object;
     a("The model was changed between being added to the controller and being bound.", position);

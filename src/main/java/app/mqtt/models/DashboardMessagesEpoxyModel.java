@@ -6,29 +6,29 @@ import com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters.DashboardMessa
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import m.a.a.o_2;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model for the messages section of the MQTT dashboard.
  */
 public class DashboardMessagesEpoxyModel extends DashboardMessagesModel
-    implements s {
+    implements GeneratedModel {
   /**
    * These are listener slots. equals requires both models to agree on which slots are set, and
    * hashCode never reads them.
    */
-  public a0_2<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelBoundListener;
-  public c0<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelUnboundListener;
-  public e0<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelVisibilityStateChangedListener;
-  public d0_2<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelVisibilityChangedListener;
+  public OnModelBoundListener<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelBoundListener;
+  public OnModelUnboundListener<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelUnboundListener;
+  public OnModelVisibilityChangedListener<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<DashboardMessagesEpoxyModel, DashboardMessagesModel.Holder> onModelVisibilityChangedListener;
 
   public DashboardMessagesEpoxyModel() {
     super();
@@ -39,13 +39,13 @@ public class DashboardMessagesEpoxyModel extends DashboardMessagesModel
    * message and the position are then passed to a.
    */
   @Override
-  public void a(final Object object, final int position) {
+  public void handlePostBind(final Object object, final int position) {
     DashboardMessagesModel.Holder holder = (DashboardMessagesModel.Holder) object;
     a("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(n object) {
+  public void e(EpoxyHolder object) {
     DashboardMessagesModel.Holder holder = (DashboardMessagesModel.Holder) object;
   }
 
@@ -107,12 +107,12 @@ public class DashboardMessagesEpoxyModel extends DashboardMessagesModel
    * Creates a new Holder on every call.
    */
   @Override
-  public n e() {
+  public EpoxyHolder e() {
     return new DashboardMessagesModel.Holder();
   }
 
   @Override
-  public void a(final EpoxyViewHolder parent, final Object object,
+  public void handlePreBind(final EpoxyViewHolder parent, final Object object,
       final int position) {
     DashboardMessagesModel.Holder holder = (DashboardMessagesModel.Holder) object;
     a("The model was changed between being added to the controller and being bound.", position);

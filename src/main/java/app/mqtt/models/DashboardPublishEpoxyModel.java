@@ -8,29 +8,29 @@ import hr.a1.android.xploretv.R;
 
 import java.util.Arrays;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import m.a.a.o_2;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model for the publish section of the MQTT dashboard.
  */
 public class DashboardPublishEpoxyModel extends DashboardPublishModel
-    implements s {
+    implements GeneratedModel {
   /**
    * These are listener slots. equals compares only whether each slot is set, and hashCode never
    * reads them.
    */
-  public a0_2<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelBoundListener;
-  public c0<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelUnboundListener;
-  public e0<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelVisibilityStateChangedListener;
-  public d0_2<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelVisibilityChangedListener;
+  public OnModelBoundListener<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelBoundListener;
+  public OnModelUnboundListener<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelUnboundListener;
+  public OnModelVisibilityChangedListener<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelVisibilityChangedListener;
 
   public DashboardPublishEpoxyModel() {
     super();
@@ -41,13 +41,13 @@ public class DashboardPublishEpoxyModel extends DashboardPublishModel
    * message and the position are then passed to a.
    */
   @Override
-  public void a(final Object object, final int position) {
+  public void handlePostBind(final Object object, final int position) {
     DashboardPublishModel.Holder holder = (DashboardPublishModel.Holder) object;
     a("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(n object) {
+  public void e(EpoxyHolder object) {
     DashboardPublishModel.Holder holder = (DashboardPublishModel.Holder) object;
   }
 
@@ -114,12 +114,12 @@ public class DashboardPublishEpoxyModel extends DashboardPublishModel
    * Creates a new Holder on every call.
    */
   @Override
-  public n e() {
+  public EpoxyHolder e() {
     return new DashboardPublishModel.Holder();
   }
 
   @Override
-  public void a(final EpoxyViewHolder parent, final Object object,
+  public void handlePreBind(final EpoxyViewHolder parent, final Object object,
       final int position) {
     DashboardPublishModel.Holder holder = (DashboardPublishModel.Holder) object;
     a("The model was changed between being added to the controller and being bound.", position);

@@ -8,30 +8,30 @@ import hr.a1.android.xploretv.R;
 
 import java.util.List;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import m.a.a.o_2;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 import app.mqtt.injection.MqttMessage;
 
 /**
  * Epoxy model for the subscriptions section of the MQTT dashboard.
  */
 public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
-    implements s {
+    implements GeneratedModel {
   /**
    * These are listener slots. equals compares only whether each slot is set, and hashCode never reads
    * them.
    */
-  public a0_2<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelBoundListener;
-  public c0<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelUnboundListener;
-  public e0<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelVisibilityStateChangedListener;
-  public d0_2<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelVisibilityChangedListener;
+  public OnModelBoundListener<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelBoundListener;
+  public OnModelUnboundListener<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelUnboundListener;
+  public OnModelVisibilityChangedListener<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelVisibilityChangedListener;
 
   public DashboardSubscriptionEpoxyModel() {
     super();
@@ -42,13 +42,13 @@ public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
    * message and the position are then passed to a.
    */
   @Override
-  public void a(final Object object, final int position) {
+  public void handlePostBind(final Object object, final int position) {
     DashboardSubscriptionModel.Holder holder = (DashboardSubscriptionModel.Holder) object;
     a("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(n object) {
+  public void e(EpoxyHolder object) {
     DashboardSubscriptionModel.Holder holder = (DashboardSubscriptionModel.Holder) object;
   }
 
@@ -117,12 +117,12 @@ public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
    * Creates a new Holder on every call.
    */
   @Override
-  public n e() {
+  public EpoxyHolder e() {
     return new DashboardSubscriptionModel.Holder();
   }
 
   @Override
-  public void a(final EpoxyViewHolder parent, final Object object,
+  public void handlePreBind(final EpoxyViewHolder parent, final Object object,
       final int position) {
     DashboardSubscriptionModel.Holder holder = (DashboardSubscriptionModel.Holder) object;
     a("The model was changed between being added to the controller and being bound.", position);

@@ -4,27 +4,27 @@ import com.lormeno.nexx4.android.mobile.ui.recording.adapters.RecordingActionsMo
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Ties RecordingActionsModel to the layout and Holder used for each recording's action row.
  */
 public class RecordingActionsEpoxyModel extends RecordingActionsModel
-    implements s<RecordingActionsModel.Holder> {
-  public a0_2<RecordingActionsEpoxyModel, RecordingActionsModel.Holder> onModelBoundListener_epoxyGeneratedModel;
+    implements GeneratedModel<RecordingActionsModel.Holder> {
+  public OnModelBoundListener<RecordingActionsEpoxyModel, RecordingActionsModel.Holder> onModelBoundListener_epoxyGeneratedModel;
 
-  public c0<RecordingActionsEpoxyModel, RecordingActionsModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<RecordingActionsEpoxyModel, RecordingActionsModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
 
-  public e0<RecordingActionsEpoxyModel, RecordingActionsModel.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<RecordingActionsEpoxyModel, RecordingActionsModel.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  public d0_2<RecordingActionsEpoxyModel, RecordingActionsModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<RecordingActionsEpoxyModel, RecordingActionsModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public void a(EpoxyController controller) {
@@ -34,20 +34,20 @@ public class RecordingActionsEpoxyModel extends RecordingActionsModel
   }
 
   @Override
-  public void a(final EpoxyViewHolder holder, final RecordingActionsModel.Holder dataBindingHolder,
+  public void handlePreBind(final EpoxyViewHolder holder, final RecordingActionsModel.Holder dataBindingHolder,
       final int position) {
     // The message names the phase being checked: after the model was added and before it is bound.
     a("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(final RecordingActionsModel.Holder dataBindingHolder, final int position) {
+  public void handlePostBind(final RecordingActionsModel.Holder dataBindingHolder, final int position) {
     // The message names the phase being checked: during the bind call itself.
     a("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(final m.a.a.n dataBindingHolder) {
+  public void e(final com.airbnb.epoxy.EpoxyHolder dataBindingHolder) {
   }
 
   @Override
@@ -110,7 +110,7 @@ public class RecordingActionsEpoxyModel extends RecordingActionsModel
   }
 
   @Override
-  public n e() {
+  public EpoxyHolder e() {
     // A new Holder is created on every call and never reused.
     return new RecordingActionsModel.Holder();
   }

@@ -4,37 +4,37 @@ import com.lormeno.nexx4.android.mobile.ui.series.SeriesDetailsSeasonSelectorMod
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for the season selector. Equality rests on the season list, the padding and whether a
  * presenter is set.
  */
-public class SeasonSelectorEpoxyModel extends SeriesDetailsSeasonSelectorModel implements s {
-  public a0_2<SeasonSelectorEpoxyModel, Holder> onBoundListener_epoxyGeneratedModel;
-  public c0<SeasonSelectorEpoxyModel, Holder> onUnboundListener_epoxyGeneratedModel;
-  public d0_2<SeasonSelectorEpoxyModel, Holder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  public e0<SeasonSelectorEpoxyModel, Holder> onVisibilityChangedListener_epoxyGeneratedModel;
+public class SeasonSelectorEpoxyModel extends SeriesDetailsSeasonSelectorModel implements GeneratedModel {
+  public OnModelBoundListener<SeasonSelectorEpoxyModel, Holder> onBoundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<SeasonSelectorEpoxyModel, Holder> onUnboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<SeasonSelectorEpoxyModel, Holder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<SeasonSelectorEpoxyModel, Holder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void a(EpoxyViewHolder viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
     a("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(Object holder, int position) {
+  public void handlePostBind(Object holder, int position) {
     a("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(n holder) {
+  public void e(EpoxyHolder holder) {
   }
 
   @Override
@@ -110,7 +110,7 @@ public class SeasonSelectorEpoxyModel extends SeriesDetailsSeasonSelectorModel i
   }
 
   @Override
-  public n e() {
+  public EpoxyHolder e() {
     return new Holder();
   }
 

@@ -4,37 +4,37 @@ import com.lormeno.nexx4.android.mobile.ui.series.SeriesDetailsHeaderModel;
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for the series header. It adds four optional listener slots and compares the header
  * fields it inherits from its superclass by value.
  */
-public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel implements s {
-  public a0_2<SeriesDetailsHeaderEpoxyModel, Holder> onBoundListener_epoxyGeneratedModel;
-  public c0<SeriesDetailsHeaderEpoxyModel, Holder> onUnboundListener_epoxyGeneratedModel;
-  public d0_2<SeriesDetailsHeaderEpoxyModel, Holder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  public e0<SeriesDetailsHeaderEpoxyModel, Holder> onVisibilityChangedListener_epoxyGeneratedModel;
+public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel implements GeneratedModel {
+  public OnModelBoundListener<SeriesDetailsHeaderEpoxyModel, Holder> onBoundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<SeriesDetailsHeaderEpoxyModel, Holder> onUnboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<SeriesDetailsHeaderEpoxyModel, Holder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<SeriesDetailsHeaderEpoxyModel, Holder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void a(EpoxyViewHolder viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
     a("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(Object holder, int position) {
+  public void handlePostBind(Object holder, int position) {
     a("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(n holder) {
+  public void e(EpoxyHolder holder) {
   }
 
   @Override
@@ -118,7 +118,7 @@ public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel impl
   }
 
   @Override
-  public n e() {
+  public EpoxyHolder e() {
     return new Holder();
   }
 

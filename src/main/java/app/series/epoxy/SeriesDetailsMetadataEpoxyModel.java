@@ -4,37 +4,37 @@ import com.lormeno.nexx4.android.mobile.ui.series.SeriesDetailsMetadataModel;
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for the series metadata block. Equality rests on the episode item and on which
  * listeners are set.
  */
-public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel implements s {
-  public a0_2<SeriesDetailsMetadataEpoxyModel, Holder> onBoundListener_epoxyGeneratedModel;
-  public c0<SeriesDetailsMetadataEpoxyModel, Holder> onUnboundListener_epoxyGeneratedModel;
-  public d0_2<SeriesDetailsMetadataEpoxyModel, Holder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  public e0<SeriesDetailsMetadataEpoxyModel, Holder> onVisibilityChangedListener_epoxyGeneratedModel;
+public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel implements GeneratedModel {
+  public OnModelBoundListener<SeriesDetailsMetadataEpoxyModel, Holder> onBoundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<SeriesDetailsMetadataEpoxyModel, Holder> onUnboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<SeriesDetailsMetadataEpoxyModel, Holder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<SeriesDetailsMetadataEpoxyModel, Holder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void a(EpoxyViewHolder viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
     a("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(Object holder, int position) {
+  public void handlePostBind(Object holder, int position) {
     a("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(n holder) {
+  public void e(EpoxyHolder holder) {
   }
 
   @Override
@@ -104,7 +104,7 @@ public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel 
   }
 
   @Override
-  public n e() {
+  public EpoxyHolder e() {
     return new Holder();
   }
 

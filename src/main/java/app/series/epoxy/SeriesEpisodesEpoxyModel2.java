@@ -4,37 +4,37 @@ import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeViewHolder;
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for the episodes row. Equality covers the edge list, the scroll and layout values, and
  * the change timestamp.
  */
-public class SeriesEpisodesEpoxyModel2 extends SeriesEpisodesBaseModel2 implements s {
-  public a0_2<SeriesEpisodesEpoxyModel2, SeriesEpisodeViewHolder> onBoundListener_epoxyGeneratedModel;
-  public c0<SeriesEpisodesEpoxyModel2, SeriesEpisodeViewHolder> onUnboundListener_epoxyGeneratedModel;
-  public d0_2<SeriesEpisodesEpoxyModel2, SeriesEpisodeViewHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  public e0<SeriesEpisodesEpoxyModel2, SeriesEpisodeViewHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+public class SeriesEpisodesEpoxyModel2 extends SeriesEpisodesBaseModel2 implements GeneratedModel {
+  public OnModelBoundListener<SeriesEpisodesEpoxyModel2, SeriesEpisodeViewHolder> onBoundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<SeriesEpisodesEpoxyModel2, SeriesEpisodeViewHolder> onUnboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<SeriesEpisodesEpoxyModel2, SeriesEpisodeViewHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<SeriesEpisodesEpoxyModel2, SeriesEpisodeViewHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void a(EpoxyViewHolder viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
     a("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(Object holder, int position) {
+  public void handlePostBind(Object holder, int position) {
     a("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(n holder) {
+  public void e(EpoxyHolder holder) {
   }
 
   @Override
@@ -128,7 +128,7 @@ public class SeriesEpisodesEpoxyModel2 extends SeriesEpisodesBaseModel2 implemen
   }
 
   @Override
-  public n e() {
+  public EpoxyHolder e() {
     return new SeriesEpisodeViewHolder();
   }
 

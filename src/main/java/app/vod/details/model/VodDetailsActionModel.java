@@ -4,43 +4,43 @@ import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.adapters.DetailsActionM
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 public class VodDetailsActionModel extends DetailsActionModel
-        implements s<DetailsActionModel.Holder> {
-    public a0_2<VodDetailsActionModel, DetailsActionModel.Holder> boundListener;
-    public c0<VodDetailsActionModel, DetailsActionModel.Holder> unboundListener;
-    public e0<VodDetailsActionModel, DetailsActionModel.Holder> onModelVisibilityStateChangedListener;
-    public d0_2<VodDetailsActionModel, DetailsActionModel.Holder> onModelVisibilityChangedListener;
+        implements GeneratedModel<DetailsActionModel.Holder> {
+    public OnModelBoundListener<VodDetailsActionModel, DetailsActionModel.Holder> boundListener;
+    public OnModelUnboundListener<VodDetailsActionModel, DetailsActionModel.Holder> unboundListener;
+    public OnModelVisibilityChangedListener<VodDetailsActionModel, DetailsActionModel.Holder> onModelVisibilityStateChangedListener;
+    public OnModelVisibilityStateChangedListener<VodDetailsActionModel, DetailsActionModel.Holder> onModelVisibilityChangedListener;
 
     /**
      * Passes the position on with a message naming a change made after adding to the controller
      * but before binding.
      */
     @Override
-    public void a(final EpoxyViewHolder viewHolder, final DetailsActionModel.Holder holder,
+    public void handlePreBind(final EpoxyViewHolder viewHolder, final DetailsActionModel.Holder holder,
                   final int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(final DetailsActionModel.Holder holder, final int position) {
+    public void handlePostBind(final DetailsActionModel.Holder holder, final int position) {
         a("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e(final m.a.a.n holder) {
+    public void e(final com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override
-    public n e() {
+    public EpoxyHolder e() {
         return new DetailsActionModel.Holder();
     }
 

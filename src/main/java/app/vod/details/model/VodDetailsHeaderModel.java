@@ -4,43 +4,43 @@ import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.adapters.DetailsHeaderM
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.a0_2;
-import m.a.a.c0;
-import m.a.a.d0_2;
-import m.a.a.e0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyController;
-import m.a.a.n;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import m.a.a.s;
+import com.airbnb.epoxy.GeneratedModel;
 
 public class VodDetailsHeaderModel extends DetailsHeaderModel
-        implements s<DetailsHeaderModel.Holder> {
-    public a0_2<VodDetailsHeaderModel, DetailsHeaderModel.Holder> boundListener;
-    public c0<VodDetailsHeaderModel, DetailsHeaderModel.Holder> unboundListener;
-    public e0<VodDetailsHeaderModel, DetailsHeaderModel.Holder> onModelVisibilityStateChangedListener;
-    public d0_2<VodDetailsHeaderModel, DetailsHeaderModel.Holder> onModelVisibilityChangedListener;
+        implements GeneratedModel<DetailsHeaderModel.Holder> {
+    public OnModelBoundListener<VodDetailsHeaderModel, DetailsHeaderModel.Holder> boundListener;
+    public OnModelUnboundListener<VodDetailsHeaderModel, DetailsHeaderModel.Holder> unboundListener;
+    public OnModelVisibilityChangedListener<VodDetailsHeaderModel, DetailsHeaderModel.Holder> onModelVisibilityStateChangedListener;
+    public OnModelVisibilityStateChangedListener<VodDetailsHeaderModel, DetailsHeaderModel.Holder> onModelVisibilityChangedListener;
 
     /**
      * Passes the position on with a message naming a change made after adding to the controller
      * but before binding.
      */
     @Override
-    public void a(final EpoxyViewHolder viewHolder, final DetailsHeaderModel.Holder holder,
+    public void handlePreBind(final EpoxyViewHolder viewHolder, final DetailsHeaderModel.Holder holder,
                   final int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(final DetailsHeaderModel.Holder holder, final int position) {
+    public void handlePostBind(final DetailsHeaderModel.Holder holder, final int position) {
         a("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e(final m.a.a.n holder) {
+    public void e(final com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override
-    public n e() {
+    public EpoxyHolder e() {
         return new DetailsHeaderModel.Holder();
     }
 

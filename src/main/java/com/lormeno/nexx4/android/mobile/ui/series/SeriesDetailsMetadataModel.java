@@ -205,7 +205,7 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
         public io.reactivex.disposables.Disposable selection;
 
         @Override
-        public void a(View view) {
+        public void bindView(View view) {
             ButterKnife.bind(this, view);
             context = view.getContext();
         }

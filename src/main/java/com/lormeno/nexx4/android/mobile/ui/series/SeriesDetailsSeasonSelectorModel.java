@@ -91,7 +91,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
          * presenter.
          */
         @Override
-        public void a(View view) {
+        public void bindView(View view) {
             ButterKnife.bind(this, view);
             context = view.getContext();
 

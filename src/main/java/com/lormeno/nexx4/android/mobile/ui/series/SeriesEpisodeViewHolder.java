@@ -37,7 +37,7 @@ public class SeriesEpisodeViewHolder extends ButterKnifeBinder {
     public EndlessScrollListener scrollListener;
 
     @Override
-    public void a(View view) {
+    public void bindView(View view) {
         ButterKnife.bind(this, view);
         context = view.getContext();
 

@@ -121,7 +121,7 @@ public abstract class EventActionsModel extends p_2<EventActionsModel.Holder> {
     public View.OnAttachStateChangeListener attachListener;
 
     @Override
-    public void a(View itemView) {
+    public void bindView(View itemView) {
       ButterKnife.bind(this, itemView);
       this.itemView = itemView;
       recyclerViewActions.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -53,7 +53,7 @@ public abstract class DashboardConnectionModel extends p_2<DashboardConnectionMo
         public TextView connectionStatus;
 
         @Override
-        public void a(View view) {
+        public void bindView(View view) {
             ButterKnife.bind(this, view);
         }
     }

@@ -63,7 +63,7 @@ public abstract class DashboardMessagesModel extends p_2<DashboardMessagesModel.
         public RecyclerView recyclerViewMessages;
 
         @Override
-        public void a(View view) {
+        public void bindView(View view) {
             ButterKnife.bind(this, view);
         }
     }

@@ -97,7 +97,7 @@ public abstract class DashboardPublishModel extends p_2<DashboardPublishModel.Ho
         public Button publish;
 
         @Override
-        public void a(View itemView) {
+        public void bindView(View itemView) {
             ButterKnife.bind(this, itemView);
         }
     }

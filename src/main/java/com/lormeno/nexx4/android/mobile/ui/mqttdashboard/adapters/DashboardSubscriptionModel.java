@@ -46,7 +46,7 @@ public abstract class DashboardSubscriptionModel extends p_2<DashboardSubscripti
         public RecyclerView recyclerViewSubscription;
 
         @Override
-        public void a(View itemView) {
+        public void bindView(View itemView) {
             ButterKnife.bind(this, itemView);
         }
     }

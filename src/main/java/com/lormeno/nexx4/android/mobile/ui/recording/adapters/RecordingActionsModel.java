@@ -129,7 +129,7 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
     public View.OnAttachStateChangeListener attachListener;
 
     @Override
-    public void a(View itemView) {
+    public void bindView(View itemView) {
       ButterKnife.bind(this, itemView);
       // Kept because bindActions needs this view's Context to build the handlers.
       this.itemView = itemView;

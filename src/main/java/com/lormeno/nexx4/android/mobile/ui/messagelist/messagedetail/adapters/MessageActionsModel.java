@@ -61,7 +61,7 @@ public abstract class MessageActionsModel extends p_2<MessageActionsModel.Holder
          * itemView is kept so that binding can read its context for the tablet check.
          */
         @Override
-        public void a(View itemView) {
+        public void bindView(View itemView) {
             ButterKnife.bind(this, itemView);
             this.itemView = itemView;
         }

@@ -56,7 +56,7 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
         public View view;
 
         @Override
-        public void a(View itemView) {
+        public void bindView(View itemView) {
             ButterKnife.bind(this, itemView);
 
             this.view = itemView;

@@ -35,7 +35,7 @@ public abstract class DetailsHeaderModel extends p_2<DetailsHeaderModel.Holder> 
         public Context context;
 
         @Override
-        public void a(View itemView) {
+        public void bindView(View itemView) {
             ButterKnife.bind(this, itemView);
             // This context is the one used for building the purchase status text in a().
             context = itemView.getContext();
