@@ -11,9 +11,9 @@ import javax.inject.Provider;
 import app.ui.helpers.AppHelpersKt;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
-import a0.a.c0.h_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.base.BaseErrorDialogFragment;
@@ -73,12 +73,12 @@ public class ClockErrorDialog extends BaseErrorDialogFragment {
                 a0.a.o_2.d(1L, TimeUnit.SECONDS)
                     .b(((ClockPresenter) viewModel).scheduler.io())
                     .a(((ClockPresenter) viewModel).scheduler.mainThread())
-                    .a((i_2<Long>) ClockPresenter::isConnected)
-                    .b((h_2<Long, Date>) seconds -> ClockPresenter.addSeconds(systemDate, seconds))
+                    .a((Predicate<Long>) ClockPresenter::isConnected)
+                    .b((Function<Long, Date>) seconds -> ClockPresenter.addSeconds(systemDate, seconds))
                     .a(((ClockPresenter) viewModel)::syncTime)
                     .d()
                     .c()
-                    .c((f_2<Date>) this::updateServerTime);
+                    .c((Consumer<Date>) this::updateServerTime);
             disposables.add(disposable);
         }
     }

@@ -36,7 +36,7 @@ public class ChannelAccessHandler {
 
     @SuppressLint("CheckResult")
     public void requestUnlock( final String listId, final String cursor ) {
-        repository.channelListChannelIds( listId, cursor ).a( (a0.a.c0.f_2<ChannelListChannelIdsQuery.Data>) queryResult -> {
+        repository.channelListChannelIds( listId, cursor ).a( (io.reactivex.functions.Consumer<ChannelListChannelIdsQuery.Data>) queryResult -> {
             if ( queryResult.channelList != null ) {
                 profileStore.b.a(
                         m.u.a.c.a( GeneralChannelListActions.class )
@@ -47,6 +47,6 @@ public class ChannelAccessHandler {
                     requestUnlock( listId, pageInfo.endCursor );
                 }
             }
-        }, (a0.a.c0.f_2<Throwable>) r0.a.a::b );
+        }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b );
     }
 }

@@ -3,7 +3,7 @@ package app.cast;
 /**
  * Action that disposes the ongoing requests of {@link CastTokenFetcher}.
  */
-public final class CastTokenDisposer implements a0.a.c0.a {
+public final class CastTokenDisposer implements io.reactivex.functions.Action {
     private final CastTokenFetcher tokenFetcher;
 
     public CastTokenDisposer(CastTokenFetcher tokenFetcher) {

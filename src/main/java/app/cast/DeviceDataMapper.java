@@ -1,6 +1,6 @@
 package app.cast;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -8,7 +8,7 @@ import app.state.AppStateValue;
 /**
  * Stateless mapper from the app state to its cast state, shared through INSTANCE.
  */
-public final class DeviceDataMapper implements h_2 {
+public final class DeviceDataMapper implements Function {
     public static final DeviceDataMapper INSTANCE = new DeviceDataMapper();
 
     @Override

@@ -1,11 +1,11 @@
 package app.cast;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each emitted Throwable to the token fetcher's subject. Any other type fails the cast.
  */
-public final class ErrorConsumer implements f_2 {
+public final class ErrorConsumer implements Consumer {
     private final CastTokenFetcher presenter;
 
     public ErrorConsumer(CastTokenFetcher castPresenter) {

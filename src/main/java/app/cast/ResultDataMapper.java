@@ -1,13 +1,13 @@
 package app.cast;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import app.state.AppState;
 import app.state.AppStateValue;
 
 /**
  * Stateless singleton that maps an AppState to its userState. Other inputs fail the cast.
  */
-public final class ResultDataMapper implements h_2 {
+public final class ResultDataMapper implements Function {
     public static final ResultDataMapper INSTANCE = new ResultDataMapper();
 
     private ResultDataMapper() {

@@ -1,11 +1,11 @@
 package app.channelmanagement;
 
-import a0.a.c0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Action that does nothing.
  */
-public final class NoOpAction implements a {
+public final class NoOpAction implements Action {
 
   /**
    * Shared instance for callbacks that must exist but should do nothing.

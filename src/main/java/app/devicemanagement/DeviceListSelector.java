@@ -1,6 +1,6 @@
 package app.devicemanagement;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
@@ -8,7 +8,7 @@ import app.state.AppStateValue;
  * Singleton selector for deviceManagementState. Any state that is not an AppStateValue fails the
  * cast.
  */
-public final class DeviceListSelector implements h_2 {
+public final class DeviceListSelector implements Function {
 	public static final DeviceListSelector INSTANCE = new DeviceListSelector();
 
 	private DeviceListSelector() {

@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 import a0.a.o_2;
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 import m.e.a.h.j;
 import m.u.a.c;
 import m.u.a.k_2;
@@ -97,12 +97,12 @@ public class DeviceManagementViewModel extends BaseViewModel {
 			deviceService.basicHouseholdDevices()
 			.b( schedulers.io() )
 			.a( schedulers.mainThread() )
-			.a( (f_2<j<UserQueries.Data>>) device -> {
+			.a( (Consumer<j<UserQueries.Data>>) device -> {
 				if( device.b.me.household.fragments.basicHouseholdFragment.devices.fragments.deviceCatalogFragment.items.size() <= 0 )
 					store.b.a( deviceApi.setError( "deviceManagementNoDevices" ) );
 
 				store.b.a( actions.setBasicHouseholdData( device.b.me.household.fragments.basicHouseholdFragment ) );
-			}, (f_2<Throwable>) throwable -> handleError( (Exception) throwable ) ) );
+			}, (Consumer<Throwable>) throwable -> handleError( (Exception) throwable ) ) );
 
 	}
 
@@ -155,16 +155,16 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 				o_2 addDev = o_2.of( deviceConfirmation
 					.checkDeviceLimit( activity )
-					.doOnError( (f_2<Throwable>) throwable -> store.b.a( actions.enableCloseButton( true ) ) ) );
+					.doOnError( (Consumer<Throwable>) throwable -> store.b.a( actions.enableCloseButton( true ) ) ) );
 				// Setup moves on only when device.a() is false.
-				f_2<j> onSuccess = device -> {
+				Consumer<j> onSuccess = device -> {
 					if( !device.a() ) {
 						store.b.a( consentsApi.nextStep( activity ) );
 					}
 				};
 				UiActionState actionState = setupMode == DeviceManagementMode.INITIAL_SETUP ? UiActionState.FirstInstall : UiActionState.Settings;
 
-				disposables.b( addDev.a( onSuccess, (f_2<Throwable>) t -> GraphQLErrorHandler.handleException( activity, actionState, t ) ) );
+				disposables.b( addDev.a( onSuccess, (Consumer<Throwable>) t -> GraphQLErrorHandler.handleException( activity, actionState, t ) ) );
 			} else {
 				setupNavigator.logout( activity, true );
 				activity.finish();
@@ -182,7 +182,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 			.b( schedulers.io() )
 			.a( schedulers.mainThread() );
 
-		f_2<j<DeleteDeviceMutation.Data>> onSuccess = device -> {
+		Consumer<j<DeleteDeviceMutation.Data>> onSuccess = device -> {
 			if( device.a() )
 				throw new GraphQLMutationExceptions( device.c_3, DeleteDeviceMutation.OPERATION_NAME.name() );
 
@@ -200,7 +200,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 		disposables.b( deleteDevice.a(
 			onSuccess,
-			(f_2<Throwable>) t -> GraphQLErrorHandler.handleException( fragment, actionState, t )
+			(Consumer<Throwable>) t -> GraphQLErrorHandler.handleException( fragment, actionState, t )
 		) );
 	}
 
@@ -241,7 +241,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 			.a( schedulers.mainThread() );
 
 
-		f_2<j<ChangeDeviceEnablementPolicyMutation.Data>> doOnNext = device -> {
+		Consumer<j<ChangeDeviceEnablementPolicyMutation.Data>> doOnNext = device -> {
 			if( device.a() )
 				throw new GraphQLMutationExceptions( device.c_3, ChangeDeviceEnablementPolicyMutation.OPERATION_NAME.name() );
 
@@ -270,7 +270,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 		disposables.b( enable.a(
 			doOnNext,
-			(f_2<Throwable>) t -> GraphQLErrorHandler.handleException( fragment, actionState, t )
+			(Consumer<Throwable>) t -> GraphQLErrorHandler.handleException( fragment, actionState, t )
 		) );
 	}
 

@@ -1,11 +1,11 @@
 package app.event;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 
 /** Consumer that hands the received throwable to the error handler of {@link EventActivity}. */
-public final class EventErrorRethrower implements f_2<Object> {
+public final class EventErrorRethrower implements Consumer<Object> {
   public static final EventErrorRethrower INSTANCE = new EventErrorRethrower();
   private EventErrorRethrower() {
   }

@@ -1,6 +1,6 @@
 package app.event;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 import a0.a.h0.a;
 
 import android.app.Activity;
@@ -96,7 +96,7 @@ public class EventViewModel extends BaseViewModel {
     disposables.b(repository.eventDetails(id, locale, imageSize, refresh)
         .b(schedulers.io())
         .a(schedulers.mainThread())
-        .a((f_2<EventDetailsQuery.EventDetailsData>) eventData -> {
+        .a((Consumer<EventDetailsQuery.EventDetailsData>) eventData -> {
               EventStateBase current = state.g();
               EventDetailsQuery.EventData event = eventData.event;
 
@@ -155,7 +155,7 @@ public class EventViewModel extends BaseViewModel {
               builder.setPinCodeConfirmed(hasParentalAccess || ((EventState) current).isPinCodeConfirmed);
               state.onNext(builder.build());
             },
-            (f_2<Throwable>) e -> handleError((Exception) e)
+            (Consumer<Throwable>) e -> handleError((Exception) e)
         ));
     // From the first load on, a change an action made (favourite, ...) loads the event again.
     if (!refresh) {
@@ -169,8 +169,8 @@ public class EventViewModel extends BaseViewModel {
           repository.eventRelatedContent(id, locale, 2, 3)
           .b(schedulers.io())
           .a(schedulers.mainThread())
-          .a((f_2<EventDetailsRelatedContentQuery.Data>) this::updateRelatedContent,
-              (f_2<Throwable>) e -> handleError((Exception) e))
+          .a((Consumer<EventDetailsRelatedContentQuery.Data>) this::updateRelatedContent,
+              (Consumer<Throwable>) e -> handleError((Exception) e))
       );
     }
   }

@@ -1,13 +1,13 @@
 package app.guide;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 /**
  * Maps app state to its reminderState; any other input type throws ClassCastException.
  */
-public final class ValueExtractor implements h_2 {
+public final class ValueExtractor implements Function {
   public static final ValueExtractor INSTANCE = new ValueExtractor();
 
   @Override

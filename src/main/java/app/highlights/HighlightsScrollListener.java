@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 import a0.a.o_2;
 import app.channels.graphql.HomeRowsQuery;
 import app.graphql.fragment.ContentFolderList;
@@ -41,12 +41,12 @@ public class HighlightsScrollListener
                 (pagination != null && pagination.hasNextPage
                         ? viewModel.repository
                                 .homeRows(((AppStateValue) viewModel.store.d).userState.profileId(), viewModel.pagination.endCursor)
-                                .a((f_2<Throwable>) throwable -> viewModel.onStateError(throwable))
+                                .a((Consumer<Throwable>) throwable -> viewModel.onStateError(throwable))
                         : o_2.<HomeRowsQuery.Data>f())
                         .b(fragment.schedulers.io())
                         .a(fragment.schedulers.mainThread())
                         .a(
-                                (f_2<HomeRowsQuery.Data>) data -> {
+                                (Consumer<HomeRowsQuery.Data>) data -> {
                                     if (data.homeRows == null) {
                                         return;
                                     }
@@ -70,7 +70,7 @@ public class HighlightsScrollListener
                                     fragment.contentFolderListAdapter.appendRows(rowListItems, data.homeRows.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage);
                                     ((HighlightsViewModel) fragment.viewModel).items.addAll(rowListItems);
                                 },
-                                (f_2<Throwable>) r0.a.a::b);
+                                (Consumer<Throwable>) r0.a.a::b);
         // The load is held in the fragment's disposables rather than in the view model's.
         fragment.disposables.b(disposable);
     }

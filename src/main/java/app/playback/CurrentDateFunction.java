@@ -1,10 +1,10 @@
 package app.playback;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.Date;
 
-public final class CurrentDateFunction implements h_2<Long, Date> {
+public final class CurrentDateFunction implements Function<Long, Date> {
 
   public static final CurrentDateFunction INSTANCE = new CurrentDateFunction();
 

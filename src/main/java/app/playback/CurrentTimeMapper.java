@@ -1,10 +1,10 @@
 package app.playback;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.Date;
 
-public final class CurrentTimeMapper implements h_2 {
+public final class CurrentTimeMapper implements Function {
     /**
      * It is stateless, so this single shared instance can be reused by every caller.
      */

@@ -1,14 +1,14 @@
 package player.binge;
 
 import io.reactivex.CompletableEmitter;
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import r0.a.a;
 
 /**
  * Forwards an error to the downstream observer and logs it.
  */
-public final class ErrorRelay implements f_2<Throwable> {
+public final class ErrorRelay implements Consumer<Throwable> {
 
     private final CompletableEmitter downstream;
 

@@ -1,7 +1,7 @@
 package seemore.item;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,10 +39,10 @@ public class SeeMoreItemScrollListener extends EndlessScrollListener2 {
             // would be fetched again.
             c subscription = a0.a.o_2.of(viewModel.repository
                     .contentFolder(viewModel.rowType, ((AppStateValue) viewModel.store.d).userState.profileId(), viewModel.pagination.endCursor)
-                    .doOnError((f_2<Throwable>) error -> viewModel.handleError(error)))
+                    .doOnError((Consumer<Throwable>) error -> viewModel.handleError(error)))
                     .b(fragment.schedulers.io())
                     .a(fragment.schedulers.mainThread())
-                    .a((f_2<ContentFolderQuery.ChannelItem>) data -> {
+                    .a((Consumer<ContentFolderQuery.ChannelItem>) data -> {
                         // With a null folder nothing is added and pagination stays unchanged, so
                         // the next load retries the same cursor.
                         if (data.contentFolder != null) {
@@ -62,7 +62,7 @@ public class SeeMoreItemScrollListener extends EndlessScrollListener2 {
                             ((SeeMoreItemViewModel) fragment.viewModel).pagination = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
                         }
 
-                    }, (f_2<Throwable>) r0.a.a::b);
+                    }, (Consumer<Throwable>) r0.a.a::b);
             // Registered with the fragment's disposables alongside its other subscriptions.
             fragment.disposables.b(subscription);
         }

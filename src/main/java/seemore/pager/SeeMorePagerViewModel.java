@@ -1,6 +1,6 @@
 package seemore.pager;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 import a0.a.h0.a;
 
 import android.app.Activity;
@@ -112,7 +112,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
         a0.a.b0.c sessionSubscription = dataManager
                 .refreshEvents()
                 .a(schedulers.mainThread())
-                .c((f_2<Boolean>) this::markNeedsRefresh);
+                .c((Consumer<Boolean>) this::markNeedsRefresh);
 
         disposables.b(sessionSubscription);
     }
@@ -139,7 +139,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
         a0.a.b0.c s = folderSubscription = dataManager.contentFolderList(categoryId, ((AppStateValue) store.d).userState.profileId(), cursor)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .a((f_2<ContentFolderListQuery.Data>) contentFolderPage -> {
+                .a((Consumer<ContentFolderListQuery.Data>) contentFolderPage -> {
                     if (contentFolderPage.contentFolderList != null) {
                         ContentFolderList.Folders folders = contentFolderPage.contentFolderList.fragments.contentFolderListFragment.folders;
                         ContentFolder content = ContentFolder.create(folders.edges, null, null);
@@ -161,7 +161,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
                         items.addAll(itemArrayList);
                         updateItems();
                     }
-                }, (f_2<Throwable>) e -> handleError((Exception) e));
+                }, (Consumer<Throwable>) e -> handleError((Exception) e));
 
         disposables.b(s);
     }
@@ -178,7 +178,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
         a0.a.b0.c s = itemSubscription = dataManager.myLibrary(((AppStateValue) store.d).userState.profileId(), cursor, large)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .a((f_2<MyLibraryQuery.Data>) myLibraryPage -> {
+                .a((Consumer<MyLibraryQuery.Data>) myLibraryPage -> {
                     if (myLibraryPage.myLibrary != null) {
                         ContentFolderList.Folders folders =
                                 myLibraryPage.myLibrary.fragments.contentFolderListFragment.folders;
@@ -214,7 +214,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
                         items.addAll(itemArrayList);
                         updateItems();
                     }
-                }, (f_2<Throwable>) e -> handleError((Exception) e));
+                }, (Consumer<Throwable>) e -> handleError((Exception) e));
         disposables.b(s);
     }
 
@@ -234,7 +234,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
                 .contentFolderList(id, ((AppStateValue) store.d).userState.profileId(), cursor)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .a((f_2<ContentFolderListQuery.Data>) contentDetails -> {
+                .a((Consumer<ContentFolderListQuery.Data>) contentDetails -> {
                     Boolean isLoading = true;
                     if (isLoading == null) {
                         throw new IllegalStateException("Missing required properties: loading");
@@ -269,7 +269,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
                     if (pi.hasNextPage) {
                         loadContentDetails(pi.endCursor, id);
                     }
-                }, (f_2<Throwable>) e -> handleError((Exception) e));
+                }, (Consumer<Throwable>) e -> handleError((Exception) e));
         // Not kept in a field, so a new call does not dispose earlier content-detail requests.
         disposables.b(disposable);
     }

@@ -628,8 +628,8 @@ public class VodDownloader extends Object {
                                 manager.disposeRequest(mediaId);
                                 manager.disposables.b(manager.pairingService.stopPlayback(manager.drmUrls.get(mediaId))
                                         .b(manager.schedulers.io()).a(manager.schedulers.mainThread())
-                                        .a((a0.a.c0.f_2<m.e.a.h.j<PlayerStopPlaybackMutation.Data>>) response -> manager.onDownloadReleased(mediaId, response),
-                                        (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+                                        .a((io.reactivex.functions.Consumer<m.e.a.h.j<PlayerStopPlaybackMutation.Data>>) response -> manager.onDownloadReleased(mediaId, response),
+                                        (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
                                 manager.voDownloaders.remove(entry);
                                 manager.setLocalUrl(entry, downloader.getOutputPath());
                                 manager.setDownloadState(entry, 100);

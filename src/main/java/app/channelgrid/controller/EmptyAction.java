@@ -1,11 +1,11 @@
 package app.channelgrid.controller;
 
-import a0.a.c0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Action that does nothing.
  */
-public final class EmptyAction implements a {
+public final class EmptyAction implements Action {
     /**
      * Single shared instance; the private constructor prevents others.
      */

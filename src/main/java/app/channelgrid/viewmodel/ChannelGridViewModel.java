@@ -2,7 +2,7 @@ package app.channelgrid.viewmodel;
 
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 import app.access.page.PageInfo;
 import app.action.ErrorStateActions;
 import m.v.a.a.b.q.base.BaseViewModel;
@@ -61,16 +61,16 @@ public class ChannelGridViewModel extends BaseViewModel {
         // Each emitted list is also dispatched as setChannelList; every change then clears paging
         // and the collected channels and reloads from the first page.
         final a0.a.b0.c subscription = channelService.channelList(((AppStateValue) store.d).userState.profileId())
-                .b((f_2<ChannelList>) channelList -> store.b.a(actions.setChannelList(channelList)))
+                .b((Consumer<ChannelList>) channelList -> store.b.a(actions.setChannelList(channelList)))
                 .c()
-                .a((f_2<ChannelList>) channelList -> {
+                .a((Consumer<ChannelList>) channelList -> {
                     // A null pageInfo makes the next request start without a cursor and counts it
                     // as the first page.
                     this.pageInfo = null;
                     this.pageGeneration++;
                     this.store.b.a(actions.reset());
                     loadChannels();
-                }, (f_2<Throwable>) error -> this.handleError((Exception) error));
+                }, (Consumer<Throwable>) error -> this.handleError((Exception) error));
 
         disposables.b(subscription);
         // Stays true until a page without a next page arrives.
@@ -97,7 +97,7 @@ public class ChannelGridViewModel extends BaseViewModel {
         final a0.a.b0.c subscription = channelService.channelGridPage(((AppStateValue) store.d).userState.profileId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
                 .b(this.schedulers.io())
                 .a(this.schedulers.mainThread())
-                .a((f_2<ChannelGridQuery.Data>) data -> {
+                .a((Consumer<ChannelGridQuery.Data>) data -> {
                     if (requestGeneration != this.pageGeneration) return;
                     this.store.b.a(actions.setData(data));
 
@@ -116,7 +116,7 @@ public class ChannelGridViewModel extends BaseViewModel {
                         if (firstPage && data.channelList.channels.edges.size() <= 0)
                             this.store.b.a(this.localizer.setError("commonNoChannels"));
                     }
-                }, (f_2<Throwable>) error -> this.handleError((Exception) error));
+                }, (Consumer<Throwable>) error -> this.handleError((Exception) error));
 
         // Every page request's subscription is added to disposables, one per page.
         disposables.b(subscription);

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.homeheader.HomeHeaderQuery;
 
 public final class AssetResponseMapper
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final AssetResponseMapper INSTANCE = new AssetResponseMapper();
 

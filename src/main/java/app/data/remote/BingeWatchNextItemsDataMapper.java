@@ -3,7 +3,7 @@ package app.data.remote;
 import app.channels.graphql.ExtendedBingeWatchQuery;
 
 public final class BingeWatchNextItemsDataMapper
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final BingeWatchNextItemsDataMapper INSTANCE = new BingeWatchNextItemsDataMapper();
 

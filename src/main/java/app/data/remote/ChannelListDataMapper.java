@@ -3,7 +3,7 @@ package app.data.remote;
 import app.channels.graphql.ChannelListQuery2;
 
 public final class ChannelListDataMapper
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final ChannelListDataMapper INSTANCE = new ChannelListDataMapper();
 

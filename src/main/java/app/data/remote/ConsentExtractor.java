@@ -3,7 +3,7 @@ package app.data.remote;
 import app.homeheader.MyLibraryHeaderQuery;
 
 public final class ConsentExtractor
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final ConsentExtractor INSTANCE = new ConsentExtractor();
 

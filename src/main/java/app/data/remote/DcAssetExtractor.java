@@ -3,7 +3,7 @@ package app.data.remote;
 import app.contentfolder.query.ContentFolderListQuery;
 
 public final class DcAssetExtractor
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final DcAssetExtractor INSTANCE = new DcAssetExtractor();
 

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.channels.graphql.HorizontalTvGuideQuery;
 
 public final class HorizontalTvGuideDataMapper
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final HorizontalTvGuideDataMapper INSTANCE = new HorizontalTvGuideDataMapper();
 

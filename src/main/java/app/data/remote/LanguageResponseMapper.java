@@ -3,7 +3,7 @@ package app.data.remote;
 import app.channels.graphql.SearchGenresQuery;
 
 public final class LanguageResponseMapper
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final LanguageResponseMapper INSTANCE = new LanguageResponseMapper();
 

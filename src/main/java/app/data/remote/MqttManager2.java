@@ -2,8 +2,8 @@ package app.data.remote;
 
 import a0.a.o_2;
 import a0.a.r;
-import a0.a.c0.f_2;
-import a0.a.c0.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 
 import android.os.Bundle;
@@ -91,13 +91,13 @@ public class MqttManager2 implements MqttClient, MqttCallback {
         disposables.b(
                 messageHandler.getUnsubscribeTopicBehaviorSubject()
                         .c()
-                        .a((f_2<String>) this::unsubscribeFromTopic, (f_2<Throwable>) r0.a.a::b)
+                        .a((Consumer<String>) this::unsubscribeFromTopic, (Consumer<Throwable>) r0.a.a::b)
         );
 
         disposables.b(
                 messageHandler.getSubscribeTopicBehaviorSubject()
                         .c()
-                        .a((f_2<String>) this::subscribeToTopic, (f_2<Throwable>) r0.a.a::b)
+                        .a((Consumer<String>) this::subscribeToTopic, (Consumer<Throwable>) r0.a.a::b)
         );
 
         // The session id is kept as a char array. Each connect sends a clone of it, and
@@ -123,13 +123,13 @@ public class MqttManager2 implements MqttClient, MqttCallback {
         // Attempt n waits min(2^n, 28800) seconds. Attempt 0 waits 1 s and attempt 10 waits 1024
         // s. From attempt 15 (2^15 = 32768) on, every wait is capped at 28800 s.
         o_2 delays = o_2.of(Observable.range(0, 50))
-                .b((h_2<Integer, Integer>) attempt -> Math.min((int) Math.pow(2.0, attempt.intValue()), 28800));
+                .b((Function<Integer, Integer>) attempt -> Math.min((int) Math.pow(2.0, attempt.intValue()), 28800));
         // Each delay becomes a one-shot timer measured in seconds.
-        h_2 timerMapper = (h_2<Integer, r>) delay -> o_2.e(delay.intValue(), TimeUnit.SECONDS);
+        Function timerMapper = (Function<Integer, r>) delay -> o_2.e(delay.intValue(), TimeUnit.SECONDS);
         o_2 retries = o_2.of(delays.concatMap(timerMapper));
         // The handle is kept so that a successful connect can dispose of it, which stops any
         // retries still pending.
-        connectionDisposable = retries.c((f_2<Long>) tick -> connect());
+        connectionDisposable = retries.c((Consumer<Long>) tick -> connect());
     }
 
     /**

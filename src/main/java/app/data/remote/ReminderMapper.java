@@ -3,7 +3,7 @@ package app.data.remote;
 import app.elvavex.ChannelListChannelIdsQuery;
 
 public final class ReminderMapper
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final ReminderMapper INSTANCE = new ReminderMapper();
 

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.channels.graphql.SearchQuery;
 
 public final class SearchDataMapper
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final SearchDataMapper INSTANCE = new SearchDataMapper();
 

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.channels.graphql.MoveChannelListMutation;
 
 public final class SeriesResponseMapper
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final SeriesResponseMapper INSTANCE = new SeriesResponseMapper();
 

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.elvavex.ChannelsBlockedQuery;
 
 public final class UnwrapChannelsBlockedData
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final UnwrapChannelsBlockedData INSTANCE = new UnwrapChannelsBlockedData();
 

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.device.switchprofile.DefaultProfileKindParentalRatingsQuery;
 
 public final class UnwrapDefaultProfileKindParentalRatingsData
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final UnwrapDefaultProfileKindParentalRatingsData INSTANCE = new UnwrapDefaultProfileKindParentalRatingsData();
 

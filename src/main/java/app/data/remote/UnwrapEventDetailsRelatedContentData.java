@@ -3,7 +3,7 @@ package app.data.remote;
 import app.channels.graphql.EventDetailsRelatedContentQuery;
 
 public final class UnwrapEventDetailsRelatedContentData
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final UnwrapEventDetailsRelatedContentData INSTANCE = new UnwrapEventDetailsRelatedContentData();
 

@@ -1,12 +1,12 @@
 package app.data.remote;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import app.community.LanguagesQuery;
 
 /**
  * Stateless shared mapper. It casts the result's payload to LanguagesQuery.Data.
  */
-final public class UnwrapLanguagesData implements h_2 {
+final public class UnwrapLanguagesData implements Function {
     public static final UnwrapLanguagesData INSTANCE = new UnwrapLanguagesData();
 
     @Override

@@ -1,12 +1,12 @@
 package app.data.remote;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import app.channels.graphql.MyLibraryQuery;
 
 /**
  * Stateless shared mapper. It casts the result's payload to MyLibraryQuery.Data.
  */
-final public class UnwrapMyLibraryData implements h_2 {
+final public class UnwrapMyLibraryData implements Function {
     public static final UnwrapMyLibraryData INSTANCE = new UnwrapMyLibraryData();
 
     @Override

@@ -1,13 +1,13 @@
 package app.data.remote;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import app.channels.graphql.RecordingDetailsRelatedContentQuery;
 
 /**
  * Stateless shared mapper. It casts the result's payload to
  * RecordingDetailsRelatedContentQuery.Data.
  */
-final public class UnwrapRecordingDetailsRelatedContentData implements h_2 {
+final public class UnwrapRecordingDetailsRelatedContentData implements Function {
     public static final UnwrapRecordingDetailsRelatedContentData INSTANCE =
             new UnwrapRecordingDetailsRelatedContentData();
 

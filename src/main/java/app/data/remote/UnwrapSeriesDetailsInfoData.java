@@ -1,12 +1,12 @@
 package app.data.remote;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import app.channels.graphql.SeriesDetailsInfoQuery;
 
 /**
  * Stateless shared mapper. It casts the result's payload to SeriesDetailsInfoQuery.Data.
  */
-final public class UnwrapSeriesDetailsInfoData implements h_2 {
+final public class UnwrapSeriesDetailsInfoData implements Function {
     public static final UnwrapSeriesDetailsInfoData INSTANCE = new UnwrapSeriesDetailsInfoData();
 
     @Override

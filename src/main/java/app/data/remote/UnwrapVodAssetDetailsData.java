@@ -3,7 +3,7 @@ package app.data.remote;
 import app.contentfolder.query.VodAssetDetailsQuery;
 
 public final class UnwrapVodAssetDetailsData
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final UnwrapVodAssetDetailsData INSTANCE = new UnwrapVodAssetDetailsData();
 

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.contentfolder.query.VodSeriesDetailsQuery;
 
 public final class UnwrapVodSeriesDetailsData
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final UnwrapVodSeriesDetailsData INSTANCE = new UnwrapVodSeriesDetailsData();
 

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
 
 public final class VodResponseMapper
-    implements a0.a.c0.h_2
+    implements io.reactivex.functions.Function
 {
     public static final VodResponseMapper INSTANCE = new VodResponseMapper();
 

@@ -4,7 +4,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 
 // Maps the app state to its user state
-public final class PlaybackPropertyMapper implements a0.a.c0.h_2 {
+public final class PlaybackPropertyMapper implements io.reactivex.functions.Function {
    /**
     * Single shared instance; the constructor is private.
     */

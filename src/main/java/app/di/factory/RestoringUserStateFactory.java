@@ -55,9 +55,9 @@ public final class RestoringUserStateFactory implements Factory {
       Object[] args = new Object[0];
       r0.a.a.a_4.a(message, args);
       // Save every changed user state that passes the check
-      a8.a(store).b(PlaybackPropertyMapper.INSTANCE).a((a0.a.c0.i_2<UserProfileState>) ValidationUtils::isValidResponse).c()
-            .a((a0.a.c0.f_2<UserProfileState>) state -> userPrefs.setUserState(state),
-            (a0.a.c0.f_2<Throwable>) throwable -> ValidationUtils.handleError(userPrefs, throwable));
+      a8.a(store).b(PlaybackPropertyMapper.INSTANCE).a((io.reactivex.functions.Predicate<UserProfileState>) ValidationUtils::isValidResponse).c()
+            .a((io.reactivex.functions.Consumer<UserProfileState>) state -> userPrefs.setUserState(state),
+            (io.reactivex.functions.Consumer<Throwable>) throwable -> ValidationUtils.handleError(userPrefs, throwable));
       AppHelpersKt.requireNonNullProvision(store);
       return store;
    }

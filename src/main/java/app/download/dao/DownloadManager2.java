@@ -157,7 +157,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         if (this.isDtoPolicyEnabled() && dtoEnabled) {
             disposables.b(pairingService.deleteAllDownloads()
                 .b(schedulers.io()).a(schedulers.mainThread())
-                .a((a0.a.c0.f_2<m.e.a.h.j<DeleteAllDownloadsMutation.Data>>) result -> {
+                .a((io.reactivex.functions.Consumer<m.e.a.h.j<DeleteAllDownloadsMutation.Data>>) result -> {
                     // Errors of mutations are handled manually.
                     if (result.a()) {
                         throw new GraphQLMutationExceptions(result.c_3,
@@ -167,7 +167,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                         r0.a.a.a_4.a("deleteAllDownloadsMutation success: %s",
                             result.b.deleteAllDownloads.success);
                         pairingService.setPaused(false);
-                    }}, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+                    }}, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
         }
         else if (dtoEnabled) {
             pairingService.setPaused(false);
@@ -243,7 +243,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     public v<DownloadVodAssetMutation.PlaybackInfo> getDownloadDetails(String mediaId) {
         return ((DownloadDaoImpl) database.downloadDao()).findByMediaId(mediaId)
             .b(schedulers.io()).a(schedulers.mainThread())
-            .f().b((a0.a.c0.h_2<VodEntry, DownloadVodAssetMutation.PlaybackInfo>) vodEntry -> VodQueryBuilder.withBookmarkEntry(
+            .f().b((io.reactivex.functions.Function<VodEntry, DownloadVodAssetMutation.PlaybackInfo>) vodEntry -> VodQueryBuilder.withBookmarkEntry(
                     gson.fromJson(vodEntry.seasonId, DownloadVodAssetMutation.PlaybackInfo.class),
                     gson.fromJson(vodEntry.category, BookmarkInfo.class)
                 )
@@ -268,7 +268,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         u scheduler = schedulers.io();
         Flowable<VodEntry> subscribedEntries = entries.subscribeOn(scheduler)
             .observeOn(schedulers.mainThread());
-        a0.a.c0.h_2<VodEntry, VodAssetDetailsQuery.Data> mapper = vodEntry -> {
+        io.reactivex.functions.Function<VodEntry, VodAssetDetailsQuery.Data> mapper = vodEntry -> {
             VodAssetDetails vodAssetDetails = gson.fromJson(vodEntry.seriesId, VodAssetDetails.class);
             BookmarkInfo bookmark = gson.fromJson(vodEntry.category, BookmarkInfo.class);
             return VodQueryBuilder.toVodAssetResult(vodAssetDetails.vodAssetDetailsFragment(), bookmark);
@@ -360,22 +360,22 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         if (drmUrls.containsKey(mediaId)) {
             disposables.b(pairingService.stopPlayback(drmUrls.get(mediaId))
                 .b(schedulers.io()).a(schedulers.mainThread())
-                .a((a0.a.c0.h_2<m.e.a.h.j, r<Integer>>) r -> {
+                .a((io.reactivex.functions.Function<m.e.a.h.j, r<Integer>>) r -> {
                     drmUrls.remove(mediaId);
                     // The downloadId is dropped before deleting, so a later resumeDownload takes
                     // the startDownload path.
                     return deleteDownloadedContent(mediaId).f();
                 })
-                .a((a0.a.c0.f_2<Integer>) id -> r0.a.a.a_4.a("deleteDownloadedContent %s returns: %d", mediaId, id),
-                    (a0.a.c0.f_2<Throwable>) r0.a.a::b)
+                .a((io.reactivex.functions.Consumer<Integer>) id -> r0.a.a.a_4.a("deleteDownloadedContent %s returns: %d", mediaId, id),
+                    (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b)
             );
         }
         else {
             disposables.b(deleteDownloadedContent(mediaId)
                 .f()
                 .b(schedulers.io()).a(schedulers.mainThread())
-                .a((a0.a.c0.f_2<Integer>) id -> r0.a.a.a_4.a("deleteDownloadedContent %s returns: %d", mediaId, id),
-                    (a0.a.c0.f_2<Throwable>) r0.a.a::b)
+                .a((io.reactivex.functions.Consumer<Integer>) id -> r0.a.a.a_4.a("deleteDownloadedContent %s returns: %d", mediaId, id),
+                    (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b)
             );
         }
     }
@@ -579,7 +579,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     @Override
     public v<Integer> getDownloadStatus(String mediaId) {
         return ((DownloadDaoImpl) database.downloadDao()).findByMediaId(mediaId)
-            .f().b((a0.a.c0.h_2<VodEntry, Integer>) VodEntry::getProgress).e();
+            .f().b((io.reactivex.functions.Function<VodEntry, Integer>) VodEntry::getProgress).e();
     }
 
     @Override
@@ -607,7 +607,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         disposables.b(pairingService.downloadVodAsset(mediaId, position,
                 deviceIdProvider.eventDetailsBackgroundImageSize(context), 20, qualityType)
                 .b(schedulers.io()).a(schedulers.mainThread())
-                .a((a0.a.c0.f_2<m.e.a.h.j<DownloadVodAssetMutation.Data>>)
+                .a((io.reactivex.functions.Consumer<m.e.a.h.j<DownloadVodAssetMutation.Data>>)
                     result -> {
                         // Errors of mutations are handled manually.
                         if (result.a()) {
@@ -630,7 +630,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                 alertDialog.show();
                                 disposables.b(pairingService.deviceEnablementPolicies()
                                     .b(schedulers.io()).a(schedulers.mainThread())
-                                    .a((a0.a.c0.f_2<m.e.a.h.j<DeviceEnablementPoliciesQuery.Data>>) deployKit -> {
+                                    .a((io.reactivex.functions.Consumer<m.e.a.h.j<DeviceEnablementPoliciesQuery.Data>>) deployKit -> {
                                         if (deployKit.b != null) {
                                             m.u.a.k_2 store = Nexx4App.instance.appComponent.getStore();
                                             List<DeviceEnablementPoliciesQuery.DeviceEnablementPolicy> deviceEnablementPoliciesList =
@@ -648,7 +648,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                             m.u.a.a householdAction = userActions.updateCurrentDeviceInHouseholdDevices(householdId, updatedDevice, deviceList);
                                             store.b.a(householdAction);
                                         }
-                                    }, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+                                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
                             }
                             DownloadVodAssetMutation.DownloadVodAsset DownloadVodAsset = data.downloadVODAsset;
                             DownloadVodAssetMutation.PlaybackInfo playbackInfo = DownloadVodAsset.playbackInfo;
@@ -738,7 +738,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                             }
                         }
                     }
-                    , (a0.a.c0.f_2<Throwable>) throwable -> {
+                    , (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                         if (anActivity != null && throwable instanceof GraphQLMutationExceptions) {
                             GraphQLMutationExceptions ge = (GraphQLMutationExceptions) throwable;
                             GraphQLErrorHandler.showMutationError(anActivity, ge, UiActionState.DetailedInfo, null);
@@ -808,7 +808,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                     VodAsset assetFragment = gson.fromJson(vodEntry.assetId, VodAsset.class);
                     String seriesId = VodQueryBuilder.getSeriesTitle(assetFragment);
                     a0.a.o_2 seasonDb = a0.a.o_2.of(io.reactivex.Observable.fromIterable(dataList))
-                        .a((a0.a.c0.i_2<VodEntry>) downloadItem -> {
+                        .a((io.reactivex.functions.Predicate<VodEntry>) downloadItem -> {
                             VodAsset af = gson.fromJson(downloadItem.assetId, VodAsset.class);
                             // An empty seriesId matches nothing, so standalone assets are never
                             // grouped into a season.
@@ -928,7 +928,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     public final void updateDownloadStatus(String mediaId, DownloadStatus status) {
         disposables.b(pairingService.updateDownload(mediaId, status)
             .a(schedulers.mainThread()).b(schedulers.io())
-            .a((a0.a.c0.f_2<m.e.a.h.j<UpdateDownloadMutation.Data>>) result -> {
+            .a((io.reactivex.functions.Consumer<m.e.a.h.j<UpdateDownloadMutation.Data>>) result -> {
                 // Errors of mutations are handled manually.
                 if (result.a()) {
                     throw new GraphQLMutationExceptions(result.c_3,
@@ -937,7 +937,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                 if (result.b != null) {
                     r0.a.a.a_4.a(" updated downloadStatus mediaId: %s success: %s",
                         mediaId, result.b.updateDownload.success);
-                }}, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+                }}, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
     }
 
     @Override
@@ -987,7 +987,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                             .getStore().d).userState.profileId();
                                         pairingService.setVodBookmark(qualityType, bookmark.bookmarkId,
                                             bookmark.position, bookmark.audio, bookmark.subtitle, handler)
-                                            .b(schedulers.io()).a((a0.a.c0.f_2<m.e.a.h.j<SetVodBookmarkMutation.Data>>) result -> {
+                                            .b(schedulers.io()).a((io.reactivex.functions.Consumer<m.e.a.h.j<SetVodBookmarkMutation.Data>>) result -> {
                                                 // Errors of mutations are handled manually.
                                                 if (result.a()) {
                                                     throw new GraphQLMutationExceptions(result.c_3,
@@ -1004,7 +1004,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                                 disposables.b(((DownloadDaoImpl) database.downloadDao()).update(de)
                                                     .b(schedulers.io()).a(schedulers.mainThread())
                                                     .subscribe());
-                                            }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
+                                            }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
                                     }
                                 }
                             }

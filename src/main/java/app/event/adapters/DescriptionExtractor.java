@@ -1,13 +1,13 @@
 package app.event.adapters;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 /**
  * Stateless function with a single shared instance, since the constructor is private.
  */
-public final class DescriptionExtractor implements h_2 {
+public final class DescriptionExtractor implements Function {
     public static final DescriptionExtractor INSTANCE = new DescriptionExtractor();
 
     @Override

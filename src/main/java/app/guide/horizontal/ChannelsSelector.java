@@ -1,11 +1,11 @@
 package app.guide.horizontal;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a horizontal TV guide state to its events.
  */
-public final class ChannelsSelector implements h_2 {
+public final class ChannelsSelector implements Function {
 
     /**
      * Stateless singleton; the input must be a HorizontalTvGuideState or the cast fails.

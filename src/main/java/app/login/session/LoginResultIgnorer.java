@@ -1,6 +1,6 @@
 package app.login.session;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 
@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
  * Stateless consumer shared through INSTANCE; the private constructor keeps other code from
  * creating more.
  */
-public final class LoginResultIgnorer implements f_2<LoginResult> {
+public final class LoginResultIgnorer implements Consumer<LoginResult> {
 
     public static final LoginResultIgnorer INSTANCE = new LoginResultIgnorer();
 

@@ -132,7 +132,7 @@ public class MqttDeviceDiscovery implements MqttManager {
                 discoverySubscription = apiClient.devices()
                   .b(schedulers.io())
                   .a(schedulers.mainThread())
-                  .a((a0.a.c0.f_2<j<DevicesQuery.QueryData>>) mutationResult -> {
+                  .a((io.reactivex.functions.Consumer<j<DevicesQuery.QueryData>>) mutationResult -> {
                     if (mutationResult.b != null && mutationResult.b.me != null) {
                       // Starts as every pending id. Ids whose name is found are removed below, and
                       // the rest stay pending for the next fetch.
@@ -167,7 +167,7 @@ public class MqttDeviceDiscovery implements MqttManager {
                       // notify app state that devices have been retrieved
                       stateHolder.b.a(m.u.a.c.a(UserState.class).updateHouseholdDevices(queriedDevices));
                     }
-                  }, (a0.a.c0.f_2<Throwable>) error -> {
+                  }, (io.reactivex.functions.Consumer<Throwable>) error -> {
                     r0.a.a.b(error);
                   })
                 ;

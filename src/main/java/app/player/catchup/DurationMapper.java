@@ -1,11 +1,11 @@
 package app.player.catchup;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
 
-public final class DurationMapper implements h_2<Object, java.util.List<m.v.a.a.b.streamer.AdBreak>> {
+public final class DurationMapper implements Function<Object, java.util.List<m.v.a.a.b.streamer.AdBreak>> {
     public static final DurationMapper INSTANCE;
 
     static {

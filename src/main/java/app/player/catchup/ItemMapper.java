@@ -1,11 +1,11 @@
 package app.player.catchup;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state2.PlaybackState;
 import app.state2.PlayerState;
 
-public final class ItemMapper implements h_2<Object, String> {
+public final class ItemMapper implements Function<Object, String> {
     public static final ItemMapper INSTANCE;
 
     static {

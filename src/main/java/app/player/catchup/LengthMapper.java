@@ -1,11 +1,11 @@
 package app.player.catchup;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
 
-public final class LengthMapper implements h_2<Object, Boolean> {
+public final class LengthMapper implements Function<Object, Boolean> {
     public static final LengthMapper INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package app.player.catchup;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import android.app.Activity;
@@ -88,8 +88,8 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
         a0.a.b0.c loadRecordingUrlSubscription = stateObservable
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .b((h_2<AppState, PlayerState>) state -> (PlayerState) ((AppStateValue) state).playerState)
-                .b((h_2<PlayerState, String>) playerState -> playerState.url)
+                .b((Function<AppState, PlayerState>) state -> (PlayerState) ((AppStateValue) state).playerState)
+                .b((Function<PlayerState, String>) playerState -> playerState.url)
                 .c()
                 .c(url -> {
                     // Null or empty URLs and a missing player are ignored. The previous stream is
@@ -123,8 +123,8 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
         a0.a.b0.c screenAdjustSubscription = stateObservable
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .b((h_2<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
-                .b((h_2<PlaybackUiStateImpl, Integer>) screen -> screen.playerChangedProgress)
+                .b((Function<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
+                .b((Function<PlaybackUiStateImpl, Integer>) screen -> screen.playerChangedProgress)
                 .c()
                 .c(progress -> updateProgress(progress.intValue(), true));
 
@@ -146,7 +146,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                 .playRecording(this.contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .a((a0.a.c0.f_2<m.e.a.h.j<PlayRecordingMutation.Data>>) result -> {
+                .a((io.reactivex.functions.Consumer<m.e.a.h.j<PlayRecordingMutation.Data>>) result -> {
                     // A response that carries errors is turned into an exception instead of being
                     // read as data.
                     if (result.a()) {
@@ -338,7 +338,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                             }
                         }
                     }
-                }, (a0.a.c0.f_2<Throwable>) this::handleError);
+                }, (io.reactivex.functions.Consumer<Throwable>) this::handleError);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
             );
 
             progressSubscription = m.d.a.a.a.a(schedulers, progressModel)
-                    .c((a0.a.c0.f_2<Double>) this::onProgress);
+                    .c((io.reactivex.functions.Consumer<Double>) this::onProgress);
 
             disposables.b(progressSubscription);
 
@@ -369,8 +369,8 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
             if (streamSettings.isKidsProfile()) {
                 o_2<List<Pair<Double, Double>>> adBreaksModel = o_2.a(
                         a8.a(store)
-                                .b((h_2<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
-                                .b((h_2<PlaybackUiStateImpl, List<AdBreak>>) screen -> screen.adSwitchPoints)
+                                .b((Function<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
+                                .b((Function<PlaybackUiStateImpl, List<AdBreak>>) screen -> screen.adSwitchPoints)
                                 .c(),
                         startSource,
                         endSource,

@@ -1,13 +1,13 @@
 package app.player.catchup;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state2.PlaybackUiStateImpl;
 
 /**
  * Reads userChangedProgress from a PlaybackUiStateImpl. Any other input fails the cast.
  */
-public final class PositionExtractor implements h_2<Object, Integer> {
+public final class PositionExtractor implements Function<Object, Integer> {
     public static final PositionExtractor INSTANCE = new PositionExtractor();
 
     private PositionExtractor() {

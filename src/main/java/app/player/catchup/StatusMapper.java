@@ -1,11 +1,11 @@
 package app.player.catchup;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state2.AutoValue_ViewState;
 import app.state2.ViewState;
 
-public final class StatusMapper implements h_2<Object, Object> {
+public final class StatusMapper implements Function<Object, Object> {
     public static final StatusMapper INSTANCE;
 
     static {

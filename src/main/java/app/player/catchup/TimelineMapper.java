@@ -1,11 +1,11 @@
 package app.player.catchup;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppState;
 import app.state.AppStateValue;
 
-public final class TimelineMapper implements h_2<Object, Object> {
+public final class TimelineMapper implements Function<Object, Object> {
     public static final TimelineMapper INSTANCE;
 
     static {

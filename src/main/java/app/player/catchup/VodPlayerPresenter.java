@@ -189,7 +189,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                     ((AppStateValue) store.d).userState.profileId())
                                             .b(schedulers.io())
                                             .a(schedulers.mainThread())
-                                            .a((a0.a.c0.f_2<j<PlayVodAssetMutation.Data>>) result -> {
+                                            .a((io.reactivex.functions.Consumer<j<PlayVodAssetMutation.Data>>) result -> {
                                                 // A response with errors throws before any field of
                                                 // the data is read.
                                                 if (result.a()) {
@@ -246,7 +246,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                         }
                                                     }
                                                 }
-                                            }, (a0.a.c0.f_2<Throwable>) this::handleError);
+                                            }, (io.reactivex.functions.Consumer<Throwable>) this::handleError);
                                     disposables.b(disposable);
                                 }
                             }

@@ -80,7 +80,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                 .b(StateExtractor.INSTANCE)
                 .b(ItemMapper.INSTANCE)
                 .c()
-                .c((a0.a.c0.f_2<String>) url -> {
+                .c((io.reactivex.functions.Consumer<String>) url -> {
                     // A null or empty URL, or no player yet, leaves the current playback
                     // untouched.
                     if (url != null) {
@@ -115,7 +115,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         a0.a.b0.c playDisposable = this.sessionRepository.playVodAsset(this.contentId, this.assetId, ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .a((a0.a.c0.f_2<j<PlayVodAssetMutation.Data>>) response -> {
+                .a((io.reactivex.functions.Consumer<j<PlayVodAssetMutation.Data>>) response -> {
                     // A response with errors becomes an exception naming the mutation, and none of
                     // the steps below run for it.
                     if (response.a()) {
@@ -177,7 +177,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                             }
                         }
                     }
-                }, (a0.a.c0.f_2<Throwable>) this::handleError);
+                }, (io.reactivex.functions.Consumer<Throwable>) this::handleError);
         disposables.b(playDisposable);
     }
 
@@ -204,7 +204,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                 ((PlayerAdapter) player).duration, (pos, offset, duration) ->
                         (pos * 1000) / Math.max(duration - offset, 1));
 
-        progressSubscription = m.d.a.a.a.a(schedulers, progressState).c((a0.a.c0.f_2<Long>) progress -> updateProgress(progress.intValue(), false));
+        progressSubscription = m.d.a.a.a.a(schedulers, progressState).c((io.reactivex.functions.Consumer<Long>) progress -> updateProgress(progress.intValue(), false));
         disposables.b(progressSubscription);
 
         // This emits the remaining time as duration minus position.

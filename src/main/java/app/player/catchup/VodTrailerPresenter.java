@@ -88,7 +88,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                 .b(StateExtractor.INSTANCE)
                 .b(ItemMapper.INSTANCE)
                 .c()
-                .c((a0.a.c0.f_2<String>) url -> {
+                .c((io.reactivex.functions.Consumer<String>) url -> {
                     if (url != null) {
                         if (url.length() > 0) {
                             if (player != null) {
@@ -116,7 +116,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                 .b(StatusMapper.INSTANCE)
                 .b(LengthMapper.INSTANCE)
                 .c()
-                .c((a0.a.c0.f_2<Boolean>) visible -> {
+                .c((io.reactivex.functions.Consumer<Boolean>) visible -> {
                     // When the mapped flag is true, the seek controls are hidden and the info view
                     // is shown. A false value changes nothing.
                     if (visible) {
@@ -132,7 +132,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
         a0.a.b0.c playDisposable = this.sessionRepository.playTrailer(this.assetId, ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .a((a0.a.c0.f_2<j<PlayTrailerMutation.Data>>) response -> {
+                .a((io.reactivex.functions.Consumer<j<PlayTrailerMutation.Data>>) response -> {
                     if (response.a()) {
                         // A response with errors becomes an exception naming the mutation, and
                         // none of the steps below run for it.
@@ -188,7 +188,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                             }
                         }
                     }
-                }, (a0.a.c0.f_2<Throwable>) this::handleError);
+                }, (io.reactivex.functions.Consumer<Throwable>) this::handleError);
         disposables.b(playDisposable);
         // Autoplay is set only after the playback request has been subscribed.
         store.b.a(bingeActions.setEnableAutoPlay(true));

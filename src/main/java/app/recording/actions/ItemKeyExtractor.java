@@ -1,13 +1,13 @@
 package app.recording.actions;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 /**
  * Maps the app state to its general channel list state.
  */
-public final class ItemKeyExtractor implements h_2 {
+public final class ItemKeyExtractor implements Function {
     public static final ItemKeyExtractor INSTANCE = new ItemKeyExtractor();
 
     @Override

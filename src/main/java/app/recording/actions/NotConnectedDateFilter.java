@@ -1,6 +1,6 @@
 package app.recording.actions;
 
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * Lets a date through only while ConnectivityReceiver.connected is false; the date itself is
  * ignored.
  */
-public final class NotConnectedDateFilter implements i_2 {
+public final class NotConnectedDateFilter implements Predicate {
     public static final NotConnectedDateFilter INSTANCE = new NotConnectedDateFilter();
 
     @Override

@@ -1,13 +1,13 @@
 package app.recording.actions;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.Date;
 
 /**
  * Replaces each incoming Long tick with the current time.
  */
-public final class NowTimestampMapper implements h_2 {
+public final class NowTimestampMapper implements Function {
     public static final NowTimestampMapper INSTANCE = new NowTimestampMapper();
 
     @Override

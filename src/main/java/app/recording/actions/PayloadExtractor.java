@@ -1,13 +1,13 @@
 package app.recording.actions;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state2.GeneralChannelListState;
 
 /**
  * Maps a GeneralChannelListState to its blocked channel list.
  */
-public final class PayloadExtractor implements h_2 {
+public final class PayloadExtractor implements Function {
     public static final PayloadExtractor INSTANCE = new PayloadExtractor();
 
     @Override

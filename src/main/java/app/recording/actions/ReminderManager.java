@@ -168,10 +168,10 @@ public class ReminderManager {
     public void schedulePolling(int delay) {
         if (isSettingsAvailable()) {
             disposables.b(a0.a.o_2.a(delay, getPollingInterval3(), TimeUnit.SECONDS).b(NowTimestampMapper.INSTANCE).c()
-                    .a((a0.a.c0.i_2<Date>) date -> Nexx4App.instance.isMainProcessForeground())
+                    .a((io.reactivex.functions.Predicate<Date>) date -> Nexx4App.instance.isMainProcessForeground())
                     .a(NotConnectedDateFilter.INSTANCE)
-                    .a((a0.a.c0.i_2<Date>) date -> ((UserState) ((AppStateValue) sessionStore.d).userState).household != null)
-                    .a((a0.a.c0.f_2<Date>) date -> {
+                    .a((io.reactivex.functions.Predicate<Date>) date -> ((UserState) ((AppStateValue) sessionStore.d).userState).household != null)
+                    .a((io.reactivex.functions.Consumer<Date>) date -> {
                 // Records when the latest poll tick ran.
                 lastFiredAt = new Date();
                 // Replaced on every tick, so only the most recent fetch can be disposed by
@@ -180,7 +180,7 @@ public class ReminderManager {
                         eventRepository.reminders(((AppStateValue) sessionStore.d).userState.householdId())
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
-                    .a((a0.a.c0.f_2<m.e.a.h.j<RemindersQuery.Data>>) reminders -> {
+                    .a((io.reactivex.functions.Consumer<m.e.a.h.j<RemindersQuery.Data>>) reminders -> {
                         if (reminders.b != null && reminders.b.reminders != null) {
                             // Must be read before the new list is dispatched below. Read
                             // afterwards, the old and new lists would be the same and no change
@@ -206,11 +206,11 @@ public class ReminderManager {
                             saveReminders(reminderMessages);
                         }
 
-                    }, (a0.a.c0.f_2<Throwable>) r0.a.a::b) : null;
-            }, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b) : null;
+            }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
             disposables.b(a8.a(sessionStore).b(ItemKeyExtractor.INSTANCE).b(PayloadExtractor.INSTANCE).c()
             .a(5L, TimeUnit.SECONDS)
-            .c((a0.a.c0.f_2<List>) this::onEventsUpdated));
+            .c((io.reactivex.functions.Consumer<List>) this::onEventsUpdated));
         }
     }
 
@@ -427,12 +427,12 @@ public class ReminderManager {
             eventRepository.reminder(scheduledEventId, ((AppStateValue) sessionStore.d).userState.householdId())
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
-                    .a((a0.a.c0.f_2<m.e.a.h.j<ReminderRequest.Data>>) response -> {
+                    .a((io.reactivex.functions.Consumer<m.e.a.h.j<ReminderRequest.Data>>) response -> {
                         ReminderRequest.Reminder reminder = response.b != null ? response.b.reminder : null;
                         if (reminder != null && !activity.isFinishing()) {
                             showReminderPopup(activity, reminder);
                         }
-                    }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
+                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
         }
     }
 
@@ -606,7 +606,7 @@ public class ReminderManager {
         if (timeFromNow > 0) {
             // Tune automatically once the event starts
             popupDisposable = a0.a.o_2.e(timeFromNow, TimeUnit.MILLISECONDS)
-                    .a((a0.a.c0.f_2<Long>) l -> {
+                    .a((io.reactivex.functions.Consumer<Long>) l -> {
                         ReminderAction action = null;
                         for (ReminderAction item : actions) {
                             if (item instanceof TuneReminderAction) {
@@ -630,7 +630,7 @@ public class ReminderManager {
                         trackReminderEvent(activity, AnalyticsEvent.TUNE_FROM_REMINDER, action.name(), event);
 
                         reminderDialog.cancel();
-                    }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
+                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
         }
 
         // Removes every copy of this reminder, then goes through the others from newest to oldest.

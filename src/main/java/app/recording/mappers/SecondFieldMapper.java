@@ -3,12 +3,12 @@ package app.recording.mappers;
 import app.state.AppState;
 import app.state.AppStateValue;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Holds no state, so the single INSTANCE serves every caller.
  */
-public final class SecondFieldMapper implements h_2 {
+public final class SecondFieldMapper implements Function {
     public static final SecondFieldMapper INSTANCE = new SecondFieldMapper();
     
     private SecondFieldMapper() {

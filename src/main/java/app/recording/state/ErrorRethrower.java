@@ -14,7 +14,7 @@ public final class ErrorRethrower implements Consumer {
     private ErrorRethrower() {
     }
 
-    @Override // a0.a.c0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         try {
             RecordingActivity.handleError((Throwable) obj);

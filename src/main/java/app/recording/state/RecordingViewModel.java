@@ -70,7 +70,7 @@ public class RecordingViewModel extends BaseViewModel {
         // Removal notices are handled on the UI scheduler, so state updates stay on one thread.
         recordingChangeDisposable = recordingRepository.getSavedIds().a(schedulers.mainThread()).c(new Consumer() {
 
-            @Override // a0.a.c0.Consumer
+            @Override // io.reactivex.functions.Consumer
             public final void accept(Object obj) {
                 RecordingViewModel.this.onRecordingsRemoved((List) obj);
             }
@@ -152,13 +152,13 @@ public class RecordingViewModel extends BaseViewModel {
         // so it is disposed with the view model.
         Disposable disposable = this.recordingRepository.recordingDetails(recordingId, ((AppStateValue) this.store.d).userState.profileId(), imageSize, pinConfirmed).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
 
-            @Override // a0.a.c0.Consumer
+            @Override // io.reactivex.functions.Consumer
             public final void accept(Object obj) {
                 RecordingViewModel.this.onRecordingLoaded((RecordingDetailsQuery.Data) obj);
             }
         }, new Consumer() {
 
-            @Override // a0.a.c0.Consumer
+            @Override // io.reactivex.functions.Consumer
             public final void accept(Object obj) throws Exception {
                 RecordingViewModel.this.onError((Throwable) obj);
             }
@@ -173,13 +173,13 @@ public class RecordingViewModel extends BaseViewModel {
         if (this.featureToggles.isAnalyticsEnabled()) {
             Disposable disposable2 = this.recordingRepository.recordingRelatedContent(recordingId, ((AppStateValue) this.store.d).userState.profileId(), 2, 3).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
 
-                @Override // a0.a.c0.Consumer
+                @Override // io.reactivex.functions.Consumer
                 public final void accept(Object obj) {
                     RecordingViewModel.this.onRelatedContentLoaded((RecordingDetailsRelatedContentQuery.Data) obj);
                 }
             }, new Consumer() {
 
-                @Override // a0.a.c0.Consumer
+                @Override // io.reactivex.functions.Consumer
                 public final void accept(Object obj) throws Exception {
                     RecordingViewModel.this.onError((Throwable) obj);
                 }

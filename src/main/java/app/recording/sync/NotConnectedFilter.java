@@ -1,6 +1,6 @@
 package app.recording.sync;
 
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * Passes a date only while ConnectivityReceiver.connected is false; the date itself is never
  * inspected.
  */
-public final class NotConnectedFilter implements i_2 {
+public final class NotConnectedFilter implements Predicate {
     public static final NotConnectedFilter INSTANCE = new NotConnectedFilter();
 
     @Override

@@ -1,13 +1,13 @@
 package app.recording.sync;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.Date;
 
 /**
  * Maps each timer tick to the current time and ignores the tick value.
  */
-public final class NowMapper implements h_2 {
+public final class NowMapper implements Function {
     public static final NowMapper INSTANCE = new NowMapper();
 
     @Override

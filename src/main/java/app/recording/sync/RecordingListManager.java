@@ -1,8 +1,8 @@
 package app.recording.sync;
 
 import a0.a.b0.b_2;
-import a0.a.c0.f_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import a0.a.o_2;
 
 import app.access.page.PageInfo;
@@ -166,14 +166,14 @@ public class RecordingListManager {
             mCompositeDisposable.b(o_2.a(0, getPollingInterval2(), TimeUnit.SECONDS)
                     .b(NowMapper.INSTANCE)
                     .c()
-                    .a((i_2<Date>) date -> Nexx4App.instance.isMainProcessForeground())
+                    .a((Predicate<Date>) date -> Nexx4App.instance.isMainProcessForeground())
                     .a(NotConnectedFilter.INSTANCE)
-                    .a((i_2<Date>) date -> ((UserState) ((AppStateValue) mStore.d).userState).household != null)
-                    .a((f_2<Date>) date -> {
+                    .a((Predicate<Date>) date -> ((UserState) ((AppStateValue) mStore.d).userState).household != null)
+                    .a((Consumer<Date>) date -> {
                         // The disposable of the current page request is kept; later pages are
                         // requested from inside the response callback and replace it.
                         mDisposable = loadRecordings();
-                    }, (f_2<Throwable>) r0.a.a::b));
+                    }, (Consumer<Throwable>) r0.a.a::b));
         }
     }
 
@@ -185,7 +185,7 @@ public class RecordingListManager {
         return mDataSource.recordings(((AppStateValue) mStore.d).userState.profileId(), mPendingState == null ? null : mPendingState.endCursor, 250)
                 .b(mSchedulerProvider.io())
                 .a(mSchedulerProvider.mainThread())
-                .a((f_2<j<RecordingsQuery.Data>>) dataMutationResult -> {
+                .a((Consumer<j<RecordingsQuery.Data>>) dataMutationResult -> {
                     // A response without data or recordings is ignored and leaves the pending
                     // cursor unchanged.
                     if (dataMutationResult.b != null && dataMutationResult.b.recordings != null) {
@@ -208,7 +208,7 @@ public class RecordingListManager {
                             mPendingState = null;
                         }
                     }
-                }, (f_2<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) r0.a.a::b);
     }
 
 }

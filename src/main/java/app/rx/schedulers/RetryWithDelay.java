@@ -1,11 +1,11 @@
 package app.rx.schedulers;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import java.util.concurrent.TimeUnit;
 
-public class RetryWithDelay implements h_2 {
+public class RetryWithDelay implements Function {
 
     public final int maxRetries;
 
@@ -28,7 +28,7 @@ public class RetryWithDelay implements h_2 {
 
     @Override
     public Object apply(Object upstream) throws Exception {
-        return ((o_2) upstream).a((h_2<Throwable, o_2>) throwable -> {
+        return ((o_2) upstream).a((Function<Throwable, o_2>) throwable -> {
             // Wait before each retry until the maximum number of retries is reached
             if (++retryCount < maxRetries) {
                 return o_2.e(delayMillis, TimeUnit.MILLISECONDS);

@@ -1,6 +1,6 @@
 package app.settings.detail;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import android.content.Context;
@@ -34,8 +34,8 @@ public class SettingsTitleProvider extends InputPresenter {
         // setting's label either way.
         return a8.a(settingsSource)
                 .b(ProfileSettingMapper.INSTANCE)
-                .b((h_2<UserProfileState, String>) it -> { return ((UserState) it).firstName != null ? ((UserState) it).firstName : ""; })
-                .b((h_2<String, String>) name -> getLabel(name))
+                .b((Function<UserProfileState, String>) it -> { return ((UserState) it).firstName != null ? ((UserState) it).firstName : ""; })
+                .b((Function<String, String>) name -> getLabel(name))
 
                 .c();
     }

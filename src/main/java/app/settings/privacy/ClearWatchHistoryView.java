@@ -41,7 +41,7 @@ public class ClearWatchHistoryView extends SettingViewText {
         // Added to disposables so this chain is released with the view. isEnabled always returns
         // true, so it never stops showConfirmDialog.
         disposables.b(a8.a(this)
-            .a((a0.a.c0.i_2<Object>) any -> interactor.isEnabled())
+            .a((io.reactivex.functions.Predicate<Object>) any -> interactor.isEnabled())
             .c(this::showConfirmDialog));
     }
 

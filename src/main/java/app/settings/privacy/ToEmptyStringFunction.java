@@ -1,6 +1,6 @@
 package app.settings.privacy;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppState;
 
@@ -8,7 +8,7 @@ import app.state.AppState;
  * Stateless mapper from any state to an empty string. Use INSTANCE, because the constructor is
  * private.
  */
-public final class ToEmptyStringFunction implements h_2<AppState, String> {
+public final class ToEmptyStringFunction implements Function<AppState, String> {
     public static final ToEmptyStringFunction INSTANCE = new ToEmptyStringFunction();
 
     private ToEmptyStringFunction() {

@@ -1,6 +1,6 @@
 package app.settings.profile;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
@@ -34,7 +34,7 @@ public class ChannelSetting extends InputPresenter {
     @Override
     public o_2<String> getInputText() {
         return a8.a(profileStore)
-                .b((h_2<AppState, String>) (state) -> {
+                .b((Function<AppState, String>) (state) -> {
                     ChannelList currentChannel = null;
                     String retVal = "";
                      try {

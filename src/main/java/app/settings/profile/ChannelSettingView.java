@@ -1,7 +1,7 @@
 package app.settings.profile;
 
 import a0.a.b0.c;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public class ChannelSettingView extends SettingViewText {
         // The gate reads isEnabled() of channelSetting.type, the SettingItem, because
         // ChannelSetting does not override it.
         c openAppear = a8.a(this)
-                .a((i_2<Object>) aVoid -> channelSetting.type.isEnabled())
+                .a((Predicate<Object>) aVoid -> channelSetting.type.isEnabled())
                 .c(aVoid -> {
                     navigator.navigate(channelSetting.type, true, true);
                 });

@@ -1,13 +1,13 @@
 package app.settings.profile;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppState;
 
 /**
  * Maps any AppState to "". It is a single shared instance, so the constructor is private.
  */
-public final class EmptyStringMapper implements h_2 {
+public final class EmptyStringMapper implements Function {
     public static final EmptyStringMapper INSTANCE = new EmptyStringMapper();
 
     private EmptyStringMapper() {

@@ -1,7 +1,7 @@
 package app.settings.profile;
 
 import a0.a.b0.c;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -35,7 +35,7 @@ public class ProfileDeleteSettingView extends SettingViewText {
     @Override
     public void allowLoad() {
         c openAppear = a8.a(this)
-                .a((i_2<Object>) aVoid -> deleteSetting.isEnabled())
+                .a((Predicate<Object>) aVoid -> deleteSetting.isEnabled())
                 .c(this::showDeleteConfirm);
         disposables.b(openAppear);
     }
@@ -59,7 +59,7 @@ public class ProfileDeleteSettingView extends SettingViewText {
                     // On success the screen is left via onBackPressed, which assumes the view's
                     // context is an Activity.
                     c disposable = deleteSetting.profileService.deleteProfile(id)
-                        .b((a0.a.c0.f_2<m.e.a.h.j>) profile -> deleteSetting.deleteProfile(id, prev, profile))
+                        .b((io.reactivex.functions.Consumer<m.e.a.h.j>) profile -> deleteSetting.deleteProfile(id, prev, profile))
                         .e()
                         .e()
                         .b(deleteSetting.schedulers.io())

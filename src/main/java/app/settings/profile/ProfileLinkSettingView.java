@@ -1,7 +1,7 @@
 package app.settings.profile;
 
 import a0.a.b0.c;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -26,7 +26,7 @@ public class ProfileLinkSettingView extends SettingViewText {
     public void allowLoad() {
         // The gate reads this view's own isEnabled(), not linkSetting.isEnabled().
         c openAppear = a8.a(this)
-                .a((i_2<Object>) aVoid -> this.isEnabled())
+                .a((Predicate<Object>) aVoid -> this.isEnabled())
                 .c(aVoid -> {
                     navigator.navigate(linkSetting.type, true, true);
                 });

@@ -1,6 +1,6 @@
 package app.settings.profile;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import app.config.AppConfiguration;
@@ -47,7 +47,7 @@ public class ProfileNameSetting extends InputPresenter {
     @Override
     public o_2<String> getInputText() {
         return a8.a(profileStore)
-                .b((h_2<AppState, String>) state -> {
+                .b((Function<AppState, String>) state -> {
                     String retVal = "";
                     try {
                         // While the parental rating is not loaded, the caught NPE leaves retVal as

@@ -43,7 +43,7 @@ public class ProfileNameSettingView extends SettingViewText {
 	public void allowLoad() {
 		// The dialog opens only for events that pass the isEnabled() check.
 		final c clickSubscription = a8.a(this)
-				.a((a0.a.c0.i_2<Object>) ignored -> isEnabled())
+				.a((io.reactivex.functions.Predicate<Object>) ignored -> isEnabled())
 				.c(this::showNameDialog);
 
 		disposables.b(clickSubscription);

@@ -1,7 +1,7 @@
 package app.settings.profile;
 
 import a0.a.b0.c;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -28,7 +28,7 @@ public class ProfileNameSettingView2 extends SettingViewText {
         // true. The check runs on each event, so tier or profile changes apply without rebuilding
         // the view.
         c openAppear = a8.a(this)
-                .a((i_2<Object>) aVoid -> profileSetting.isEnabled())
+                .a((Predicate<Object>) aVoid -> profileSetting.isEnabled())
                 .c(aVoid -> {
                     navigator.navigate(profileSetting.type, true, true);
                 });

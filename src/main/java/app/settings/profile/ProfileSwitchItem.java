@@ -1,6 +1,6 @@
 package app.settings.profile;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
@@ -90,7 +90,7 @@ public class ProfileSwitchItem extends InputPresenter {
     @Override
     public o_2<String> getInputText() {
         return a8.a(profileStore)
-                .b((h_2<AppState, String>) state -> {
+                .b((Function<AppState, String>) state -> {
                     // A null anywhere along the state chain, or a null name, yields "", so the
                     // text is never null.
                     String retVal = "";

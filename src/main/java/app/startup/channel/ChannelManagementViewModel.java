@@ -34,7 +34,7 @@ import java.util.List;
 import m.u.a.c;
 import m.u.a.k_2;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads the household's channels for the replay-permission setup screen and hands the resulting
@@ -60,12 +60,12 @@ public class ChannelManagementViewModel extends BaseViewModel {
         if (getMaxConfirmedReplayChannels() > 0) {
             // Fetched on the io scheduler and observed on the ui scheduler; the subscription joins
             // disposables so it ends with the view model.
-            final a0.a.b0.c disposable = channelManager.recommendedChannels().b(schedulers.io()).a(schedulers.mainThread()).a((f_2<RecommendedChannelsQuery.Data>) data -> {
+            final a0.a.b0.c disposable = channelManager.recommendedChannels().b(schedulers.io()).a(schedulers.mainThread()).a((Consumer<RecommendedChannelsQuery.Data>) data -> {
                       // The number of ids is capped by getMaxConfirmedReplayChannels(), which is
                       // read again when the response arrives.
                       final m.u.a.a action = tvChannelService.setRecommendedChannelsId(AppHelpersKt.appendToList(data, (int) getMaxConfirmedReplayChannels()));
                       this.store.b.a(action);
-                  }, (f_2<Throwable>) r0.a.a::b);
+                  }, (Consumer<Throwable>) r0.a.a::b);
             disposables.b(disposable);
         }
     }
@@ -75,7 +75,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
         // used.
         ChannelSortOrder sortOrder = getReplayStepCompletedDate() != null ? ChannelSortOrder.REPLAY_PERMISSIONS : ChannelSortOrder.DEFAULT;
         // The page size is 500; each page's endCursor becomes the next call's startCursor.
-        final a0.a.b0.c disposable = channelManager.channels(startCursor, null, replayPermissionsRequired, sortOrder, 500).b(schedulers.io()).a(schedulers.mainThread()).a((f_2<ChannelsQuery.Data>) data -> {
+        final a0.a.b0.c disposable = channelManager.channels(startCursor, null, replayPermissionsRequired, sortOrder, 500).b(schedulers.io()).a(schedulers.mainThread()).a((Consumer<ChannelsQuery.Data>) data -> {
                   final app.graphql.fragment.PageInfo info = data.channels.pageInfo.fragments.pageInfoFragment;
                   // Overwritten on every page, so it always describes the latest page received.
                   this.replayInfo = new PageInfo(info.hasNextPage, info.startCursor, info.endCursor);
@@ -98,7 +98,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
                       // Ends paging; channels is cleared after the last setData call.
                       channels = null;
                   }
-              }, (f_2<Throwable>) error -> this.handleError((Exception) error));
+              }, (Consumer<Throwable>) error -> this.handleError((Exception) error));
         this.disposables.b(disposable);
     }
 

@@ -1,6 +1,6 @@
 package app.startup.masterpincode;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 
@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.view.PincodeView;
  * Clears the pin field on every value it receives. The Long cast throws for any other type, but
  * the value is not used.
  */
-public final class PincodeResetConsumer implements f_2 {
+public final class PincodeResetConsumer implements Consumer {
     private final PincodeView pincodeView;
 
     @Override

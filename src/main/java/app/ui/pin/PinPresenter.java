@@ -1,6 +1,6 @@
 package app.ui.pin;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import android.app.Activity;
@@ -78,14 +78,14 @@ public class PinPresenter extends BasePinPresenter {
 
   @Override
   public o_2<Boolean> checkParentPin() {
-    return a8.a(pinState).b((h_2<AppState, Boolean>) appState -> false).c();
+    return a8.a(pinState).b((Function<AppState, Boolean>) appState -> false).c();
   }
 
   @Override
   public o_2<Boolean> isAdultContentEnabled() {
     return a8.a(pinState)
         .b(
-            (h_2<AppState, Boolean>)
+            (Function<AppState, Boolean>)
                 appState -> {
                   // Any null between the app state and myLibraryState reads as false, so
                   // subscribers get false instead of an error.

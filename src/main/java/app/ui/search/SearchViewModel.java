@@ -1,6 +1,6 @@
 package app.ui.search;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 import a0.a.h0.a;
 
 import app.access.AccessManager;
@@ -94,8 +94,8 @@ public class SearchViewModel extends BaseViewModel {
                 filters.hardOfHearing, filters.visuallyImpaired, null, contentType)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .a((f_2<SearchQuery.Data>) data -> stateSubject.onNext(stateSubject.g().toBuilder().mode(SearchMode.SEARCH).data(data).build()),
-                        (f_2<Throwable>) this::onLoadMoreError));
+                .a((Consumer<SearchQuery.Data>) data -> stateSubject.onNext(stateSubject.g().toBuilder().mode(SearchMode.SEARCH).data(data).build()),
+                        (Consumer<Throwable>) this::onLoadMoreError));
     }
 
     public void onGenresLoaded(SearchGenresQuery.Data data) {

@@ -1,6 +1,6 @@
 package privacy.settings.toggle;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.h0.a;
 import a0.a.o_2;
 
@@ -59,14 +59,14 @@ public class NowLineToggle extends BasePinPresenter {
     public o_2<Boolean> checkParentPin() {
 
         return a8.a(store)
-                .b((h_2<AppState, Boolean>) state -> false)
+                .b((Function<AppState, Boolean>) state -> false)
                 .c();
     }
 
     @Override
     public o_2<Boolean> isAdultContentEnabled() {
         return nowLineSubject
-                .b((a0.a.c0.f_2<Boolean>) t -> r0.a.a.a_4.a("nowLineSubject: " + t));
+                .b((io.reactivex.functions.Consumer<Boolean>) t -> r0.a.a.a_4.a("nowLineSubject: " + t));
     }
 
     /**

@@ -1,6 +1,6 @@
 package privacy.settings.toggle;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import android.app.Activity;
@@ -101,14 +101,14 @@ public class PreviewModeToggle extends BasePinPresenter {
     public o_2<Boolean> checkParentPin() {
 
         return a8.a(store)
-                .b((h_2<AppState, Boolean>) s -> false)
+                .b((Function<AppState, Boolean>) s -> false)
                 .c();
     }
 
     @Override
     public o_2<Boolean> isAdultContentEnabled() {
         return a8.a(store)
-                .b((h_2<AppState, Boolean>) s -> {
+                .b((Function<AppState, Boolean>) s -> {
                     // The catch also covers a NullPointerException thrown inside
                     // previewModeEnabled() itself, not only a missing userState or deviceState.
                     try {

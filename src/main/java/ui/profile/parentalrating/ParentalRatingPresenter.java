@@ -93,7 +93,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
             a0.a.b0.c ratingUpdate = profileService.changeProfilePermissions(((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).profile.id(), ((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).parentalRating.id())
                     .b(messageHandler.io())
                     .a(messageHandler.mainThread())
-                    .a((a0.a.c0.f_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>>) permissionsResult -> {
+                    .a((io.reactivex.functions.Consumer<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>>) permissionsResult -> {
                         if (permissionsResult.a()) {
                             throw new GraphQLMutationExceptions(permissionsResult.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
                         } else {
@@ -107,7 +107,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
                             a0.a.b0.c kindUp = profileService.updateRelationship(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) this.store.d).viewState).profileEditState).profile.id(), profileKind)
                                     .b(messageHandler.io())
                                     .a(messageHandler.mainThread())
-                                    .a((a0.a.c0.f_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) preferencesResult -> {
+                                    .a((io.reactivex.functions.Consumer<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) preferencesResult -> {
                                                 if (preferencesResult.a()) {
                                                     throw new GraphQLMutationExceptions(preferencesResult.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
                                                 } else {
@@ -116,7 +116,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
                                                     this.store.b.a(profileMapper.setProfile(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) preferencesResult.b).changeProfilePreferences.profile.fragments.profileFragment));
                                                 }
                                             },
-                                            (a0.a.c0.f_2<Throwable>) preferencesError -> {
+                                            (io.reactivex.functions.Consumer<Throwable>) preferencesError -> {
                                                 // Any error that is not a GraphQLMutationExceptions
                                                 // is dropped without showing anything. The context
                                                 // passed to updateRating must be an Activity.
@@ -129,7 +129,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
                             disposables.b(kindUp);
                         }
                     },
-                            (a0.a.c0.f_2<Throwable>) permissionsError -> {
+                            (io.reactivex.functions.Consumer<Throwable>) permissionsError -> {
                                 // Any error that is not a GraphQLMutationExceptions is dropped
                                 // without showing anything. The context must be an Activity.
                                 if (permissionsError instanceof GraphQLMutationExceptions) {

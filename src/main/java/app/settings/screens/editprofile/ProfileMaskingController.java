@@ -1,7 +1,7 @@
 package app.settings.screens.editprofile;
 
 import a0.a.o_2;
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -138,14 +138,14 @@ public class ProfileMaskingController extends BasePinPresenter {
     @Override
     public o_2<Boolean> checkParentPin() {
         // Every state maps to false, whatever it holds.
-        return a8.a(stateBus).b((h_2<AppState, Boolean>) appState -> {
+        return a8.a(stateBus).b((Function<AppState, Boolean>) appState -> {
             return false;
         }).c();
     }
 
     @Override
     public o_2<Boolean> isAdultContentEnabled() {
-        return a8.a(stateBus).b((h_2<AppState, Boolean>) appState -> {
+        return a8.a(stateBus).b((Function<AppState, Boolean>) appState -> {
             Boolean pinValid = false;
             try {
                 // If the profile, the permissions or maskContent() is null, a NullPointerException

@@ -1,11 +1,11 @@
 package app.settings.sendtostb.injection;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 // Maps an app state to its view state.
-public final class ItemFieldExtractor implements h_2 {
+public final class ItemFieldExtractor implements Function {
    public static final ItemFieldExtractor INSTANCE = new ItemFieldExtractor();
 
    @Override

@@ -1,11 +1,11 @@
 package app.settings.sendtostb.injection;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state2.AutoValue_ViewState;
 
 // Maps a view state to its profile edit state.
-public final class ItemPropertyExtractor implements h_2 {
+public final class ItemPropertyExtractor implements Function {
    public static final ItemPropertyExtractor INSTANCE = new ItemPropertyExtractor();
 
    @Override

@@ -1,11 +1,11 @@
 package app.settings.sendtostb.model;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 // Maps an app state to its view state.
-public final class SendToSTBSettingFunction implements h_2 {
+public final class SendToSTBSettingFunction implements Function {
    public static final SendToSTBSettingFunction INSTANCE = new SendToSTBSettingFunction();
 
    @Override

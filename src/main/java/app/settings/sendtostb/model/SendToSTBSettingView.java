@@ -33,7 +33,7 @@ public class SendToSTBSettingView extends SettingViewText {
     public void allowLoad() {
         // Clicks are ignored while the view is disabled.
         c d = AppUtils.clicks(this)
-                .a((a0.a.c0.i_2<Object>) v -> isEnabled())
+                .a((io.reactivex.functions.Predicate<Object>) v -> isEnabled())
                 .c(it -> {
                     k_2<AppState> appComponentProvider = this.settingItem.appComponentProvider;
                     // Uses the option stored for the current profile. When none is stored, it

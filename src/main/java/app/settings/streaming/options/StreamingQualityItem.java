@@ -1,6 +1,6 @@
 package app.settings.streaming.options;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import app.settings.PlayerSettings;
@@ -29,7 +29,7 @@ public class StreamingQualityItem extends InputPresenter {
     public o_2<String> getInputText() {
         // Each emitted quality is shown by its title.
         return settingsRepository
-                .streamingQualitySubject.b((h_2<StreamingQuality, String>) StreamingQuality::getTitle);
+                .streamingQualitySubject.b((Function<StreamingQuality, String>) StreamingQuality::getTitle);
     }
 
     @Override

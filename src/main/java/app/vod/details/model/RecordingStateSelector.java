@@ -1,11 +1,11 @@
 package app.vod.details.model;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 /** Selects the recording state from the app state. */
-public final class RecordingStateSelector implements h_2<Object, Object> {
+public final class RecordingStateSelector implements Function<Object, Object> {
     /**
      * Stateless, so one shared instance serves every caller and the constructor stays private.
      */

@@ -1,7 +1,7 @@
 package app.settings.screens.accounts.actions;
 
 import a0.a.o_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import app.settings.factory.SettingItem;
 import app.state.AppState;
@@ -40,7 +40,7 @@ public class AccountIdStream extends InputPresenter {
         return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
                 .b(profileProvider.io())
                 .a(profileProvider.mainThread())
-                .a((i_2<UserProfileState>) it -> (((UserState) it).firstName != null))
+                .a((Predicate<UserProfileState>) it -> (((UserState) it).firstName != null))
                 .b(BundleFieldMapper.INSTANCE);
     }
 }

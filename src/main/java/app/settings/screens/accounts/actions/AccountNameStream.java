@@ -1,8 +1,8 @@
 package app.settings.screens.accounts.actions;
 
 import a0.a.o_2;
-import a0.a.c0.h_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import app.settings.factory.SettingItem;
 import app.state.AppState;
@@ -41,7 +41,7 @@ public class AccountNameStream extends InputPresenter {
         return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
                 .b(profileProvider.io())
                 .a(profileProvider.mainThread())
-                .a((i_2<UserProfileState>) it -> (((UserState) it).device.name() != null))
-                .b((h_2<UserProfileState, String>) it -> ((UserState) it).device.name());
+                .a((Predicate<UserProfileState>) it -> (((UserState) it).device.name() != null))
+                .b((Function<UserProfileState, String>) it -> ((UserState) it).device.name());
     }
 }

@@ -1,13 +1,13 @@
 package app.settings.screens.accounts.actions;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 /**
  * Singleton with no state: INSTANCE is the only instance because the constructor is private.
  */
-public final class ProfileFieldMapper implements h_2 {
+public final class ProfileFieldMapper implements Function {
     public static final ProfileFieldMapper INSTANCE = new ProfileFieldMapper();
 
     private ProfileFieldMapper() {

@@ -246,7 +246,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                 .a(state -> {
                     invalidate();
                     requestLayout();
-                }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
+                }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.view;
 
-import a0.a.c0.h_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import a0.a.o_2;
 
 import android.content.Context;
@@ -75,8 +75,8 @@ public class PincodeView extends LinearLayout {
         EditText editTextPincode = this.editTextPincode;
         a8.a((Object)editTextPincode, "view == null");
         return o_2.of(com.jakewharton.rxbinding2.widget.RxTextView.textChanges(editTextPincode)).a(1L).a(
-            (i_2<CharSequence>)sequence -> this.editTextPincode.getTag() == null).b(
-            (h_2<CharSequence, String>)CharSequence::toString);
+            (Predicate<CharSequence>)sequence -> this.editTextPincode.getTag() == null).b(
+            (Function<CharSequence, String>)CharSequence::toString);
     }
 
     /**

@@ -1,10 +1,10 @@
 package m.v.a.a.b.messaging;
 
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
-public final class ConnectivityFilter implements i_2 {
+public final class ConnectivityFilter implements Predicate {
     public static final ConnectivityFilter INSTANCE = new ConnectivityFilter();
 
     private ConnectivityFilter() {

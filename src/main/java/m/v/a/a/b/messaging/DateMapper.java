@@ -1,10 +1,10 @@
 package m.v.a.a.b.messaging;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.Date;
 
-public final class DateMapper implements h_2 {
+public final class DateMapper implements Function {
     public static final DateMapper INSTANCE = new DateMapper();
 
     private DateMapper() {

@@ -1,8 +1,8 @@
 package m.v.a.a.b.messaging;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import a0.a.h0.a;
 import a0.a.o_2;
 
@@ -112,7 +112,7 @@ public class MessagingManager {
                 })
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .a((f_2<m.e.a.h.j>) messagesQueryResponse -> {
+                .a((Consumer<m.e.a.h.j>) messagesQueryResponse -> {
                     // A response without data skips everything, including the preference write.
                     if (messagesQueryResponse.b != null) {
                         // Stored records are loaded first so already scheduled messages are not
@@ -225,7 +225,7 @@ public class MessagingManager {
                             pollMessages(pageInfo.endCursor);
                         }
                     }
-                }, (f_2<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) r0.a.a::b);
     }
 
     /**
@@ -387,11 +387,11 @@ public class MessagingManager {
                             TimeUnit.SECONDS)
                     .b(DateMapper.INSTANCE)
                     .c()
-                    .a((i_2<Date>) o -> Nexx4App.instance.isMainProcessForeground())
+                    .a((Predicate<Date>) o -> Nexx4App.instance.isMainProcessForeground())
                     .a(ConnectivityFilter.INSTANCE)
-                    .a((i_2<Date>) o -> ((AppStateValue) sessionProvider.d)
+                    .a((Predicate<Date>) o -> ((AppStateValue) sessionProvider.d)
                             .userState.activeProfile() != null)
-                    .a((f_2<Date>) o -> pollMessages(null), (f_2<Throwable>) Throwable::printStackTrace);
+                    .a((Consumer<Date>) o -> pollMessages(null), (Consumer<Throwable>) Throwable::printStackTrace);
         }
     }
 
@@ -424,7 +424,7 @@ public class MessagingManager {
                     .b(pollingTimeSeconds, TimeUnit.SECONDS)
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
-                    .a((f_2<m.e.a.h.j<NotificationMessageQuery.Data>>) messageQueryResponse -> {
+                    .a((Consumer<m.e.a.h.j<NotificationMessageQuery.Data>>) messageQueryResponse -> {
                                 // acquiring the existing messages from shared prefs
                                 List<MessageRecord> saveMessages =
                                         AppHelpersKt.loadSavedItems(preferences, "KEY_MESSAGING", gson);
@@ -445,7 +445,7 @@ public class MessagingManager {
                                     saveMessages(saveMessages);
                                 }
                             },
-                            (f_2<Throwable>) r0.a.a::b);
+                            (Consumer<Throwable>) r0.a.a::b);
         }
     }
 

@@ -2,8 +2,8 @@ package com.lormeno.nexx4.android.mobile.casting.mini;
 
 import a0.a.b0.c;
 import a0.a.o_2;
-import a0.a.c0.f_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -103,7 +103,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
         // disposable in disposables ties the subscription to the fragment.
         c disposable = o_2.of(((MiniControllerViewModel) viewModel).updater.getStateStream())
             .a(schedulerProvider.mainThread())
-            .c((f_2<CastState>) this::renderState);
+            .c((Consumer<CastState>) this::renderState);
         disposables.b(disposable);
     }
 
@@ -157,7 +157,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
         // onTick.
         miniViewModel.subscription = o_2.d(1L, TimeUnit.SECONDS)
             .a(miniViewModel.playerState.mainThread())
-            .a((i_2<Long>) tick -> miniViewModel.isCastReady(tick))
+            .a((Predicate<Long>) tick -> miniViewModel.isCastReady(tick))
             .c(tick -> miniViewModel.refresh(tick));
     }
 

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.channelmanagment;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -119,7 +119,7 @@ public class ChannelManagementView extends BaseSettingView {
         // Listen to state changes
         disposables.b(
                 a8.a(viewModel.stateStore)
-                    .b((h_2<AppState, ChannelManagementState>) ChannelManagementViewModel::extractState)
+                    .b((Function<AppState, ChannelManagementState>) ChannelManagementViewModel::extractState)
                     .a(viewModel.schedulers.mainThread())
                     .c(this::onStateChanged));
 

@@ -181,7 +181,7 @@ public class EventActivity extends BaseActivity2 implements
     // time, or failing that the end time, each passed through a8.b with 60.
     a0.a.b0.c checkOverlap = eventViewModel.repository.timeTicks().c()
         .a(eventViewModel.schedulers.mainThread())
-        .a((a0.a.c0.i_2<Date>) time -> {
+        .a((io.reactivex.functions.Predicate<Date>) time -> {
           EventViewModel currentViewModel = (EventViewModel) viewModel;
           Date end = null;
           String channelId = null;
@@ -340,13 +340,13 @@ public class EventActivity extends BaseActivity2 implements
       // Errors go to handleError inside the chain and are logged again by the subscriber.
       a0.a.b0.c subscription = eventViewModel.repository.contentFolder(folderId,
           ((AppStateValue) eventViewModel.store.d).userState.profileId(), endCursor)
-          .a((a0.a.c0.f_2<Throwable>) t -> {
+          .a((io.reactivex.functions.Consumer<Throwable>) t -> {
             eventViewModel.handleError((Exception) t);
           })
           .b(schedulers.io())
           .a(schedulers.mainThread())
-          .a((a0.a.c0.f_2<ContentFolderQuery.ChannelItem>) folder -> adapter.populateRows(folder, holder),
-              (a0.a.c0.f_2<Throwable>) err -> r0.a.a.b(err));
+          .a((io.reactivex.functions.Consumer<ContentFolderQuery.ChannelItem>) folder -> adapter.populateRows(folder, holder),
+              (io.reactivex.functions.Consumer<Throwable>) err -> r0.a.a.b(err));
       disposables.add(subscription);
     }
   }
@@ -441,7 +441,7 @@ public class EventActivity extends BaseActivity2 implements
     // Keeps the toolbar in step while the description animates: ticks 0 to 12 pass (12 × 16 = 192
     // < 200, 13 × 16 = 208 does not).
     a0.a.b0.c subscription = a0.a.o_2.d(16L, TimeUnit.MILLISECONDS)
-        .b((a0.a.c0.i_2<Long>) t -> t * 16L < 200L)
+        .b((io.reactivex.functions.Predicate<Long>) t -> t * 16L < 200L)
         .a(schedulers.mainThread())
         .c(t -> {
           parallaxController.updateToolbar(recyclerViewEvent);

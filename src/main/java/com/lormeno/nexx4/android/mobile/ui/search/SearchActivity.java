@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.ui.search;
 
-import a0.a.c0.f_2;
-import a0.a.c0.h_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import android.content.Context;
 import android.content.Intent;
@@ -143,17 +143,17 @@ public class SearchActivity
 
     disposables.add(viewModel.stateSubject.c()
         .a(schedulers.mainThread())
-        .c((f_2<SearchStateBase>) this::renderState));
+        .c((Consumer<SearchStateBase>) this::renderState));
 
     // Filter-state changes are only observed when isBusy() is true. Each change re-runs the
     // current search through updateFilterButtons.
     if(viewModel.isBusy())
     {
       disposables.add(a8.a(viewModel.store)
-          .b((h_2<AppState, SearchFilterState>) SearchViewModel::filterStateOf)
+          .b((Function<AppState, SearchFilterState>) SearchViewModel::filterStateOf)
           .c()
           .a(schedulers.mainThread())
-          .c((f_2<SearchFilterState>) this::updateFilterButtons));
+          .c((Consumer<SearchFilterState>) this::updateFilterButtons));
     }
 
     // Both extras carry enum ordinals, so sender and receiver must use the same enum order. A
@@ -204,7 +204,7 @@ public class SearchActivity
       disposables.add(a8.b(searchInput)
           .a(viewModel.config.getTimestamp(), TimeUnit.MILLISECONDS)
           .a(schedulers.mainThread())
-          .a((i_2<TextViewAfterTextChangeEvent>) event -> {
+          .a((Predicate<TextViewAfterTextChangeEvent>) event -> {
             TextViewAfterTextChangeEvent changeEvent = (TextViewAfterTextChangeEvent) event;
             return changeEvent.editable().length() >= viewModel.config.getItemLimit() || changeEvent.editable().length() == 0;
           })
@@ -355,8 +355,8 @@ public class SearchActivity
         searchViewModel.disposables.b(searchViewModel.searchRepository.getTrendingSearches()
             .b(searchViewModel.schedulers.io())
             .a(searchViewModel.schedulers.mainThread())
-            .a((f_2<TrendingSearchesQuery.Data>) data -> searchViewModel.onTrendingSearchesLoaded(data),
-                (f_2<Throwable>) error -> searchViewModel.onTrendingSearchesError(error)));
+            .a((Consumer<TrendingSearchesQuery.Data>) data -> searchViewModel.onTrendingSearchesLoaded(data),
+                (Consumer<Throwable>) error -> searchViewModel.onTrendingSearchesError(error)));
       }
 
       // Same rules as updateLargeFilterVisibility, applied once at creation.
@@ -547,13 +547,13 @@ public class SearchActivity
       SearchViewModel searchViewModel = viewModel;
       String profileId = ((AppStateValue) searchViewModel.store.d).userState.profileId();
       disposables.add(a0.a.o_2.of(searchViewModel.searchRepository.contentFolder(id, profileId, pagination.endCursor)
-          .doOnError((f_2<Throwable>) error -> {
+          .doOnError((Consumer<Throwable>) error -> {
             searchViewModel.onLoadMoreError(error);
           }))
           .b(schedulers.io())
           .a(schedulers.mainThread())
-          .a((f_2<ContentFolderQuery.ChannelItem>) result -> listAdapter.populateRows(result, contentFolderListViewHolder),
-              (f_2<Throwable>) error -> r0.a.a.b(error)));
+          .a((Consumer<ContentFolderQuery.ChannelItem>) result -> listAdapter.populateRows(result, contentFolderListViewHolder),
+              (Consumer<Throwable>) error -> r0.a.a.b(error)));
     }
   }
 

@@ -163,7 +163,7 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
                 disposable.dispose();
             }
             // The predicate is true for 0, 1 and 100 and above, and false for 2 through 99.
-            disposable = positionObservable.a((a0.a.c0.i_2<Integer>) position -> position <= 1 || position >= 100)
+            disposable = positionObservable.a((io.reactivex.functions.Predicate<Integer>) position -> position <= 1 || position >= 100)
                     .c()
                     .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())

@@ -248,8 +248,8 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         // Refresh the current items every minute
         LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
         a0.a.b0.c minuteTimer = viewModel.disposable = viewModel.repository.observeCurrentDate()
-                .b((a0.a.c0.h_2<Date, m.v.a.a.b.q.tvguide.VerticalTVGuideState>) date -> viewModel.getState(date))
-                .a((a0.a.c0.i_2<m.v.a.a.b.q.tvguide.VerticalTVGuideState>) tick -> viewModel.hasExpiredPrograms(tick))
+                .b((io.reactivex.functions.Function<Date, m.v.a.a.b.q.tvguide.VerticalTVGuideState>) date -> viewModel.getState(date))
+                .a((io.reactivex.functions.Predicate<m.v.a.a.b.q.tvguide.VerticalTVGuideState>) tick -> viewModel.hasExpiredPrograms(tick))
                 .b(ResponseExtractor.instance)
                 .b(viewModel.schedulers.io())
                 .a(viewModel.schedulers.mainThread())
@@ -478,7 +478,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         // Guide data: online state changes and guide responses, delivered once the rows are laid out
         io.reactivex.disposables.Disposable pagerDisposable = o_2.a(
-                guideViewModel.loadingSubject.b((a0.a.c0.h_2<Boolean, VerticalTVGuideQuery.Data>) online -> guideViewModel.getQueryResult(online)),
+                guideViewModel.loadingSubject.b((io.reactivex.functions.Function<Boolean, VerticalTVGuideQuery.Data>) online -> guideViewModel.getQueryResult(online)),
                 a8.a(guideViewModel.store).b(LorbeRioViewModel::getGuideResponse).c())
         .switchMap(data -> AppHelpersKt.observeLayout(syncedRecyclers).b(new ChannelQueryDataFunction(data)))
         .observeOn(mainScheduler.mainThread())
@@ -501,7 +501,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
             a0.a.b0.c channelListSelectDisposable = a8.a(((LorbeRioViewModel) viewModel).store).b(ContentExtractor.instance).b(ProgramFunction.INSTANCE).b(ChannelListNameFunction.INSTANCE).c()
             .a(
                     title -> toolBarChannelListSelector.setText(title),
-                    (a0.a.c0.f_2<Throwable>) r0.a.a::b
+                    (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b
             );
             disposables.b(channelListSelectDisposable);
         }
@@ -530,7 +530,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         viewModel.store.b.a(viewModel.eventFactory.resetIndex());
                     }
                 },
-                (a0.a.c0.f_2<Throwable>) r0.a.a::b
+                (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b
         );
         disposables.b(indexScrollDisposable);
 
@@ -564,7 +564,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         timeblocksAdapter.notifyDataSetChanged();
                     }
                 },
-                (a0.a.c0.f_2<Throwable>) r0.a.a::b
+                (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b
         );
         disposables.b(rowDisposable);
 
@@ -618,7 +618,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         toolbarDate_right.setVisibility(View.VISIBLE);
                     }
                 },
-                (a0.a.c0.f_2<Throwable>) r0.a.a::b
+                (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b
         );
         disposables.b(templateSubscription);
 

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Household;
 
 import java.util.concurrent.TimeUnit;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 import app.action.UserState;
 import app.device.switchprofile.HouseholdInfoQuery;
 import app.playback.DataManager;
@@ -42,8 +42,8 @@ public class HouseholdUtils {
         a0.a.o_2.of(dataManager.householdInfo().delaySubscription(delaySeconds, TimeUnit.SECONDS))
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
-                .a((f_2<j<HouseholdInfoQuery.Data>>) this::onHouseholdInfoResult,
-                        (f_2<Throwable>) HouseholdUtils::onHouseholdInfoError);
+                .a((Consumer<j<HouseholdInfoQuery.Data>>) this::onHouseholdInfoResult,
+                        (Consumer<Throwable>) HouseholdUtils::onHouseholdInfoError);
     }
 
     /**

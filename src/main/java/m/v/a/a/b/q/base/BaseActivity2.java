@@ -1,7 +1,7 @@
 package m.v.a.a.b.q.base;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector
     
     public void subscribeToProfile() {
         final c profileDisposable = viewModel.loadProfile()
-                .a((f_2<Profile>) this::onProfileChanged, (f_2<Throwable>) r0.a.a::b);
+                .a((Consumer<Profile>) this::onProfileChanged, (Consumer<Throwable>) r0.a.a::b);
         disposables.add(profileDisposable);
     }
 

@@ -2,7 +2,7 @@ package m.v.a.a.b.q.base;
 
 import a0.a.b0.b_2;
 import a0.a.b0.c;
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -264,7 +264,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         // Requires onCreate to have run and viewModel to be set. The subscription ends in
         // onDestroy.
         final c profileDisposable = viewModel.loadProfile()
-                .a((f_2<Profile>) this::onProfileChanged, (f_2<Throwable>) r0.a.a::b);
+                .a((Consumer<Profile>) this::onProfileChanged, (Consumer<Throwable>) r0.a.a::b);
 
         disposables.b(profileDisposable);
     }

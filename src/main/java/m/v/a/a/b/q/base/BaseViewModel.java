@@ -1,7 +1,7 @@
 package m.v.a.a.b.q.base;
 
 import a0.a.b0.b_2;
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 import a0.a.o_2;
 
 import androidx.lifecycle.ViewModel;
@@ -57,7 +57,7 @@ public abstract class BaseViewModel extends ViewModel {
     public o_2<Profile> loadProfile() {
         // Maps each store state to the user's profile and delivers it on the ui() scheduler of the
         // app's scheduler provider.
-        o_2<Profile> profileModelState = a8.a(store).b((h_2<AppState, Profile>) s -> ((AppStateValue) s).userState.activeProfile()).c().a(Nexx4App.instance.appComponent.getSchedulerProvider().mainThread());
+        o_2<Profile> profileModelState = a8.a(store).b((Function<AppState, Profile>) s -> ((AppStateValue) s).userState.activeProfile()).c().a(Nexx4App.instance.appComponent.getSchedulerProvider().mainThread());
         return profileModelState;
     }
 

@@ -1,13 +1,13 @@
 package m.v.a.a.b.q.base;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 /**
  * Stateless mapper returning the reminderState of an AppStateValue argument.
  */
-public final class ItemsFunction implements h_2 {
+public final class ItemsFunction implements Function {
     public static final ItemsFunction INSTANCE = new ItemsFunction();
 
     private ItemsFunction() {

@@ -1,13 +1,13 @@
 package m.v.a.a.b.q.base;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 /**
  * Stateless mapper returning the recordingState of an AppStateValue argument.
  */
-public final class PagesFunction implements h_2 {
+public final class PagesFunction implements Function {
     public static final PagesFunction INSTANCE = new PagesFunction();
 
     private PagesFunction() {

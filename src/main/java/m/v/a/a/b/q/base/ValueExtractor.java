@@ -1,10 +1,10 @@
 package m.v.a.a.b.q.base;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
-public final class ValueExtractor implements h_2 {
+public final class ValueExtractor implements Function {
 
     public static final ValueExtractor INSTANCE = new ValueExtractor();
 

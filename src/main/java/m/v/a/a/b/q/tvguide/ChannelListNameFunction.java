@@ -1,11 +1,11 @@
 package m.v.a.a.b.q.tvguide;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stream mapper that reads the channel list name from a guide state.
  */
-public final class ChannelListNameFunction implements h_2<Object, String> {
+public final class ChannelListNameFunction implements Function<Object, String> {
   public static final ChannelListNameFunction INSTANCE = new ChannelListNameFunction();
 
   @Override

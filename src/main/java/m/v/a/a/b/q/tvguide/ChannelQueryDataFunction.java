@@ -1,6 +1,6 @@
 package m.v.a.a.b.q.tvguide;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
 
@@ -10,7 +10,7 @@ import app.channels.graphql.VerticalTVGuideQuery;
  * Maps every tick, given as a Long, to the same captured query data, after passing both to
  * onQueryDataTick.
  */
-public final class ChannelQueryDataFunction implements h_2<Object, VerticalTVGuideQuery.Data> {
+public final class ChannelQueryDataFunction implements Function<Object, VerticalTVGuideQuery.Data> {
   private final VerticalTVGuideQuery.Data queryData;
 
   public ChannelQueryDataFunction(VerticalTVGuideQuery.Data queryData) {

@@ -1,13 +1,13 @@
 package m.v.a.a.b.q.tvguide;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 
 /**
  * Stream mapper that reads the date-time slice from the app-wide state.
  */
-public final class ChannelsFunction implements h_2<Object, Object> {
+public final class ChannelsFunction implements Function<Object, Object> {
   public static final ChannelsFunction INSTANCE = new ChannelsFunction();
 
   @Override

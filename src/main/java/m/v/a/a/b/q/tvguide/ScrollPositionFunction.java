@@ -1,11 +1,11 @@
 package m.v.a.a.b.q.tvguide;
 
-import a0.a.c0.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stream mapper that reads the scroll position from a guide state.
  */
-public final class ScrollPositionFunction implements h_2 {
+public final class ScrollPositionFunction implements Function {
   public static final ScrollPositionFunction INSTANCE = new ScrollPositionFunction();
 
   @Override

@@ -218,8 +218,8 @@ public class MqttMessageHandler {
                                 .b(skipSeconds, TimeUnit.SECONDS)
                                 .b(householdUtils.schedulerProvider.io())
                                 .a(householdUtils.schedulerProvider.mainThread())
-                                .a((a0.a.c0.f_2<m.e.a.h.j<HouseholdInfoQuery.Data>>) response -> householdUtils.onHouseholdInfoResult(response),
-                                        (a0.a.c0.f_2<Throwable>) HouseholdUtils::onHouseholdInfoError);
+                                .a((io.reactivex.functions.Consumer<m.e.a.h.j<HouseholdInfoQuery.Data>>) response -> householdUtils.onHouseholdInfoResult(response),
+                                        (io.reactivex.functions.Consumer<Throwable>) HouseholdUtils::onHouseholdInfoError);
                     }
                     break;
                 case MQTT_MESSAGE_TOPICS_CHANGED:

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.event.adapters;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 import a0.a.h0.a;
 
 import android.annotation.SuppressLint;
@@ -162,13 +162,13 @@ public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
         // Add icons
         iconsSource.b(a0.a.g0.a.c)
                 .a(a0.a.a0.b.a.a())
-                .a((f_2<List<NotificationIcon>>) list -> {
+                .a((Consumer<List<NotificationIcon>>) list -> {
                     holder.iconContainer.removeAllViews(); //clear previous icons
                     holder.iconContainer.setIcons(list); // add current icons
                     // The container is made visible only once a list arrives. An error leaves it
                     // as it was.
                     holder.iconContainer.setVisibility(View.VISIBLE);
-                }, (f_2<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) r0.a.a::b);
     }
 
     /**

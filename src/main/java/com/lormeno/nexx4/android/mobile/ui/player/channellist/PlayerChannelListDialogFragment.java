@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.ui.player.channellist;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
-import a0.a.c0.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import a0.a.d0.b.b_2;
 import a0.a.o_2;
 import a0.a.s;
@@ -183,9 +183,9 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
             ChannelEvent.create(new Channel(channelId, "", null, null, false, false, null), null, false)));
 
         c disposable = a8.a(((PlayerChannelListViewModel) viewModel).store)
-            .b((h_2<AppState, PlayerChannelListState>) PlayerChannelListViewModel::getPlayerChannelListState)
+            .b((Function<AppState, PlayerChannelListState>) PlayerChannelListViewModel::getPlayerChannelListState)
             .c()
-            .c((f_2<PlayerChannelListState>) this::updateContent);
+            .c((Consumer<PlayerChannelListState>) this::updateContent);
 
         disposables.b(disposable);
     }
@@ -200,7 +200,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         PlayerChannelListViewModel channelListViewModel = (PlayerChannelListViewModel) viewModel;
         // Each tick is mapped to the channel events at that time.
         o_2 channelEventTicks = channelListViewModel.ticks(10)
-            .b((h_2<Date, List>) date -> channelListViewModel.getChannelEvents(date));
+            .b((Function<Date, List>) date -> channelListViewModel.getChannelEvents(date));
         // The filter is built from the events shown at resume time. Later changes reach it only on
         // the next onResume.
         s endedEventsFilter = ChannelEvent.filterEnded(((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) channelListViewModel.store.d).viewState).playerChannelListState).channelEvents);
@@ -310,11 +310,11 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         // channel list selector
         PlayerChannelListViewModel selectorViewModel = (PlayerChannelListViewModel) viewModel;
         o_2 channelListNames = a8.a(selectorViewModel.store)
-            .b((h_2<AppState, String>) PlayerChannelListViewModel::getSingleChannelList);
+            .b((Function<AppState, String>) PlayerChannelListViewModel::getSingleChannelList);
         final c drawChannelListSelector = channelListNames
             .b(selectorViewModel.schedulers.io())
             .a(selectorViewModel.schedulers.mainThread())
-            .c((f_2<String>) this::updateChannelListSelector);
+            .c((Consumer<String>) this::updateChannelListSelector);
 
         disposables.b(drawChannelListSelector);
     }

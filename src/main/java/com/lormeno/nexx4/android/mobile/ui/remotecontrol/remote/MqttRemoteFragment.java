@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.remotecontrol.remote;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -124,7 +124,7 @@ public class MqttRemoteFragment extends BaseFragment2 {
         // Scoped to the activity, so every fragment there asking for MqttRemoteViewModel gets the
         // same instance.
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(MqttRemoteViewModel.class);
-        c d1 = remoteControlView.getKeyCodeSubject().c((f_2<Pair<String, Integer>>) ((MqttRemoteViewModel) viewModel)::sendKeyCode2);
+        c d1 = remoteControlView.getKeyCodeSubject().c((Consumer<Pair<String, Integer>>) ((MqttRemoteViewModel) viewModel)::sendKeyCode2);
         // Kept with the other subscriptions so it is released together with them.
         disposables.b(d1);
     }

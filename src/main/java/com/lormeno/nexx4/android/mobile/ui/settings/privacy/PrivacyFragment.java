@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.privacy;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
-import a0.a.c0.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -96,9 +96,9 @@ public class PrivacyFragment extends BaseFragment2 {
         // Rows are built from the first state that has settings. showSettings ignores later
         // emissions once the layout has children.
         c settingsDisposable = a8.a(privacyViewModel.store)
-                .b((h_2<AppState, PrivacyStateBase>) PrivacyViewModel::extractPrivacyState)
+                .b((Function<AppState, PrivacyStateBase>) PrivacyViewModel::extractPrivacyState)
                 .c()
-                .c((f_2<PrivacyStateBase>) this::showSettings);
+                .c((Consumer<PrivacyStateBase>) this::showSettings);
         disposables.b(settingsDisposable);
 
         if (privacyViewModel.config.isPrivacyEnabled()) {
@@ -115,9 +115,9 @@ public class PrivacyFragment extends BaseFragment2 {
                 }
             }
             c trackingDisposable = a8.a(privacyViewModel.store)
-                    .b((h_2<AppState, Boolean>) state -> privacyViewModel.isTrackingEnabled(state))
+                    .b((Function<AppState, Boolean>) state -> privacyViewModel.isTrackingEnabled(state))
                     .c()
-                    .c((f_2<Boolean>) this::onClearHistoryToggled);
+                    .c((Consumer<Boolean>) this::onClearHistoryToggled);
             disposables.b(trackingDisposable);
         }
     }

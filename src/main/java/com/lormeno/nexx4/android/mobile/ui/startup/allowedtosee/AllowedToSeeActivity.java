@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.allowedtosee;
 
 import a0.a.b_2;
-import a0.a.c0.f_2;
-import a0.a.c0.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 import android.content.Intent;
@@ -157,7 +157,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
               .a(allowedToSeeViewModel.schedulerProvider.mainThread())
               .b(allowedToSeeViewModel.schedulerProvider.io());
           // once saved, refresh the settings and go on to the next step
-          a0.a.c0.a onSaved = () -> {
+          io.reactivex.functions.Action onSaved = () -> {
             AllowedToSeeViewModel currentViewModel = (AllowedToSeeViewModel) viewModel;
             b_2 refresh = currentViewModel.dataManager.refresh(true)
                 .b(currentViewModel.schedulerProvider.io())
@@ -183,9 +183,9 @@ public class AllowedToSeeActivity extends BaseActivity2 {
     // follows the store.
     disposables.add(
         a8.a(((AllowedToSeeViewModel) viewModel).store)
-            .b((h_2<AppState, AllowedToSeeState>) AllowedToSeeViewModel::stateOf)
+            .b((Function<AppState, AllowedToSeeState>) AllowedToSeeViewModel::stateOf)
             .c()
-            .c((f_2<AllowedToSeeState>) this::renderState)
+            .c((Consumer<AllowedToSeeState>) this::renderState)
     );
   }
 

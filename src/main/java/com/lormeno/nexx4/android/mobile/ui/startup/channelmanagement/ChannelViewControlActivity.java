@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement;
 
-import a0.a.c0.f_2;
-import a0.a.c0.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 import android.content.Intent;
@@ -132,12 +132,12 @@ public class ChannelViewControlActivity extends BaseActivity2 {
             // onChannelSettingsUpdated is not called. The request belongs to the view model's
             // disposables, not this activity's.
             model.disposables.b(model.channelManager.setHouseholdConfirmedReplayPermissions(inputs).b(model.schedulers.io()).a(model.schedulers.mainThread())
-                    .a((f_2<m.e.a.h.j>) response -> model.onChannelSettingsUpdated(this, response), (f_2<Throwable>) r0.a.a::b));
+                    .a((Consumer<m.e.a.h.j>) response -> model.onChannelSettingsUpdated(this, response), (Consumer<Throwable>) r0.a.a::b));
         }));
         // Keeps the buttons in step with the channel-management state in the store.
         this.disposables.add(a8.a(((ChannelManagementViewModel) this.viewModel).store)
-                .b((h_2<AppState, ChannelManagementState>) ChannelManagementViewModel::getChannelViewControl).c()
-                .c((f_2<ChannelManagementState>) this::updateViews));
+                .b((Function<AppState, ChannelManagementState>) ChannelManagementViewModel::getChannelViewControl).c()
+                .c((Consumer<ChannelManagementState>) this::updateViews));
         setupToolbarWithTitle(this.toolbar, true, R.string.screen_initial_channelReplayManagementTitle);
     }
 

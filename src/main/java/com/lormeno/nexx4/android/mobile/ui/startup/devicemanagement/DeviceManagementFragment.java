@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 import a0.a.o_2;
 
 import android.app.Activity;
@@ -185,7 +185,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
     c stateDisposable = a8.a(((DeviceManagementViewModel) viewModel).store)
         .b(DeviceListSelector.INSTANCE)
         .c()
-        .c((f_2<DeviceManagementState>) this::renderState);
+        .c((Consumer<DeviceManagementState>) this::renderState);
     // The subscription is kept in the fragment's disposables with the other fragment
     // subscriptions.
     disposables.b(stateDisposable);
@@ -498,11 +498,11 @@ public class DeviceManagementFragment extends BaseFragment2 {
             o_2 renameRequest = viewModel.deviceService.changeDeviceName(viewModel.device.id(), name)
                 .b(viewModel.schedulers.io())
                 .a(viewModel.schedulers.mainThread());
-            f_2<m.e.a.h.j> onRenamed = response -> viewModel.onDeviceUpdated(response);
+            Consumer<m.e.a.h.j> onRenamed = response -> viewModel.onDeviceUpdated(response);
             UiActionState screenContext = viewModel.setupMode == DeviceManagementMode.INITIAL_SETUP
                 ? UiActionState.FirstInstall : UiActionState.Settings;
             c renameDisposable = renameRequest.a(onRenamed,
-                (f_2<Throwable>) error -> GraphQLErrorHandler.handleException(activity, screenContext, error));
+                (Consumer<Throwable>) error -> GraphQLErrorHandler.handleException(activity, screenContext, error));
             // The request is added to the view model's disposables, so it is tied to the view
             // model's lifetime, not this view's.
             viewModel.disposables.b(renameDisposable);

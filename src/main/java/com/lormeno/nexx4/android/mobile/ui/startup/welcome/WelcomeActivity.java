@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.welcome;
 
-import a0.a.c0.f_2;
-import a0.a.c0.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 import android.content.Intent;
@@ -81,10 +81,10 @@ public class WelcomeActivity extends BaseActivity2 {
         // renderState touches views, so the chain switches to schedulerProvider.mainThread()
         // before calling it.
         disposables.add(a8.a(((WelcomeViewModel) viewModel).store)
-                                .b((h_2<AppState, WelcomeState>) WelcomeViewModel::extractWelcomeState)
+                                .b((Function<AppState, WelcomeState>) WelcomeViewModel::extractWelcomeState)
                                 .c()
                                 .a(schedulerProvider.mainThread())
-                                .c((f_2<WelcomeState>) this::renderState));
+                                .c((Consumer<WelcomeState>) this::renderState));
 
         disposables.add(a8.a((View) buttonContinue)
                                 .c(click -> {

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
 
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -136,12 +136,12 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
                 .c()
                 .b(a0.a.g0.a.c)
                 .a(a0.a.a0.b.a.a())
-                .a((f_2<ParentalControlState>) state -> {
+                .a((Consumer<ParentalControlState>) state -> {
                     if (channelListEventHolder.boundEvent != event) {
                         return;
                     }
                     channelListEventHolder.currentEventView.setIcons(AppUtils.getStatusIconsForEvent(event, eventIcons, true));
-                }, (f_2<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) r0.a.a::b);
         } else {
             // A null item clears the recycled view and hides the overlay, so nothing from an
             // earlier event remains.

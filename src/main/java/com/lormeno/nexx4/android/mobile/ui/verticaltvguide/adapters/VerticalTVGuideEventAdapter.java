@@ -248,7 +248,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                         }
                         eventHolder.iconContainer.setIcons(AppUtils.getStatusIconsForEvent(channelEvent, iconIndicationEvents,
                             context.getResources().getBoolean(R.bool.light_icons_guides)));
-                    }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
+                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
                 break;
             case ShowMoreHolder.VIEW_TYPE:
                 ShowMoreHolder showHolder = (ShowMoreHolder)holder;

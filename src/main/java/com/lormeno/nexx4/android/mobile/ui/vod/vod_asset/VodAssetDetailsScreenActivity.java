@@ -2,8 +2,8 @@ package com.lormeno.nexx4.android.mobile.ui.vod.vod_asset;
 
 import a0.a.b0.c;
 import a0.a.b_2;
-import a0.a.c0.f_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import a0.a.o_2;
 
 import android.content.Context;
@@ -201,8 +201,8 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                             ((AppStateValue) detailsViewModel.store.d).userState.profileId())
                     .b(detailsViewModel.schedulerProvider.io())
                     .a(detailsViewModel.schedulerProvider.mainThread())
-                    .a((f_2<VodAssetDetailsQuery.Data>) data -> detailsViewModel.onDataLoaded(data),
-                            (f_2<Throwable>) error -> detailsViewModel.onDataError(error));
+                    .a((Consumer<VodAssetDetailsQuery.Data>) data -> detailsViewModel.onDataLoaded(data),
+                            (Consumer<Throwable>) error -> detailsViewModel.onDataError(error));
             detailsViewModel.disposables.b(assetDisposable);
             // A change an action made (favourite, ...) fetches the asset again, so its actions follow.
             detailsViewModel.disposables.b(detailsViewModel.dataManager.refreshEvents().c(r -> detailsViewModel.disposables.b(
@@ -210,7 +210,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                             ((AppStateValue) detailsViewModel.store.d).userState.profileId())
                     .b(detailsViewModel.schedulerProvider.io())
                     .a(detailsViewModel.schedulerProvider.mainThread())
-                    .a((f_2<VodAssetDetailsQuery.Data>) detailsViewModel::onDataLoaded, (f_2<Throwable>) detailsViewModel::onDataError))));
+                    .a((Consumer<VodAssetDetailsQuery.Data>) detailsViewModel::onDataLoaded, (Consumer<Throwable>) detailsViewModel::onDataError))));
             // Related content is only requested when enabled and the connectivity flag is not set.
             if (detailsViewModel.config.isAnalyticsEnabled() && !ConnectivityReceiver.connected) {
                 c relatedDisposable = detailsViewModel.dataManager
@@ -218,8 +218,8 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                                 ((AppStateValue) detailsViewModel.store.d).userState.profileId())
                         .b(detailsViewModel.schedulerProvider.io())
                         .a(detailsViewModel.schedulerProvider.mainThread())
-                        .a((f_2<VodAssetDetailsRelatedContentQuery.Data>) data -> detailsViewModel.onRelatedLoaded(data),
-                                (f_2<Throwable>) error -> detailsViewModel.onRelatedError(error));
+                        .a((Consumer<VodAssetDetailsRelatedContentQuery.Data>) data -> detailsViewModel.onRelatedLoaded(data),
+                                (Consumer<Throwable>) error -> detailsViewModel.onRelatedError(error));
                 detailsViewModel.disposables.b(relatedDisposable);
             }
         }
@@ -403,7 +403,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
         // 208). Toolbar updates are thus limited to roughly the first 200 ms after the description
         // changes size.
         c d = o_2.d(16L, TimeUnit.MILLISECONDS)
-                .b((i_2<Long>) frame -> frame * 16L < 200L)
+                .b((Predicate<Long>) frame -> frame * 16L < 200L)
                 .a(schedulerProvider.mainThread())
                 .c(frame -> scrollListener.updateToolbar(recyclerViewDetails));
 
@@ -457,11 +457,11 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
             c d = detailsViewModel.dataManager
                     .contentFolder(seeMoreTitle,
                             ((AppStateValue) detailsViewModel.store.d).userState.profileId(), endCursor)
-                    .a((f_2<Throwable>) error -> detailsViewModel.handleError((Exception) error))
+                    .a((Consumer<Throwable>) error -> detailsViewModel.handleError((Exception) error))
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
-                    .a((f_2<ContentFolderQuery.ChannelItem>) item -> adapter.populateRows(item, holder),
-                            (f_2<Throwable>) error -> r0.a.a.b(error));
+                    .a((Consumer<ContentFolderQuery.ChannelItem>) item -> adapter.populateRows(item, holder),
+                            (Consumer<Throwable>) error -> r0.a.a.b(error));
 
             disposables.add(d);
         }
@@ -534,8 +534,8 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                                         player.binge.PageCounts.FIRST, null, null, null, true, null)
                                 .b(detailsViewModel.schedulerProvider.io())
                                 .a(detailsViewModel.schedulerProvider.mainThread())
-                                .a((f_2<ExtendedBingeWatchQuery.Data>) binge -> detailsViewModel.store.b.a(
-                                        detailsViewModel.relatedManager.setData(binge)), (f_2<Throwable>) r0.a.a::b));
+                                .a((Consumer<ExtendedBingeWatchQuery.Data>) binge -> detailsViewModel.store.b.a(
+                                        detailsViewModel.relatedManager.setData(binge)), (Consumer<Throwable>) r0.a.a::b));
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.view.settings.button;
 
 import a0.a.b0.c;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -49,7 +49,7 @@ public class SettingViewButton extends BaseSettingView {
         // rebuilding the view.
         final c clickDisposable = a8.a(this)
                                               // only react while the setting is enabled
-                                              .a((i_2<Object>) o -> settingModel.type.isEnabled())
+                                              .a((Predicate<Object>) o -> settingModel.type.isEnabled())
                                               .c(v -> settingModel.execute());
 
         disposables.b(clickDisposable);

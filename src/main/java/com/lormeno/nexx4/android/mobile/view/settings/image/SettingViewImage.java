@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.view.settings.image;
 
 import a0.a.b0.c;
-import a0.a.c0.h_2;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -58,7 +58,7 @@ public class SettingViewImage extends BaseSettingView {
 
         final c clickDisposable = a8.a(this)
                                               // only react while the setting is editable
-                                              .a((i_2<Object>) o -> settingModel.isEnabled())
+                                              .a((Predicate<Object>) o -> settingModel.isEnabled())
                                               .c(v -> ((ProfileIconSetting) settingModel).navigator.navigate(settingModel.type, true, true));
         disposables.b(clickDisposable);
         setSetting(settingModel.type);
@@ -66,7 +66,7 @@ public class SettingViewImage extends BaseSettingView {
 
         //Loads the profile icon and shows it
         final c valueDisposable = a8.a(((ProfileIconSetting) settingModel).profileStore)
-                                                  .b((h_2<AppState, Drawable>) ProfileIconSetting::loadProfileIcon)
+                                                  .b((Function<AppState, Drawable>) ProfileIconSetting::loadProfileIcon)
                                                   .c()
                                                   .a(profileSource.mainThread())
                                                   .c(this::setValue);

@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.view.settings.switchview;
 
 import a0.a.b0.c;
-import a0.a.c0.i_2;
+import io.reactivex.functions.Predicate;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -94,9 +94,9 @@ public class SettingViewSwitch extends BaseSettingView {
         // Update whether the switch is enabled when toggling is allowed
         final c switchDisposable = settingModel.checkParentPin()
                                                         .a(profileSource.mainThread())
-                .a((i_2<Boolean>) o-> getMultipleProfilesMode().equals(SubscriptionTier.PLUS))
-                .a((i_2<Boolean>) isSettingBlockedByPin -> isToggleAllowed())
-                .a((i_2<Boolean>) dismissOption -> settingModel.isCancelable())
+                .a((Predicate<Boolean>) o-> getMultipleProfilesMode().equals(SubscriptionTier.PLUS))
+                .a((Predicate<Boolean>) isSettingBlockedByPin -> isToggleAllowed())
+                .a((Predicate<Boolean>) dismissOption -> settingModel.isCancelable())
                 .c(disabled -> switchValue.setEnabled(!disabled));
         // The value is applied only when the tier is PLUS, toggling is allowed and the model is
         // cancelable. An emitted true disables the switch, and false enables it.
@@ -159,9 +159,9 @@ public class SettingViewSwitch extends BaseSettingView {
 
         final c clickDisposable = a8.a(this)
                 // only react while the setting may be changed
-                .a((i_2<Object>) o -> settingModel.type.isEnabled() && settingModel.isEnabled())
-                .a((i_2<Object>) o -> isToggleAllowed())
-                .a((i_2<Object>) o -> settingModel.isCancelable())
+                .a((Predicate<Object>) o -> settingModel.type.isEnabled() && settingModel.isEnabled())
+                .a((Predicate<Object>) o -> isToggleAllowed())
+                .a((Predicate<Object>) o -> settingModel.isCancelable())
 
                 .c(v -> { if (switchValue != null) {
                     // Sends the inverted current state. For example, a checked switch sends false.

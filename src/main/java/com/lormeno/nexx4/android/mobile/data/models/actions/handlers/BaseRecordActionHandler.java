@@ -68,7 +68,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
     public void createSeriesRecording(Event event) {
         addDisposable(dataManager.createNetworkSeriesRecording(((AppStateValue) (AppState) store.d).userState.profileId(),
                 event.id()).b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread()).a((a0.a.c0.f_2<j<CreateNetworkSeriesRecordingMutation.Data>>) response -> {
+                .a(schedulerProvider.mainThread()).a((io.reactivex.functions.Consumer<j<CreateNetworkSeriesRecordingMutation.Data>>) response -> {
             // A response flagged by response.a() stops here with GraphQLMutationExceptions, so no
             // cache update, listener call or refresh happens for it.
             if (response.a()) {
@@ -127,7 +127,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                 store.b.a(storeAction);
                 RecordingConflictDialogFragment.show((Activity) context, firstConflictId);
             }
-        }, (a0.a.c0.f_2<Throwable>) throwable -> {
+        }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
             // Only mutation errors reach the user as a message; every failure still goes to the
             // failure listener and the log.
             if (throwable instanceof GraphQLMutationExceptions) {

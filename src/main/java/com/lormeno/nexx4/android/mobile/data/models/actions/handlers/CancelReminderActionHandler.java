@@ -65,7 +65,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
      */
     private void cancelReminderForItem(String eventId, JsonConvertible item) {
         addDisposable(dataManager.cancelReminder(eventId).b(schedulerProvider.io()).a(schedulerProvider.mainThread())
-                .a((a0.a.c0.f_2<j<CancelReminderMutation.CancelReminderData>>) response -> {
+                .a((io.reactivex.functions.Consumer<j<CancelReminderMutation.CancelReminderData>>) response -> {
             Object[] args = new Object[0];
             r0.a.a.a_4.a("Cancel Reminder called", args);
             Nexx4App.instance.appComponent.getReminderManager().restartPolling(0);
@@ -77,7 +77,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
             loggingManager.logEvent(AnalyticsEvent.CANCEL_REMINDER, entry, false);
             dataManager.refreshRecordings();
             dataManager.refreshData(true);
-        }, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+        }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
     }
 
     @Override

@@ -82,9 +82,9 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
             .deleteMessage(((AppStateValue) viewModel.store.d).userState.profileId(), messageId)
             .b(viewModel.schedulers.io())
             .a(viewModel.schedulers.mainThread());
-        a0.a.c0.f_2<j<DeleteMessageMutation.DeleteMessageData>> onNext = response -> viewModel.addMessageId(messageId, response);
-        a0.a.c0.f_2<Throwable> onError = r0.a.a::b;
-        a0.a.c0.a onComplete = callback::run;
+        io.reactivex.functions.Consumer<j<DeleteMessageMutation.DeleteMessageData>> onNext = response -> viewModel.addMessageId(messageId, response);
+        io.reactivex.functions.Consumer<Throwable> onError = r0.a.a::b;
+        io.reactivex.functions.Action onComplete = callback::run;
         c disposable = deleteRequest.a(onNext, onError, onComplete, a0.a.d0.b.a.d);
         viewModel.disposables.b(disposable);
     }

@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.account.channelmanagment;
 
 import a0.a.b0.c;
-import a0.a.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -166,7 +166,7 @@ public class ChannelReplayManagementFragment extends BaseFragment2 {
             c disposableUpdate = managementViewModel.channelRepository.setHouseholdConfirmedReplayPermissions(list)
                     .b(managementViewModel.schedulers.io())
                     .a(managementViewModel.schedulers.mainThread())
-                    .a((f_2<j>) result -> managementViewModel.handleReplayUpdate(activity, result), (f_2<Throwable>) r0.a.a::b);
+                    .a((Consumer<j>) result -> managementViewModel.handleReplayUpdate(activity, result), (Consumer<Throwable>) r0.a.a::b);
             managementViewModel.disposables.b(disposableUpdate);
         });
         // Both click subscriptions live in the fragment's disposables.

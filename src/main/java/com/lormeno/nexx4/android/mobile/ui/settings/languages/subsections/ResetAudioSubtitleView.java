@@ -44,7 +44,7 @@ public class ResetAudioSubtitleView extends BaseSettingView {
         // Must follow the inflate; the required label lookup throws if the view is absent.
         ButterKnife.bind(this, this);
 
-        Disposable disposable = a8.a(this).a((a0.a.c0.i_2<Object>) aVoid -> presenter.type.isEnabled())
+        Disposable disposable = a8.a(this).a((io.reactivex.functions.Predicate<Object>) aVoid -> presenter.type.isEnabled())
             .c(aVoid -> {
                 DialogFactory.createConfirmDialog((Activity) hostContext, R.string.languages_reset_audio_subtitle_languages_to_default,
                     R.string.languages_popup_message_reset_audio_subtitle_languages_to_default, (dialog, which) -> {

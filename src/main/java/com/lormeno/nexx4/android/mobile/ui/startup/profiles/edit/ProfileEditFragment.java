@@ -351,9 +351,9 @@ public class ProfileEditFragment extends BaseFragment2 {
                 : a0.a.b_2.c();
             // The button stays disabled from subscription until an error. On success the screen is
             // left with a back press.
-            a0.a.c0.f_2<c> onSubscribe = subscription -> buttonSave.setEnabled(false);
-            a0.a.c0.f_2 emptyConsumer = a0.a.d0.b.a.d;
-            a0.a.c0.a emptyAction = a0.a.d0.b.a.c;
+            io.reactivex.functions.Consumer<c> onSubscribe = subscription -> buttonSave.setEnabled(false);
+            io.reactivex.functions.Consumer emptyConsumer = a0.a.d0.b.a.d;
+            io.reactivex.functions.Action emptyAction = a0.a.d0.b.a.c;
             c saveDisposable = completable.a(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction,
                 emptyAction).a(() -> requireActivity().onBackPressed(), throwable -> {
                   // Only mutation errors show a dialog. Any other error only re-enables the

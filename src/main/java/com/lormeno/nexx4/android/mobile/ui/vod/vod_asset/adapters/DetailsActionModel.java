@@ -100,7 +100,7 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
             .c()
             .b(a0.a.g0.a.c)
             .a(a0.a.a0.b.a.a())
-            .a(pinState -> updateActions(holder), (a0.a.c0.f_2<Throwable>) a::b);
+            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) a::b);
 
         // refreshes the actions when the selected store state changes
         a8.a(Nexx4App.instance.appComponent.getStore())
@@ -108,13 +108,13 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
             .c()
             .b(a0.a.g0.a.c)
             .a(a0.a.a0.b.a.a())
-            .a(pinState -> updateActions(holder), (a0.a.c0.f_2<Throwable>) a::b);
+            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) a::b);
 
         // refreshes the actions when the event detail download status is changed
         if (downloadProgress != null) {
             downloadProgress
                 .a(1L)
-                .a((a0.a.c0.i_2<Integer>) progress -> progress <= 1 || progress >= 100)
+                .a((io.reactivex.functions.Predicate<Integer>) progress -> progress <= 1 || progress >= 100)
                 .b(a0.a.g0.a.c)
                 .a(a0.a.a0.b.a.a())
                 .a(progress -> updateActions(holder), a::b);
