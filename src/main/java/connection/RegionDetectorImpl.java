@@ -6,6 +6,7 @@ import a0.a.o_2;
 import android.content.Context;
 
 import app.access.ConnectivityMonitor;
+import timber.log.Timber;
 
 public class RegionDetectorImpl implements RegionDetector {
 
@@ -42,7 +43,7 @@ public class RegionDetectorImpl implements RegionDetector {
             // so each value reflects the state when the callback runs.
             Connection connection = Connection.of(
                     ConnectivityMonitor.getNetworkType(context), RegionMode.PUBLIC);
-            r0.a.a.a_4.a("REGION_DETECTION onConnectivityChanged(): connection= %s",
+            Timber.d("REGION_DETECTION onConnectivityChanged(): connection= %s",
                     new Object[] {connection.toString()});
             // Pushes into the same object that observe() returns.
             connectionSubject.onNext(connection);

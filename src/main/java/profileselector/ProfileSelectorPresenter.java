@@ -47,6 +47,7 @@ import m.e.a.h.j;
 import app.util.a8;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Chooses the active profile, asking for the needed PIN first. Every prompt uses request code
@@ -210,7 +211,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                             // Only mutation errors are shown to the user; every error is logged.
                             GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) throwable, UiActionState.More, null);
                         }
-                        r0.a.a.b(throwable);
+                        Timber.e(throwable);
                     }
                 }));
             } else if (!onboarding) {

@@ -9,6 +9,7 @@ import app.playback.DataManager;
 import app.state.AppState;
 
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import timber.log.Timber;
 
 /**
  * Loads the channel ids of a channel list page by page into the store.
@@ -47,6 +48,6 @@ public class ChannelAccessHandler {
                     requestUnlock( listId, pageInfo.endCursor );
                 }
             }
-        }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b );
+        }, (io.reactivex.functions.Consumer<Throwable>) Timber::e );
     }
 }

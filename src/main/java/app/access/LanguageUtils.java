@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import java.util.Locale;
+import timber.log.Timber;
 
 /**
  * Lookups scan languageTable in steps of five, so each row must keep exactly five entries. One
@@ -236,7 +237,7 @@ public class LanguageUtils {
             name = context.getString(context.getResources().getIdentifier(languageStringResource, "string", context.getPackageName()));
         } catch (Resources.NotFoundException e) {
             // The failure is only logged; name stays null, so the locale fallback runs instead.
-            r0.a.a.a_4.b(e, "Unknown stringResource %s", languageStringResource);
+            Timber.e(e, "Unknown stringResource %s", languageStringResource);
         }
 
         if (name != null) {

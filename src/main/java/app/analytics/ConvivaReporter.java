@@ -63,6 +63,7 @@ import m.u.a.k_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Forwards playback and content events to the video analytics client. Session state lives in
@@ -337,7 +338,7 @@ public class ConvivaReporter implements PlaybackListener {
                 viewId = null;
             }
         } catch (JSONException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
         }
     }
 
@@ -378,7 +379,7 @@ public class ConvivaReporter implements PlaybackListener {
                 this.content = content;
             }
         } catch (JSONException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
         }
     }
 
@@ -438,7 +439,7 @@ public class ConvivaReporter implements PlaybackListener {
                     }
                     sessionStarted = true;
                 } catch (JSONException e) {
-                    r0.a.a.b(e);
+                    Timber.e(e);
                 }
                 break;
         }

@@ -1,6 +1,7 @@
 package app.cast;
 
 import m.u.a.g;
+import timber.log.Timber;
 
 /**
  * Provides the initial state of the cast state.
@@ -13,7 +14,7 @@ public abstract class CastInitialStateProvider implements g<CastState> {
     public CastState initialState() {
         Boolean readyToCast = false;
         Boolean pauseEnabled = false;
-        r0.a.a.a_4.a("GOOGLECAST initialState(): ", new Object[0]);
+        Timber.d("GOOGLECAST initialState(): ", new Object[0]);
         if (readyToCast != null && pauseEnabled != null) {
             return new CastState2(null, null, null, null, null, readyToCast, null, null, pauseEnabled);
         }

@@ -6,6 +6,7 @@ import m.v.a.a.b.streamer.PlaybackType;
 import com.google.android.gms.cast.MediaStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Reduces cast actions into an immutable CastState. Each case copies the current state with
@@ -22,7 +23,7 @@ public class CastStateReducer extends CastInitialStateProvider {
     // the state unchanged.
     switch (action.a_4) {
       case "GoogleCastStateActions_RESET":
-        r0.a.a.a_4.a("GOOGLECAST reset(): ", new Object[0]);
+        Timber.d("GOOGLECAST reset(): ", new Object[0]);
         updatedState = initialState();
         break;
       case "GoogleCastStateActions_SET_RECEIVER_DEVICE": {
@@ -30,7 +31,7 @@ public class CastStateReducer extends CastInitialStateProvider {
         // wrong type fails here with ClassCastException.
         String deviceId = (String) action.b[0];
         String deviceName = (String) action.b[1];
-        r0.a.a.a_4.a("GOOGLECAST setReceiverDevice(): %s", new Object[] {deviceId});
+        Timber.d("GOOGLECAST setReceiverDevice(): %s", new Object[] {deviceId});
         CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         builder.receiverDeviceId = deviceId;
         builder.receiverDeviceName = deviceName;
@@ -39,7 +40,7 @@ public class CastStateReducer extends CastInitialStateProvider {
       }
       case "GoogleCastStateActions_SET_TOKEN": {
         String token = (String) action.b[0];
-        r0.a.a.a_4.a("GOOGLECAST setToken()", new Object[0]);
+        Timber.d("GOOGLECAST setToken()", new Object[0]);
         CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         builder.token = token;
         updatedState = builder.build();
@@ -47,7 +48,7 @@ public class CastStateReducer extends CastInitialStateProvider {
       }
       case "GoogleCastStateActions_ON_SETUP_COMPLETED": {
         String sessionId = (String) action.b[0];
-        r0.a.a.a_4.a("GOOGLECAST onSetupCompleted()", new Object[0]);
+        Timber.d("GOOGLECAST onSetupCompleted()", new Object[0]);
         CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         // readyToCast is set only here. Only RESET, which restores initialState(), clears it
         // again.
@@ -58,7 +59,7 @@ public class CastStateReducer extends CastInitialStateProvider {
       }
       case "GoogleCastStateActions_ON_CURRENT_EVENT_UPDATE_RECEIVED": {
         JSONObject currentEventUpdate = (JSONObject) action.b[0];
-        r0.a.a.a_4.a("GOOGLECAST onCurrentEventUpdateMessageReceived(): currentEventUpdate = %s",
+        Timber.d("GOOGLECAST onCurrentEventUpdateMessageReceived(): currentEventUpdate = %s",
                  new Object[] {currentEventUpdate.toString()});
         // This stays null when params has no title or the JSON fails to parse. Either way the
         // update clears the previously stored event.
@@ -113,7 +114,7 @@ public class CastStateReducer extends CastInitialStateProvider {
         } catch (JSONException e) {
           // The raw payload is logged, and currentEvent remains null because build() is the last
           // step inside the try block.
-          r0.a.a.a_4.b(e, currentEventUpdate.toString(), new Object[0]);
+          Timber.e(e, currentEventUpdate.toString(), new Object[0]);
         }
         CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         builder.currentEvent = currentEvent;
@@ -187,7 +188,7 @@ public class CastStateReducer extends CastInitialStateProvider {
               progressBuilder.streamVariant = playbackType;
               progressState = progressBuilder.build();
             } catch (JSONException e) {
-              r0.a.a.a_4.b(e, customData.toString(), new Object[0]);
+              Timber.e(e, customData.toString(), new Object[0]);
               progressState = null;
             }
           } else {

@@ -29,6 +29,7 @@ import okhttp3.Response;
 import app.rx.schedulers.SchedulerProvider;
 
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Tries to fetch the first token, and if such a token can't be created (due to some reason), returns an error
@@ -182,7 +183,7 @@ public class CastTokenFetcher {
                             // The refresh token is stored per environment name.
                             disposables.b(v.a((y<LoginResult>) emitter -> loginPresenter.loginWithToken(refreshToken, emitter))
                                     .c(loginError -> {
-                                        r0.a.a.b(loginError);
+                                        Timber.e(loginError);
                                         return new LoginResult(LoginResponse.newRefreshTokenFailed(), null);
                                     })
                                     .b(schedulerProvider.io())
@@ -198,7 +199,7 @@ public class CastTokenFetcher {
                                             tokenSubject.onError(e);
                                         }
                                     }, e -> {
-                                        r0.a.a.b(e);
+                                        Timber.e(e);
                                         tokenSubject.onError(e);
                                     }));
                         } else {

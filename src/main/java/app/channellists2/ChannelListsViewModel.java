@@ -32,6 +32,7 @@ import java.util.Objects;
 
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Loads, selects, updates and deletes channel lists, sending each result to the store as an
@@ -58,7 +59,7 @@ public class ChannelListsViewModel extends BaseViewModel {
         c.a(ErrorStateActions.class);
         // Starts null; applyChannelLists sets it back to null after dispatching.
         selectedChannelListId = null;
-        r0.a.a.a_4.a("ChannelListsViewModel(): CONSTRUCTOR", new Object[0]);
+        Timber.d("ChannelListsViewModel(): CONSTRUCTOR", new Object[0]);
 
         this.channelListRepository = channelListRepository;
         this.userRepository = userRepository;
@@ -98,7 +99,7 @@ public class ChannelListsViewModel extends BaseViewModel {
                             .setSelectedChannelList(channelList.id());
                     stateProvider.b.a(action);
                     channelListRepository.setChannelList(channelList);
-                }, r0.a.a::b);
+                }, Timber::e);
         // Kept in disposables so the subscription is tied to this view model.
         disposables.b(disposable);
     }
@@ -201,7 +202,7 @@ public class ChannelListsViewModel extends BaseViewModel {
      */
     public void handleError(Throwable throwable) throws Exception {
         loadChannelLists();
-        r0.a.a.b(throwable);
+        Timber.e(throwable);
     }
 
     /**

@@ -27,6 +27,7 @@ import app.state2.UserState;
 import app.state2.AutoValue_ViewState;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * The view model for the Channel Management user interface.
@@ -60,7 +61,7 @@ public class ChannelManagementViewModel extends ViewModelBase {
         this.actions = c.a(ChannelManagementActions.class);
         this.store = c.a(ErrorStateActions.class);
         this.pendingChannels = new ArrayList<>();
-        r0.a.a.a_4.a("ChannelManagementViewModel(): CONSTRUCTOR", new Object[0]);
+        Timber.d("ChannelManagementViewModel(): CONSTRUCTOR", new Object[0]);
 
         this.stateStore = stateStore;
         this.channelRepository = channelRepository;
@@ -99,7 +100,7 @@ public class ChannelManagementViewModel extends ViewModelBase {
                                             null
                                     );
                                 }
-                                r0.a.a.b(throwable);
+                                Timber.e(throwable);
                             }));
                 }
 
@@ -194,11 +195,11 @@ public class ChannelManagementViewModel extends ViewModelBase {
                                         stateStore.b.a(actions.setRecommendedChannelsId(AppHelpersKt.appendToList(channelsID, getMaxConfirmedReplayChannels())));
                                         if(!isReplayStepCompleted())
                                         stateStore.b.a(actions.selectRecommended());
-                                    }, r0.a.a::b));
+                                    }, Timber::e));
                         }
 
                     }
-                }, r0.a.a::b));
+                }, Timber::e));
     }
 
     public static ChannelManagementState extractState(AppState appState) throws Exception {

@@ -41,6 +41,7 @@ import app.home.ui.HomeMenuTab;
 import app.nowtv.state.NowTVMenuOption;
 import app.player.ui.internal.PlayerMenuOption;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
+import timber.log.Timber;
 
 public class NexxConfigProvider extends AbstractAppConfiguration {
 
@@ -1293,7 +1294,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
                     default:
                         // Tabs flagged external without a branch here are only logged and returned
                         // with whatever URL they already carry.
-                        r0.a.a.a_4.b("HomeMenuTab is marked as external but unknown in NexxConfiguration: %s", homeMenuTab.getId());
+                        Timber.e("HomeMenuTab is marked as external but unknown in NexxConfiguration: %s", homeMenuTab.getId());
                         break;
                 }
             }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Drives pin confirmation. Every outcome is published as a ConfirmPinActions.update holding the
@@ -75,7 +76,7 @@ public class ConfirmPinViewModel extends ViewModelBase {
                         m.u.a.a update = this.confirmPinActions.update(this.pinService.verifyPin(data.checkPincode, pin, logoutTypes.get(0)));
                         this.stateStore.b.a(update);
                     }, (Consumer<Throwable>) throwable -> {
-                        r0.a.a.b(throwable);
+                        Timber.e(throwable);
                         resolvePin(expectedPin, pin, logoutTypes.get(0));
                     }));
         }
@@ -130,7 +131,7 @@ public class ConfirmPinViewModel extends ViewModelBase {
 
     public void onPinError(String expectedPin, String pin, LogoutType logoutType, Throwable throwable) throws Exception {
         // Logs the error, then falls back to comparing against the expected pin.
-        r0.a.a.b(throwable);
+        Timber.e(throwable);
         resolvePin(expectedPin, pin, logoutType);
     }
 

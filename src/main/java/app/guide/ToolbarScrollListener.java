@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import hr.a1.android.xploretv.R;
+import timber.log.Timber;
 
 /**
  * Fades the app bar and status bar in, and the logo out, as the list scrolls down.
@@ -95,7 +96,7 @@ public class ToolbarScrollListener extends RecyclerView.OnScrollListener {
         statusBarView.setBackgroundColor( Color
                 .argb( toolbarAlpha, Color.red( statusBarColor ), Color.green( statusBarColor ), Color.blue( statusBarColor ) ) );
 
-        r0.a.a.a_4.a( "onScrolled computedOffset: " + computedOffset + ", offset: " + offset + ", elevation: " + elevation
+        Timber.d( "onScrolled computedOffset: " + computedOffset + ", offset: " + offset + ", elevation: " + elevation
                 + ", toolbarAlpha: " + toolbarAlpha + ", findFirstVisibleItemPosition: " + layoutManager.findFirstVisibleItemPosition()
                 + ", findFirstCompletelyVisibleItemPosition: " + layoutManager.findFirstCompletelyVisibleItemPosition(), new Object[0] );
 

@@ -17,6 +17,7 @@ import app.access.page.PageInfo;
 import app.guide.EndlessScrollListener2;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.state.AppStateValue;
+import timber.log.Timber;
 
 /** Implement on scroll listener. */
 public class HighlightsScrollListener
@@ -70,7 +71,7 @@ public class HighlightsScrollListener
                                     fragment.contentFolderListAdapter.appendRows(rowListItems, data.homeRows.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage);
                                     ((HighlightsViewModel) fragment.viewModel).items.addAll(rowListItems);
                                 },
-                                (Consumer<Throwable>) r0.a.a::b);
+                                (Consumer<Throwable>) Timber::e);
         // The load is held in the fragment's disposables rather than in the view model's.
         fragment.disposables.b(disposable);
     }

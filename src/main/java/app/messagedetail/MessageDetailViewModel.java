@@ -16,6 +16,7 @@ import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseViewModel;
 import messagelist.presenter.MessageListActions;
 import messagelist.presenter.MessageListStateValue;
+import timber.log.Timber;
 
 /**
  * ViewModel for the MessageDetailFragment
@@ -102,7 +103,7 @@ public class MessageDetailViewModel extends BaseViewModel {
      * @throws Exception
      */
     public void onReadMessage(ReadMessageMutation.Data data) throws Exception {
-        r0.a.a.a_4.a("readMessage: %s", data.readMessage.message.fragments.simpleMessageFragment.id);
+        Timber.d("readMessage: %s", data.readMessage.message.fragments.simpleMessageFragment.id);
         // The unread count drops once per call, so a message reported read twice lowers it twice.
         messagingManager.decrementUnread();
     }

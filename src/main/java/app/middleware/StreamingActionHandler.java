@@ -33,6 +33,7 @@ import m.u.a.f_2;
 import m.u.a.a;
 import m.u.a.Dispatcher;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Middleware that turns streaming navigation actions into calls on the shared playback controller.
@@ -310,7 +311,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                     String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                     if (streamer.playbackType == PlaybackType.NPVR) {
                         streamer.sessionRepository.setRecordingBookmark(profileId, eventId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage)
-                                .b(streamer.schedulers.io()).a(result -> { }, r0.a.a::b);
+                                .b(streamer.schedulers.io()).a(result -> { }, Timber::e);
                     } else {
                         streamer.sessionRepository.storeEvent(profileId, eventId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage);
                     }
@@ -323,7 +324,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                     // A title's bookmark; a downloaded title also keeps it with its download.
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
                     streamer.sessionRepository.saveVodBookmark(((AppStateValue) streamer.store.d).userState.profileId(), assetId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage)
-                            .b(streamer.schedulers.io()).a(result -> { }, r0.a.a::b);
+                            .b(streamer.schedulers.io()).a(result -> { }, Timber::e);
                 }
 
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_PREVIOUS")) {

@@ -14,7 +14,7 @@ import app.state2.AutoValue_ViewState;
 import app.channels.graphql.MyLibraryQuery;
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.QuotaInfo;
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * On scroll, loads the next folder page and appends it both to the adapter and to the view model's
@@ -63,7 +63,7 @@ public class MyLibraryPagingListener extends EndlessScrollListener2 {
                     // hasNextPage tells the adapter whether more items follow.
                     fragment.contentFolderListAdapter.appendRows(list, response.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage);
                     ((MyLibraryViewModel) fragment.viewModel).items.addAll(list);
-                }, a::b);
+                }, Timber::e);
         fragment.disposables.b(loadMoreSubscription);
     }
 

@@ -11,7 +11,7 @@ import hr.a1.android.xploretv.R;
 
 import java.util.HashMap;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Several constants share the same drawable (recorded and recordingCompleted, for example), so the
@@ -85,7 +85,7 @@ public enum NotificationIcon {
                 hashMap.put(NotificationIcon.values()[i],
                         ContextCompat.getDrawable(context, NotificationIcon.values()[i].iconResource));
             } catch (Resources.NotFoundException e) {
-                a.a_4.a("Drawable with resourceID: %d not found", new Object[]{NotificationIcon.values()[i].iconResource});
+                Timber.d("Drawable with resourceID: %d not found", new Object[]{NotificationIcon.values()[i].iconResource});
             }
         }
         return hashMap;

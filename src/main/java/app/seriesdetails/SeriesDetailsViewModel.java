@@ -33,6 +33,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
+import timber.log.Timber;
 
 /**
  * ViewModel for the Series Details screen
@@ -120,7 +121,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         // Lifecycle management of the disposable
         Disposable disposable = contentRepository.getSavedIds()
             .a(schedulers.mainThread())
-            .a(this::onEpisodesDeleted, r0.a.a::b);
+            .a(this::onEpisodesDeleted, Timber::e);
 
         // Lifecycle management of the disposable
         disposables.b(disposable);
@@ -135,7 +136,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
                     final SeriesDetailsState value = stateSubject.getValue();
                     stateSubject.onNext(value.toBuilder().setChangedAtTimestamp(new Date().getTime()).build());
                 },
-                r0.a.a::b);
+                Timber::e);
 
         // Lifecycle management of the disposable
         disposables.b(disposableRecUpdate);

@@ -3,7 +3,7 @@ package player.binge;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.functions.Consumer;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Forwards an error to the downstream observer and logs it.
@@ -18,9 +18,9 @@ public final class CompletableErrorRelay implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        // Same order as ErrorRelay: downstream.onError first, then a.b, so the observer hears the
-        // error even if a.b throws.
+        // Same order as ErrorRelay: downstream.onError first, then Timber.e, so the observer hears the
+        // error even if Timber.e throws.
         downstream.onError(throwable);
-        a.b(throwable);
+        Timber.e(throwable);
     }
 }

@@ -3,7 +3,7 @@ package player.binge;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.functions.Consumer;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Forwards an error to the downstream observer and logs it.
@@ -18,9 +18,9 @@ public final class ErrorRelay implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        // The downstream gets the error before a.b runs, so it is notified even if that call
+        // The downstream gets the error before Timber.e runs, so it is notified even if that call
         // throws.
         downstream.onError(throwable);
-        a.b(throwable);
+        Timber.e(throwable);
     }
 }

@@ -16,6 +16,7 @@ import app.access.page.PageInfo;
 import app.state.AppStateValue;
 import app.guide.EndlessScrollListener2;
 import app.vod.contentfolderlist.RowListItem;
+import timber.log.Timber;
 
 /**
  * Class to listen to the scroll on the screen of the see more grid and start item pull.
@@ -62,7 +63,7 @@ public class SeeMoreItemScrollListener extends EndlessScrollListener2 {
                             ((SeeMoreItemViewModel) fragment.viewModel).pagination = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
                         }
 
-                    }, (Consumer<Throwable>) r0.a.a::b);
+                    }, (Consumer<Throwable>) Timber::e);
             // Registered with the fragment's disposables alongside its other subscriptions.
             fragment.disposables.b(subscription);
         }

@@ -30,7 +30,7 @@ import ad.vast.loader.x;
 import ad.vast.loader.z_2;
 import app.state.AppStateValue;
 import m.v.a.a.b.streamer.AdBreak;
-import r0.a.a;
+import timber.log.Timber;
 
 public class VastAdPlayer {
 
@@ -50,7 +50,7 @@ public class VastAdPlayer {
     }
 
     public void setPlaybackUrl(Player videoSource, String playbackURL, boolean isLive){
-        a.a_4.a("setPlaybackURL (live: %s): %s", isLive, playbackURL);
+        Timber.d("setPlaybackURL (live: %s): %s", isLive, playbackURL);
 
         String url = null;
         String vastData = null;
@@ -72,12 +72,12 @@ public class VastAdPlayer {
                     vastData = new String(data);
                 }
             } catch (Exception ex) {
-                a.b(ex);
+                Timber.e(ex);
             }
         }
 
         if (vastData == null || vastData.isEmpty()) {
-            a.a_4.a("No VAST URL found");
+            Timber.d("No VAST URL found");
             closeSession();
         } else {
             if (player == null) {
@@ -286,7 +286,7 @@ public class VastAdPlayer {
 
     public void closeSession(){
         if (player != null) {
-            a.a_4.a("closeAltaVexSDK");
+            Timber.d("closeAltaVexSDK");
             if (player.adManager == null) {
                 player.adManager = new AdCache();
             }
@@ -319,14 +319,14 @@ public class VastAdPlayer {
     public m_2 cueListener = new m_2() {
         @Override
         public void a(a0_2 ad) {
-            a.a_4.a("SSAI.onCueTimelineAdded totalAds: %s, adSkipPreventionEnabled: %s", ad.b, adSkipPreventionEnabled);
+            Timber.d("SSAI.onCueTimelineAdded totalAds: %s, adSkipPreventionEnabled: %s", ad.b, adSkipPreventionEnabled);
             if (adSkipPreventionEnabled) {
 
                 if (adSkipPreventionEnabled && ad.a != null && ad.b > 0) {
                     for (z_2 cue : ad.a) {
                         AdBreak adBreak = new AdBreak(makeAdId(cue.a, cue.e), cue.f - cue.e, cue.e);
                         if (!adSwitchPoints.contains(adBreak)) {
-                            a.a_4.a("updateAdSwitchPoints: add ad %s, %f, %d", adBreak.adId, adBreak.duration, adBreak.startPosition);
+                            Timber.d("updateAdSwitchPoints: add ad %s, %f, %d", adBreak.adId, adBreak.duration, adBreak.startPosition);
                             adSwitchPoints.add(adBreak);
                         }
                     }
@@ -337,7 +337,7 @@ public class VastAdPlayer {
 
         @Override
         public void f(z_2 ad) {
-            a.a_4.a("SSAI.onCueTimelineEnter: %s, adSkipPreventionEnabled: %s", ad.a, adSkipPreventionEnabled);
+            Timber.d("SSAI.onCueTimelineEnter: %s, adSkipPreventionEnabled: %s", ad.a, adSkipPreventionEnabled);
             if (adSkipPreventionEnabled) {
 
                 AdBreak adBreak;
@@ -350,7 +350,7 @@ public class VastAdPlayer {
                     }
 
                     if (!adSwitchPoints.contains(adBreak)) {
-                        a.a_4.a("updateAdSwitchPoints: add ad %s, %f, %d", adBreak.adId, adBreak.duration, adBreak.startPosition);
+                        Timber.d("updateAdSwitchPoints: add ad %s, %f, %d", adBreak.adId, adBreak.duration, adBreak.startPosition);
                         adSwitchPoints.add(adBreak);
                         adSwitchSubject.onNext(adSwitchPoints);
                     }

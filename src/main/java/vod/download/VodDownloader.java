@@ -40,6 +40,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.util.Date;
+import timber.log.Timber;
 
 public class VodDownloader extends Object {
     private static final String    VODOWNLOADER_TAG = "VODownloader";
@@ -497,9 +498,9 @@ public class VodDownloader extends Object {
                     // outside the try, so any other listener type makes handleMessage throw.
                     DownloadManager2 manager = (DownloadManager2) listener;
                     String mediaId = owner.mediaId;
-                    r0.a.a.a_4.a("onPrepared: %s", new Object[]{mediaId});
+                    Timber.d("onPrepared: %s", new Object[]{mediaId});
                     if ( null == manager.activity ) {
-                        r0.a.a.a_4.a("onPrepared skipped, activity == null", new Object[0]);
+                        Timber.d("onPrepared skipped, activity == null", new Object[0]);
                         return;
                     }
                     try {
@@ -534,12 +535,12 @@ public class VodDownloader extends Object {
                                 }
                             }
                             owner.selectResolution(bestIndex);
-                            r0.a.a.a_4.a("onPrepared: start, resolutionIndex: %d", new Object[]{bestIndex});
+                            Timber.d("onPrepared: start, resolutionIndex: %d", new Object[]{bestIndex});
 
                             boolean alreadyDownloaded = false;
                             for ( VodEntry downloaded : manager.activeDownloaders.keySet() ) {
                                 if ( downloaded.title.equals(mediaId) ) {
-                                    r0.a.a.a_4.a("Content with mediaId %s already downloaded", new Object[]{mediaId});
+                                    Timber.d("Content with mediaId %s already downloaded", new Object[]{mediaId});
                                     alreadyDownloaded = true;
                                     break;
                                 }
@@ -571,8 +572,8 @@ public class VodDownloader extends Object {
                             return;
                         }
                     } catch (Exception e) {
-                        r0.a.a.a_4.a("onPrepared: failed with exception", new Object[0]);
-                        r0.a.a.b(e);
+                        Timber.d("onPrepared: failed with exception", new Object[0]);
+                        Timber.e(e);
                         // Any failure while choosing or starting aborts the download for this
                         // media id.
                         manager.removeDownload(mediaId);
@@ -614,7 +615,7 @@ public class VodDownloader extends Object {
                     int arg1 = msg.arg1;
                     int arg2 = msg.arg2;
                     DownloadManager2 manager = (DownloadManager2) listener;
-                    r0.a.a.a_4.a("onInfo called: what %d, extra %d", new Object[]{arg1, arg2});
+                    Timber.d("onInfo called: what %d, extra %d", new Object[]{arg1, arg2});
                     try {
                         String mediaId = downloader.mediaId;
                         a0.a.h0.a<Integer> progressSubject = manager.progressSubjects.get(mediaId);
@@ -629,7 +630,7 @@ public class VodDownloader extends Object {
                                 manager.disposables.b(manager.pairingService.stopPlayback(manager.drmUrls.get(mediaId))
                                         .b(manager.schedulers.io()).a(manager.schedulers.mainThread())
                                         .a((io.reactivex.functions.Consumer<m.e.a.h.j<PlayerStopPlaybackMutation.Data>>) response -> manager.onDownloadReleased(mediaId, response),
-                                        (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
+                                        (io.reactivex.functions.Consumer<Throwable>) Timber::e));
                                 manager.voDownloaders.remove(entry);
                                 manager.setLocalUrl(entry, downloader.getOutputPath());
                                 manager.setDownloadState(entry, 100);
@@ -637,7 +638,7 @@ public class VodDownloader extends Object {
                                 manager.activeDownloaders.put(entry, downloader);
                             }
                             manager.disposables.b(manager.pairingService.updateDownload(mediaId, DownloadStatus.COMPLETED).b(manager.schedulers.io()).a(manager.schedulers.mainThread())
-                                    .a(response -> manager.onDownloadReleased(mediaId, response), r0.a.a::b));
+                                    .a(response -> manager.onDownloadReleased(mediaId, response), Timber::e));
                         } else if ( arg1 == 103 && progressSubject != null ) {
                             // progress
                             int progress = (int) (Math.min((double) downloader.getDownloadedBytes() / downloader.getTotalBytes(), 1.0) * 99.0);
@@ -658,8 +659,8 @@ public class VodDownloader extends Object {
                             manager.setOfflineKeyExpiration(id, app.util.a8.b(new Date(), offset));
                         }
                     } catch (Exception e) {
-                        r0.a.a.a_4.a("VODownloader.onInfo: failed with exception", new Object[0]);
-                        r0.a.a.b(e);
+                        Timber.d("VODownloader.onInfo: failed with exception", new Object[0]);
+                        Timber.e(e);
                     }
 
                     return;
@@ -675,7 +676,7 @@ public class VodDownloader extends Object {
                         int arg1 = msg.arg1;
                         int arg2 = msg.arg2;
                         DownloadManager2 manager = (DownloadManager2) listener;
-                        r0.a.a.a_4.a("onError called for %s: what %d, extra %d", new Object[]{owner.mediaId, arg1, arg2});
+                        Timber.d("onError called for %s: what %d, extra %d", new Object[]{owner.mediaId, arg1, arg2});
                         VodEntry entry = manager.findDownloadByMediaId(owner.mediaId);
                         if ( entry != null ) {
                             manager.setDownloadState(entry, -2);

@@ -11,6 +11,7 @@ import hr.a1.android.xploretv.R;
 
 import com.squareup.picasso.Target;
 import com.squareup.picasso.Picasso;
+import timber.log.Timber;
 
 // Target that scales the loaded logo to the toolbar logo height and sets it on the toolbar
 public class ToolbarLogoTarget implements Target {
@@ -44,7 +45,7 @@ public class ToolbarLogoTarget implements Target {
     @Override
     public void onBitmapFailed(Exception e, Drawable drawable) {
         // Only log the failure
-        r0.a.a.b(e);
+        Timber.e(e);
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Fetches the channels of the channel grid page by page and dispatches them to the store.
@@ -49,7 +50,7 @@ public class ChannelGridViewModel extends BaseViewModel {
                                 final LoggingManager loggingManager) {
         super(client, config, loggingManager);
 
-        r0.a.a.a_4.a("ChannelGridViewModel(): CONSTRUCTOR", new Object[0]);
+        Timber.d("ChannelGridViewModel(): CONSTRUCTOR", new Object[0]);
 
         this.channelService = channelService;
         this.schedulers = schedulers;

@@ -17,7 +17,7 @@ import app.guide.ItemModel;
 import app.vod.contentfolder.list.ContentFolderIconsController;
 import app.vod.contentfolderlist.RowListItem;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Binds one header carousel entry, choosing the model and the click action from the GraphQL
@@ -92,7 +92,7 @@ public class ContentFolderItemViewHolder extends ContentFolderListItemViewHolder
       default:
         // Unknown types get zero width so they take no room in the carousel, and they are logged.
         contentItemView.getLayoutParams().width = 0;
-        a.a_4.b("HeaderItem of type %s is not yet supported.", headerItem.headerItem().typename);
+        Timber.e("HeaderItem of type %s is not yet supported.", headerItem.headerItem().typename);
         break;
     }
   }

@@ -39,6 +39,7 @@ import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 
 import z.a.a.a.l_2;
 import z.a.a.a.n;
+import timber.log.Timber;
 
 /**
  * Manages the MQTT connection to the broker, topic subscriptions and message publishing.
@@ -91,13 +92,13 @@ public class MqttManager2 implements MqttClient, MqttCallback {
         disposables.b(
                 messageHandler.getUnsubscribeTopicBehaviorSubject()
                         .c()
-                        .a((Consumer<String>) this::unsubscribeFromTopic, (Consumer<Throwable>) r0.a.a::b)
+                        .a((Consumer<String>) this::unsubscribeFromTopic, (Consumer<Throwable>) Timber::e)
         );
 
         disposables.b(
                 messageHandler.getSubscribeTopicBehaviorSubject()
                         .c()
-                        .a((Consumer<String>) this::subscribeToTopic, (Consumer<Throwable>) r0.a.a::b)
+                        .a((Consumer<String>) this::subscribeToTopic, (Consumer<Throwable>) Timber::e)
         );
 
         // The session id is kept as a char array. Each connect sends a clone of it, and
@@ -113,7 +114,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
     @Override
     public void connectionLost(final Throwable throwable) {
         if (throwable != null) {
-            r0.a.a.a_4.a("MQTT Connection Lost");
+            Timber.d("MQTT Connection Lost");
             throwable.printStackTrace();
         }
 
@@ -137,7 +138,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
      * reported through the service callback bundle and nothing is thrown.
      */
     public void subscribeToTopic(final String topic) {
-        r0.a.a.a_4.a("MqttManager.subscribeToTopic: %s", topic);
+        Timber.d("MqttManager.subscribeToTopic: %s", topic);
         z.a.a.a.c mqttClient = client;
         int qos = qosLevel;
         String activityToken = mqttClient.a(new l_2(mqttClient, null, null, new String[]{topic}));
@@ -237,7 +238,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
             }
         }
 
-        r0.a.a.a_4.a("MQTT Client Connecting...");
+        Timber.d("MQTT Client Connecting...");
         // Registration happens before the connect attempt, so it also happens when that attempt
         // fails.
         if (usesServiceBridge() || appConfig.isPinVerified()) {
@@ -284,7 +285,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
                         connectionDisposable.dispose();
                         connectionDisposable = null;
                     }
-                    r0.a.a.a_4.a("MQTT Connection Successful");
+                    Timber.d("MQTT Connection Successful");
                     connectionStateSubject.onNext(true);
 
                     // Every topic from the user state is subscribed in one request at qosLevel.
@@ -294,7 +295,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
                         String[] topicsArray = topics.toArray(new String[]{});
                         int[] qosArray = new int[(topicsArray.length)];
                         for (int i = 0; i < topicsArray.length; i++) {
-                            r0.a.a.a_4.a("MqttManager.subscribeToTopics: %s", topicsArray[i]);
+                            Timber.d("MqttManager.subscribeToTopics: %s", topicsArray[i]);
                             qosArray[i] = qosLevel;
                         }
                         z.a.a.a.c mqttClient = client;
@@ -327,7 +328,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
 
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                    r0.a.a.a_4.a("MQTT Connection was UnSuccessful");
+                    Timber.d("MQTT Connection was UnSuccessful");
                     connectionStateSubject.onNext(false);
                     if (exception != null) {
                         exception.printStackTrace();
@@ -341,7 +342,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
 
     @Override
     public void publish(final String topic, final String message, final boolean retained, final int qos) {
-        r0.a.a.a_4.a("MQTT Broker publish message: %s", message);
+        Timber.d("MQTT Broker publish message: %s", message);
 
         byte[] encodedMessage = message.getBytes(StandardCharsets.UTF_8);
         org.eclipse.paho.client.mqttv3.MqttMessage mqttMessage = new org.eclipse.paho.client.mqttv3.MqttMessage(encodedMessage);
@@ -370,7 +371,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
                 connection.a(bundle, e);
             }
         } else {
-            r0.a.a.a_4.c("Client is not connected, so not sending message");
+            Timber.w("Client is not connected, so not sending message");
             bundle.putString(".errorMessage", "not connected");
             connection.a_4.b("error", "send not connected");
             connection.a_4.a(connection.e_3, z.a.a.a.o_2.ERROR, bundle);
@@ -411,7 +412,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
             connected = asyncClient != null && asyncClient.isConnected();
         }
         if (connected) {
-            r0.a.a.a_4.a("MQTT Client Disconnecting...");
+            Timber.d("MQTT Client Disconnecting...");
             disconnecting = true;
             z.a.a.a.c connectedClient = client;
             String activityToken = connectedClient.a(new l_2(connectedClient, null, null, null));
@@ -455,7 +456,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
     @Override
     public void messageArrived(String topic, org.eclipse.paho.client.mqttv3.MqttMessage mqttMessage) {
         String payload = new String(mqttMessage.getPayload(), StandardCharsets.UTF_8);
-        r0.a.a.a_4.a(" MQTT Message Received-> %s", payload);
+        Timber.d(" MQTT Message Received-> %s", payload);
 
         messageHandler.handleMessage(payload, topic);
         //add message in the queue of events
@@ -464,7 +465,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
 
     @Override
     public void deliveryComplete(IMqttDeliveryToken deliveryToken) {
-        r0.a.a.a_4.a(" MQTT Message delivery completed-> %s", deliveryToken.getMessageId());
+        Timber.d(" MQTT Message delivery completed-> %s", deliveryToken.getMessageId());
         if (deliveryStatusSubject != null) {
             deliveryStatusSubject.onNext(MessageStatus.MESSAGE_DELIVERED);
         }

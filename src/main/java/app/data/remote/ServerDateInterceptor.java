@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import timber.log.Timber;
 
 public class ServerDateInterceptor extends ClockCheckInterceptorBase {
 
@@ -35,7 +36,7 @@ public class ServerDateInterceptor extends ClockCheckInterceptorBase {
         sdf2.setTimeZone(TimeZone.getTimeZone("GMT"));
         serverDate = sdf2.parse(dateStr);
       } catch (ParseException pe) {
-        r0.a.a.b(pe);
+        Timber.e(pe);
       }
     }
 

@@ -24,6 +24,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import timber.log.Timber;
 
 
 public class SessionRefreshInterceptor implements Interceptor {
@@ -73,7 +74,7 @@ public class SessionRefreshInterceptor implements Interceptor {
           LoginResult res = (LoginResult) v.a((y<Object>) emitter -> {
             presenter.loginWithToken(refreshToken, emitter);
           }).c(e -> {
-            r0.a.a.b(e);
+            Timber.e(e);
             return new LoginResult(LoginResponse.newRefreshTokenFailed(), null);
           }).b();
 

@@ -6,6 +6,7 @@ import com.telvanex.exceptions.VOException;
 
 import app.access.DeviceIdProvider;
 import app.media.core.Player;
+import timber.log.Timber;
 
 /**
  * Default implementation of {@link DeviceNameSource}.
@@ -25,7 +26,7 @@ public class AndroidDeviceName implements DeviceNameSource {
             try {
                 cachedName = Player.getDeviceId(context);
             } catch (VOException vo) {
-                r0.a.a.b(vo);
+                Timber.e(vo);
                 cachedName = DeviceIdProvider.getDeviceId();
             }
         }

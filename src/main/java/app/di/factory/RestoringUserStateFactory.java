@@ -12,6 +12,7 @@ import m.u.a.f_2;
 import m.u.a.k_2;
 
 import dagger.internal.Factory;
+import timber.log.Timber;
 
 /**
  * Builds the state store, seeds it from saved prefs, then keeps saving user states that pass the
@@ -53,7 +54,7 @@ public final class RestoringUserStateFactory implements Factory {
 
       String message = "RestoringUserState - initFolderData store with userState: " + userState;
       Object[] args = new Object[0];
-      r0.a.a.a_4.a(message, args);
+      Timber.d(message, args);
       // Save every changed user state that passes the check
       a8.a(store).b(PlaybackPropertyMapper.INSTANCE).a((io.reactivex.functions.Predicate<UserProfileState>) ValidationUtils::isValidResponse).c()
             .a((io.reactivex.functions.Consumer<UserProfileState>) state -> userPrefs.setUserState(state),

@@ -3,6 +3,7 @@ package app.di.factory;
 import app.state2.UserProfileState;
 import app.state2.UserState;
 import app.storage.userprefs.UserPrefs;
+import timber.log.Timber;
 
 public class ValidationUtils {
 
@@ -12,8 +13,8 @@ public class ValidationUtils {
     }
 
     public static void handleError(UserPrefs userPrefs, Throwable error) throws Exception {
-        r0.a.a.b(error);
-        // Passes null to setUserState after handing the error to r0.a.a.b.
+        Timber.e(error);
+        // Passes null to setUserState after handing the error to Timber.e.
         userPrefs.setUserState((UserState) null);
     }
 }

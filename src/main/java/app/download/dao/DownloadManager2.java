@@ -82,6 +82,7 @@ import app.graphql.type.DownloadStatus;
 import app.downloads.DeleteAllDownloadsMutation;
 import app.downloads.DownloadVodAssetMutation;
 import app.downloads.UpdateDownloadMutation;
+import timber.log.Timber;
 
 public class DownloadManager2 implements DownloadManager, VodDownloader.PreparedListener, VodDownloader.InfoListener, VodDownloader.ErrorListener, ImageLoadTarget.Callback {
 
@@ -164,10 +165,10 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                             DeleteAllDownloadsMutation.OPERATION_NAME.name());
                     }
                     if (result.b != null) {
-                        r0.a.a.a_4.a("deleteAllDownloadsMutation success: %s",
+                        Timber.d("deleteAllDownloadsMutation success: %s",
                             result.b.deleteAllDownloads.success);
                         pairingService.setPaused(false);
-                    }}, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
+                    }}, (io.reactivex.functions.Consumer<Throwable>) Timber::e));
         }
         else if (dtoEnabled) {
             pairingService.setPaused(false);
@@ -191,13 +192,13 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
 
     @Override
     public v<Integer> deleteDownloadedContent(String mediaId) {
-        r0.a.a.a_4.a("deleteDownloadedContent: %s", mediaId);
+        Timber.d("deleteDownloadedContent: %s", mediaId);
         for (VodEntry downloadEntry : activeDownloaders.keySet()) {
             if (downloadEntry.title.equals(mediaId)) {
                 // Failures from the downloader are logged and ignored so the map entry is still
                 // removed.
                 try { activeDownloaders.get(downloadEntry).cancel();}
-                catch (IllegalStateException e) {r0.a.a.b(e);}
+                catch (IllegalStateException e) {Timber.e(e);}
                 activeDownloaders.remove(downloadEntry);
                 break;
             }
@@ -205,7 +206,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         VodEntry de = findDownloadByMediaId(mediaId);
         if (de != null) {
             try { voDownloaders.get(de).cancel();}
-            catch (IllegalStateException e) {r0.a.a.b(e);}
+            catch (IllegalStateException e) {Timber.e(e);}
             voDownloaders.remove(de);
         }
         a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
@@ -295,7 +296,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                     url = downloadEntry.imageUrl;
                     break;
                 } catch (IOException e) {
-                    r0.a.a.b(e);
+                    Timber.e(e);
                 }
             }
         }
@@ -315,11 +316,11 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
 
     @Override
     public void cancelDownload(String mediaId) {
-        r0.a.a.a_4.a("cancelDownload: %s", mediaId);
+        Timber.d("cancelDownload: %s", mediaId);
         VodEntry de = findDownloadByMediaId(mediaId);
         if (de != null) {
             try { voDownloaders.get(de).stop();}
-            catch (IllegalStateException e) {r0.a.a.b(e);}
+            catch (IllegalStateException e) {Timber.e(e);}
         }
         removeDownload(mediaId);
     }
@@ -344,8 +345,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
             downloader.setStoragePath(filesDir);
             downloader.setLocalServerPort(8889);
         } catch (VOException e) {
-            r0.a.a.a_4.a("VODownloader.createVODownloader: failed with exception");
-            r0.a.a.b(e);
+            Timber.d("VODownloader.createVODownloader: failed with exception");
+            Timber.e(e);
             downloader = null;
         }
         return downloader;
@@ -366,16 +367,16 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                     // the startDownload path.
                     return deleteDownloadedContent(mediaId).f();
                 })
-                .a((io.reactivex.functions.Consumer<Integer>) id -> r0.a.a.a_4.a("deleteDownloadedContent %s returns: %d", mediaId, id),
-                    (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b)
+                .a((io.reactivex.functions.Consumer<Integer>) id -> Timber.d("deleteDownloadedContent %s returns: %d", mediaId, id),
+                    (io.reactivex.functions.Consumer<Throwable>) Timber::e)
             );
         }
         else {
             disposables.b(deleteDownloadedContent(mediaId)
                 .f()
                 .b(schedulers.io()).a(schedulers.mainThread())
-                .a((io.reactivex.functions.Consumer<Integer>) id -> r0.a.a.a_4.a("deleteDownloadedContent %s returns: %d", mediaId, id),
-                    (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b)
+                .a((io.reactivex.functions.Consumer<Integer>) id -> Timber.d("deleteDownloadedContent %s returns: %d", mediaId, id),
+                    (io.reactivex.functions.Consumer<Throwable>) Timber::e)
             );
         }
     }
@@ -459,7 +460,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         VodEntry de = findDownloadByMediaId(mediaId);
         if (de != null) {
             try { voDownloaders.get(de).stop();}
-            catch (IllegalStateException e) {r0.a.a.b(e);}
+            catch (IllegalStateException e) {Timber.e(e);}
             // State 0 is persisted, then the stored progress is pushed to observers instead of the
             // state code.
             setDownloadState(de, 0);
@@ -508,8 +509,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         de.imageUrl = url;
         disposables.b(((DownloadDaoImpl) database.downloadDao()).update(de)
             .b(schedulers.io()).a(schedulers.io()).a(
-                id -> r0.a.a.a_4.a("addLocalPlaybackUrlToDataDB %s to %s", url, de.title),
-                r0.a.a::b)
+                id -> Timber.d("addLocalPlaybackUrlToDataDB %s to %s", url, de.title),
+                Timber::e)
         );
     }
 
@@ -525,17 +526,17 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                     VodDownloader downloader = createVoDownloader(de.title);
                     if (downloader != null) {
                         try { downloader.cancel();}
-                        catch (IllegalStateException e) {r0.a.a.b(e);}
+                        catch (IllegalStateException e) {Timber.e(e);}
                         disposables.b(deleteFromDb(de.title)
                             .b(schedulers.io()).a(schedulers.mainThread())
-                            .a(id -> r0.a.a.a_4.a("deleted downloaded content with mediaId from DB: %s",
-                                    downloader.mediaId), r0.a.a::b)
+                            .a(id -> Timber.d("deleted downloaded content with mediaId from DB: %s",
+                                    downloader.mediaId), Timber::e)
                         );
                     }
                 }
                 voDownloaders.clear();
                 activeDownloaders.clear();
-            }, r0.a.a::b)
+            }, Timber::e)
         );
     }
 
@@ -557,8 +558,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         if (subject != null) subject.onNext(state);
         disposables.b(((DownloadDaoImpl) database.downloadDao()).update(de)
             .b(schedulers.io()).a(schedulers.io()).a(
-                id -> r0.a.a.a_4.a("setDownloadState %d to %s", state, de.title),
-                r0.a.a::b)
+                id -> Timber.d("setDownloadState %d to %s", state, de.title),
+                Timber::e)
         );
     }
 
@@ -648,7 +649,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                             m.u.a.a householdAction = userActions.updateCurrentDeviceInHouseholdDevices(householdId, updatedDevice, deviceList);
                                             store.b.a(householdAction);
                                         }
-                                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
+                                    }, (io.reactivex.functions.Consumer<Throwable>) Timber::e));
                             }
                             DownloadVodAssetMutation.DownloadVodAsset DownloadVodAsset = data.downloadVODAsset;
                             DownloadVodAssetMutation.PlaybackInfo playbackInfo = DownloadVodAsset.playbackInfo;
@@ -704,8 +705,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                             DownloadDaoImpl dao = (DownloadDaoImpl) database.downloadDao();
                                             disposables.b(a0.a.b_2.b(new InsertDownloadCallable(dao, vodEntry))
                                                 .b(schedulers.io()).a(schedulers.io()).a(
-                                                () -> r0.a.a.a_4.a("addDataToDtoDataDB successful for: %s", mediaId),
-                                                r0.a.a::b)
+                                                () -> Timber.d("addDataToDtoDataDB successful for: %s", mediaId),
+                                                Timber::e)
                                             );
                                             pairingService.refreshData(true);
                                         }
@@ -734,7 +735,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                     // through observeDownloadProgress.
                                     if (subject != null) subject.onNext(1);
                                 } else
-                                    r0.a.a.a_4.b("Download or voDownloader for mediaId %s is null!", mediaId);
+                                    Timber.e("Download or voDownloader for mediaId %s is null!", mediaId);
                             }
                         }
                     }
@@ -743,7 +744,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                             GraphQLMutationExceptions ge = (GraphQLMutationExceptions) throwable;
                             GraphQLErrorHandler.showMutationError(anActivity, ge, UiActionState.DetailedInfo, null);
                         }
-                        r0.a.a.b(throwable);
+                        Timber.e(throwable);
                     })
         );
         return mediaId;
@@ -789,8 +790,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         de.episodeNumber = progress;
         disposables.b(((DownloadDaoImpl) database.downloadDao()).update(de)
             .b(schedulers.io()).a(schedulers.io()).a(
-                id -> r0.a.a.a_4.a("setDownloadProgress %d to %s", progress, de.title),
-                r0.a.a::b)
+                id -> Timber.d("setDownloadProgress %d to %s", progress, de.title),
+                Timber::e)
         );
     }
 
@@ -910,7 +911,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
             if (de != null) {
                 try {
                     this.voDownloaders.get(de).start2();
-                } catch (Exception e) {r0.a.a.b(e); return;}
+                } catch (Exception e) {Timber.e(e); return;}
                 // State 1 is persisted, but observers are then sent the stored progress rather
                 // than the state code.
                 setDownloadState(de, 1);
@@ -935,9 +936,9 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                             UpdateDownloadMutation.OPERATION_NAME.name());
                 }
                 if (result.b != null) {
-                    r0.a.a.a_4.a(" updated downloadStatus mediaId: %s success: %s",
+                    Timber.d(" updated downloadStatus mediaId: %s success: %s",
                         mediaId, result.b.updateDownload.success);
-                }}, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
+                }}, (io.reactivex.functions.Consumer<Throwable>) Timber::e));
     }
 
     @Override
@@ -946,7 +947,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         disposables.b(((DownloadDaoImpl) database.downloadDao()).getAllDownloads()
             .b(schedulers.io()).a(schedulers.mainThread())
             .a(dataList -> {
-                r0.a.a.a_4.a("loadOfflineContent %d", dataList.size());
+                Timber.d("loadOfflineContent %d", dataList.size());
                 int deployKit = 0;
                 for (VodEntry downloadEntry : dataList) {
                     VodDownloader voDownloader = createVoDownloader(downloadEntry.title);
@@ -958,7 +959,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                             if (expiration != null) {
                                 timeToUpdate = a8.a(expiration, -10);
                             }
-                            r0.a.a.a_4.a("offlineKeyExpiration: %s timeToUpdate: %s",
+                            Timber.d("offlineKeyExpiration: %s timeToUpdate: %s",
                                 expiration, timeToUpdate);
                             // Refresh at most one download per load
                             if (!ConnectivityReceiver.connected && (timeToUpdate == null
@@ -1004,7 +1005,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                                 disposables.b(((DownloadDaoImpl) database.downloadDao()).update(de)
                                                     .b(schedulers.io()).a(schedulers.mainThread())
                                                     .subscribe());
-                                            }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
+                                            }, (io.reactivex.functions.Consumer<Throwable>) Timber::e);
                                     }
                                 }
                             }
@@ -1030,7 +1031,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
 
                     }
                 }
-            }, r0.a.a::b)
+            }, Timber::e)
         );
     }
 
@@ -1048,10 +1049,10 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                 disposables.b(((DownloadDaoImpl) database.downloadDao()).update(downloadEntry)
                     .b(schedulers.io()).a(schedulers.mainThread())
                     .a(id ->
-                            r0.a.a.a_4.a("addBookmarkInfo %d, %s, %s to %s",
+                            Timber.d("addBookmarkInfo %d, %s, %s to %s",
                                 bookmarkInfo.position, bookmarkInfo.audio, bookmarkInfo.subtitle,
                                 downloadEntry.title) ,
-                        r0.a.a::b)
+                        Timber::e)
                 );
             }
         }
@@ -1066,9 +1067,9 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                 downloadEntry.cursor = gson.toJson(expiration);
                 disposables.b(((DownloadDaoImpl) database.downloadDao()).update(downloadEntry)
                     .b(schedulers.io()).a(schedulers.mainThread())
-                    .a(id -> r0.a.a.a_4.a("added offlineKeyExpiration %s to download with mediaId %s",
+                    .a(id -> Timber.d("added offlineKeyExpiration %s to download with mediaId %s",
                             expiration, downloadEntry.title),
-                        r0.a.a::b)
+                        Timber::e)
                 );
                 break;
             }
@@ -1123,8 +1124,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
             updateDownloadStatus(mediaId, DownloadStatus.IN_PROGRESS);
             return true;
         } catch (Exception e) {
-            r0.a.a.a_4.a("onPrepared: failed with exception");
-            r0.a.a.b(e);
+            Timber.d("onPrepared: failed with exception");
+            Timber.e(e);
             return false;
         }
     }

@@ -19,6 +19,7 @@ import com.lormeno.nexx4.android.mobile.view.ActionView;
 import hr.a1.android.xploretv.R;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Adapter class to display the actions
@@ -64,7 +65,7 @@ public class ActionsAdapter extends RecyclerView.Adapter {
                     ContextCompat.getDrawable(actionView.getContext(), itemAction.getIconResId()), null, null);
         } catch (Resources.NotFoundException e) {
             Object[] args = {itemAction.getIconResId()};
-            r0.a.a.a_4.a("Drawable with resourceID: %d not found", args);
+            Timber.d("Drawable with resourceID: %d not found", args);
         }
         actionView.rlContainer.setOnClickListener(clickListener);
 

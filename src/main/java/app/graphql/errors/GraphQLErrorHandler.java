@@ -23,6 +23,7 @@ import m.v.a.a.b.h.state.FeatureArea;
 import m.v.a.a.b.h.state.ErrorCategory;
 import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.h.state.IssueState;
+import timber.log.Timber;
 
 /**
  * Shows GraphQL mutation errors to the user and reports every error to the issue reporter.
@@ -31,7 +32,7 @@ public class GraphQLErrorHandler {
 
   public static void handleException(final Activity activity, final UiActionState bindToUi,
       final Throwable error) throws Exception {
-    r0.a.a.b(error);
+    Timber.e(error);
     // Other throwable types are not shown in a dialog.
     if (error instanceof GraphQLMutationExceptions) {
       showMutationError(activity, (GraphQLMutationExceptions) error, bindToUi, null);

@@ -24,6 +24,7 @@ import app.action.ErrorStateActions;
 import app.state2.AutoValue_ViewState;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Loads all channels of the selected channel list, page by page, for the horizontal TV guide.
@@ -82,7 +83,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
     }
 
     public void handleResponse(HorizontalTvGuideQuery.Data result) throws Exception {
-        r0.a.a.a_4.a("Response received for HorizontalTVGuideQuery", new Object[0]);
+        Timber.d("Response received for HorizontalTVGuideQuery", new Object[0]);
         store.b.a(converter.addEvents(result));
     }
 

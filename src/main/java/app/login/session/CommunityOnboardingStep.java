@@ -28,6 +28,7 @@ import app.state2.UserState;
 import app.community.AvailableCommunitiesQuery;
 import app.community.ChangeHouseholdCommunityMutation;
 import app.community.ChangeHouseholdOnboardingInfoMutation;
+import timber.log.Timber;
 
 /**
  * Startup step that loads the available communities. With exactly one, it selects that community
@@ -112,7 +113,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                     }, throwable -> {
                         // A failure to load communities is only logged. No value is emitted and
                         // startup does not advance from here.
-                        r0.a.a.b(throwable);
+                        Timber.e(throwable);
                     });
             disposables.b(disposable);
         return resultSubject;
@@ -215,7 +216,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                                         UiActionState.FirstInstall,
                                         null);
                             }
-                            r0.a.a.b(throwable);
+                            Timber.e(throwable);
                         }
                 );
         disposables.b(disposable);

@@ -16,6 +16,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Startup step that opens the language screen; the chosen language becomes the app's locale.
@@ -48,7 +49,7 @@ public abstract class LanguageSelectionStep extends BaseStartupStep {
             resultSubject.onNext(true);
             LanguageActivity.start(activity);
         }, throwable -> {
-            r0.a.a.b(throwable);
+            Timber.e(throwable);
             resultSubject.onNext(false);
         }));
         return resultSubject;

@@ -44,6 +44,7 @@ import nexx.tv.android.lib.core.session.AppSession;
 import app.state.AppState;
 import app.action.StartupActions;
 import app.login.state.LoginActions;
+import timber.log.Timber;
 
 /**
  * Picks a login path in a fixed priority: remembered token, then the login screen. Every path
@@ -103,7 +104,7 @@ public class LoginPresenter extends BaseLoginPresenter {
             .subscribe(loginResult -> {
                         onLoginFinished(activity, null);
                     }, e -> {
-                        r0.a.a.b(e);
+                        Timber.e(e);
                         // A silent LoginException keeps the stored token and still advances
                         // startup, carrying the exception.
                         if (e instanceof LoginException) {
@@ -275,7 +276,7 @@ public class LoginPresenter extends BaseLoginPresenter {
                 errorString = appContext2.getString(resId);
             }
         } catch (Exception ex) {
-            r0.a.a.b(ex);
+            Timber.e(ex);
         }
 
         return "[" + errorCode + "]: " + errorString;
@@ -297,7 +298,7 @@ public class LoginPresenter extends BaseLoginPresenter {
      */
     public void onDialogLoginError(Dialog dialog, Activity activity, Throwable e) throws Exception {
         dialog.dismiss();
-        r0.a.a.b(e);
+        Timber.e(e);
         if (e instanceof LoginException) {
             LoginException exception = (LoginException) e;
             if (exception.isSilent()) {
@@ -328,7 +329,7 @@ public class LoginPresenter extends BaseLoginPresenter {
                     preferencesStore.saveRefreshToken(config.getServerEnvironment().name(), null);
                     logoutDevice(context, goHome, null);
                     }, e -> {
-                        r0.a.a.b(e);
+                        Timber.e(e);
                         logoutDevice(context, goHome, null);
                     })
                 );
@@ -346,7 +347,7 @@ public class LoginPresenter extends BaseLoginPresenter {
                             onLoggedOut(goHome, context, exception));
                         analyticsTracker.trackSession(AnalyticsEvent.STOP, SessionType.User);
                     }, e -> {
-                        r0.a.a.b(e);
+                        Timber.e(e);
                         new Handler(Looper.getMainLooper()).post(() ->
                                 onLoggedOut(goHome, context, exception));
                     })

@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 import m.e.a.h.j;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Startup step in which the user sets the master pincode.
@@ -80,13 +81,13 @@ public class MasterPincodeStep extends BaseStartupStep {
                     activity.finish();
                 }, throwable -> {
                   // Only GraphQLMutationExceptions get an on-screen error; every throwable,
-                  // including those, is still handed to r0.a.a.a.
+                  // including those, is still handed to Timber.w.
                   if (throwable instanceof GraphQLMutationExceptions) {
                     GraphQLErrorHandler
                       .showMutationError(activity, (GraphQLMutationExceptions) throwable,
                         UiActionState.FirstInstall, null);
                   }
-                  r0.a.a.a(throwable);
+                  Timber.w(throwable);
                 });
 
         disposables.b(disposable);

@@ -32,6 +32,7 @@ import app.state2.UserState;
 import app.community.ChangeHouseholdOnboardingInfoMutation;
 import app.community.ChangeProfileOnboardingInfoMutation;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
+import timber.log.Timber;
 
 /**
  * Startup step for privacy consent. Guests are tracked through local repository values, and
@@ -161,7 +162,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                                         UiActionState.Settings,
                                         null);
                             }
-                            r0.a.a.b(throwable);
+                            Timber.e(throwable);
                         }
                 );
         disposables.b(disposable);

@@ -20,6 +20,7 @@ import app.ui.helpers.AppHelpersKt;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.action.StartupActions;
+import timber.log.Timber;
 
 /**
  * Blocks startup until the installed versionCode is at least the server's version. A missing
@@ -103,7 +104,7 @@ public class VersionCheckOnboardingStep extends BaseStartupStep {
               throwable -> {
                 // Errors are logged and treated as a pass, so a failing version check never blocks
                 // startup.
-                r0.a.a.a(throwable);
+                Timber.w(throwable);
                 versionChecked = true;
                 store.b.a(startupActions.nextStep(activity));
               }

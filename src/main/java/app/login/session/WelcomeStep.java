@@ -13,6 +13,7 @@ import app.state.AppStateValue;
 import app.state2.UserState;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Startup step that opens the replay permissions screen until the household has confirmed them.
@@ -45,7 +46,7 @@ public class WelcomeStep extends BaseStartupStep {
     public void finishOnboarding(Activity activity) {
         disposables.b(onboardingStep(true).b(io.reactivex.schedulers.Schedulers.io())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(() -> store.b.a(startupActions.nextStep(activity)), r0.a.a::b));
+                .a(() -> store.b.a(startupActions.nextStep(activity)), Timber::e));
     }
 
     @Override
@@ -53,7 +54,7 @@ public class WelcomeStep extends BaseStartupStep {
         // Writes the replay step flag false, then closes the current activity.
         disposables.b(onboardingStep(false).b(io.reactivex.schedulers.Schedulers.io())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(activity::finish, r0.a.a::b));
+                .a(activity::finish, Timber::e));
     }
 
     /**

@@ -16,6 +16,7 @@ import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * View model for the login screen. Error handling sends known LoginExceptions to the router and
@@ -64,7 +65,7 @@ public class LoginPresenter extends BaseViewModel {
 
     /**
      * Only a LoginException gets UI feedback: known errors go to the router, unknown ones to a
-     * dialog. Every error, whatever its type, is then passed to r0.a.a.b.
+     * dialog. Every error, whatever its type, is then passed to Timber.e.
      */
     public void handleLoginError(Activity activity, Throwable error) throws Exception {
         if (error instanceof LoginException) {
@@ -75,7 +76,7 @@ public class LoginPresenter extends BaseViewModel {
                 DialogFactory.createLoginErrorDialog(activity, loginException).show();
             }
         }
-        r0.a.a.b(error);
+        Timber.e(error);
     }
 
     public void handleLoginResult(Activity activity, LoginResult loginResults) throws Exception {
@@ -93,6 +94,6 @@ public class LoginPresenter extends BaseViewModel {
                 DialogFactory.createLoginErrorDialog(activity, loginException).show();
             }
         }
-        r0.a.a.b(error);
+        Timber.e(error);
     }
 }

@@ -37,6 +37,7 @@ import m.u.a.k_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Subscribe to listener messages
@@ -84,7 +85,7 @@ public class MqttDeviceDiscovery implements MqttManager {
 
   @Override
   public void addListener(MqttClient manager) {
-    r0.a.a.a_4.a("setMqttManager - start device discovery", new Object[0]);
+    Timber.d("setMqttManager - start device discovery", new Object[0]);
     // Only the first manager is kept and later calls do nothing. Without a country setting the
     // manager is stored but no messages are subscribed.
     if (mqttManager == null) {
@@ -103,7 +104,7 @@ public class MqttDeviceDiscovery implements MqttManager {
           // The setting is used as a pattern: each '+' becomes '.+' and any prefix is allowed,
           // e.g. "a/+/b" becomes ".*a/.+/b". matches() needs the whole topic to fit.
           String discoveryTopic = ".*" + settings.getCountry().replace("+", ".+");
-          r0.a.a.a_4.a("Discovery - LWT update", new Object[0]);
+          Timber.d("Discovery - LWT update", new Object[0]);
           if (!message.topic.matches(discoveryTopic)) {
             return;
           }
@@ -113,7 +114,7 @@ public class MqttDeviceDiscovery implements MqttManager {
           deviceId = message.topic.substring(index + 1);
           // Adding devices
           if (message.payload.trim().equals("1")) {
-            r0.a.a.a_4.a("Discovery - Add device: %s", new Object[]{deviceId});
+            Timber.d("Discovery - Add device: %s", new Object[]{deviceId});
             // A repeated online message for a listed id is ignored.
             if (!deviceIds.contains(deviceId)) {
               if (((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).household != null) {
@@ -147,7 +148,7 @@ public class MqttDeviceDiscovery implements MqttManager {
                         if (deviceIds.contains(pendingId)) {
                           int devIndex;
                           String debugLogMsg = "Discovery - Device updated: %s : %s";
-                          r0.a.a.a_4.a(debugLogMsg, new Object[]{pendingId, foundName});
+                          Timber.d(debugLogMsg, new Object[]{pendingId, foundName});
                           devIndex = deviceIds.indexOf(pendingId);
                           deviceNames.set(devIndex, foundName);
                           devicesSubject.onNext(buildDeviceList());
@@ -168,7 +169,7 @@ public class MqttDeviceDiscovery implements MqttManager {
                       stateHolder.b.a(m.u.a.c.a(UserState.class).updateHouseholdDevices(queriedDevices));
                     }
                   }, (io.reactivex.functions.Consumer<Throwable>) error -> {
-                    r0.a.a.b(error);
+                    Timber.e(error);
                   })
                 ;
               } else {
@@ -178,7 +179,7 @@ public class MqttDeviceDiscovery implements MqttManager {
           } else {
             // removing devices
             index = deviceIds.indexOf(deviceId);
-            r0.a.a.a_4.a("Discovery - Remove device: %s, index: %d", new Object[]{deviceId, index});
+            Timber.d("Discovery - Remove device: %s, index: %d", new Object[]{deviceId, index});
             if (index > -1) {
               deviceIds.remove(index);
               deviceNames.remove(index);
@@ -198,7 +199,7 @@ public class MqttDeviceDiscovery implements MqttManager {
    */
   public final void addDevice(String id, String name) {
     String debugLogMsg = "Discovery - Device added: %s : %s";
-    r0.a.a.a_4.a(debugLogMsg, new Object[]{id, name});
+    Timber.d(debugLogMsg, new Object[]{id, name});
     deviceIds.add(id);
     deviceNames.add(name);
     devicesSubject.onNext(buildDeviceList());
@@ -324,7 +325,7 @@ public class MqttDeviceDiscovery implements MqttManager {
         } else {
           String msg = "MQTT Device Discovery - send MQTT message succeeded: "
             + " " + result.b.sendMQTTMessageToDevice.success;
-          r0.a.a.a_4.a(msg, new Object[0]);
+          Timber.d(msg, new Object[0]);
         }
       })
       .e()

@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.a8;
+import timber.log.Timber;
 
 /**
  * View model of the Now TV screen. It loads the current events of the user's channel list into the
@@ -83,7 +84,7 @@ public class NowTvViewModel extends BaseViewModel
             AccessManager parentalControl, CastController playbackTracker, PlaybackController streamingService, LoggingManager logger)
     {
         super(store, analyticsManager, logger);
-        r0.a.a.a_4.a("NowTvViewModel(): CONSTRUCTOR", new Object[0]);
+        Timber.d("NowTvViewModel(): CONSTRUCTOR", new Object[0]);
         this.epgRepository = epgRepository;
         this.schedulers = schedulers;
         this.analyticsManager = analyticsManager;
@@ -290,13 +291,13 @@ public class NowTvViewModel extends BaseViewModel
 
     public void showControlMode()
     {
-        r0.a.a.a_4.a("showState() ** showControlMode **", new Object[0]);
+        Timber.d("showState() ** showControlMode **", new Object[0]);
         store.b.a(actions.showPlayerControlMode(true));
     }
 
     public void showVideoOnlyMode()
     {
-        r0.a.a.a_4.a("showState() ** showVideoOnlyMode **", new Object[0]);
+        Timber.d("showState() ** showVideoOnlyMode **", new Object[0]);
         store.b.a(actions.showPlayerControlMode(false));
     }
 

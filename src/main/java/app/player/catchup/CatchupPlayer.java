@@ -49,6 +49,7 @@ import app.graphql.type.PlaybackAction2;
 import hr.a1.android.xploretv.R;
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Catchup playback of one channel event from a fixed start time. Positions are kept in
@@ -128,7 +129,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                             // Bounds are replaced only when both are present; otherwise earlier
                             // values, possibly null, stay in force.
                             if (data2.streamStart != null && data2.streamEnd != null) {
-                                r0.a.a.a_4.a("loadCatchupUrl(): streamStart = " + data2.streamStart + ", streamEnd = " + data2.streamEnd, new Object[0]);
+                                Timber.d("loadCatchupUrl(): streamStart = " + data2.streamStart + ", streamEnd = " + data2.streamEnd, new Object[0]);
                                 this.streamStart = data2.streamStart;
                                 this.streamEnd = data2.streamEnd;
                                 updateStreamBounds();
@@ -155,7 +156,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                     }, (Consumer<Throwable>) this::handleError);
                 }
             }
-        }, (Consumer<Throwable>) r0.a.a::b);
+        }, (Consumer<Throwable>) Timber::e);
         this.disposables.b(d);
     }
 

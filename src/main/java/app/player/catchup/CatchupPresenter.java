@@ -45,6 +45,7 @@ import app.graphql.fragment.TimeshiftPlaybackInfo;
 import app.graphql.type.PlaybackAction2;
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 public class CatchupPresenter extends BaseStreamer implements PlayerControls {
 
@@ -169,7 +170,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                                                     .append(playbackInfo.streamStart).append(", streamEnd = ")
                                                     .append(playbackInfo.streamEnd).append(", maxBufferSize = ")
                                                     .append(playbackInfo.maximumBufferSize).toString();
-                                            r0.a.a.a_4.a(message, new Object[0]);
+                                            Timber.d(message, new Object[0]);
                                             updateStreamTimes();
                                             this.maxBufferSize = playbackInfo.maximumBufferSize;
                                             this.liveStartMillis = playbackInfo.event.fragments.playerEventInfo.fragments.channelEventFragment.start.getTime();
@@ -196,7 +197,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                                     checkDeviceRestrictions(false);
                                 }, this::handleError));
                     }
-                }, r0.a.a::b);
+                }, Timber::e);
 
         disposables.b(disposable);
     }
@@ -531,7 +532,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                                         if (data.channel != null) {
                                             setEvent(data.channel.fragments.playerChannelEventInfo, data.channel.events);
                                         }
-                                    }, r0.a.a::b);
+                                    }, Timber::e);
 
                     disposables.b(sessionDisposable);
                 }

@@ -42,6 +42,7 @@ import app.channels.graphql.PlayerChannelAndEventsQuery;
 import app.channels.graphql.PlayerLiveChannelUrlMutation;
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
+import timber.log.Timber;
 
 /**
  * Live TV presenter. A pause is tracked as pauseStartTime and pauseEndTime, both null while
@@ -230,7 +231,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                                     ((PlayerAdapter) player).attachTo(container);
                                     loadEventDetails();
                                 }
-                            }, r0.a.a::b);
+                            }, Timber::e);
                     disposables.b(fetch);
                 });
 

@@ -44,6 +44,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Plays a paused-live (NPLTV) channel from a time-shift buffer. Positions are epoch milliseconds.
@@ -118,7 +119,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                         if (destroyed) {
                             return;
                         }
-                        r0.a.a.a_4.a("loadPauseLiveEventUrl(): streamStart = " + tsinfo.streamStart
+                        Timber.d("loadPauseLiveEventUrl(): streamStart = " + tsinfo.streamStart
                                 + ", maxBufferSize = " + tsinfo.maximumBufferSize, new Object[0]);
                         streamStartDate = tsinfo.streamStart;
                         // A null maximum buffer makes computePosition treat every call as
@@ -547,7 +548,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                         loadStreamInfo();
                                     }
                                 }
-                            }, r0.a.a::b);
+                            }, Timber::e);
                     disposables.b(playerEvents);
                 });
         disposables.b(disp);

@@ -54,6 +54,7 @@ import app.graphql.type.ServiceType;
 import hr.a1.android.xploretv.R;
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Plays a network recording, tracking the recording's start and end, a resume position, and the
@@ -183,7 +184,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                         }
 
                         if (networkRecording != null) {
-                            r0.a.a.a_4.a("loadRecordingUrlAndEvent(): streamStart = " + networkRecording.fragments.eventRecordingFragment.start + ", streamEnd = " + networkRecording.fragments.eventRecordingFragment.end, new Object[0]);
+                            Timber.d("loadRecordingUrlAndEvent(): streamStart = " + networkRecording.fragments.eventRecordingFragment.start + ", streamEnd = " + networkRecording.fragments.eventRecordingFragment.end, new Object[0]);
 
                             EventRecordingFragment streamInfo = networkRecording.fragments.eventRecordingFragment;
                             recordingStart = streamInfo.start;

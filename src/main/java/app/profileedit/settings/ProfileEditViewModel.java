@@ -29,6 +29,7 @@ import m.u.a.c;
 import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.q.base.BaseViewModel;
+import timber.log.Timber;
 
 /**
  * View model of the profile edit screen, shared by the screens of one activity. The profile being
@@ -271,13 +272,13 @@ public class ProfileEditViewModel extends BaseViewModel {
      */
     public void applyKidsChannelList() {
         disposables.b(changeSingleChannelList("").a(ProfileEditViewModel::onKidsChannelListApplied,
-                error -> r0.a.a.a_4.b(error, "profile edit", new Object[0])));
+                error -> Timber.e(error, "profile edit", new Object[0])));
     }
 
     public void applySingleChannelList() {
         String channelListId = getState().kidsSettingActiveChannelList;
         disposables.b(changeSingleChannelList(channelListId == null ? "" : channelListId)
-                .a(ProfileEditViewModel::onSingleChannelListApplied, error -> r0.a.a.a_4.b(error, "profile edit", new Object[0])));
+                .a(ProfileEditViewModel::onSingleChannelListApplied, error -> Timber.e(error, "profile edit", new Object[0])));
     }
 
     public void applyChannelListSelection() {
@@ -299,47 +300,47 @@ public class ProfileEditViewModel extends BaseViewModel {
     }
 
     public void onConsentsError(Throwable error) {
-        r0.a.a.a_4.b(error, "profile edit", new Object[0]);
+        Timber.e(error, "profile edit", new Object[0]);
     }
 
     public void onSettingsError(Throwable error) {
-        r0.a.a.a_4.b(error, "profile edit", new Object[0]);
+        Timber.e(error, "profile edit", new Object[0]);
     }
 
     public void onInitialSettingsError(Throwable error) {
-        r0.a.a.a_4.b(error, "profile edit", new Object[0]);
+        Timber.e(error, "profile edit", new Object[0]);
     }
 
     public static void onSettingsLoaded() {
-        r0.a.a.a_4.a("profile edit settings loaded");
+        Timber.d("profile edit settings loaded");
     }
 
     public static void onInitialSettingsLoaded() {
-        r0.a.a.a_4.a("profile edit initial settings loaded");
+        Timber.d("profile edit initial settings loaded");
     }
 
     public static void onInitialSettingsWithConsentsLoaded() {
-        r0.a.a.a_4.a("profile edit initial settings and consents loaded");
+        Timber.d("profile edit initial settings and consents loaded");
     }
 
     public static void onKidsChannelListApplied() {
-        r0.a.a.a_4.a("kids channel list applied");
+        Timber.d("kids channel list applied");
     }
 
     public static void onSingleChannelListApplied() {
-        r0.a.a.a_4.a("single channel list applied");
+        Timber.d("single channel list applied");
     }
 
     public static void onChannelSelectionApplied() {
-        r0.a.a.a_4.a("channel list selection applied");
+        Timber.d("channel list selection applied");
     }
 
     public static void onChannelListChanged() {
-        r0.a.a.a_4.a("channel list changed");
+        Timber.d("channel list changed");
     }
 
     public static void onProfileUpdated() {
-        r0.a.a.a_4.a("profile updated");
+        Timber.d("profile updated");
     }
 
     public static void showChannelListError(Context context, Throwable error) {
@@ -365,7 +366,7 @@ public class ProfileEditViewModel extends BaseViewModel {
         if (error instanceof GraphQLMutationExceptions) {
             GraphQLErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions) error, UiActionState.Settings, null);
         } else {
-            r0.a.a.a_4.b(error, "profile edit", new Object[0]);
+            Timber.e(error, "profile edit", new Object[0]);
         }
     }
 }

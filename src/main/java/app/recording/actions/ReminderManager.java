@@ -80,6 +80,7 @@ import app.state2.PlaybackUiStateImpl;
 import m.v.a.a.b.q.base.BaseActivity;
 import app.vod.contentfolder.list.JsonConvertible;
 import app.ui.helpers.AppHelpersKt;
+import timber.log.Timber;
 
 /**
  * Handles user reminders: polls them, schedules their notifications and shows their popups.
@@ -132,7 +133,7 @@ public class ReminderManager {
      * schedule cannot overwrite state after the restart.
      */
     public void restartPolling(int delay) {
-        r0.a.a.a_4.a("restartPolling: Reminder", new Object[0]);
+        Timber.d("restartPolling: Reminder", new Object[0]);
         if (pollingDisposable != null) {
             pollingDisposable.dispose();
         }
@@ -206,8 +207,8 @@ public class ReminderManager {
                             saveReminders(reminderMessages);
                         }
 
-                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b) : null;
-            }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
+                    }, (io.reactivex.functions.Consumer<Throwable>) Timber::e) : null;
+            }, (io.reactivex.functions.Consumer<Throwable>) Timber::e));
             disposables.b(a8.a(sessionStore).b(ItemKeyExtractor.INSTANCE).b(PayloadExtractor.INSTANCE).c()
             .a(5L, TimeUnit.SECONDS)
             .c((io.reactivex.functions.Consumer<List>) this::onEventsUpdated));
@@ -432,7 +433,7 @@ public class ReminderManager {
                         if (reminder != null && !activity.isFinishing()) {
                             showReminderPopup(activity, reminder);
                         }
-                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
+                    }, (io.reactivex.functions.Consumer<Throwable>) Timber::e);
         }
     }
 
@@ -630,7 +631,7 @@ public class ReminderManager {
                         trackReminderEvent(activity, AnalyticsEvent.TUNE_FROM_REMINDER, action.name(), event);
 
                         reminderDialog.cancel();
-                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
+                    }, (io.reactivex.functions.Consumer<Throwable>) Timber::e);
         }
 
         // Removes every copy of this reminder, then goes through the others from newest to oldest.
@@ -657,7 +658,7 @@ public class ReminderManager {
         try {
             reminderDialog.show();
             shownReminders.add(reminder);
-            r0.a.a.a_4.a("Reminder popup shown!", new Object[0]);
+            Timber.d("Reminder popup shown!", new Object[0]);
             analytics.logAction(ObjectType.Reminder, AnalyticsEvent.FIRE, event);
         } catch (WindowManager.BadTokenException e) {
             e.printStackTrace();

@@ -37,6 +37,7 @@ import java.util.List;
 import m.e.a.h.j;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 public class RecordingCancelPresenter extends BaseViewModel {
 
@@ -106,14 +107,14 @@ public class RecordingCancelPresenter extends BaseViewModel {
   }
 
   /**
-   * Only GraphQLMutationExceptions show an error; every throwable is then passed to r0.a.a.b.
+   * Only GraphQLMutationExceptions show an error; every throwable is then passed to Timber.e.
    */
   public void onError(Throwable e) throws Exception {
     if (e instanceof GraphQLMutationExceptions) {
       // activity is never assigned in this class, so callers must set it before an error arrives.
       GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) e, UiActionState.DetailedInfo, null);
     }
-    r0.a.a.b(e);
+    Timber.e(e);
   }
 
   public List<NetworkRecording> getRecordings(){

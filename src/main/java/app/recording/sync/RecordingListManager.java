@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import m.e.a.h.j;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Keeps the store's recording list in step with the server by polling on a fixed interval and
@@ -173,7 +174,7 @@ public class RecordingListManager {
                         // The disposable of the current page request is kept; later pages are
                         // requested from inside the response callback and replace it.
                         mDisposable = loadRecordings();
-                    }, (Consumer<Throwable>) r0.a.a::b));
+                    }, (Consumer<Throwable>) Timber::e));
         }
     }
 
@@ -208,7 +209,7 @@ public class RecordingListManager {
                             mPendingState = null;
                         }
                     }
-                }, (Consumer<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) Timber::e);
     }
 
 }

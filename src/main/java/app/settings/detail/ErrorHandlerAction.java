@@ -18,6 +18,7 @@ import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.state.AppState;
 import app.action.UserState;
+import timber.log.Timber;
 
 /**
  * Presenter for a setting that is driven by the profile preferences reset mutation; it has no text
@@ -61,12 +62,12 @@ public class ErrorHandlerAction extends InputPresenter {
 
     /**
      * Only mutation exceptions put a message on screen, but every throwable, shown or not, is
-     * still passed to r0.a.a.a afterwards.
+     * still passed to Timber.w afterwards.
      */
     public static void showError(Activity activity, Throwable throwable) throws Exception {
         if (throwable instanceof GraphQLMutationExceptions) {
             GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) throwable, UiActionState.DetailedInfo, null);
         }
-        r0.a.a.a(throwable);
+        Timber.w(throwable);
     }
 }

@@ -29,6 +29,7 @@ import app.access.DismissDialogListener;
 import app.access.DismissThenListener;
 import app.access.LanguageUtils;
 import app.util.a8;
+import timber.log.Timber;
 
 /**
  * Row for the application language. It loads the available languages, lets the user pick one, asks
@@ -48,14 +49,14 @@ public class LanguageSelectionSettingView extends SettingViewText {
     @Override
     public void allowLoad() {
         // Languages are fetched on the io scheduler and delivered on the ui scheduler. On failure
-        // the error goes to r0.a.a.b and no dialog opens.
+        // the error goes to Timber.e and no dialog opens.
         Disposable disposable = a8.a(this)
                 .a((io.reactivex.functions.Function<Object, a0.a.o_2<List<Language>>>) v -> presenter.analytics
                                  .languages()
                                  .b(LanguageChoicesProvider::toLanguageList)
                                  .b(presenter.schedulers.io())
                                  .a(presenter.schedulers.mainThread()))
-                .a(this::showLanguageDialog, r0.a.a::b);
+                .a(this::showLanguageDialog, Timber::e);
         disposables.b(disposable);
     }
 
@@ -123,7 +124,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                                                                                   e -> {
                                                                                                       // Mutation errors are shown only when the context is
                                                                                                       // an Activity. Every error is also passed to
-                                                                                                      // r0.a.a.b.
+                                                                                                      // Timber.e.
                                                                                                       if (e instanceof GraphQLMutationExceptions && context instanceof Activity) {
                                                                                                           GraphQLErrorHandler
                                                                                                                   .showMutationError(
@@ -131,7 +132,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                                                                                                           UiActionState.Settings,
                                                                                                                           null);
                                                                                                       }
-                                                                                                      r0.a.a.b(e);
+                                                                                                      Timber.e(e);
                                                                                                   });
                                                       disposables.b(disposable);
                                                   } else {
@@ -159,7 +160,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                                                                          (Activity) context, (GraphQLMutationExceptions) e,
                                                                                          UiActionState.Settings, null);
                                                                      }
-                                                                     r0.a.a.b(e);
+                                                                     Timber.e(e);
                                                                  });
                                                       disposables.b(disposable);
                                                   }

@@ -19,7 +19,7 @@ import app.profileedit.settings.SubscriptionTier;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.util.a8;
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Menu option (in Settings) to clear the recommendation history.
@@ -42,7 +42,7 @@ public class ClearRecommendationHistoryView extends SettingViewText {
         // subscriptions. isEnabled always returns true, so it never stops showConfirmDialog.
         disposables.b(a8.a(this)
             .a((io.reactivex.functions.Predicate<Object>) any -> interactor.isEnabled())
-            .a(this::showConfirmDialog, a::b));
+            .a(this::showConfirmDialog, Timber::e));
     }
 
     /**
@@ -83,7 +83,7 @@ public class ClearRecommendationHistoryView extends SettingViewText {
                         .e()
                         .b(interactor.schedulers.io())
                         .a(interactor.schedulers.mainThread())
-                        .a(() -> a.a_4.a("clearRecommendationHistory: completed", new Object[0]),
+                        .a(() -> Timber.d("clearRecommendationHistory: completed", new Object[0]),
                             err -> {
                                 // Only mutation errors show a message. Any other error is logged.
                                 if (err instanceof GraphQLMutationExceptions) {
@@ -91,7 +91,7 @@ public class ClearRecommendationHistoryView extends SettingViewText {
                                     // created with an Activity context.
                                     GraphQLErrorHandler.showMutationError((Activity) getContext(), (GraphQLMutationExceptions) err, UiActionState.Settings, null);
                                 } else {
-                                    a.b(err);
+                                    Timber.e(err);
                                 }
                             }));
             })

@@ -19,7 +19,7 @@ import app.profileedit.settings.SubscriptionTier;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.util.a8;
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Menu option (in Settings) to clear the playback (watch history).
@@ -81,7 +81,7 @@ public class ClearWatchHistoryView extends SettingViewText {
                     .e()
                     .b(interactor.schedulers.io())
                     .a(interactor.schedulers.mainThread())
-                    .a(() -> a.a_4.a("clearWatchHistory: completed", new Object[0]),
+                    .a(() -> Timber.d("clearWatchHistory: completed", new Object[0]),
                         err -> {
                             // Only mutation errors show a message. Any other error is logged.
                             if (err instanceof GraphQLMutationExceptions) {
@@ -89,7 +89,7 @@ public class ClearWatchHistoryView extends SettingViewText {
                                 // with an Activity context.
                                 GraphQLErrorHandler.showMutationError((Activity) getContext(), (GraphQLMutationExceptions) err, UiActionState.Settings, null);
                             } else {
-                                a.b(err);
+                                Timber.e(err);
                             }
                         }));
             })

@@ -39,6 +39,7 @@ import java.util.List;
 import app.util.a8;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Toggle for the kids-mode permission of the edited profile. The switch shows that profile's
@@ -194,7 +195,7 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 						GraphQLMutationExceptions exception = (GraphQLMutationExceptions) throwable;
 						GraphQLErrorHandler.showMutationError((Activity) context, exception, UiActionState.Settings, null);
 					}
-					r0.a.a.b(throwable);
+					Timber.e(throwable);
 				});
 
 		// Kept with the presenter's disposables so it is disposed together with them.

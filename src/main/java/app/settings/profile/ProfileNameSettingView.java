@@ -23,6 +23,7 @@ import app.state2.AutoValue_ViewState;
 import app.ui.helpers.AppHelpersKt;
 
 import app.util.a8;
+import timber.log.Timber;
 
 /**
  * Text setting that opens a name dialog. A profile without server data only gets its name in the
@@ -100,7 +101,7 @@ public class ProfileNameSettingView extends SettingViewText {
 						GraphQLMutationExceptions exception = (GraphQLMutationExceptions) throwable;
 						GraphQLErrorHandler.showMutationError((Activity) getContext(), exception, UiActionState.Settings, null);
 					}
-					r0.a.a.b(throwable);
+					Timber.e(throwable);
 				});
 		disposables.b(disposable);
 	}

@@ -25,6 +25,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.util.a8;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Toggle for the create/delete channel lists kids setting. It shows
@@ -95,7 +96,7 @@ public class ProfilePinSetting extends BasePinPresenter {
 						GraphQLMutationExceptions exception = (GraphQLMutationExceptions) throwable;
 						GraphQLErrorHandler.showMutationError((Activity) context, exception, UiActionState.Settings, null);
 					}
-					r0.a.a.b(throwable);
+					Timber.e(throwable);
 				});
 		disposables.b(disposable);
 	}

@@ -24,6 +24,7 @@ import hr.a1.android.xploretv.R;
 
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Only the reset action is dispatched here. The PIN steps themselves are handled by
@@ -103,7 +104,7 @@ public class ProfilePinCodeViewModel extends BaseViewModel {
 
     /**
      * Mutation errors also get an error dialog in the Settings context. Every throwable, including
-     * those, is passed to r0.a.a.a. The other handleError variants have the same body.
+     * those, is passed to Timber.w. The other handleError variants have the same body.
      */
     public static void handleError(Activity activity, Throwable throwable) throws Exception {
         if (throwable instanceof GraphQLMutationExceptions) {
@@ -112,7 +113,7 @@ public class ProfilePinCodeViewModel extends BaseViewModel {
                     UiActionState.Settings,
                     null);
         }
-        r0.a.a.a(throwable);
+        Timber.w(throwable);
     }
     public static void handleErrorAlt(Activity activity, Throwable throwable) throws Exception {
         if (throwable instanceof GraphQLMutationExceptions) {
@@ -121,7 +122,7 @@ public class ProfilePinCodeViewModel extends BaseViewModel {
                     UiActionState.Settings,
                     null);
         }
-        r0.a.a.a(throwable);
+        Timber.w(throwable);
     }
     public static void handleErrorSecond(Activity activity, Throwable throwable) throws Exception {
         if (throwable instanceof GraphQLMutationExceptions) {
@@ -130,7 +131,7 @@ public class ProfilePinCodeViewModel extends BaseViewModel {
                     UiActionState.Settings,
                     null);
         }
-        r0.a.a.a(throwable);
+        Timber.w(throwable);
     }
     public static void handleErrorThird(Activity activity, Throwable throwable) throws Exception {
         if (throwable instanceof GraphQLMutationExceptions) {
@@ -139,7 +140,7 @@ public class ProfilePinCodeViewModel extends BaseViewModel {
                     UiActionState.Settings,
                     null);
         }
-        r0.a.a.a(throwable);
+        Timber.w(throwable);
     }
 
 }

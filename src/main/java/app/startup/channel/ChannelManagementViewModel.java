@@ -35,6 +35,7 @@ import m.u.a.c;
 import m.u.a.k_2;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Loads the household's channels for the replay-permission setup screen and hands the resulting
@@ -65,7 +66,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
                       // read again when the response arrives.
                       final m.u.a.a action = tvChannelService.setRecommendedChannelsId(AppHelpersKt.appendToList(data, (int) getMaxConfirmedReplayChannels()));
                       this.store.b.a(action);
-                  }, (Consumer<Throwable>) r0.a.a::b);
+                  }, (Consumer<Throwable>) Timber::e);
             disposables.b(disposable);
         }
     }

@@ -18,6 +18,7 @@ import app.login.session.CommunityOnboardingStep;
 
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Drives community selection: confirming advances the startup flow, and failures re-enable
@@ -39,10 +40,10 @@ public class CommunityViewModel extends BaseViewModel {
     }
     public void onSelectionError(final Activity activity, final Throwable error) throws Exception {
         // Only GraphQL mutation errors get a dialog; every error re-enables continue and is passed
-        // to r0.a.a.b.
+        // to Timber.e.
         if (error instanceof GraphQLMutationExceptions) { GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error, UiActionState.FirstInstall, null); }
         store.b.a(communityActions.confirmingCommunityFailed());
-        r0.a.a.b(error);
+        Timber.e(error);
     }
     public static CommunityViewState getCommunityState(final AppState state) throws Exception { return ((AutoValue_ViewState) ((AppStateValue) state).viewState).communityState; }
     @Override public void onCleared() {

@@ -25,6 +25,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.ui.helpers.AppHelpersKt;
+import timber.log.Timber;
 
 /**
  * settings is a Boolean that gets unboxed, so it must be set before onActivity, showMutationError
@@ -95,7 +96,7 @@ public class MasterPincodeViewModel extends BaseViewModel
         if (t instanceof GraphQLMutationExceptions) {
             GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions)t, this.settings ? UiActionState.Settings : UiActionState.FirstInstall, null);
         }
-        r0.a.a.a(t);
+        Timber.w(t);
     }
 
     public void onResetError(final Activity activity, final Throwable t) throws Exception {
@@ -107,7 +108,7 @@ public class MasterPincodeViewModel extends BaseViewModel
         if (t instanceof GraphQLMutationExceptions) {
             GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions)t, this.settings ? UiActionState.Settings : UiActionState.FirstInstall, null);
         }
-        r0.a.a.a(t);
+        Timber.w(t);
     }
 
     public void onPincodeEntered(final String s, final CheckPinCodeQuery.Data data) throws Exception {

@@ -24,6 +24,7 @@ import app.session.endpoints.model.BrandConfig;
 import app.session.endpoints.model.OperatorConfig;
 import app.state2.UserProfileState;
 import app.ui.helpers.AppHelpersKt;
+import timber.log.Timber;
 
 /**
  * UserPrefs backed by two private SharedPreferences files: one for profile settings and one for
@@ -242,7 +243,7 @@ public class SharedUserPrefs implements UserPrefs {
     @Override
     public UserProfileState getUserState() {
         String userStateJson = userPrefs.getString(USER_STATE, null);
-        r0.a.a.a_4.a("RestoringUserState - get userstate from shared prefs: " + userStateJson, new Object[0]);
+        Timber.d("RestoringUserState - get userstate from shared prefs: " + userStateJson, new Object[0]);
         if (userStateJson == null) {
             return null;
         }
@@ -250,7 +251,7 @@ public class SharedUserPrefs implements UserPrefs {
         try {
             return gson.fromJson(userStateJson, UserProfileState.class);
         } catch (JsonSyntaxException | NullPointerException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
             // Corrupt JSON is erased so later calls return null at once instead of failing to
             // parse again.
             setUserState(null);
@@ -285,7 +286,7 @@ public class SharedUserPrefs implements UserPrefs {
             // stored "\"abc\"" reads back as "abc".
             return gson.fromJson(userProfileJson, String.class);
         } catch (JsonSyntaxException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -300,7 +301,7 @@ public class SharedUserPrefs implements UserPrefs {
         try {
             return gson.fromJson(userProfileJson, MqttDevice.class);
         } catch (JsonSyntaxException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -385,7 +386,7 @@ public class SharedUserPrefs implements UserPrefs {
         try {
             return gson.fromJson(configFile, AppConfig.class);
         } catch (JsonSyntaxException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -405,7 +406,7 @@ public class SharedUserPrefs implements UserPrefs {
         try {
             return gson.fromJson(configFile, BrandConfig.class);
         } catch (JsonSyntaxException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -443,7 +444,7 @@ public class SharedUserPrefs implements UserPrefs {
         try {
             return gson.fromJson(configFile, OperatorConfig.class);
         } catch (JsonSyntaxException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -477,7 +478,7 @@ public class SharedUserPrefs implements UserPrefs {
         try {
             return gson.fromJson(json, HelpItemsCounter.class);
         } catch (JsonSyntaxException | NullPointerException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -548,7 +549,7 @@ public class SharedUserPrefs implements UserPrefs {
     public void setUserState(UserProfileState userState) {
         // Passing null removes the stored state.
         String userStateJson = userState != null ? gson.toJson(userState) : null;
-        r0.a.a.a_4.a("RestoringUserState - save userstate to shared prefs: " + userStateJson, new Object[0]);
+        Timber.d("RestoringUserState - save userstate to shared prefs: " + userStateJson, new Object[0]);
         userPrefs.edit().putString(USER_STATE, userStateJson).apply();
     }
 

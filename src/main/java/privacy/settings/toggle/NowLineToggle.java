@@ -13,6 +13,7 @@ import app.playback.DataManager;
 import app.settings.factory.SettingItem;
 import app.ui.base.BasePinPresenter;
 import app.state.AppState;
+import timber.log.Timber;
 
 public class NowLineToggle extends BasePinPresenter {
 
@@ -66,7 +67,7 @@ public class NowLineToggle extends BasePinPresenter {
     @Override
     public o_2<Boolean> isAdultContentEnabled() {
         return nowLineSubject
-                .b((io.reactivex.functions.Consumer<Boolean>) t -> r0.a.a.a_4.a("nowLineSubject: " + t));
+                .b((io.reactivex.functions.Consumer<Boolean>) t -> Timber.d("nowLineSubject: " + t));
     }
 
     /**
@@ -75,7 +76,7 @@ public class NowLineToggle extends BasePinPresenter {
      */
     @Override
     public void setAdultContentEnabled(boolean adultContentEnabled, Context context) {
-        r0.a.a.a_4.a("setNowLine(): " + adultContentEnabled);
+        Timber.d("setNowLine(): " + adultContentEnabled);
         this.nowLineRepository.setMiscellaneousNowLine(adultContentEnabled);
         nowLineSubject.onNext(adultContentEnabled);
     }

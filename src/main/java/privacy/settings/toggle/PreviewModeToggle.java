@@ -23,6 +23,7 @@ import app.ui.base.BasePinPresenter;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.UserState;
+import timber.log.Timber;
 
 /**
  * Preview-mode setting. The current value is read from the device state in the store, and a change
@@ -68,7 +69,7 @@ public class PreviewModeToggle extends BasePinPresenter {
      */
     @Override
     public void setAdultContentEnabled(boolean adultContentEnabled, Context context) {
-        r0.a.a.a_4.a("onValueChanged(): " + adultContentEnabled);
+        Timber.d("onValueChanged(): " + adultContentEnabled);
         // The subscription is added to disposables so it is released with this presenter.
         disposables.b(
                 this.previewRepository

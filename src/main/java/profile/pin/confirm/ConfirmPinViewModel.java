@@ -20,6 +20,7 @@ import app.state2.AutoValue_ViewState;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import m.u.a.k_2;
+import timber.log.Timber;
 
 public class ConfirmPinViewModel extends BaseViewModel {
 
@@ -36,7 +37,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
     /**
      * Dismisses the dialog first, then deletes the edited profile with the given pin. Work runs on
      * io and the result on main thread. Success does nothing; mutation errors are shown on the
-     * activity, and every error is passed to r0.a.a.a.
+     * activity, and every error is passed to Timber.w.
      */
     public void deleteProfile(String pinCode, Activity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
@@ -49,7 +50,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
                     if (throwable instanceof GraphQLMutationExceptions) {
                         GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) throwable, null, null);
                     }
-                    r0.a.a.a(throwable);
+                    Timber.w(throwable);
                 });
     }
 
@@ -66,7 +67,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
                     if (throwable instanceof GraphQLMutationExceptions) {
                         GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) throwable, null, null);
                     }
-                    r0.a.a.a(throwable);
+                    Timber.w(throwable);
                 });
     }
 

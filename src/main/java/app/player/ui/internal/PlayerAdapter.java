@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import a0.a.o_2;
 import app.media.core.Player;
+import timber.log.Timber;
 
 /**
  * The app's side of the video engine. A presenter attaches it to the screen's container, loads a
@@ -32,7 +33,7 @@ public class PlayerAdapter {
             player.open(url);
             player.start();
         } catch (IOException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
         }
     }
 

@@ -12,6 +12,7 @@ import app.ui.base.BasePinPresenter;
 
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Toggle row for the highest-quality-on-Wi-Fi flag; the adult-content hooks are overridden to read
@@ -43,13 +44,13 @@ public class UseHighestWifiItem extends BasePinPresenter {
         return settingsRepository.useHighestQualityOnWifiSubject
                 .b(isEnabled -> {
                     String message = "getUseHighestWifiObservable(): " + String.valueOf(isEnabled);
-                    r0.a.a.a_4.a(message, new Object[0]);
+                    Timber.d(message, new Object[0]);
                 });
     }
 
     @Override
     public void setAdultContentEnabled(boolean isEnabled, Context context) {
-        r0.a.a.a_4.a("setUseHighestWifi(): " + isEnabled, new Object[0]);
+        Timber.d("setUseHighestWifi(): " + isEnabled, new Object[0]);
         // The preference is written before the subject emits, so stored and observed values agree
         // when observers run.
         m.d.a.a.a.a(settingsRepository.preferences, "PLAYER_STREAMING_USE_HIGHEST_WIFI", isEnabled);

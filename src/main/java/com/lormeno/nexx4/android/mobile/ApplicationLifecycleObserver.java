@@ -17,7 +17,7 @@ import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.UiActionState;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Process-wide observer that keeps the foreground flag and the cached 12/24-hour choice in
@@ -44,7 +44,7 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        a.a_4.a("App Launched for the first time", new Object[0]);
+        Timber.d("App Launched for the first time", new Object[0]);
         // Set true here so the ON_START that follows ON_CREATE is not reported as a return from
         // background.
         this.isInForeground = true;
@@ -56,7 +56,7 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
-        a.a_4.a("App is in Background", new Object[0]);
+        Timber.d("App is in Background", new Object[0]);
         isInForeground = false;
         // Going to background is reported as a move from no UI state to Background.
         sendAppStateEvent(AnalyticsEvent.TO_BACKGROUND, null, UiActionState.Background );
@@ -74,7 +74,7 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        a.a_4.a("App is in Foreground", new Object[0]);
+        Timber.d("App is in Foreground", new Object[0]);
         // Only the first ON_START after ON_CREATE finds the flag true; every later start follows
         // an ON_STOP that cleared it.
         if (!isInForeground) {

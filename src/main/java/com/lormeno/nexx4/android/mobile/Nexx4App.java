@@ -55,6 +55,7 @@ import app.state.AppStateValue;
 import nexx.tv.android.lib.core.state.consent.ConsentState;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
 import app.access.CrashlyticsLogTree;
+import timber.log.Timber;
 
 /**
  * Application entry point; holds the process-wide instance and the dependency component that the
@@ -222,7 +223,7 @@ public class Nexx4App extends Application implements Configuration.Provider {
         // attachBaseContext.
         m.c.a.a.a.a(this, appComponent.getAppConfiguration().toSupportedLocale(defaultLocale));
 
-        r0.a.a.a_4.a(new CrashlyticsLogTree());
+        Timber.plant(new CrashlyticsLogTree());
 
         // Image loading singleton
         Context applicationContext = getApplicationContext();
@@ -245,7 +246,7 @@ public class Nexx4App extends Application implements Configuration.Provider {
         // Read before replacing it, so the previous default handler is passed to the new one.
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new m.b.a.a.a(defaultUncaughtExceptionHandler));
-        k_2.a_4 = throwable -> r0.a.a.b(throwable);
+        k_2.a_4 = throwable -> Timber.e(throwable);
 
         p.a.b.e.a(this);
 

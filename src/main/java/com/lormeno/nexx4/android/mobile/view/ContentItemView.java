@@ -24,7 +24,7 @@ import app.util.a8;
 import app.playback.NotificationIcon;
 import app.event.EventUtils;
 
-import r0.a.a;
+import timber.log.Timber;
 
 public class ContentItemView extends RelativeLayout {
 
@@ -131,7 +131,7 @@ public class ContentItemView extends RelativeLayout {
             int viewWidth = getResources().getDrawable(drawableResource).getIntrinsicWidth();
             durationView.setStartEndTimePadding(viewWidth, isSubscribable());
         } catch (Resources.NotFoundException e) {
-            a.a_4.a("Drawable with resourceID: %d not found", R.drawable.icon_notification_folder_light);
+            Timber.d("Drawable with resourceID: %d not found", R.drawable.icon_notification_folder_light);
         }
     }
 

@@ -56,6 +56,7 @@ import app.guide.horizontal.HorizontalTvGuideModule;
 import app.guide.horizontal.HorizontalTvGuideRequestInfo;
 import app.ui.helpers.AppHelpersKt;
 import hr.a1.android.xploretv.R;
+import timber.log.Timber;
 
 public class HorizontalTVGuideView extends ViewGroup {
     public final long pastWindowMillis;
@@ -246,7 +247,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                 .a(state -> {
                     invalidate();
                     requestLayout();
-                }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
+                }, (io.reactivex.functions.Consumer<Throwable>) Timber::e);
     }
 
     @Override
@@ -626,7 +627,7 @@ public class HorizontalTVGuideView extends ViewGroup {
             builder.endDate = visibleEndTime + (3600000 - visibleEndTime % 3600000);
             this.scrollPositionSubject.onNext(builder.build());
         } catch (Exception e) {
-            r0.a.a.b(e);
+            Timber.e(e);
         }
     }
 

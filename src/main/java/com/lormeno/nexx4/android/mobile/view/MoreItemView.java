@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import app.home.ui.HomeMenuTab;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Row in the "more" list. It is bound either to a HomeMenuTab or to a ThirdPartyApp.
@@ -101,12 +101,12 @@ public class MoreItemView extends LinearLayout {
         this.thirdPartyApp = thirdPartyApp;
         textViewTitle.setText(thirdPartyApp.getName());
 
-        // If the icon resource is missing, the exception is passed to a.b and the row is still
+        // If the icon resource is missing, the exception is passed to Timber.e and the row is still
         // bound. The icon view keeps whatever drawable it had before.
         try {
             imageViewIcon.setImageDrawable(getResources().getDrawable(thirdPartyApp.getIconResId()));
         } catch (Resources.NotFoundException e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         imageViewDividerTop.setVisibility(isFirstAndIsLast[0] ? View.VISIBLE : View.GONE);

@@ -24,6 +24,7 @@ import app.state.AppStateValue;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
 import tv.client.android.mobile.core.ui.screen.settings.privacy.util.SettingsUtils;
 import app.access.DialogFactory;
+import timber.log.Timber;
 
 /**
  * Answers consent questions from two sources. The feature configuration says which vendors and
@@ -122,7 +123,7 @@ public class ConsentManager {
       case CONSENT_RECOMMENDATION:
         return ConsentType.RECOMMENDATIONS;
       default:
-        r0.a.a.a_4.a("setting can't be converted to consentType", new Object[0]);
+        Timber.d("setting can't be converted to consentType", new Object[0]);
         return ConsentType.UNKNOWN;
     }
   }
@@ -300,7 +301,7 @@ public class ConsentManager {
           break;
         }
         default: {
-          r0.a.a.a_4.a("not supported consentType", new Object[0]);
+          Timber.d("not supported consentType", new Object[0]);
           break;
         }
       }

@@ -50,6 +50,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.ui.helpers.AppHelpersKt;
 import tv.client.android.mobile.core.ui.screen.settings.privacy.util.SettingsUtils;
+import timber.log.Timber;
 
 /**
  * Keeps the unread count in unreadCountSubject, polls messages on a timer and schedules their
@@ -225,7 +226,7 @@ public class MessagingManager {
                             pollMessages(pageInfo.endCursor);
                         }
                     }
-                }, (Consumer<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) Timber::e);
     }
 
     /**
@@ -410,14 +411,14 @@ public class MessagingManager {
             // The interval is also the initial delay, so the restarted timer first fires a full
             // interval later. Example: with the default, the next tick comes after 3600 seconds.
             int interval = getPollingInterval();
-            r0.a.a.a_4.a("restartPolling: Messaging", new Object[0]);
+            Timber.d("restartPolling: Messaging", new Object[0]);
 
             // cancel current polling
             pollingDisposable.dispose();
             // start a new one
             startPolling(interval);
             // fetch the message after the given delay
-            r0.a.a.a_4.a("dataRetrieval: %d", new Object[]{pollingTimeSeconds});
+            Timber.d("dataRetrieval: %d", new Object[]{pollingTimeSeconds});
             // One message is fetched once, after pollingTimeSeconds, independent of the timer.
             messageRepository.messageDetails(((AppStateValue) sessionProvider.d)
                     .userState.profileId(), accountId)
@@ -445,7 +446,7 @@ public class MessagingManager {
                                     saveMessages(saveMessages);
                                 }
                             },
-                            (Consumer<Throwable>) r0.a.a::b);
+                            (Consumer<Throwable>) Timber::e);
         }
     }
 

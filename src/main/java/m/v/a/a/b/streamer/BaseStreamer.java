@@ -25,6 +25,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import timber.log.Timber;
 
 /**
  * Base of the player presenters. It holds the store, the player and the subscriptions every kind
@@ -329,7 +330,7 @@ public abstract class BaseStreamer {
     }
 
     public void handleError(Throwable throwable) {
-        r0.a.a.b(throwable);
+        Timber.e(throwable);
         stopStreaming(true, false);
     }
 
@@ -380,7 +381,7 @@ public abstract class BaseStreamer {
         if (playbackConfig != null && playbackConfig.interval > 0) {
             heartbeatSubscription = a0.a.o_2.a(playbackConfig.interval, playbackConfig.interval, java.util.concurrent.TimeUnit.SECONDS)
                     .a((io.reactivex.functions.Function<Long, a0.a.o_2<String>>) tick -> getRedirectUrl(playbackConfig.url).f())
-                    .a(url -> { }, r0.a.a::b);
+                    .a(url -> { }, Timber::e);
             disposables.b(heartbeatSubscription);
         }
     }

@@ -16,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.vod.contentfolder.list.JsonConvertible;
+import timber.log.Timber;
 
 /**
  * A broadcast event as the guides, the player and the detail screens use it.
@@ -196,7 +197,7 @@ public abstract class Event implements JsonConvertible {
       internalJSON.put("duration", (end().getTime() - start().getTime()) / 1000L);
       eventRef.put("contentRef", internalJSON);
     } catch (JSONException e) {
-      r0.a.a.b(e);
+      Timber.e(e);
     }
     return eventRef;
   }

@@ -5,6 +5,7 @@ import org.json.JSONObject;
 
 import app.graphql.fragment.SeriesFragment;
 import app.vod.contentfolder.list.JsonConvertible;
+import timber.log.Timber;
 
 /**
  * List item wrapping one series fragment. Analytics report it as content type "Series".
@@ -41,7 +42,7 @@ public final class Series implements JsonConvertible {
             contentRefJSON.put("contentType", TYPE);
             seriesJSON.put("contentRef", contentRefJSON);
         } catch (JSONException e) {
-            r0.a.a.b(e);
+            Timber.e(e);
         }
         return seriesJSON;
     }

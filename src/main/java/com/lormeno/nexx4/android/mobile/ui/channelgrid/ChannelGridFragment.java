@@ -54,6 +54,7 @@ import app.channelgrid.viewmodel.ChannelGridState;
 import app.channelgrid.viewmodel.AutoValue_ChannelGridState;
 import app.channelgrid.viewmodel.ChannelGridViewModel;
 import app.channelgrid.viewmodel.diff.ChannelDiffCallback;
+import timber.log.Timber;
 
 /**
  * Grid of channel logos sized to the screen width. Tapping a channel opens its guide.
@@ -174,7 +175,7 @@ public class ChannelGridFragment extends BaseFragment2 {
         // Each change of the selected channel list name refreshes the toolbar selector.
         Observable<String> channelListNames = a8.a(channelGridViewModel.store).b(ChannelGridViewModel::getSingleChannelList);
         disposables.b(m.d.a.a.a.a(channelGridViewModel.schedulers, channelListNames)
-                .a(this::onChannelListNameChanged, r0.a.a::b));
+                .a(this::onChannelListNameChanged, Timber::e));
 
         subscribeToProfile();
     }

@@ -58,6 +58,7 @@ import app.ui.helpers.AppHelpersKt;
 import app.channellists.ChannelListsState;
 import app.channellists.ChannelListsStateBase;
 import app.graphql.type.RelationshipType;
+import timber.log.Timber;
 
 /**
  * Shows the channel lists. In edit mode, rows can be reordered by drag through
@@ -124,12 +125,12 @@ public class ChannelListsFragment extends BaseFragment2
 
     // Each distinct selection state redraws the list through onStateChanged.
     disposables.b(a8.a(channelListsViewModel.store).b(ChannelListsViewModel::getSelection).c()
-        .a(this::onStateChanged, r0.a.a::b));
+        .a(this::onStateChanged, Timber::e));
 
     // Each distinct profile rebinds the action buttons on the UI scheduler.
     disposables.b(a8.a(channelListsViewModel.store).b(ChannelListsViewModel::getProfile).c()
         .a(channelListsViewModel.schedulers.mainThread())
-        .a(this::bindActions, r0.a.a::b));
+        .a(this::bindActions, Timber::e));
 
     // The profile id is read once here, so this subscription keeps following that profile. It is
     // held by the view model's disposables, not the fragment's.

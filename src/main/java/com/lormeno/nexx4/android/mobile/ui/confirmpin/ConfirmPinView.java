@@ -52,6 +52,7 @@ import app.ui.helpers.AppHelpersKt;
 import app.channels.graphql.CheckPinCodeQuery;
 import app.graphql.type.LogoutType;
 import app.util.a8;
+import timber.log.Timber;
 
 /**
  * Pin entry view. It builds its own view model, pushes state into the store on each change, and
@@ -294,7 +295,7 @@ public class ConfirmPinView extends BaseSettingView {
      * Anything else restores the empty entry screen.
      */
     public final void handlePinState(ConfirmPinStateBase pinState) {
-        r0.a.a.a_4.a("ConfirmPinState = %s", pinState.toString());
+        Timber.d("ConfirmPinState = %s", pinState.toString());
         ConfirmPinState state = (ConfirmPinState) pinState;
         // Verify correctness
         if (state.valid) {

@@ -65,6 +65,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.util.a8;
+import timber.log.Timber;
 
 public class EventActivity extends BaseActivity2 implements
     DetailsScreenListener, ContentItemLoadListener {
@@ -346,7 +347,7 @@ public class EventActivity extends BaseActivity2 implements
           .b(schedulers.io())
           .a(schedulers.mainThread())
           .a((io.reactivex.functions.Consumer<ContentFolderQuery.ChannelItem>) folder -> adapter.populateRows(folder, holder),
-              (io.reactivex.functions.Consumer<Throwable>) err -> r0.a.a.b(err));
+              (io.reactivex.functions.Consumer<Throwable>) err -> Timber.e(err));
       disposables.add(subscription);
     }
   }
@@ -505,7 +506,7 @@ public class EventActivity extends BaseActivity2 implements
    * Logs the error and then raises it again so it is not silently dropped.
    */
   public static void logAndRethrow(Throwable error) throws Exception {
-    r0.a.a.b(error);
+    Timber.e(error);
     throw new OnErrorNotImplementedException(error);
   }
 }

@@ -87,6 +87,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import timber.log.Timber;
 
 /**
  * Home screen: a header carousel above a vertical list of content-folder rows. It receives row,
@@ -188,7 +189,7 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
             highlightsViewModel.onStateError(throwable);
           }).subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
           .subscribe((Consumer<ContentFolderQuery.ChannelItem>) data -> contentFolderListAdapter.populateRows(data, holder),
-              (Consumer<Throwable>) error -> r0.a.a.b(error));
+              (Consumer<Throwable>) error -> Timber.e(error));
       disposables.b(loadDisposable);
     }
   }

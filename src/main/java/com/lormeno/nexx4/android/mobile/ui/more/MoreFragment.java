@@ -49,6 +49,7 @@ import app.more.injection.MoreViewModel;
 import app.profileedit.settings.SubscriptionTier;
 import app.ui.helpers.AppHelpersKt;
 import app.graphql.type.RelationshipType;
+import timber.log.Timber;
 
 /**
  * The More tab shows an optional profile row, the screens that do not fit in the bottom bar, and a
@@ -110,7 +111,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                   .b(MoreViewModel::fetchProfile)
                   .c()
                   .a(moreViewModel.profileStore.mainThread())
-                  .a(this::renderProfile, r0.a.a::b);
+                  .a(this::renderProfile, Timber::e);
 
         disposables.b(disposable);
     }

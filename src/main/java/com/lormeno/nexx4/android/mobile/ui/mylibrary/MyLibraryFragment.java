@@ -93,6 +93,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.util.a8;
+import timber.log.Timber;
 
 public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAdapter.ContentFolderListener, ContentItemInteractionListener, MyLibrarySettingsDialogFragment.Listener {
 
@@ -451,7 +452,7 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 				.a(schedulers.mainThread())
 				.a(
 					(Consumer<ContentFolderQuery.ChannelItem>) channelItem -> contentFolderListAdapter.populateRows(channelItem, holder),
-					(Consumer<Throwable>) e -> r0.a.a.b(e));
+					(Consumer<Throwable>) e -> Timber.e(e));
 			disposables.b(rowSubscription);
 		}
 	}

@@ -91,6 +91,7 @@ import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.VodSeriesFragment;
 import app.graphql.type.ItemKind;
 import app.graphql.type.ShelfType;
+import timber.log.Timber;
 
 /**
  * Search screen with two entry modes. start() opens free-text search with the input field shown.
@@ -553,7 +554,7 @@ public class SearchActivity
           .b(schedulers.io())
           .a(schedulers.mainThread())
           .a((Consumer<ContentFolderQuery.ChannelItem>) result -> listAdapter.populateRows(result, contentFolderListViewHolder),
-              (Consumer<Throwable>) error -> r0.a.a.b(error)));
+              (Consumer<Throwable>) error -> Timber.e(error)));
     }
   }
 

@@ -87,6 +87,7 @@ import app.graphql.fragment.ChannelInfo3;
 import app.graphql.fragment.EventCatalogFragment2;
 import app.graphql.fragment.ChannelListChannelsEdge2;
 import app.graphql.fragment.ChannelEventFragment;
+import timber.log.Timber;
 
 public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCallback {
     public ViewModelProvider.Factory viewModelFactory;
@@ -253,7 +254,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 .b(ResponseExtractor.instance)
                 .b(viewModel.schedulers.io())
                 .a(viewModel.schedulers.mainThread())
-                .a(data -> viewModel.updateProgramStates(data), r0.a.a::b);
+                .a(data -> viewModel.updateProgramStates(data), Timber::e);
         viewModel.disposables.b(minuteTimer);
 
         Nexx4App.instance.appComponent.getAccessManager().setPageAccess((PageAccess) null);
@@ -281,7 +282,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         a0.a.b0.c dayListSelectDisposable = m.d.a.a.a.a(guideViewModel.schedulers, channelListName)
                 .a(
                         this::updateDaySpinner,
-                        r0.a.a::b
+                        Timber::e
                 );
         disposables.b(dayListSelectDisposable);
 
@@ -472,7 +473,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 integer -> {
                     ((LorbeRioViewModel) viewModel).loadData(getFirstVisiblePosition(), getLastVisiblePosition());
                 },
-                r0.a.a::b
+                Timber::e
         );
         disposables.b(synchronizerDisposable);
 
@@ -484,7 +485,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         .observeOn(mainScheduler.mainThread())
         .subscribe(
                 this::updateGuide,
-                r0.a.a::b
+                Timber::e
         );
         disposables.b(pagerDisposable);
 
@@ -492,7 +493,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         .a(mainScheduler.mainThread())
         .a(
                 this::updateCurrentEvents,
-                r0.a.a::b
+                Timber::e
         );
         disposables.b(currentItemsDisposable);
 
@@ -501,7 +502,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
             a0.a.b0.c channelListSelectDisposable = a8.a(((LorbeRioViewModel) viewModel).store).b(ContentExtractor.instance).b(ProgramFunction.INSTANCE).b(ChannelListNameFunction.INSTANCE).c()
             .a(
                     title -> toolBarChannelListSelector.setText(title),
-                    (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b
+                    (io.reactivex.functions.Consumer<Throwable>) Timber::e
             );
             disposables.b(channelListSelectDisposable);
         }
@@ -530,7 +531,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         viewModel.store.b.a(viewModel.eventFactory.resetIndex());
                     }
                 },
-                (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b
+                (io.reactivex.functions.Consumer<Throwable>) Timber::e
         );
         disposables.b(indexScrollDisposable);
 
@@ -549,7 +550,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                             viewModel.store.b.a(viewModel.eventFactory.setSelectedRowPosition(Integer.MIN_VALUE, Integer.MIN_VALUE));
                         }
                     },
-                    r0.a.a::b
+                    Timber::e
             );
         disposables.b(scrollGridDisposable);
 
@@ -564,7 +565,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         timeblocksAdapter.notifyDataSetChanged();
                     }
                 },
-                (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b
+                (io.reactivex.functions.Consumer<Throwable>) Timber::e
         );
         disposables.b(rowDisposable);
 
@@ -618,7 +619,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         toolbarDate_right.setVisibility(View.VISIBLE);
                     }
                 },
-                (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b
+                (io.reactivex.functions.Consumer<Throwable>) Timber::e
         );
         disposables.b(templateSubscription);
 
@@ -653,7 +654,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         }
                     }
                 },
-                r0.a.a::b
+                Timber::e
         );
         disposables.b(currentTimeSubscription);
 
@@ -662,7 +663,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 position -> {
                     applyGridPosition(position);
                 },
-                r0.a.a::b
+                Timber::e
         );
         disposables.b(stateSubscription);
 

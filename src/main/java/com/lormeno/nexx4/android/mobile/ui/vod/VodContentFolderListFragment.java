@@ -76,6 +76,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.a8;
+import timber.log.Timber;
 
 /**
  * Shows one level of the VOD folder tree as rows. The view model tracks depth in folderStack and
@@ -224,7 +225,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 					.b(schedulerProvider.io())
 					.a(schedulerProvider.mainThread())
 					.a((Consumer<ContentFolderQuery.ChannelItem>) channelItem -> this.adapter.populateRows(channelItem, viewHolder),
-							(Consumer<Throwable>) throwable -> r0.a.a.b(throwable));
+							(Consumer<Throwable>) throwable -> Timber.e(throwable));
 			// Kept with the fragment's other subscriptions.
 			disposables.b(d);
 		}

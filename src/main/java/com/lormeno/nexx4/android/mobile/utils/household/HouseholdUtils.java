@@ -15,6 +15,7 @@ import app.state.AppState;
 import m.e.a.h.j;
 import m.u.a.c;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Reloads the household information and puts the returned household in the user state.
@@ -58,6 +59,6 @@ public class HouseholdUtils {
     }
 
     public static void onHouseholdInfoError(Throwable error) {
-        r0.a.a.b(error);
+        Timber.e(error);
     }
 }

@@ -105,6 +105,7 @@ import app.access.ValueHolder;
 import app.channels.graphql.ReminderRequest;
 import app.graphql.type.ItemKind;
 import app.graphql.type.RelationshipType;
+import timber.log.Timber;
 
 /**
  * Base for the app's screens. It applies the saved locale, builds the toolbar menu, records screen
@@ -456,7 +457,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
             // Messaging polling is disposed and restarted with 0, but only when the last poll is
             // overdue at the time of resuming.
             if (eventsRepository.isPollingOverdue(messagingManager.lastPollTime, messagingManager.getPollingInterval(), now)) {
-                r0.a.a.a_4.a("restartPolling: Messaging", new Object[0]);
+                Timber.d("restartPolling: Messaging", new Object[0]);
                 messagingManager.pollingDisposable.dispose();
                 messagingManager.startPolling(0);
             }
@@ -473,7 +474,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         if (((AppStateValue) eventsRepository.recordingListManager.mStore.d).userState.activeProfile() != null) {
             RecordingListManager recordingListManager = eventsRepository.recordingListManager;
             if (eventsRepository.isPollingOverdue(recordingListManager.mLastUpdated, recordingListManager.getPollingInterval2(), now)) {
-                r0.a.a.a_4.a("restartPolling: Recording", new Object[0]);
+                Timber.d("restartPolling: Recording", new Object[0]);
                 Disposable pollingDisposable = recordingListManager.mDisposable;
                 if (pollingDisposable != null) {
                     pollingDisposable.dispose();
@@ -526,7 +527,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
                         m.u.a.a action = m.u.a.c.a(ReminderStateActions.class).showReminderById(null);
                         store.b.a(action);
                     }
-                }, (Consumer<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) Timber::e);
         // A recording value in the store is only cleared here. No dialog is shown for it.
         this.dialogDisposable = a8.a(appComponent.getStore()).b(state -> (RecordingState) ((AppStateValue) state).recordingState).c()
                 .a((Predicate<RecordingState>) recordingState -> recordingState.showRecordingById != null)
@@ -535,10 +536,10 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
                     m.u.a.k_2 store = appComponent.getStore();
                     m.u.a.a action = m.u.a.c.a(RecordingStateActions.class).showRecordingById(null);
                     store.b.a(action);
-                }, (Consumer<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) Timber::e);
         this.messageDisposable = a8.a(appComponent.getStore()).b(state -> (ErrorState) ((AppStateValue) state).errorState).c()
                 .b(schedulers.computation()).a(schedulers.mainThread())
-                .a((Consumer<ErrorState>) this::showError, (Consumer<Throwable>) r0.a.a::b);
+                .a((Consumer<ErrorState>) this::showError, (Consumer<Throwable>) Timber::e);
         // Only the player shows a queued reminder on resume: the most recent one is removed from
         // the queue and shown, and older ones stay queued.
         if (this instanceof PlayerActivity) {

@@ -15,6 +15,7 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.type.RelationshipType;
 import app.state.AppStateValue;
 import app.vod.detail.presenter.Refreshable;
+import timber.log.Timber;
 
 public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector<VM>> extends BaseActivity implements Refreshable, DialogInterface.OnDismissListener {
 
@@ -60,7 +61,7 @@ public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector
     
     public void subscribeToProfile() {
         final c profileDisposable = viewModel.loadProfile()
-                .a((Consumer<Profile>) this::onProfileChanged, (Consumer<Throwable>) r0.a.a::b);
+                .a((Consumer<Profile>) this::onProfileChanged, (Consumer<Throwable>) Timber::e);
         disposables.add(profileDisposable);
     }
 

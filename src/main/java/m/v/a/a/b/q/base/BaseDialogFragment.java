@@ -15,6 +15,7 @@ import com.lormeno.nexx4.android.mobile.ui.contextsensitivehelp.ContextSensitive
 import java.util.concurrent.TimeUnit;
 
 import m.v.a.a.b.h.state.UiActionState;
+import timber.log.Timber;
 
 public abstract class BaseDialogFragment<VM extends ViewModelBase, C extends ComponentFactory<VM>> extends androidx.fragment.app.DialogFragment {
 
@@ -59,7 +60,7 @@ public abstract class BaseDialogFragment<VM extends ViewModelBase, C extends Com
      * @param scheduler The scheduler on which the padding is applied.
      */
     public void maintainImmersedMode(final View view, u scheduler) {
-        r0.a.a.a_4.a("onSystemUiVisibilityChange(): maintainImmersedMode");
+        Timber.d("onSystemUiVisibilityChange(): maintainImmersedMode");
 
         // getDialog() must already return a dialog, so call this only once the dialog exists.
         Dialog mDialog = getDialog();
@@ -75,7 +76,7 @@ public abstract class BaseDialogFragment<VM extends ViewModelBase, C extends Com
         });
 
         view.setOnApplyWindowInsetsListener((v, insets) -> {
-            r0.a.a.a_4.a("onSystemUiVisibilityChange(): onApplyWindowInsets");
+            Timber.d("onSystemUiVisibilityChange(): onApplyWindowInsets");
 
             // Each insets pass adds another disposable, and all of them are released only in
             // onDestroy.
@@ -83,7 +84,7 @@ public abstract class BaseDialogFragment<VM extends ViewModelBase, C extends Com
                 if (getActivity() != null) {
                     // Padding is applied only while the activity is not fullscreen.
                     if ((getActivity().getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-                        r0.a.a.a_4.a("onSystemUiVisibilityChange(): setting padding");
+                        Timber.d("onSystemUiVisibilityChange(): setting padding");
                         v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                     }
                 }

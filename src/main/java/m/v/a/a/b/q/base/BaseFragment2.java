@@ -55,6 +55,7 @@ import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import hr.a1.android.xploretv.R;
 
 import app.util.a8;
+import timber.log.Timber;
 
 public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector<VM>> extends BaseFragment implements DialogInterface.OnDismissListener, Refreshable {
 
@@ -264,7 +265,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         // Requires onCreate to have run and viewModel to be set. The subscription ends in
         // onDestroy.
         final c profileDisposable = viewModel.loadProfile()
-                .a((Consumer<Profile>) this::onProfileChanged, (Consumer<Throwable>) r0.a.a::b);
+                .a((Consumer<Profile>) this::onProfileChanged, (Consumer<Throwable>) Timber::e);
 
         disposables.b(profileDisposable);
     }

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * A base view model, offering common functionality.
@@ -104,7 +105,7 @@ public abstract class BaseViewModel extends ViewModel {
             Nexx4App.instance.appComponent.getHouseholdUtils().refresh(false, 0);
         } else {
             // Every other exception goes here.
-            r0.a.a.b(e);
+            Timber.e(e);
         }
     }
 

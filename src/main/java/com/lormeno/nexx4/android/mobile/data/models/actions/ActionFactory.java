@@ -38,7 +38,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.u.a.k_2;
-import static r0.a.a.a_4;
+import timber.log.Timber;
 
 /**
  * Maps each Action to a handler built from the shared dependencies held here. Nothing is cached:
@@ -210,7 +210,7 @@ public class ActionFactory {
             default:
                 // Any action without a case ends here, and the null returned is the only signal
                 // the caller gets.
-                a_4.b("Action %s is not yet supported", action.getActionType());
+                Timber.e("Action %s is not yet supported", action.getActionType());
                 return null;
         }
 

@@ -14,7 +14,7 @@ import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
 import app.graphql.fragment.VodAssetDetails2;
 import app.graphql.type.OfferType;
 
-import r0.a.a;
+import timber.log.Timber;
 
 @AutoValue
 public abstract class VodAssetDetails implements DetailScreenInfoItem {
@@ -83,7 +83,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
 				throw new NullPointerException("Entitlements item list is empty");
 			}
 		} catch (NullPointerException error) {
-			a.b(error);
+			Timber.e(error);
 			return null;
 		}
 	}
@@ -100,7 +100,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
 				}
 			}
 		} catch (Exception error) {
-			a.b(error);
+			Timber.e(error);
 		}
 		return null;
 	}

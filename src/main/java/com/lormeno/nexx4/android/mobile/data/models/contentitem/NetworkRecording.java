@@ -41,7 +41,7 @@ import m.u.a.k_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Content-folder item wrapping a recording. Each create overload maps a different GraphQL shape
@@ -269,7 +269,7 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
 
             recordingRef.put("contentRef", internalJSON);
         } catch (JSONException e) {
-            a.b(e);
+            Timber.e(e);
         }
         return recordingRef;
     }

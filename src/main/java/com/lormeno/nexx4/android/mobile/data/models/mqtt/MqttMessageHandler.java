@@ -28,6 +28,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Turns incoming MQTT payloads into refresh actions by type, and publishes topic subscribe and
@@ -80,7 +81,7 @@ public class MqttMessageHandler {
         for (String currenttopicsToSubscribe : topicsToSubscribe) {
             if(!currentlyKnownMqttTopics.contains(currenttopicsToSubscribe)) {
                 subscribeTopicBehaviorSubject.onNext(currenttopicsToSubscribe);
-                r0.a.a.a_4.a("subscribeToNewMqttTopics: %s", currenttopicsToSubscribe);
+                Timber.d("subscribeToNewMqttTopics: %s", currenttopicsToSubscribe);
             }
         }
     }
@@ -96,7 +97,7 @@ public class MqttMessageHandler {
         for (String currentlyKnownMqttTopic : currentlyKnownMqttTopics) {
             if(!topicsToSubscribe.contains(currentlyKnownMqttTopic)) {
                 unsubscribeTopicBehaviorSubject.onNext(currentlyKnownMqttTopic);
-                r0.a.a.a_4.a("unsubscribeRemovedMqttTopics: %s", currentlyKnownMqttTopic);
+                Timber.d("unsubscribeRemovedMqttTopics: %s", currentlyKnownMqttTopic);
             }
         }
     }
@@ -176,7 +177,7 @@ public class MqttMessageHandler {
      */
     @SuppressLint("CheckResult")
     private void handleMessage(MqttMessage mqttMessage) {
-        r0.a.a.a_4.a("handleMessage topic: %s, message: %s", mqttMessage.topic(), mqttMessage.message());
+        Timber.d("handleMessage topic: %s, message: %s", mqttMessage.topic(), mqttMessage.message());
         try {
             // A payload that does not parse, an empty message (null payload) or a null type fails
             // inside this try and is swallowed below.
@@ -249,7 +250,7 @@ public class MqttMessageHandler {
             }
         }
         catch (Exception e) {
-            r0.a.a.a_4.a("handleMessage failed for topic %s: %s", mqttMessage.topic(), e);
+            Timber.d("handleMessage failed for topic %s: %s", mqttMessage.topic(), e);
         }
     }
 }

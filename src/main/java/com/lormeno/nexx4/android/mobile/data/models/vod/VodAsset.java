@@ -33,7 +33,7 @@ import app.tv.core.mobile.ui.content.vod.detail.list.binding.ContentItemBinder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Immutable list item wrapping one VOD asset fragment, with an optional header background image.
@@ -188,7 +188,7 @@ public abstract class VodAsset implements JsonConvertible {
     }
 
     /**
-     * Builds {"contentRef": {...}}. If a put throws, the exception is passed to a.b and an object
+     * Builds {"contentRef": {...}}. If a put throws, the exception is passed to Timber.e and an object
      * without "contentRef" is returned.
      */
     @Override
@@ -221,7 +221,7 @@ public abstract class VodAsset implements JsonConvertible {
             contentRefJSON.put("duration", vodAsset().duration);
             eventJSON.put("contentRef", contentRefJSON);
         } catch (JSONException e) {
-            a.b(e);
+            Timber.e(e);
         }
         return eventJSON;
     }

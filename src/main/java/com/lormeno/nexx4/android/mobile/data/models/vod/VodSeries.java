@@ -15,7 +15,7 @@ import app.vod.contentfolder.list.JsonConvertible;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Immutable list item wrapping one VOD series fragment. Analytics report it as content type "VOD
@@ -55,7 +55,7 @@ public abstract class VodSeries implements JsonConvertible {
     }
 
     /**
-     * Builds {"contentRef": {...}}. If a put throws, the exception is passed to a.b and an object
+     * Builds {"contentRef": {...}}. If a put throws, the exception is passed to Timber.e and an object
      * without "contentRef" is returned.
      */
     @Override
@@ -69,7 +69,7 @@ public abstract class VodSeries implements JsonConvertible {
 
             eventJSON.put("contentRef", contentRefJSON);
         } catch (JSONException e) {
-            a.b(e);
+            Timber.e(e);
         }
         return eventJSON;
     }

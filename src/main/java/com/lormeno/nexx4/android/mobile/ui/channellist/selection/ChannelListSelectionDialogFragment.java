@@ -51,6 +51,7 @@ import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.q.base.ComponentFactory;
 import m.v.a.a.b.q.base.BaseDialogFragment;
+import timber.log.Timber;
 
 /**
  * Dialog that lists the profile's channel lists. Tapping a list other than the selected one
@@ -139,7 +140,7 @@ public class ChannelListSelectionDialogFragment extends
                 // The select action is dispatched to the store before the update request finishes.
                 presenter.store.b.a(presenter.actions.setSelectedChannelList(selectedList.id()));
                 // The update runs on the io scheduler and delivers on the main thread. It is held
-                // in disposables so it ends with the fragment's subscriptions. On error, r0.a.a::b
+                // in disposables so it ends with the fragment's subscriptions. On error, Timber::e
                 // receives the throwable and the dialog stays open.
                 disposables.b(presenter.repository.changeInitialChannelList(profileId, selectedList.id())
                         .b(presenter.profileStore.io())
@@ -155,7 +156,7 @@ public class ChannelListSelectionDialogFragment extends
                                     UiActionState.valueOf(presenter.selectedListId),
                                     ActionSource.option, selectedList.id());
                             this.dismiss();
-                        }, r0.a.a::b));
+                        }, Timber::e));
             }
         });
         recyclerViewChannelLists.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -215,7 +216,7 @@ public class ChannelListSelectionDialogFragment extends
                 ((AppStateValue) presenter.store.d).userState.profileId())
                 .a(presenter.profileStore.mainThread())
                 .a((Consumer<List<ChannelList>>) (result) -> presenter.saveChannelLists(result),
-                        (Consumer<Throwable>) r0.a.a::b));
+                        (Consumer<Throwable>) Timber::e));
     }
 
     /**

@@ -28,6 +28,7 @@ import app.config.AppConfiguration;
 import app.playback.NotificationIcon;
 import app.guide.ButterKnifeBinder;
 import app.event.EventUtils;
+import timber.log.Timber;
 
 /**
  * Binds one event header into its Holder. All fields are set before binding; iconsSource must be
@@ -168,7 +169,7 @@ public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
                     // The container is made visible only once a list arrives. An error leaves it
                     // as it was.
                     holder.iconContainer.setVisibility(View.VISIBLE);
-                }, (Consumer<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) Timber::e);
     }
 
     /**

@@ -77,6 +77,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.util.a8;
+import timber.log.Timber;
 
 public class SeriesDetailsScreenActivity extends BaseActivity2 implements ContentActionListener, ContentItemLoadListener, DetailsScreenListener {
 
@@ -612,7 +613,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
                     .doOnError(seriesViewModel::onEpisodesError)
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.mainThread())
-                    .subscribe(data -> provider.populateRows(data, holder), r0.a.a::b);
+                    .subscribe(data -> provider.populateRows(data, holder), Timber::e);
             disposables.add(disposable);
         }
     }

@@ -42,6 +42,7 @@ import app.messagedetail.MessageDetailViewModel;
 import app.guide.ToolbarScrollListener;
 import app.channels.graphql.MessageQuery;
 import app.graphql.fragment.FullMessageFragment;
+import timber.log.Timber;
 
 /**
  * Shows one message as a list of header, optional actions and body. It adds an optional background
@@ -178,7 +179,7 @@ public class MessageDetailFragment extends BaseFragment2 {
 
         // Every state from the view model is passed to showMessage, including a state without a
         // message.
-        disposables.b(((MessageDetailViewModel) viewModel).stateSubject.a(this::showMessage, r0.a.a::b));
+        disposables.b(((MessageDetailViewModel) viewModel).stateSubject.a(this::showMessage, Timber::e));
 
         subscribeToProfile();
     }
@@ -238,7 +239,7 @@ public class MessageDetailFragment extends BaseFragment2 {
                         .readMessage(((AppStateValue) detailViewModel.store.d).userState.profileId(), messageId)
                         .b(detailViewModel.schedulers.io())
                         .a(detailViewModel.schedulers.mainThread())
-                        .a(data -> detailViewModel.onReadMessage(data), r0.a.a::b));
+                        .a(data -> detailViewModel.onReadMessage(data), Timber::e));
             }
 
             // The background shows only for a non-null, non-empty url. Otherwise urlBackground

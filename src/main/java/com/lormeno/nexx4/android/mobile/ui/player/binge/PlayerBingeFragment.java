@@ -70,6 +70,7 @@ import player.binge.PlayerBingeViewModel;
 import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeViewHolder;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
 import app.vod.contentfolderlist.RowListItem;
+import timber.log.Timber;
 
 /**
  * Dialog that lists the episodes of a series so the user can keep binge watching from the player.
@@ -521,7 +522,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
                     .b(((PlayerBingeViewModel) viewModel).schedulers.io())
                     .a(((PlayerBingeViewModel) viewModel).schedulers.mainThread())
                     .a((ContentFolderQuery.ChannelItem data) -> adapter.populateRows(data, holder),
-                            (Throwable throwable) -> r0.a.a.b(throwable)));
+                            (Throwable throwable) -> Timber.e(throwable)));
         }
     }
 

@@ -72,6 +72,7 @@ import player.channellist.PlayerChannelListFragmentInjectorImpl;
 import player.channellist.PlayerChannelListState;
 import player.channellist.PlayerChannelListStateValue;
 import player.channellist.PlayerChannelListViewModel;
+import timber.log.Timber;
 
 /**
  * Shows the channel list so that the user can zap.
@@ -223,7 +224,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
     public void onPause() {
         super.onPause();
         PlayerChannelListViewModel channelListViewModel = (PlayerChannelListViewModel) viewModel;
-        r0.a.a.a_4.a("stopCurrentEventPerMinuteUpdater(): ", new Object[0]);
+        Timber.d("stopCurrentEventPerMinuteUpdater(): ", new Object[0]);
         channelListViewModel.store.b.a(channelListViewModel.channelService.clearPrecachedChannels());
         // Disposed only while still active, then cleared so the next onResume installs a fresh
         // updater.
@@ -287,14 +288,14 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         // Padding is set only while the fullscreen flag is off and left as is otherwise. The
         // insets are returned unconsumed. Every callback adds another disposable.
         playerChannelListParent.setOnApplyWindowInsetsListener((view1, windowInsets) -> {
-            r0.a.a.a_4.a("onSystemUiVisibilityChange(): onApplyWindowInsets", new Object[0]);
+            Timber.d("onSystemUiVisibilityChange(): onApplyWindowInsets", new Object[0]);
             final c disposable = o_2.e(0L, TimeUnit.MILLISECONDS)
                 .a(((PlayerChannelListViewModel) viewModel).schedulers.mainThread())
                 .c(l -> {
                     // apply the insets as padding only while the status bar is shown
                     if ((getActivity().getWindow().getDecorView().getSystemUiVisibility()
                         & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-                        r0.a.a.a_4.a("onSystemUiVisibilityChange(): setting padding", new Object[0]);
+                        Timber.d("onSystemUiVisibilityChange(): setting padding", new Object[0]);
                         playerChannelListParent.setPadding(
                             windowInsets.getSystemWindowInsetLeft(),
                             windowInsets.getSystemWindowInsetTop(),

@@ -14,6 +14,7 @@ import com.lormeno.nexx4.android.mobile.data.models.fingerprinting.DisplayCharac
 import com.lormeno.nexx4.android.mobile.data.models.fingerprinting.Instruction;
 
 import hr.a1.android.xploretv.R;
+import timber.log.Timber;
 
 /**
  * Shows fingerprint text over the player, positioned from the instruction and kept within the
@@ -52,12 +53,12 @@ public class FingerPrintingView extends RelativeLayout {
         try {
             label.setBackgroundColor(Color.parseColor(characteristics.backgroundColor()));
         } catch (IllegalArgumentException e) {
-            r0.a.a.a_4.b("unknown fingerprint backgroundColor: " + characteristics.backgroundColor(), new Object[0]);
+            Timber.e("unknown fingerprint backgroundColor: " + characteristics.backgroundColor(), new Object[0]);
         }
         try {
             label.setTextColor(Color.parseColor(characteristics.fontColor()));
         } catch (IllegalArgumentException e) {
-            r0.a.a.a_4.b("unknown fingerprint fontColor: " + characteristics.fontColor(), new Object[0]);
+            Timber.e("unknown fingerprint fontColor: " + characteristics.fontColor(), new Object[0]);
         }
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP, characteristics.fontSize());
         try {
@@ -65,7 +66,7 @@ public class FingerPrintingView extends RelativeLayout {
             // is logged and the alpha is left unchanged.
             label.setAlpha(Integer.parseInt(characteristics.transparency()) / 100.0f);
         } catch (NumberFormatException e) {
-            r0.a.a.a_4.b("Transparency is not a number (value=" + characteristics.transparency() + ")", new Object[0]);
+            Timber.e("Transparency is not a number (value=" + characteristics.transparency() + ")", new Object[0]);
         }
 
         // Unspecified measure specs give the label's natural size after the text and style above

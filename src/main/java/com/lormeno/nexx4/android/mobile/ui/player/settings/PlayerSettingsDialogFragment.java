@@ -42,6 +42,7 @@ import player.settings.PlayerSettingsState;
 import player.settings.PlayerSettingsStateBase;
 import player.settings.adapter.PlayerSettingsAdapter;
 import app.ui.helpers.AppHelpersKt;
+import timber.log.Timber;
 
 /**
  * A DialogFragment with the audio and subtitle track settings of the player.
@@ -199,7 +200,7 @@ public class PlayerSettingsDialogFragment extends BaseDialogFragment {
      * cast.
      */
     public final void showState(PlayerSettingsStateBase state) {
-        r0.a.a.a_4.a("showState(): PlayerSettingsState: " + state.toString(), new Object[0]);
+        Timber.d("showState(): PlayerSettingsState: " + state.toString(), new Object[0]);
 
         audioAdapter.settings = new ArrayList<>(((PlayerSettingsState)state).audioTracks);
         audioAdapter.notifyDataSetChanged();

@@ -51,6 +51,7 @@ import search.filters.SearchFilterOption;
 import search.filters.SearchFilterState;
 import search.filters.SearchFilterViewModel;
 import app.ui.helpers.AppHelpersKt;
+import timber.log.Timber;
 
 /**
  * Dialog listing the items of one search filter, picked by the index given to show(). Each click
@@ -278,7 +279,7 @@ public class SearchFilterDialogFragment
         try {
           imageViewSearchFilterTitle.setImageResource(filterOption.getImageResource());
         } catch (Resources.NotFoundException exception) {
-          r0.a.a.a_4.a("Drawable with resourceID: %d not found", new Object[] {filterOption.getImageResource()});
+          Timber.d("Drawable with resourceID: %d not found", new Object[] {filterOption.getImageResource()});
         }
       }
     }

@@ -46,6 +46,7 @@ import app.graphql.fragment.ContentFolderItemsConnection;
 import app.graphql.type.ShelfType;
 
 import core.util.DateFormatFactory;
+import timber.log.Timber;
 
 /**
  * Row holder for one series episode. It renders an Event, VODAsset or NetworkRecording taken from
@@ -227,7 +228,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
 
                 default:
                     // Other typenames are only logged, and nothing is rendered into the row.
-                    r0.a.a.a_4.b("Item of type " + seriesRowItem.rowItem().typename + " is not yet supported", new Object[0]);
+                    Timber.e("Item of type " + seriesRowItem.rowItem().typename + " is not yet supported", new Object[0]);
                     break;
             }
         } else {
@@ -286,7 +287,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     break;
 
                 default:
-                    r0.a.a.a_4.b("Item of type " + seriesRowItem.bingeRowItem().typename + " is not yet supported", new Object[0]);
+                    Timber.e("Item of type " + seriesRowItem.bingeRowItem().typename + " is not yet supported", new Object[0]);
                     break;
             }
         }

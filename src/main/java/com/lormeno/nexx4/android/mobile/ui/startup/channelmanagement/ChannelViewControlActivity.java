@@ -39,6 +39,7 @@ import app.graphql.type.ChannelToggleInput;
 import app.util.a8;
 import m.u.a.a;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Lets the user either open manual channel management or enable all or recommended channels in one
@@ -132,7 +133,7 @@ public class ChannelViewControlActivity extends BaseActivity2 {
             // onChannelSettingsUpdated is not called. The request belongs to the view model's
             // disposables, not this activity's.
             model.disposables.b(model.channelManager.setHouseholdConfirmedReplayPermissions(inputs).b(model.schedulers.io()).a(model.schedulers.mainThread())
-                    .a((Consumer<m.e.a.h.j>) response -> model.onChannelSettingsUpdated(this, response), (Consumer<Throwable>) r0.a.a::b));
+                    .a((Consumer<m.e.a.h.j>) response -> model.onChannelSettingsUpdated(this, response), (Consumer<Throwable>) Timber::e));
         }));
         // Keeps the buttons in step with the channel-management state in the store.
         this.disposables.add(a8.a(((ChannelManagementViewModel) this.viewModel).store)

@@ -36,6 +36,7 @@ import app.startup.community.CommunityModule;
 import app.login.session.CommunityOnboardingStep;
 import app.ui.helpers.AppHelpersKt;
 import app.util.a8;
+import timber.log.Timber;
 
 /**
  * Startup screen listing communities. The selection lives in CommunityState; this view only
@@ -127,7 +128,7 @@ public class CommunityActivity extends BaseActivity2 {
    * follows continueEnabled from the same state.
    */
   public final void showState(CommunityViewState state) {
-    r0.a.a.a_4.a("showState(): " + state.toString(), new Object[0]);
+    Timber.d("showState(): " + state.toString(), new Object[0]);
     CommunityState viewState = (CommunityState) state;
 
     adapter.communities = viewState.availableCommunities;

@@ -62,6 +62,7 @@ import app.devicemanagement.actions.RenameDeviceAction;
 import app.devicemanagement.ui.DeviceActionAdapter;
 
 import app.util.a8;
+import timber.log.Timber;
 
 public class DeviceManagementFragment extends BaseFragment2 {
 
@@ -253,7 +254,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
             policyDescription = viewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_assigned_notLocked,
                 policy.title(), policy.shortTitle());
           }
-          r0.a.a.a_4.a(policyDescription, new Object[0]);
+          Timber.d(policyDescription, new Object[0]);
           policyDescriptions.put(policy, policyDescription);
         }
       }
@@ -341,7 +342,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
             }
             break;
           default:
-            r0.a.a.a_4.a("DeviceEnablementPolicyType not found or unknown", new Object[0]);
+            Timber.d("DeviceEnablementPolicyType not found or unknown", new Object[0]);
         }
       }
     }

@@ -36,6 +36,7 @@ import hr.a1.android.xploretv.R;
 import java.util.List;
 
 import app.util.a8;
+import timber.log.Timber;
 
 /**
  * Startup screen that lists the available languages. The chosen one is applied only when Continue
@@ -162,7 +163,7 @@ public class LanguageActivity extends BaseActivity2 {
      * selectedLanguageId "hr" marks only the row whose id equals "hr".
      */
     public final void showState(LanguageViewState state) {
-        r0.a.a.a_4.a("showState(): " + state.toString(), new Object[0]);
+        Timber.d("showState(): " + state.toString(), new Object[0]);
 
         LanguagesAdapter adapter = languagesAdapter;
         // Assumes every LanguageViewState received here is a LanguageState.

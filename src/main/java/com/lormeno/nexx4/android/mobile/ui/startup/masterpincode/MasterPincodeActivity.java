@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import app.util.a8;
+import timber.log.Timber;
 
 /**
  * Creates or changes the master PIN. EXTRA_START_FROM_SETTING selects change mode when true and
@@ -251,7 +252,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
      * minutes are shown.
      */
     public final void showConfirmPinState(ConfirmPinStateBase state) {
-        r0.a.a.a_4.a("ConfirmPinState = %s", new Object[]{state.toString()});
+        Timber.d("ConfirmPinState = %s", new Object[]{state.toString()});
         if (((ConfirmPinState)state).errorCount > 0) {
             textViewError.setVisibility(View.VISIBLE);
 

@@ -33,6 +33,7 @@ import app.model.map.ModelExtractor;
 import app.ui.helpers.AppHelpersKt;
 import app.util.a8;
 import app.util.AppUtils;
+import timber.log.Timber;
 
 /**
  * Shows the event for each row of the vertical guide. events and channels are read at the same
@@ -141,7 +142,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     channelListEventHolder.currentEventView.setIcons(AppUtils.getStatusIconsForEvent(event, eventIcons, true));
-                }, (Consumer<Throwable>) r0.a.a::b);
+                }, (Consumer<Throwable>) Timber::e);
         } else {
             // A null item clears the recycled view and hides the overlay, so nothing from an
             // earlier event remains.

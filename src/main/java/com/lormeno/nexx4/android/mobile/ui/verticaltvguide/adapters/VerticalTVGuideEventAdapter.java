@@ -39,6 +39,7 @@ import app.model.map.ModelExtractor;
 import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.EventCatalogFragment2;
 import app.graphql.fragment.ParentalRatingInfo;
+import timber.log.Timber;
 
 /**
  * The RecyclerView.Adapter for the events of one timeblock cell
@@ -117,7 +118,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         sb.append("expandedSize: ").append(collapsedEventCount).append(", ");
         sb.append("eventList.size: ").append(eventList != null ? eventList.size() : 0).append(", ");
         sb.append("count: ").append(count);
-        r0.a.a.a_4.a(sb.toString(), new Object[0]);
+        Timber.d(sb.toString(), new Object[0]);
 
         return count;
     }
@@ -248,7 +249,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                         }
                         eventHolder.iconContainer.setIcons(AppUtils.getStatusIconsForEvent(channelEvent, iconIndicationEvents,
                             context.getResources().getBoolean(R.bool.light_icons_guides)));
-                    }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b);
+                    }, (io.reactivex.functions.Consumer<Throwable>) Timber::e);
                 break;
             case ShowMoreHolder.VIEW_TYPE:
                 ShowMoreHolder showHolder = (ShowMoreHolder)holder;

@@ -79,6 +79,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 public class VodAssetDetailsScreenActivity extends BaseActivity2
     implements DetailsScreenListener, ContentItemLoadListener {
@@ -461,7 +462,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
                     .a((Consumer<ContentFolderQuery.ChannelItem>) item -> adapter.populateRows(item, holder),
-                            (Consumer<Throwable>) error -> r0.a.a.b(error));
+                            (Consumer<Throwable>) error -> Timber.e(error));
 
             disposables.add(d);
         }
@@ -535,7 +536,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                                 .b(detailsViewModel.schedulerProvider.io())
                                 .a(detailsViewModel.schedulerProvider.mainThread())
                                 .a((Consumer<ExtendedBingeWatchQuery.Data>) binge -> detailsViewModel.store.b.a(
-                                        detailsViewModel.relatedManager.setData(binge)), (Consumer<Throwable>) r0.a.a::b));
+                                        detailsViewModel.relatedManager.setData(binge)), (Consumer<Throwable>) Timber::e));
                     }
                 }
             }

@@ -93,6 +93,7 @@ import app.contentfolder.query.VodSeriesDetailsEpisodesQuery;
 import app.contentfolder.query.VodSeriesDetailsQuery;
 import app.graphql.type.ContentKind;
 import app.graphql.type.ItemKind;
+import timber.log.Timber;
 
 /**
  * Details screen for a VOD series: it loads the series, pages episodes by cursor around the
@@ -371,7 +372,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.mainThread())
 				.subscribe(data -> adapter.populateRows(data, holder),
-					error -> r0.a.a.b(error));
+					error -> Timber.e(error));
 
 			disposables.add(disposable);
 		}
@@ -537,7 +538,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		Disposable disposable = ((VodDetailViewModel) viewModel).vodSeriesEpisodesStream
 			.distinctUntilChanged()
 			.observeOn(schedulerProvider.mainThread())
-			.subscribe(this::renderState, r0.a.a::b);
+			.subscribe(this::renderState, Timber::e);
 		disposables.add(disposable);
 	}
 
@@ -630,7 +631,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 					player.binge.PageCounts.FIRST, null, null, null, true, null)
 				.subscribeOn(detailViewModel.schedulers.io())
 				.observeOn(detailViewModel.schedulers.mainThread())
-				.subscribe(binge -> detailViewModel.store.b.a(detailViewModel.contentSource.setData(binge)), r0.a.a::b));
+				.subscribe(binge -> detailViewModel.store.b.a(detailViewModel.contentSource.setData(binge)), Timber::e));
 		}
 		actionHandler.executeAction();
 	}

@@ -29,7 +29,7 @@ import app.guide.ItemViewHolder;
 import app.vod.contentfolderlist.RowListItem;
 import app.vod.contentfolder.list.ContentFolderIconsController;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Binds one item of a content-folder row. The item's server typename picks the model that renders
@@ -198,7 +198,7 @@ public class ContentFolderListItemViewHolder extends ItemViewHolder<RowListItem,
                     null,
                     R.drawable.general_image_unsupported_item_drawable,
                     false, false);
-                a.a_4.b("Item of type %s is not yet supported.", rowItem.rowItem().typename);
+                Timber.e("Item of type %s is not yet supported.", rowItem.rowItem().typename);
                 break;
             }
         }

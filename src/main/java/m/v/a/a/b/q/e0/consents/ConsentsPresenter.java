@@ -31,6 +31,7 @@ import privacy.settings.state.ConsentActions;
 import privacy.settings.state.ConsentStateBase;
 import app.login.session.PrivacyOnboardingStep;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
+import timber.log.Timber;
 
 /**
  * Sends consent choices, either stored locally for a guest or through the profile preferences
@@ -121,13 +122,13 @@ public class ConsentsPresenter extends BaseViewModel  {
     }
 
     /**
-     * Only mutation errors get the Settings error dialog. Every throwable also goes to r0.a.a.b.
+     * Only mutation errors get the Settings error dialog. Every throwable also goes to Timber.e.
      */
     public static void showError(Activity activity, Throwable throwable) throws Exception {
         if (throwable instanceof GraphQLMutationExceptions)
             GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) throwable,
                                                   UiActionState.Settings, null);
-        r0.a.a.b(throwable);
+        Timber.e(throwable);
     }
 
     /**

@@ -38,6 +38,7 @@ import app.channels.graphql.ChannelFragmentHolder;
 import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.fragment.RecordingDetailsFragment;
 import app.graphql.type.ContentType;
+import timber.log.Timber;
 
 /**
  * Adds the event, recording or VOD asset shown on the detail screen to the user's favourites.
@@ -119,7 +120,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     // Signals refreshEvents: the open details screen loads the item again (its
                     // button turns into "Remove"), and favourite lists pick up the new item.
                     dataManager.refreshData(true);
-                    r0.a.a.a_4.a("Add To Favourites succeeded!", new Object[0]);
+                    Timber.d("Add To Favourites succeeded!", new Object[0]);
                     loggingManager.logContentAction(ObjectType.Favorite, getAction().getLoggingEvent(), ContentItem.getFromFavouritableItemKind(contentType), jsonObject);
                     AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo,
                         TriggerName.SELECT.getTriggerName(), ActionSource.action, context.getResources().getString(getAction().getElementNameResId()), null, null, jsonObject);
@@ -131,7 +132,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                         // passed along. Other errors are only logged.
                         GraphQLErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions)error, UiActionState.DetailedInfo, jsonObject.getJSONObject().toString());
                     }
-                    r0.a.a.b(error);
+                    Timber.e(error);
                 }));
     }
 

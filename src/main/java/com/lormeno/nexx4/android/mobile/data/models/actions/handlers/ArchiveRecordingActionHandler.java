@@ -36,6 +36,7 @@ import app.confirmpin.ConfirmPinNavigator;
 import app.access.DialogFactory;
 import app.graphql.fragment.EventDetailsFragment;
 import app.recording.graphql.RecordingsQuery;
+import timber.log.Timber;
 
 /**
  * Archives the network recording behind a recording or event detail screen.
@@ -126,7 +127,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                             // errors are only logged.
                             GraphQLErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions)error, UiActionState.DetailedInfo, null);
                         }
-                        r0.a.a.b(error);
+                        Timber.e(error);
                     }));
 
             }

@@ -31,6 +31,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.PlayerScreenActions;
 import app.action.RecordingStateActions;
+import timber.log.Timber;
 
 /**
  * Base for recording handlers. The series and conflict flags are read from the configuration once,
@@ -111,7 +112,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                 try {
                     successListener.onResult(event);
                 } catch (Exception e) {
-                    r0.a.a.b(e);
+                    Timber.e(e);
                 }
             }
             dataManager.refreshRecordings();
@@ -139,10 +140,10 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                 try {
                     failureListener.onResult(event);
                 } catch (Exception e) {
-                    r0.a.a.b(e);
+                    Timber.e(e);
                 }
             }
-            r0.a.a.b(throwable);
+            Timber.e(throwable);
         }));
     }
 

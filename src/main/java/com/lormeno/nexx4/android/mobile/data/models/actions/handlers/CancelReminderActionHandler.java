@@ -36,6 +36,7 @@ import app.state2.UserState;
 import app.confirmpin.ConfirmPinNavigator;
 import app.vod.contentfolder.list.JsonConvertible;
 import app.access.DialogFactory;
+import timber.log.Timber;
 
 /**
  * Cancels the reminder for the event on the current detail screen. Only EVENT_DETAILS and
@@ -67,7 +68,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
         addDisposable(dataManager.cancelReminder(eventId).b(schedulerProvider.io()).a(schedulerProvider.mainThread())
                 .a((io.reactivex.functions.Consumer<j<CancelReminderMutation.CancelReminderData>>) response -> {
             Object[] args = new Object[0];
-            r0.a.a.a_4.a("Cancel Reminder called", args);
+            Timber.d("Cancel Reminder called", args);
             Nexx4App.instance.appComponent.getReminderManager().restartPolling(0);
             loggingManager.logAction(ObjectType.Reminder, AnalyticsEvent.CANCEL, item);
             UiActionState screenName = UiActionState.DetailedInfo;
@@ -77,7 +78,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
             loggingManager.logEvent(AnalyticsEvent.CANCEL_REMINDER, entry, false);
             dataManager.refreshRecordings();
             dataManager.refreshData(true);
-        }, (io.reactivex.functions.Consumer<Throwable>) r0.a.a::b));
+        }, (io.reactivex.functions.Consumer<Throwable>) Timber::e));
     }
 
     @Override

@@ -37,7 +37,7 @@ import aldeVia.DownloadActionLabel;
 import app.home.ui.HomeMenuTab;
 import app.access.DialogFactory;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Shows a popup with a single delete option. Choosing it asks for confirmation, and only a
@@ -75,7 +75,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
                 // one item and the device is connected.
                 if (integer.intValue() > 0 && ConnectivityReceiver.connected) {
                     Object[] args = {assetId};
-                    a.a_4.a("deleteDataFromDtoDataDB successful for: %s", args);
+                    Timber.d("deleteDataFromDtoDataDB successful for: %s", args);
                     HomeActivity.start(context, HomeMenuTab.MyLibrary);
                     // Only VOD_ASSET_TYPE screens produce a DELETE_DOWNLOAD log entry.
                     if (getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
@@ -89,7 +89,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
                         loggingManager.logEvent(AnalyticsEvent.DELETE_DOWNLOAD, entry, false);
                     }
                 }
-            }, a::b))).show();
+            }, Timber::e))).show();
             // The options popup closes as soon as the confirmation shows; cancelling the
             // confirmation does not reopen it.
             alertDialog.dismiss();

@@ -44,6 +44,7 @@ import app.access.DialogFactory;
 import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.EntitlementsFragment;
 import app.recording.graphql.CreateNetworkRecordingMutation;
+import timber.log.Timber;
 
 /**
  * Handles the record action for events.
@@ -205,14 +206,14 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                                       }
                                   }
 
-                                  // Listener exceptions are caught and passed to r0.a.a.b, so they
+                                  // Listener exceptions are caught and passed to Timber.e, so they
                                   // cannot stop the refresh, logging and conflict steps that
                                   // follow.
                                   if (successListener != null) {
                                       try {
                                           successListener.onResult(event);
                                       } catch (Exception e) {
-                                          r0.a.a.b(e);
+                                          Timber.e(e);
                                       }
                                   }
                                   // Only for EVENT_RECORDING_ITEM sources, and only once a
@@ -248,7 +249,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                               }, throwable -> {
                                       // Only mutation errors get a user-facing message, with the
                                       // event passed as JSON. Every error still reaches the
-                                      // failure listener and r0.a.a.b.
+                                      // failure listener and Timber.e.
                                       if (throwable instanceof GraphQLMutationExceptions) {
                                           GraphQLErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions) throwable, UiActionState.DetailedInfo, event.getJSONObject().toString());
                                       }
@@ -257,10 +258,10 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                                           try {
                                               failureListener.onResult(event);
                                           } catch (Exception e) {
-                                              r0.a.a.b(e);
+                                              Timber.e(e);
                                           }
                                       }
-                                      r0.a.a.b(throwable);
+                                      Timber.e(throwable);
                                   }
                               ));
     }

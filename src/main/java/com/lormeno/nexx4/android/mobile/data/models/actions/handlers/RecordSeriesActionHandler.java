@@ -26,6 +26,7 @@ import app.recording.graphql.RecordingsQuery;
 
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * {@link ActionHandler} class for record series mutation
@@ -121,7 +122,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
             try {
                 failureListener.onResult(tempEvent);
             } catch (Exception e) {
-                r0.a.a.b(e);
+                Timber.e(e);
             }
         }
     }

@@ -32,6 +32,7 @@ import java.util.Collections;
 
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Shared base for recording actions; the default executeAction deletes the recording identified by
@@ -155,11 +156,11 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                     loggingManager.logEvent(analyticsEvent, eventData, false);
                 }, error -> {
                     // Only mutation errors show a dialog; every error, including those, is passed
-                    // to r0.a.a.b.
+                    // to Timber.e.
                     if (error instanceof GraphQLMutationExceptions) {
                         GraphQLErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions) error, UiActionState.DetailedInfo, event.getJSONObject().toString());
                     }
-                    r0.a.a.b(error);
+                    Timber.e(error);
                 }));
         }
     }

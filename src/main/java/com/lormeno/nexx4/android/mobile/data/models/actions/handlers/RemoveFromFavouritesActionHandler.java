@@ -34,6 +34,7 @@ import app.graphql.type.ContentType;
 
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * {@link com.lormeno.nexx4.android.mobile.data.models.actions.ActionHandler} class for "remove from favourite" mutation
@@ -139,7 +140,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                 // The recordings-changed flag is set for every content type, not just
                 // NETWORK_RECORDING.
                 dataManager.refreshData(true);
-                r0.a.a.a_4.a("Remove From Favourites succeeded!", new Object[0]);
+                Timber.d("Remove From Favourites succeeded!", new Object[0]);
                 // The logged content item kind is derived from the same contentType that was sent
                 // with the mutation.
                 loggingManager.logContentAction(ObjectType.Favorite, getAction().getLoggingEvent(),
@@ -165,7 +166,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                     // removeItemFromFavourites sets it first.
                     GraphQLErrorHandler.showMutationError((Activity) context, exceptions, UiActionState.DetailedInfo, jsonObject.getJSONObject().toString());
                 }
-                r0.a.a.b(error);
+                Timber.e(error);
             }));
     }
 }

@@ -53,6 +53,7 @@ import app.state2.UserState;
 import app.vod.contentfolder.list.JsonConvertible;
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Creates a reminder action.
@@ -145,7 +146,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
             .a(schedulerProvider.mainThread())
             .a(res -> {
                 // An error response is turned into GraphQLMutationExceptions. This skips the local
-                // update, the logging and the refresh, and hands the error to r0.a.a::b.
+                // update, the logging and the refresh, and hands the error to Timber::e.
                 if (res.a()) {
                     throw new GraphQLMutationExceptions(res.c_3, SetReminderMutation.OPERATION_NAME.name());
                 }
@@ -172,7 +173,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                     reminderManager.scheduleNotifications(scheduledItems, Collections.singleton(newReminder));
                     reminderManager.saveReminders(scheduledItems);
                 }
-                r0.a.a.a_4.a("Set Reminder succeeded!", new Object[0]);
+                Timber.d("Set Reminder succeeded!", new Object[0]);
                 loggingManager.logAction(ObjectType.Reminder, AnalyticsEvent.PLAN, event);
 
                 AnalyticsEventData eventData = AnalyticsEventData.create(
@@ -180,7 +181,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                 loggingManager.logEvent(AnalyticsEvent.SET_REMINDER, eventData, false);
 
                 dataManager.refreshData(true);
-            }, r0.a.a::b));
+            }, Timber::e));
     }
 
     @Override

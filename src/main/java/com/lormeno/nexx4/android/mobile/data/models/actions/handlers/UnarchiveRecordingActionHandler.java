@@ -37,6 +37,7 @@ import app.state.AppStateValue;
 import app.state2.UserState;
 import app.util.a8;
 import m.u.a.k_2;
+import timber.log.Timber;
 
 /**
  * Unarchives a network recording. Needs a DetailScreenInfoItem of type "EVENT_DETAILS" or
@@ -96,11 +97,11 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                     loggingManager.logEvent(AnalyticsEvent.UNARCHIVE_RECORDING, eventData, false);
                 }, error -> {
                     // Only mutation errors show a dialog to the user. Every error, of any kind, is
-                    // passed to r0.a.a.b.
+                    // passed to Timber.e.
                     if (error instanceof GraphQLMutationExceptions) {
                         GraphQLErrorHandler.showMutationError((Activity)context, (GraphQLMutationExceptions)error, UiActionState.DetailedInfo, null);
                     }
-                    r0.a.a.b(error);
+                    Timber.e(error);
                 }));
             }
     }

@@ -22,6 +22,7 @@ import app.channels.graphql.DeleteMessageMutation;
 import app.graphql.fragment.FullMessageFragment;
 import app.graphql.fragment.SimpleMessageFragment;
 import app.graphql.type.RelationshipType;
+import timber.log.Timber;
 
 /**
  * Builds the list for one message in a fixed order: header, then actions when there are any, then
@@ -83,7 +84,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
             .b(viewModel.schedulers.io())
             .a(viewModel.schedulers.mainThread());
         io.reactivex.functions.Consumer<j<DeleteMessageMutation.DeleteMessageData>> onNext = response -> viewModel.addMessageId(messageId, response);
-        io.reactivex.functions.Consumer<Throwable> onError = r0.a.a::b;
+        io.reactivex.functions.Consumer<Throwable> onError = Timber::e;
         io.reactivex.functions.Action onComplete = callback::run;
         c disposable = deleteRequest.a(onNext, onError, onComplete, a0.a.d0.b.a.d);
         viewModel.disposables.b(disposable);

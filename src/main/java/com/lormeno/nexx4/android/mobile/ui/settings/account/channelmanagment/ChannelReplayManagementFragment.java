@@ -46,6 +46,7 @@ import app.state2.ViewState;
 import app.state2.UserState;
 import app.component.AppComponent;
 import app.ui.helpers.AppHelpersKt;
+import timber.log.Timber;
 
 /**
  * Lets the user choose which channels have replay confirmed. It runs either from settings or
@@ -166,7 +167,7 @@ public class ChannelReplayManagementFragment extends BaseFragment2 {
             c disposableUpdate = managementViewModel.channelRepository.setHouseholdConfirmedReplayPermissions(list)
                     .b(managementViewModel.schedulers.io())
                     .a(managementViewModel.schedulers.mainThread())
-                    .a((Consumer<j>) result -> managementViewModel.handleReplayUpdate(activity, result), (Consumer<Throwable>) r0.a.a::b);
+                    .a((Consumer<j>) result -> managementViewModel.handleReplayUpdate(activity, result), (Consumer<Throwable>) Timber::e);
             managementViewModel.disposables.b(disposableUpdate);
         });
         // Both click subscriptions live in the fragment's disposables.

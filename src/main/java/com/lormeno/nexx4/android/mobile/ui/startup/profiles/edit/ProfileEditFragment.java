@@ -62,6 +62,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.util.a8;
+import timber.log.Timber;
 
 public class ProfileEditFragment extends BaseFragment2 {
 
@@ -363,7 +364,7 @@ public class ProfileEditFragment extends BaseFragment2 {
                         UiActionState.Settings, null);
                   }
                   buttonSave.setEnabled(true);
-                  r0.a.a.b(throwable);
+                  Timber.e(throwable);
                 });
             disposables.b(saveDisposable);
           }
@@ -378,7 +379,7 @@ public class ProfileEditFragment extends BaseFragment2 {
     final c disposable = a8.a(((ProfileEditViewModel) viewModel).store)
         .b(ProfileEditViewModel::selectState)
         .c()
-        .a(this::renderState, r0.a.a::b);
+        .a(this::renderState, Timber::e);
     disposables.b(disposable);
 
     // These four subscriptions exist only at feature level PLUS.
@@ -386,25 +387,25 @@ public class ProfileEditFragment extends BaseFragment2 {
       final c disposableSettingsSections = a8.a(((ProfileEditViewModel) viewModel).store)
           .b(ProfileEditViewModel::selectKidsSettingsChanged)
           .c()
-          .a(this::updateSettingsSections, r0.a.a::b);
+          .a(this::updateSettingsSections, Timber::e);
       disposables.b(disposableSettingsSections);
 
       final c disposableChannelListSettings = a8.a(((ProfileEditViewModel) viewModel).store)
           .b(ProfileEditViewModel::selectChannelListModeChanged)
           .c()
-          .a(this::updateChannelListSettings, r0.a.a::b);
+          .a(this::updateChannelListSettings, Timber::e);
       disposables.b(disposableChannelListSettings);
 
       final c disposableChannellistsView = a8.a(((ProfileEditViewModel) viewModel).store)
           .b(ProfileEditViewModel::selectChannelListViewChanged)
           .c()
-          .a(this::updateChannelListView, r0.a.a::b);
+          .a(this::updateChannelListView, Timber::e);
       disposables.b(disposableChannellistsView);
 
       final c disposableOptionsMenu = a8.a(((ProfileEditViewModel) viewModel).store)
           .b(ProfileEditViewModel::selectMenuChanged)
           .c()
-          .a(this::refreshOptionsMenu, r0.a.a::b);
+          .a(this::refreshOptionsMenu, Timber::e);
       disposables.b(disposableOptionsMenu);
     }
 
@@ -421,7 +422,7 @@ public class ProfileEditFragment extends BaseFragment2 {
         final c disposableHistory = a8.a(((ProfileEditViewModel) viewModel).store)
             .b(ProfileEditViewModel::selectRecommendationHistoryChanged)
             .c()
-            .a(this::updateClearRecommendationHistory, r0.a.a::b);
+            .a(this::updateClearRecommendationHistory, Timber::e);
         disposables.b(disposableHistory);
       }
 
@@ -430,7 +431,7 @@ public class ProfileEditFragment extends BaseFragment2 {
           .b(ProfileEditViewModel::selectProfile)
           .c()
           .a(eventTracker.mainThread())
-          .a(this::updatePincodeButtons, r0.a.a::b);
+          .a(this::updatePincodeButtons, Timber::e);
       disposables.b(disposablePincodeButtons);
     }
   }
@@ -703,7 +704,7 @@ public class ProfileEditFragment extends BaseFragment2 {
 
         // An empty id clears the single channel list. Only mutation errors show a dialog.
         final c disposableSingleChannelList = ((ProfileEditViewModel) viewModel)
-            .changeSingleChannelList("").a(() -> r0.a.a.a_4.a("changeSingleChannelList: success"),
+            .changeSingleChannelList("").a(() -> Timber.d("changeSingleChannelList: success"),
                 throwable -> {
                   if (throwable instanceof GraphQLMutationExceptions) {
                     GraphQLErrorHandler.showMutationError(requireActivity(), (
@@ -1116,7 +1117,7 @@ public class ProfileEditFragment extends BaseFragment2 {
 
         final c disposableChannelList = ((ProfileEditViewModel) viewModel)
             .changeSingleChannelList("").a(
-                () -> r0.a.a.a_4.a("changeSingleChannelList: success"),
+                () -> Timber.d("changeSingleChannelList: success"),
                 throwable -> {
                   if (throwable instanceof GraphQLMutationExceptions) {
                     GraphQLErrorHandler.showMutationError(requireActivity(), (

@@ -31,7 +31,7 @@ import app.access.EventState;
 import app.guide.ButterKnifeBinder;
 import app.graphql.fragment.VodAssetDetails2;
 
-import r0.a.a;
+import timber.log.Timber;
 
 /**
  * Model for the row of action buttons on the VOD detail screen. The row is rebuilt on every bind
@@ -100,7 +100,7 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
             .c()
             .b(a0.a.g0.a.c)
             .a(a0.a.a0.b.a.a())
-            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) a::b);
+            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) Timber::e);
 
         // refreshes the actions when the selected store state changes
         a8.a(Nexx4App.instance.appComponent.getStore())
@@ -108,7 +108,7 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
             .c()
             .b(a0.a.g0.a.c)
             .a(a0.a.a0.b.a.a())
-            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) a::b);
+            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) Timber::e);
 
         // refreshes the actions when the event detail download status is changed
         if (downloadProgress != null) {
@@ -117,7 +117,7 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
                 .a((io.reactivex.functions.Predicate<Integer>) progress -> progress <= 1 || progress >= 100)
                 .b(a0.a.g0.a.c)
                 .a(a0.a.a0.b.a.a())
-                .a(progress -> updateActions(holder), a::b);
+                .a(progress -> updateActions(holder), Timber::e);
         }
     }
 

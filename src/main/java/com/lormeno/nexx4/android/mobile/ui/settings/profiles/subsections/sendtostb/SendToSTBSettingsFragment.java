@@ -38,6 +38,7 @@ import app.settings.sendtostb.injection.SendToSTBComponent;
 import app.settings.sendtostb.injection.SendToSTBComponentImpl;
 import app.settings.sendtostb.injection.SendToSTBViewModel;
 import app.lorberio.DataSelector;
+import timber.log.Timber;
 
 public class SendToSTBSettingsFragment extends BaseFragment2 {
 
@@ -129,7 +130,7 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
                 .b(((SendToSTBViewModel) viewModel).profileRepository.io())
                 .a(((SendToSTBViewModel) viewModel).profileRepository.mainThread())
                 .c(viewState -> {
-                    r0.a.a.a_4.b("STS setting fragment: %s", ((ProfileEditState) viewState).sendToSTBSetting);
+                    Timber.e("STS setting fragment: %s", ((ProfileEditState) viewState).sendToSTBSetting);
                     adapter.updateSelection(
                             ((ProfileEditState) viewState).sendToSTBSetting,
                             ((ProfileEditState) viewState).sendToSTBSelectedDevice,

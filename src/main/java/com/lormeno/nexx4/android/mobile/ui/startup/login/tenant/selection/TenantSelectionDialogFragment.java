@@ -47,6 +47,7 @@ import javax.inject.Inject;
 import app.util.a8;
 import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
+import timber.log.Timber;
 
 /**
  * Full-screen dialog listing the presenter's tenants, filtered by the search text. Picking a
@@ -107,7 +108,7 @@ public class TenantSelectionDialogFragment extends BaseActivity3 implements Dial
                 .getOperatorConfig(presenter.config.getTenantConfigUrl().replace("<tenantId>", tenantId))
                 .subscribeOn(presenter.accountRepository.io())
                 .observeOn(presenter.accountRepository.mainThread())
-                .subscribe(config -> presenter.selectTenant(config), r0.a.a::b);
+                .subscribe(config -> presenter.selectTenant(config), Timber::e);
             // The fetch is held by the presenter's disposables, not the dialog's, so its lifetime
             // is tied to the presenter rather than to this dialog, which is dismissed on the next
             // line.
