@@ -627,7 +627,7 @@ public class VodDownloader extends Object {
                             // report below is also sent in that case.
                             if ( entry != null ) {
                                 manager.disposeRequest(mediaId);
-                                manager.disposables.b(manager.pairingService.stopPlayback(manager.drmUrls.get(mediaId))
+                                manager.disposables.b(manager.dataManager.stopPlayback(manager.drmUrls.get(mediaId))
                                         .b(manager.schedulers.io()).a(manager.schedulers.mainThread())
                                         .a((io.reactivex.functions.Consumer<m.e.a.h.j<PlayerStopPlaybackMutation.Data>>) response -> manager.onDownloadReleased(mediaId, response),
                                         (io.reactivex.functions.Consumer<Throwable>) Timber::e));
@@ -637,7 +637,7 @@ public class VodDownloader extends Object {
                                 manager.updateDownloadStatus(mediaId, DownloadStatus.COMPLETED);
                                 manager.activeDownloaders.put(entry, downloader);
                             }
-                            manager.disposables.b(manager.pairingService.updateDownload(mediaId, DownloadStatus.COMPLETED).b(manager.schedulers.io()).a(manager.schedulers.mainThread())
+                            manager.disposables.b(manager.dataManager.updateDownload(mediaId, DownloadStatus.COMPLETED).b(manager.schedulers.io()).a(manager.schedulers.mainThread())
                                     .a(response -> manager.onDownloadReleased(mediaId, response), Timber::e));
                         } else if ( arg1 == 103 && progressSubject != null ) {
                             // progress

@@ -96,31 +96,31 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     public DtoRoomDatabase database;
     public b_2 disposables = new b_2();
     public final app.action.UserState userActions = c.a(app.action.UserState.class);
-    public DataManager pairingService;
+    public DataManager dataManager;
     public Activity activity;
     public SimpleWebServer localServer;
     public Gson gson;
     public final String filesDir;
     public final Context context;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration userSession;
-    public final PlaybackSessionFactory storage;
-    public final ImageSizeProvider deviceIdProvider;
-    public final ImageCache fileRemover;
-    public final UserPrefs downloadIdStore;
+    public final AppConfiguration appConfiguration;
+    public final PlaybackSessionFactory sessionFactory;
+    public final ImageSizeProvider imageSizeProvider;
+    public final ImageCache imageCache;
+    public final UserPrefs userPrefs;
     public List<String> pendingUrls;
     public List<ContentFolderItemsFragment.Edge> contentRows;
 
-    public DownloadManager2(Context theContext, SchedulerProvider theSchedulers, AppConfiguration theUserSession,
-                            PlaybackSessionFactory theStorage, ImageSizeProvider theDeviceIdProvider,
-                            ImageCache theFileRemover, UserPrefs theDownloadIdStore){
+    public DownloadManager2(Context theContext, SchedulerProvider theSchedulers, AppConfiguration theAppConfiguration,
+                            PlaybackSessionFactory theSessionFactory, ImageSizeProvider theImageSizeProvider,
+                            ImageCache theImageCache, UserPrefs theUserPrefs){
         context = theContext;
         schedulers = theSchedulers;
-        userSession = theUserSession;
-        storage = theStorage;
-        deviceIdProvider = theDeviceIdProvider;
-        fileRemover = theFileRemover;
-        downloadIdStore = theDownloadIdStore;
+        appConfiguration = theAppConfiguration;
+        sessionFactory = theSessionFactory;
+        imageSizeProvider = theImageSizeProvider;
+        imageCache = theImageCache;
+        userPrefs = theUserPrefs;
         voDownloaders = new HashMap<>();
         activeDownloaders = new HashMap<>();
         progressSubjects = new HashMap<>();
@@ -137,12 +137,12 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         gson = gsonBuilder.create();
         // Called once per manager construction, before any downloader can be created in
         // createVoDownloader.
-        VodDownloader.NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(theUserSession.getLicenseServer());
+        VodDownloader.NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(theAppConfiguration.getLicenseServer());
     }
 
     @Override
     public boolean isAvailable() {
-        return userSession.isGuestMode();
+        return appConfiguration.isGuestMode();
     }
 
     @Override
@@ -151,12 +151,12 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         if(((UserState) ((AppStateValue)appState).userState).guestMode){
             return;
         }
-        boolean dtoEnabled = pairingService.isPaused();
+        boolean dtoEnabled = dataManager.isPaused();
         // A pending delete-all is sent to the server only when the EST_DTO policy is enabled. The
         // flag is cleared only after a successful response with data. If the policy is disabled,
         // the flag is dropped without any server call.
         if (this.isDtoPolicyEnabled() && dtoEnabled) {
-            disposables.b(pairingService.deleteAllDownloads()
+            disposables.b(dataManager.deleteAllDownloads()
                 .b(schedulers.io()).a(schedulers.mainThread())
                 .a((io.reactivex.functions.Consumer<m.e.a.h.j<DeleteAllDownloadsMutation.Data>>) result -> {
                     // Errors of mutations are handled manually.
@@ -167,11 +167,11 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                     if (result.b != null) {
                         Timber.d("deleteAllDownloadsMutation success: %s",
                             result.b.deleteAllDownloads.success);
-                        pairingService.setPaused(false);
+                        dataManager.setPaused(false);
                     }}, (io.reactivex.functions.Consumer<Throwable>) Timber::e));
         }
         else if (dtoEnabled) {
-            pairingService.setPaused(false);
+            dataManager.setPaused(false);
         }
     }
 
@@ -212,9 +212,9 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
         if (subject != null) subject.onNext(-1);
         if (ConnectivityReceiver.connected) {
-            HashSet<String> deletionsSet = new HashSet<>(downloadIdStore.getDeletedDownloadMediaIds());
+            HashSet<String> deletionsSet = new HashSet<>(userPrefs.getDeletedDownloadMediaIds());
             deletionsSet.add(mediaId);
-            downloadIdStore.setDeletedDownloadMediaIds(deletionsSet);
+            userPrefs.setDeletedDownloadMediaIds(deletionsSet);
         }
         else updateDownloadStatus(mediaId, DownloadStatus.DELETED);
         return deleteFromDb(mediaId);
@@ -334,10 +334,10 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         VodDownloader downloader = new VodDownloader(context, mediaId);
         b.ac.g.a.v firstDrmAgent = b.ac.g.a.v.a(VodDownloader.appContext);
         DrmManager.DrmType firstDrmType = DrmManager.DrmType.DRM_TYPE_VERIMATRIX;
-        firstDrmAgent.b(userSession.getDrmCompanyName2());
+        firstDrmAgent.b(appConfiguration.getDrmCompanyName2());
         b.ac.g.a.v secondDrmAgent = b.ac.g.a.v.a(VodDownloader.appContext);
         DrmManager.DrmType secondDrmType = DrmManager.DrmType.DRM_TYPE_VERIMATRIX;
-        secondDrmAgent.a(userSession.getSubtitleLanguage());
+        secondDrmAgent.a(appConfiguration.getSubtitleLanguage());
         downloader.setPreparedListener(this);
         downloader.setInfoListener(this);
         downloader.setErrorListener(this);
@@ -359,7 +359,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     public final void removeDownload(String mediaId) {
         disposeRequest(mediaId);
         if (drmUrls.containsKey(mediaId)) {
-            disposables.b(pairingService.stopPlayback(drmUrls.get(mediaId))
+            disposables.b(dataManager.stopPlayback(drmUrls.get(mediaId))
                 .b(schedulers.io()).a(schedulers.mainThread())
                 .a((io.reactivex.functions.Function<m.e.a.h.j, r<Integer>>) r -> {
                     drmUrls.remove(mediaId);
@@ -402,9 +402,9 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                 if (backgroundImage != null) {
                     backgroungUrl = EventUtils.lastPathSegment(backgroundImage.url);
                 }
-                if (imageUrl != null) fileRemover.delete2(imageUrl);
-                if (backgroungUrl != null) fileRemover.delete2(backgroungUrl);
-                this.pairingService.refreshData(true);
+                if (imageUrl != null) imageCache.delete2(imageUrl);
+                if (backgroungUrl != null) imageCache.delete2(backgroungUrl);
+                this.dataManager.refreshData(true);
                 return ((DownloadDaoImpl) database.downloadDao()).findByMediaId(mediaId)
                     .b(schedulers.io()).a(schedulers.io())
                     .a(db -> {
@@ -565,15 +565,15 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
 
     @Override
     public void setService(DataManager service) {
-        pairingService = service;
+        dataManager = service;
         // Pending offline deletions are sent once a service is set while online. The stored set is
         // emptied right after the calls are issued, not after they succeed.
-        if (downloadIdStore.getDeletedDownloadMediaIds() != null && !ConnectivityReceiver.connected
-            && downloadIdStore.getDeletedDownloadMediaIds().size() > 0) {
-            for (String mediaId : downloadIdStore.getDeletedDownloadMediaIds()) {
+        if (userPrefs.getDeletedDownloadMediaIds() != null && !ConnectivityReceiver.connected
+            && userPrefs.getDeletedDownloadMediaIds().size() > 0) {
+            for (String mediaId : userPrefs.getDeletedDownloadMediaIds()) {
                 updateDownloadStatus(mediaId, DownloadStatus.DELETED);
             }
-            downloadIdStore.setDeletedDownloadMediaIds(new HashSet<String>());
+            userPrefs.setDeletedDownloadMediaIds(new HashSet<String>());
         }
     }
 
@@ -605,8 +605,8 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     public String startDownload(Activity anActivity, String mediaId, String position, String qualityType,
                                 final VodAssetDetails details, final boolean updateMetadata) {
         activity = anActivity;
-        disposables.b(pairingService.downloadVodAsset(mediaId, position,
-                deviceIdProvider.eventDetailsBackgroundImageSize(context), 20, qualityType)
+        disposables.b(dataManager.downloadVodAsset(mediaId, position,
+                imageSizeProvider.eventDetailsBackgroundImageSize(context), 20, qualityType)
                 .b(schedulers.io()).a(schedulers.mainThread())
                 .a((io.reactivex.functions.Consumer<m.e.a.h.j<DownloadVodAssetMutation.Data>>)
                     result -> {
@@ -629,7 +629,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                         DismissDialogListener.INSTANCE)
                                     .create();
                                 alertDialog.show();
-                                disposables.b(pairingService.deviceEnablementPolicies()
+                                disposables.b(dataManager.deviceEnablementPolicies()
                                     .b(schedulers.io()).a(schedulers.mainThread())
                                     .a((io.reactivex.functions.Consumer<m.e.a.h.j<DeviceEnablementPoliciesQuery.Data>>) deployKit -> {
                                         if (deployKit.b != null) {
@@ -708,7 +708,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                                 () -> Timber.d("addDataToDtoDataDB successful for: %s", mediaId),
                                                 Timber::e)
                                             );
-                                            pairingService.refreshData(true);
+                                            dataManager.refreshData(true);
                                         }
                                     }
                                 }
@@ -727,7 +727,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                     if (heartbeatInfo != null) {
                                         // Stored under mediaId so disposeRequest can stop the
                                         // heartbeat when the download is removed.
-                                        drmDisposables.put(mediaId, storage.openStream(heartbeatInfo.url,
+                                        drmDisposables.put(mediaId, sessionFactory.openStream(heartbeatInfo.url,
                                             heartbeatInfo.interval, heartbeatInfo.includeAuthHeaders));
                                     }
                                     a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
@@ -776,7 +776,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         if (imageUrl != null) pendingUrls.add(imageUrl);
         if (backgroungUrl != null) pendingUrls.add(backgroungUrl);
         if (pendingUrls.size() > 0) {
-            ImageCache cache = fileRemover;
+            ImageCache cache = imageCache;
             List<String> urls = pendingUrls;
             // Starts with the last URL to match advanceUrlQueue, which removes from the end after
             // each successful load.
@@ -927,7 +927,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
     }
 
     public final void updateDownloadStatus(String mediaId, DownloadStatus status) {
-        disposables.b(pairingService.updateDownload(mediaId, status)
+        disposables.b(dataManager.updateDownload(mediaId, status)
             .a(schedulers.mainThread()).b(schedulers.io())
             .a((io.reactivex.functions.Consumer<m.e.a.h.j<UpdateDownloadMutation.Data>>) result -> {
                 // Errors of mutations are handled manually.
@@ -986,7 +986,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                             gson.fromJson(de.category, BookmarkInfo.class);
                                         String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
                                             .getStore().d).userState.profileId();
-                                        pairingService.setVodBookmark(qualityType, bookmark.bookmarkId,
+                                        dataManager.setVodBookmark(qualityType, bookmark.bookmarkId,
                                             bookmark.position, bookmark.audio, bookmark.subtitle, handler)
                                             .b(schedulers.io()).a((io.reactivex.functions.Consumer<m.e.a.h.j<SetVodBookmarkMutation.Data>>) result -> {
                                                 // Errors of mutations are handled manually.
@@ -1143,7 +1143,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
             // pendingUrls is non-null, which downloadImages and the branch below guarantee.
             pendingUrls.remove(pendingUrls.size() -1); // remove URL we have just downloaded
             if (pendingUrls.size() > 0) {
-                ImageCache cache = fileRemover;
+                ImageCache cache = imageCache;
                 List<String> urls = pendingUrls;
                 String path = urls.get(urls.size() - 1);
                 com.squareup.picasso.Picasso.get().load(path).into(new ImageLoadTarget(EventUtils.lastPathSegment(path), mediaId, this, cache));

@@ -14,45 +14,42 @@ import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
 
 /**
- * Dagger factory that builds a DownloadManager2 from seven providers. Field names do not follow
- * their types. accountProvider supplies the PlaybackSessionFactory, sessionProvider the
- * SchedulerProvider, vodRepositoryProvider the ImageSizeProvider and optionsProvider the
- * ImageCache.
+ * Dagger factory that builds a DownloadManager2 from seven providers.
  */
 public final class ServiceFactory implements Factory {
-    public final Provider<AppConfiguration> cacheProvider;
-    public final Provider<PlaybackSessionFactory> accountProvider;
-    public final Provider<SchedulerProvider> sessionProvider;
-    public final Provider<ImageSizeProvider> vodRepositoryProvider;
-    public final Provider<ImageCache> optionsProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<PlaybackSessionFactory> sessionFactoryProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<ImageSizeProvider> imageSizeProviderProvider;
+    public final Provider<ImageCache> imageCacheProvider;
     public final Provider<Context> contextProvider;
     public final Provider<UserPrefs> prefsProvider;
 
     public ServiceFactory(Provider<Context> contextProvider,
-                               Provider<SchedulerProvider> sessionProvider,
-                               Provider<AppConfiguration> cacheProvider,
-                               Provider<PlaybackSessionFactory> accountProvider,
-                               Provider<ImageSizeProvider> vodRepositoryProvider,
-                               Provider<ImageCache> optionsProvider,
+                               Provider<SchedulerProvider> schedulerProvider,
+                               Provider<AppConfiguration> appConfigurationProvider,
+                               Provider<PlaybackSessionFactory> sessionFactoryProvider,
+                               Provider<ImageSizeProvider> imageSizeProviderProvider,
+                               Provider<ImageCache> imageCacheProvider,
                                Provider<UserPrefs> prefsProvider) {
         this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
-        this.cacheProvider = cacheProvider;
-        this.accountProvider = accountProvider;
-        this.vodRepositoryProvider = vodRepositoryProvider;
-        this.optionsProvider = optionsProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.sessionFactoryProvider = sessionFactoryProvider;
+        this.imageSizeProviderProvider = imageSizeProviderProvider;
+        this.imageCacheProvider = imageCacheProvider;
         this.prefsProvider = prefsProvider;
     }
 
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        SchedulerProvider sessionProvider = this.sessionProvider.get();
-        AppConfiguration cache = cacheProvider.get();
-        PlaybackSessionFactory account = accountProvider.get();
-        ImageSizeProvider imageSizeProvider = vodRepositoryProvider.get();
-        ImageCache options = optionsProvider.get();
+        SchedulerProvider schedulers = this.schedulerProvider.get();
+        AppConfiguration appConfiguration = appConfigurationProvider.get();
+        PlaybackSessionFactory sessionFactory = sessionFactoryProvider.get();
+        ImageSizeProvider imageSizeProvider = imageSizeProviderProvider.get();
+        ImageCache imageCache = imageCacheProvider.get();
         UserPrefs prefs = prefsProvider.get();
-        return new DownloadManager2(context, sessionProvider, cache, account, imageSizeProvider, options, prefs);
+        return new DownloadManager2(context, schedulers, appConfiguration, sessionFactory, imageSizeProvider, imageCache, prefs);
     }
 }
