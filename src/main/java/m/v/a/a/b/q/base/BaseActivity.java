@@ -265,30 +265,30 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Results are passed to every attached fragment before the cast request codes below are
         // checked.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            fragment.onActivityResult(i, i2, intent);
+            fragment.onActivityResult(requestCode, resultCode, intent);
         }
         // These request codes match the ones handleCastError starts ConfirmPinActivity with. -1 is
         // Activity.RESULT_OK, so a cancelled PIN entry leaves the cast session unchanged.
-        if (i == 1017) {
-            if (i2 == -1) {
+        if (requestCode == 1017) {
+            if (resultCode == -1) {
                 getSession().unlock();
             }
-        } else if (i == 1018) {
-            if (i2 == -1) {
+        } else if (requestCode == 1018) {
+            if (resultCode == -1) {
                 getSession().setCurrentEvent(intent.getStringExtra("EXTRA_CHANNEL_ID"), false, null);
             }
-        } else if (i == 1019) {
-            if (i2 == -1) {
+        } else if (requestCode == 1019) {
+            if (resultCode == -1) {
                 String channelId = intent.getStringExtra("EXTRA_CHANNEL_ID");
                 long longExtra = intent.getLongExtra("EXTRA_POSITION", 0L);
                 getSession().updatePlayback(channelId, intent.getStringExtra("EXTRA_RECORDING_ID"), longExtra, false);
             }
-        } else if (i == 1020 && i2 == -1) {
+        } else if (requestCode == 1020 && resultCode == -1) {
             String channelId = intent.getStringExtra("EXTRA_CHANNEL_ID");
             long longExtra2 = intent.getLongExtra("EXTRA_POSITION", 0L);
             getSession().setLiveWindowWithPause(channelId, intent.getStringExtra("EXTRA_EVENT_ID"), longExtra2, new Date(intent.getLongExtra("EXTRA_START_TIME", 0L)), new Date(intent.getLongExtra("EXTRA_END_TIME", 0L)), false);

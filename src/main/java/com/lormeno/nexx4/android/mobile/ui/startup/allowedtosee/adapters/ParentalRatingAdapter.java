@@ -70,10 +70,10 @@ public class ParentalRatingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         // The check mark is shown on the row whose rating id matches the selected item
         ParentalRatingFull parentalRatingFull2 = this.selectedItem;
-        String str = parentalRatingFull2 != null ? parentalRatingFull2.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.id : null;
-        String str2 = parentalRatingInfo.id;
+        String selectedRatingId = parentalRatingFull2 != null ? parentalRatingFull2.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.id : null;
+        String ratingId = parentalRatingInfo.id;
         // Matching is by id, not by instance. A null selection marks no row.
-        if (str == null || !str.equals(str2)) {
+        if (selectedRatingId == null || !selectedRatingId.equals(ratingId)) {
             // 4 is INVISIBLE, which keeps the check mark's space so titles stay aligned with
             // selected rows.
             holder.imageViewSelected.setVisibility(4);
