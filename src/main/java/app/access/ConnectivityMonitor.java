@@ -41,9 +41,9 @@ public class ConnectivityMonitor {
      */
     public static boolean connected;
 
-    public final SchedulerProvider userSession;
-    public final AppConfiguration deviceInfo;
-    public final SessionEndpoints settingsStore;
+    public final SchedulerProvider schedulers;
+    public final AppConfiguration appConfiguration;
+    public final SessionEndpoints endpoints;
 
     public ConnectionListener callback;
     public final a<Boolean> connectionSubject;
@@ -80,16 +80,16 @@ public class ConnectivityMonitor {
     }
 
     public ConnectivityMonitor(SchedulerProvider schedulerProvider,
-                               AppConfiguration deviceInfo, SessionEndpoints settingsStore) {
-        this.userSession = schedulerProvider;
-        this.deviceInfo = deviceInfo;
-        this.settingsStore = settingsStore;
+                               AppConfiguration appConfiguration, SessionEndpoints endpoints) {
+        this.schedulers = schedulerProvider;
+        this.appConfiguration = appConfiguration;
+        this.endpoints = endpoints;
         connectionSubject = new a<>();
         connectionSubject.a(5, TimeUnit.SECONDS).a(schedulerProvider.mainThread())
                 .c(isConnected -> {
                     // Events are dropped while no callback is set. They are also dropped when an
                     // access token exists but no operator is configured.
-                    if (callback != null && (deviceInfo.getAccessToken() == null || settingsStore.hasOperator())) {
+                    if (callback != null && (appConfiguration.getAccessToken() == null || endpoints.hasOperator())) {
                         if (isConnected) {
                             // If we have a network connection, check that the server can be reached.
                             b_2

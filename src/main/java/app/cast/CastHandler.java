@@ -89,7 +89,7 @@ public class CastHandler implements CastController {
   public final k_2<AppState> eventBus;
   public final CastSessionConfig sessionDependencies;
   public final PlaybackDeps mediaPaths;
-  public final SchedulerProvider configProvider;
+  public final SchedulerProvider schedulers;
   public final DataManager userSession;
   public final AppConfiguration appSettings;
   public final Gson gson;
@@ -106,7 +106,7 @@ public class CastHandler implements CastController {
       final k_2<AppState> eventBus,
       final CastSessionConfig sessionDependencies,
       final PlaybackDeps mediaPaths,
-      final SchedulerProvider configProvider,
+      final SchedulerProvider schedulers,
       final DataManager userSession,
       final AppConfiguration appSettings,
       final Gson gson,
@@ -120,7 +120,7 @@ public class CastHandler implements CastController {
     this.castContext = castContext;
     this.sessionDependencies = sessionDependencies;
     this.mediaPaths = mediaPaths;
-    this.configProvider = configProvider;
+    this.schedulers = schedulers;
     this.userSession = userSession;
     this.appSettings = appSettings;
     this.gson = gson;
@@ -226,8 +226,8 @@ public class CastHandler implements CastController {
         tokenRequest.tokenSubject
           .doOnDispose(new CastTokenDisposer(tokenRequest))
           .doOnSubscribe(disposable -> tokenRequest.fetchToken(a0.a.b0.c.of(disposable)))
-          .subscribeOn(configProvider.io())
-          .observeOn(configProvider.mainThread())
+          .subscribeOn(schedulers.io())
+          .observeOn(schedulers.mainThread())
           .subscribe(this::onTokenReceived, this::onSetupFailed2)
       );
     } else {
@@ -422,7 +422,7 @@ public class CastHandler implements CastController {
         .customData(customData)
         .build();
     }).distinctUntilChanged()
-      .observeOn(configProvider.mainThread())
+      .observeOn(schedulers.mainThread())
       .subscribe(config -> {
         Timber.d("GOOGLECAST castConfig Changed");
         final CastSession currentSession = getCastSession();
@@ -468,8 +468,8 @@ public class CastHandler implements CastController {
 
     subscriptions.add(userSession.castLiveChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
         a8.b(new Date(), -itvPastTimeConfig))
-      .subscribeOn(configProvider.io())
-      .observeOn(configProvider.mainThread())
+      .subscribeOn(schedulers.io())
+      .observeOn(schedulers.mainThread())
       .subscribe(result -> {
           CastLiveChannelEventsQuery.Channel channel = result.data().channel;
           CastLiveChannelEventsQuery.Events e = channel.events;
@@ -626,8 +626,8 @@ public class CastHandler implements CastController {
             .castLiveChannelEvents(channelId, pair.second, ((AppStateValue) eventBus.getState())
                 .userState.profileId(), pair.first)
         )
-        .subscribeOn(configProvider.io())
-        .observeOn(configProvider.mainThread())
+        .subscribeOn(schedulers.io())
+        .observeOn(schedulers.mainThread())
         .subscribe(result -> {
           long condensedPos = position;
           if (result.data().channel.events.items.isEmpty()) {
@@ -740,8 +740,8 @@ public class CastHandler implements CastController {
     Timber.d("GOOGLECAST playRecording(): channelId= %s, recordingId= %s, position= %s", channelId, recordingId, position);
 
     subscriptions.add(userSession.recording(recordingId, ((AppStateValue) eventBus.getState()).userState.profileId())
-      .subscribeOn(configProvider.io())
-      .observeOn(configProvider.mainThread())
+      .subscribeOn(schedulers.io())
+      .observeOn(schedulers.mainThread())
       .subscribe(result -> {
         long condensedPos = position;
         CastRecordingQuery.Recording result1 = result.data().recording;
@@ -909,8 +909,8 @@ public class CastHandler implements CastController {
     Timber.d("GOOGLECAST playVodAsset(): assetId= %s entitlementId= %s", assetId, assetEntitlementId);
 
     subscriptions.add(userSession.castVodAsset(assetId)
-      .subscribeOn(configProvider.io())
-      .observeOn(configProvider.mainThread())
+      .subscribeOn(schedulers.io())
+      .observeOn(schedulers.mainThread())
       .subscribe(result -> {
         final CastVodAssetQuery.VodAsset2 vodAsset = result.data().vodAsset;
 
@@ -943,8 +943,8 @@ public class CastHandler implements CastController {
     Timber.d("GOOGLECAST playVodTrailer(): trailerId= %s", trailerId);
 
     subscriptions.add(userSession.castVodAsset(vodId)
-      .subscribeOn(configProvider.io())
-      .observeOn(configProvider.mainThread())
+      .subscribeOn(schedulers.io())
+      .observeOn(schedulers.mainThread())
       .subscribe(result -> {
         final CastVodAssetQuery.VodAsset2 vodAsset = result.data().vodAsset;
 
@@ -1160,8 +1160,8 @@ public class CastHandler implements CastController {
     String profileId = ((AppStateValue) eventBus.getState()).userState.profileId();
     subscriptions.add(userSession.castLiveChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
         a8.b(new Date(), -itvPastTimeConfig))
-      .subscribeOn(configProvider.io())
-      .observeOn(configProvider.mainThread())
+      .subscribeOn(schedulers.io())
+      .observeOn(schedulers.mainThread())
       .subscribe(result -> {
         CastLiveChannelEventsQuery.Channel channel = result.data().channel;
         CastLiveChannelEventsQuery.Events e = channel.events;

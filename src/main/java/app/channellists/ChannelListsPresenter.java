@@ -33,17 +33,17 @@ public class ChannelListsPresenter extends ViewModelBase {
     public final k_2<AppState> store;
 
     public final DataManager repository;
-    public final SchedulerProvider profileStore;
+    public final SchedulerProvider schedulers;
     public final AppConfiguration configuration;
     public final LoggingManager navigator;
     public final ChannelListsActions actions = c.a(ChannelListsActions.class);
     public final ErrorStateActions tracker = c.a(ErrorStateActions.class);
     public String selectedListId;
 
-    public ChannelListsPresenter(k_2<AppState> store, DataManager repository, SchedulerProvider profileStore, AppConfiguration configuration, LoggingManager navigator) {
+    public ChannelListsPresenter(k_2<AppState> store, DataManager repository, SchedulerProvider schedulers, AppConfiguration configuration, LoggingManager navigator) {
         this.store = store;
         this.repository = repository;
-        this.profileStore = profileStore;
+        this.schedulers = schedulers;
         this.configuration = configuration;
         this.navigator = navigator;
     }

@@ -48,7 +48,7 @@ public class LorbeRioViewModel extends BaseViewModel {
      * Every schedule date starts as false in the constructor, and setDateData sets it to true.
      */
     public Map<Date, Boolean> datesLoaded = new HashMap<>(); //set if date data is loaded
-    public final SchedulerProvider preferences;
+    public final SchedulerProvider schedulers;
     public final AppConfiguration repository;
     public String pendingQuery;
     public Disposable disposable;
@@ -59,12 +59,12 @@ public class LorbeRioViewModel extends BaseViewModel {
 
     public LorbeRioViewModel(k_2<AppState> store,
         final DataManager uiHelper,
-        final SchedulerProvider preferences,
+        final SchedulerProvider schedulers,
         final AppConfiguration repository,
         final LoggingManager loggingManager) {
         super(store, repository, loggingManager);
         this.uiHelper = uiHelper;
-        this.preferences = preferences;
+        this.schedulers = schedulers;
         this.repository = repository;
         // Calling getDates() here also fills the dates cache from the repository's schedule dates.
         for (Date date : getDates()) {

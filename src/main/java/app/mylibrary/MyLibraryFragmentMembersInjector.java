@@ -29,8 +29,8 @@ public final class MyLibraryFragmentMembersInjector implements MembersInjector{
         ImageSizeProvider dependencies = parentComponent.getImageSizeProvider();
         AppHelpersKt.requireNonNullComponent(dependencies);
         instance.dependencies = dependencies;
-        SchedulerProvider preferences = parentComponent.getSchedulerProvider();
-        AppHelpersKt.requireNonNullComponent(preferences);
-        instance.schedulers = preferences;
+        SchedulerProvider schedulers = parentComponent.getSchedulerProvider();
+        AppHelpersKt.requireNonNullComponent(schedulers);
+        instance.schedulers = schedulers;
     }
 }

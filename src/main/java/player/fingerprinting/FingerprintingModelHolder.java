@@ -15,7 +15,7 @@ public class FingerprintingModelHolder {
      */
     public final a0.a.h0.a<List<FingerPrintingDisplayModel>> fingerprintingModels = a0.a.h0.a.d(new ArrayList<>());
 
-    public FingerprintingModelHolder(Gson dependency, SchedulerProvider fingerprintingService) {
+    public FingerprintingModelHolder(Gson dependency, SchedulerProvider schedulers) {
     }
 
 }

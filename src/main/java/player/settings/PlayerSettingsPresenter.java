@@ -25,7 +25,7 @@ import m.u.a.k_2;
  */
 public class PlayerSettingsPresenter extends ViewModelBase {
     public final k_2<AppState> playerState;
-    public final SchedulerProvider analytics;
+    public final SchedulerProvider schedulers;
     public final AppConfiguration resourceProvider;
     public final LoggingManager settingsLogger;
 
@@ -46,12 +46,12 @@ public class PlayerSettingsPresenter extends ViewModelBase {
     public PlayerSettingsPresenter(
             k_2<AppState> playerState,
             DataManager dataManager,
-            SchedulerProvider analytics,
+            SchedulerProvider schedulers,
             AppConfiguration resourceProvider,
             LoggingManager settingsLogger) {
         PlayerSettingsActions playerRepository = c.a(PlayerSettingsActions.class);
         this.playerState = playerState;
-        this.analytics = analytics;
+        this.schedulers = schedulers;
         this.resourceProvider = resourceProvider;
         this.settingsLogger = settingsLogger;
         // The settings offer the sound and subtitle tracks of the stream that plays now.

@@ -17,7 +17,7 @@ import m.u.a.k_2;
  * View model for {@link NexxExpandedControllerActivity}
  */
 public class ExpandedControllerViewModel extends BaseViewModel {
-    public final SchedulerProvider player;
+    public final SchedulerProvider schedulers;
     public final CastController updater;
     public int retryCount;
     public boolean active;
@@ -27,14 +27,14 @@ public class ExpandedControllerViewModel extends BaseViewModel {
     public ExpandedControllerViewModel(
         k_2<AppState> root,
         DataManager device,
-        SchedulerProvider player,
+        SchedulerProvider schedulers,
         CastController events,
         AppConfiguration config,
         LoggingManager tracker
     ) {
-        // Root, config and tracker go to BaseViewModel; only player and events are kept here.
+        // Root, config and tracker go to BaseViewModel; only schedulers and events are kept here.
         super(root, config, tracker);
-        this .player = player;
+        this .schedulers = schedulers;
         this .updater = events;
     }
 

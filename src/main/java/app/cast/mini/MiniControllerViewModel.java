@@ -17,21 +17,21 @@ import m.u.a.k_2;
  * View model for {@link NexxMiniControllerFragment}
  */
 public class MiniControllerViewModel extends BaseViewModel {
-    public final SchedulerProvider playerState;
+    public final SchedulerProvider schedulers;
     public final CastController updater;
     public c subscription;
 
     public MiniControllerViewModel(
         k_2<AppState> root,
         DataManager device,
-        SchedulerProvider playerState,
+        SchedulerProvider schedulers,
         CastController events,
         AppConfiguration config,
         LoggingManager tracker
     ) {
-        // Root, config and tracker go to BaseViewModel; only playerState and events are kept here.
+        // Root, config and tracker go to BaseViewModel; only schedulers and events are kept here.
         super(root, config, tracker);
-        this .playerState = playerState;
+        this .schedulers = schedulers;
         this .updater = events;
     }
 

@@ -12,12 +12,12 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 public class ChannelGridController extends ViewModelBase {
 
-    public final SchedulerProvider session;
+    public final SchedulerProvider schedulers;
     public MqttManager channelConfig;
 
-    public ChannelGridController(final SchedulerProvider session,
+    public ChannelGridController(final SchedulerProvider schedulers,
                                  final MqttManager channelConfig) {
-        this.session = session;
+        this.schedulers = schedulers;
         this.channelConfig = channelConfig;
     }
 

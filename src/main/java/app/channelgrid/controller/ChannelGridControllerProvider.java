@@ -20,9 +20,9 @@ public final class ChannelGridControllerProvider implements ChannelGridControlle
     public ChannelGridController getViewModel() {
         // The scheduler provider goes through requireNonNullComponent; the MQTT manager is passed
         // as returned.
-        final SchedulerProvider sessionComponent = AppHelpersKt.requireNonNullComponent(component.getSchedulerProvider());
+        final SchedulerProvider schedulers = AppHelpersKt.requireNonNullComponent(component.getSchedulerProvider());
         final MqttManager channelConfig = component.getMqttManager();
-        return new ChannelGridController(sessionComponent, channelConfig);
+        return new ChannelGridController(schedulers, channelConfig);
     }
 
 }

@@ -27,7 +27,7 @@ public class HomePresenter extends BaseViewModel {
 
     public HomePresenter(k_2<AppState> store, AppConfiguration repository, AppSession session,
                          MessagingManager dataSource, EventsRepository eventsRepository,
-                         LoggingManager logger, SchedulerProvider navigator, DataManager config,
+                         LoggingManager logger, SchedulerProvider schedulers, DataManager config,
                          ReminderManager reminderManager) {
 
         super(store, repository, logger);

@@ -73,12 +73,12 @@ public final class HomePresenterFactory implements Factory {
     MessagingManager dataSource = dataSourceProvider.get();
     EventsRepository eventsRepository = sessionProvider.get();
     LoggingManager logger = settingsProvider.get();
-    SchedulerProvider navigator = navigatorProvider.get();
+    SchedulerProvider schedulers = navigatorProvider.get();
     DataManager config = configProvider.get();
     ReminderManager reminderManager = loggerProvider.get();
     // The argument order must match the HomePresenter constructor: store, configuration, session,
     // messaging, events, logger, scheduler, data manager, reminders.
-    return new HomePresenter(store, repository, session, dataSource, eventsRepository, logger, navigator, config, reminderManager);
+    return new HomePresenter(store, repository, session, dataSource, eventsRepository, logger, schedulers, config, reminderManager);
   }
 
 }

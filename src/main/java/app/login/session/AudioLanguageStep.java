@@ -33,14 +33,14 @@ public class AudioLanguageStep extends BaseStartupStep {
 
     public final DataManager userSettings;
     public final k_2<AppState> navigator;
-    public final SchedulerProvider profileRepository;
+    public final SchedulerProvider schedulers;
 
     public AudioLanguageStep(DataManager userSettings,
                              k_2<AppState> navigator,
-                             SchedulerProvider profileRepository) {
+                             SchedulerProvider schedulers) {
         this.userSettings = userSettings;
         this.navigator = navigator;
-        this.profileRepository = profileRepository;
+        this.schedulers = schedulers;
     }
 
     @Override
@@ -61,8 +61,8 @@ public class AudioLanguageStep extends BaseStartupStep {
             navigator.dispatch(userManager.nextStep(activity));
         } else {
             final Completable changeHouseholdLanguage = userSettings.changeLanguage(currentAudioLanguage)
-                    .b(profileRepository.io())
-                    .a(profileRepository.mainThread())
+                    .b(schedulers.io())
+                    .a(schedulers.mainThread())
                     .b(result -> {
                         // When result.a() is true, result.c is rethrown as
                         // GraphQLMutationExceptions. The chain then fails into the handler and the
@@ -100,8 +100,8 @@ public class AudioLanguageStep extends BaseStartupStep {
                                 ((AppStateValue) navigator.d).userState.profileId(),
                                 audio1, audio2, subtitle1, subtitle2
                                 )
-                                .b(profileRepository.io())
-                                .a(profileRepository.mainThread())
+                                .b(schedulers.io())
+                                .a(schedulers.mainThread())
                                 .b(result -> {
                                     // Same error rule as the household update; on failure the
                                     // active profile is not replaced.

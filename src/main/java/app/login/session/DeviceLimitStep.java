@@ -40,21 +40,21 @@ public class DeviceLimitStep extends BaseStartupStep {
 
     public final DataManager userSettings;
     public final k_2<AppState> navigator;
-    public final SchedulerProvider authRepository;
+    public final SchedulerProvider schedulers;
     public final AppConfiguration deviceRepository;
     public final DeviceInfo deviceIdProvider;
     public final DownloadManager loginService;
 
     public DeviceLimitStep(DataManager userSettings,
                            k_2<AppState> navigator,
-                           SchedulerProvider authRepository,
+                           SchedulerProvider schedulers,
                            AppConfiguration deviceRepository,
                            DeviceInfo deviceIdProvider,
                            DownloadManager loginService) {
         DeviceManagementActions deviceManagementActions = c.a(DeviceManagementActions.class);
         this.userSettings = userSettings;
         this.navigator = navigator;
-        this.authRepository = authRepository;
+        this.schedulers = schedulers;
         this.deviceRepository = deviceRepository;
         this.deviceIdProvider = deviceIdProvider;
         this.loginService = loginService;
@@ -123,8 +123,8 @@ public class DeviceLimitStep extends BaseStartupStep {
             }
             // A registered device is the user's device from now on, which completes this step.
             if (!r.a()) navigator.dispatch(accountManager.setUserData(userSettings.user().a().b));
-        }).subscribeOn(authRepository.io())
-                .observeOn(authRepository.mainThread());
+        }).subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread());
     }
 
     @Override

@@ -24,20 +24,20 @@ import timber.log.Timber;
  */
 public class LoginPresenter extends BaseViewModel {
     public final SessionEndpoints sessionStore;
-    public final SchedulerProvider userManager;
+    public final SchedulerProvider schedulers;
     public final AppConfiguration tracker;
     public final LoginActions actions = c.a(LoginActions.class);
     public final app.login.session.LoginPresenter router;
 
     public LoginPresenter(k_2<AppState> apiClient,
-        SchedulerProvider userManager,
+        SchedulerProvider schedulers,
         AppConfiguration tracker,
         SessionEndpoints sessionStore,
         app.login.session.LoginPresenter router,
         LoggingManager dispatcher
     ) {
         super(apiClient, tracker, dispatcher);
-        this.userManager = userManager;
+        this.schedulers = schedulers;
         this.router = router;
         this.tracker = tracker;
         this.sessionStore = sessionStore;

@@ -16,19 +16,19 @@ public class MoreViewModel
         extends BaseViewModel {
     public final AppConfiguration cache;
     public final MessagingManager settings;
-    public final SchedulerProvider profileStore;
+    public final SchedulerProvider schedulers;
 
     public MoreViewModel(
             final k_2<AppState> store,
             final AppConfiguration cache,
             final LoggingManager logger,
             final MessagingManager settings,
-            final SchedulerProvider profileStore) {
+            final SchedulerProvider schedulers) {
         super(store, cache, logger);
         // The cache is handed to the base class and also kept on this instance.
         this.cache = cache;
         this.settings = settings;
-        this.profileStore = profileStore;
+        this.schedulers = schedulers;
     }
 
     /**

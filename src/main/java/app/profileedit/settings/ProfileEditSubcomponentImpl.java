@@ -28,8 +28,8 @@ public final class ProfileEditSubcomponentImpl implements ProfileEditSubcomponen
         ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(viewModelFactory);
         fragment.viewModelFactory = viewModelFactory;
-        SchedulerProvider eventTracker = component.getSchedulerProvider();
-        AppHelpersKt.requireNonNullComponent(eventTracker);
-        fragment.eventTracker = eventTracker;
+        SchedulerProvider schedulers = component.getSchedulerProvider();
+        AppHelpersKt.requireNonNullComponent(schedulers);
+        fragment.schedulers = schedulers;
     }
 }

@@ -27,19 +27,19 @@ public final class ProfilesSubcomponentImpl implements ProfilesSubcomponent{
         AppHelpersKt.requireNonNullComponent(householdRelay);
         DataManager dataManager = component.getDataManager();
         AppHelpersKt.requireNonNullComponent(dataManager);
-        SchedulerProvider profileStore = component.getSchedulerProvider();
-        AppHelpersKt.requireNonNullComponent(profileStore);
+        SchedulerProvider schedulers = component.getSchedulerProvider();
+        AppHelpersKt.requireNonNullComponent(schedulers);
         AppConfiguration appConfiguration = component.getAppConfiguration();
         AppHelpersKt.requireNonNullComponent(appConfiguration);
 
-        return new ProfilesViewModel(householdRelay, dataManager,profileStore,appConfiguration);
+        return new ProfilesViewModel(householdRelay, dataManager,schedulers,appConfiguration);
     }
 
     @Override
     public void inject(ProfilesActivity activity) {
-        // Only the presenter field of the activity is filled here.
-        SchedulerProvider presenter = component.getSchedulerProvider();
-        AppHelpersKt.requireNonNullComponent(presenter);
-        activity.presenter = presenter;
+        // Only the schedulers field of the activity is filled here.
+        SchedulerProvider schedulers = component.getSchedulerProvider();
+        AppHelpersKt.requireNonNullComponent(schedulers);
+        activity.schedulers = schedulers;
     }
 }

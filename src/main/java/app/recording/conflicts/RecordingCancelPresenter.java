@@ -43,7 +43,7 @@ public class RecordingCancelPresenter extends BaseViewModel {
 
   public Activity activity;
   public final DataManager recordingsRepository;
-  public final SchedulerProvider settingsStore;
+  public final SchedulerProvider schedulers;
   /**
    * Set once at construction and not reassigned, since the field is final.
    */
@@ -51,11 +51,11 @@ public class RecordingCancelPresenter extends BaseViewModel {
   public final ActionFactory actionFactory;
 
   public RecordingCancelPresenter(k_2<AppState> store,
-                           DataManager recordingsRepository, SchedulerProvider settingsStore, ActionFactory actionFactory,
+                           DataManager recordingsRepository, SchedulerProvider schedulers, ActionFactory actionFactory,
                            AppConfiguration appConfiguration, LoggingManager loggingManager) {
     super(store, appConfiguration, loggingManager);
     this.recordingsRepository = recordingsRepository;
-    this.settingsStore = settingsStore;
+    this.schedulers = schedulers;
     this.actionFactory = actionFactory;
   }
 

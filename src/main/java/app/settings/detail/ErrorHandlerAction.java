@@ -27,16 +27,16 @@ import timber.log.Timber;
 public class ErrorHandlerAction extends InputPresenter {
     public final k_2<AppState> navigationSubject;
     public final DataManager navigator;
-    public final SchedulerProvider repository;
+    public final SchedulerProvider schedulers;
 
     public final UserState converter = c.a(UserState.class);
 
     public ErrorHandlerAction(SettingItem setting,
-                              k_2<AppState> navigationSubject, DataManager navigator, SchedulerProvider repository) {
+                              k_2<AppState> navigationSubject, DataManager navigator, SchedulerProvider schedulers) {
         super(setting);
         this.navigationSubject = navigationSubject;
         this.navigator = navigator;
-        this.repository = repository;
+        this.schedulers = schedulers;
     }
 
     @Override

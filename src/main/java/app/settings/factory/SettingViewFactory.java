@@ -89,7 +89,7 @@ public class SettingViewFactory {
      */
     public final k_2<AppState> profileProvider;
     public final DataManager settingsStore;
-    public final SchedulerProvider preferences;
+    public final SchedulerProvider schedulers;
     public final PlayerSettings deviceInfo;
     public final AppConfiguration parentalControl;
     public final LoggingManager ratingSettings;
@@ -102,7 +102,7 @@ public class SettingViewFactory {
      */
     public SettingViewFactory(k_2<AppState> profileProvider,
                               DataManager settingsStore,
-                              SchedulerProvider preferences,
+                              SchedulerProvider schedulers,
                               PlayerSettings deviceInfo,
                               AppConfiguration parentalControl,
                               LoggingManager ratingSettings,
@@ -110,7 +110,7 @@ public class SettingViewFactory {
                               AppSession privacyStore) {
         this.profileProvider = profileProvider;
         this.settingsStore = settingsStore;
-        this.preferences = preferences;
+        this.schedulers = schedulers;
         this.deviceInfo = deviceInfo;
         this.parentalControl = parentalControl;
         this.ratingSettings = ratingSettings;
@@ -134,7 +134,7 @@ public class SettingViewFactory {
 
             /** language setting items*/
             case LANGUAGE_INTERFACE_LANGUAGE:
-                view = new LanguageSelectionSettingView(context, new LanguageChoicesProvider(SettingItem.LANGUAGE_INTERFACE_LANGUAGE, profileProvider, settingsStore, preferences));
+                view = new LanguageSelectionSettingView(context, new LanguageChoicesProvider(SettingItem.LANGUAGE_INTERFACE_LANGUAGE, profileProvider, settingsStore, schedulers));
                 break;
             case LANGUAGE_SETTINGS_SECTION_TITLE:
                 view = new SettingSectionTitle(context, new SettingsTitleProvider(context, SettingItem.LANGUAGE_SETTINGS_SECTION_TITLE, profileProvider));
@@ -142,30 +142,30 @@ public class SettingViewFactory {
             case LANGUAGE_FIRST_AUDIO_LANGUAGE:
                 // The four audio and subtitle language rows share one view and presenter type.
                 // Only the SettingItem passed in tells them apart.
-                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_FIRST_AUDIO_LANGUAGE, profileProvider, parentalControl, settingsStore, preferences), navigator);
+                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_FIRST_AUDIO_LANGUAGE, profileProvider, parentalControl, settingsStore, schedulers), navigator);
                 break;
             case LANGUAGE_SECOND_AUDIO_LANGUAGE:
-                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_SECOND_AUDIO_LANGUAGE, profileProvider, parentalControl, settingsStore, preferences), navigator);
+                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_SECOND_AUDIO_LANGUAGE, profileProvider, parentalControl, settingsStore, schedulers), navigator);
                 break;
             case LANGUAGE_FIRST_SUBTITLE_LANGUAGE:
-                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_FIRST_SUBTITLE_LANGUAGE, profileProvider, parentalControl, settingsStore, preferences), navigator);
+                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_FIRST_SUBTITLE_LANGUAGE, profileProvider, parentalControl, settingsStore, schedulers), navigator);
                 break;
             case LANGUAGE_SECOND_SUBTITLE_LANGUAGE:
-                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_SECOND_SUBTITLE_LANGUAGE, profileProvider, parentalControl, settingsStore, preferences), navigator);
+                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_SECOND_SUBTITLE_LANGUAGE, profileProvider, parentalControl, settingsStore, schedulers), navigator);
                 break;
             case RESET_AUDIO_AND_SUBTITLES:
                 // Here item is always RESET_AUDIO_AND_SUBTITLES, so passing item equals passing the
                 // constant.
-                view = new ResetAudioSubtitleView(context, new ErrorHandlerAction(item, profileProvider, settingsStore, preferences));
+                view = new ResetAudioSubtitleView(context, new ErrorHandlerAction(item, profileProvider, settingsStore, schedulers));
                 break;
             case HARD_OF_HEARING:
                 // Switch rows take their info flags from the item itself. A new switch item must
                 // set hasInfo and showInfoIcon correctly.
-                view = new SettingViewSwitch(context, new ProfileLanguageSettingHandler(SettingItem.HARD_OF_HEARING, profileProvider, settingsStore, preferences), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileLanguageSettingHandler(SettingItem.HARD_OF_HEARING, profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
 
             case VISUALLY_IMPAIRED:
-                view = new SettingViewSwitch(context, new ProfileLanguageSettingHandler(SettingItem.VISUALLY_IMPAIRED, profileProvider, settingsStore, preferences), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileLanguageSettingHandler(SettingItem.VISUALLY_IMPAIRED, profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
 
             /** privacy setting items*/
@@ -177,17 +177,17 @@ public class SettingViewFactory {
                 } else {
                     // The break sits inside the else because the if branch has already returned.
                     // Moving it out keeps the same flow.
-                    view = new SettingViewSwitch(context, new ProfileSwitchConsentStep(SettingItem.PRIVACY_TRACKING_BEHAVIOUR, profileProvider, settingsStore, preferences, parentalControl), item.hasInfo(), item.showInfoIcon());
+                    view = new SettingViewSwitch(context, new ProfileSwitchConsentStep(SettingItem.PRIVACY_TRACKING_BEHAVIOUR, profileProvider, settingsStore, schedulers, parentalControl), item.hasInfo(), item.showInfoIcon());
                     break;
                 }
             case PRIVACY_PRIVACY_STATEMENT:
                 view = new SettingViewText(context, new GuestProfileStep(navigator, SettingItem.PRIVACY_PRIVACY_STATEMENT, profileProvider));
                 break;
             case PRIVACY_CLEAR_WATCH_HISTORY:
-                view = new ClearWatchHistoryView(context, new ClearWatchHistoryInteractor(SettingItem.PRIVACY_CLEAR_WATCH_HISTORY, profileProvider, settingsStore, preferences, parentalControl));
+                view = new ClearWatchHistoryView(context, new ClearWatchHistoryInteractor(SettingItem.PRIVACY_CLEAR_WATCH_HISTORY, profileProvider, settingsStore, schedulers, parentalControl));
                 break;
             case PRIVACY_CLEAR_RECOMMENDATION_HISTORY:
-                view = new ClearRecommendationHistoryView(context, new ClearRecommendationHistoryInteractor(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY, profileProvider, settingsStore, preferences, parentalControl));
+                view = new ClearRecommendationHistoryView(context, new ClearRecommendationHistoryInteractor(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY, profileProvider, settingsStore, schedulers, parentalControl));
                 break;
 
 
@@ -220,7 +220,7 @@ public class SettingViewFactory {
                 view = new SettingViewText(context, new PincodeSettingItem(context, SettingItem.CHANGE_MASTER_PINCODE, navigator));
                 break;
             case PROFILEEDIT_PROFILE_NAME:
-                view = new ProfileNameSettingView(context, new ProfileSwitchItem(SettingItem.PROFILEEDIT_PROFILE_NAME, profileProvider, parentalControl, settingsStore, preferences));
+                view = new ProfileNameSettingView(context, new ProfileSwitchItem(SettingItem.PROFILEEDIT_PROFILE_NAME, profileProvider, parentalControl, settingsStore, schedulers));
                 break;
             case PROFILEEDIT_PARENTAL_RATING:
                 view = new ProfileNameSettingView2(context, new ProfileNameSetting(SettingItem.PROFILEEDIT_PARENTAL_RATING, profileProvider, parentalControl), navigator);
@@ -244,7 +244,7 @@ public class SettingViewFactory {
                 break;
             case PROFILEEDIT_PROTECT_LOGIN:
                 // Uses item, which here is always PROFILEEDIT_PROTECT_LOGIN.
-                view = new ProfileKindSettingView(context, new ProfileKindSettingPresenter(context, item, profileProvider, settingsStore, preferences, navigator));
+                view = new ProfileKindSettingView(context, new ProfileKindSettingPresenter(context, item, profileProvider, settingsStore, schedulers, navigator));
                 break;
             case PROFILEEDIT_CREATE_LOGOUT_PINCODE:
                 // Create and delete logout PIN both use ProfileLogoutPincodeSetting with a
@@ -259,19 +259,19 @@ public class SettingViewFactory {
                 view = new SettingViewButton(context, new ProfileChangePincodeAction(navigator, SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE));
                 break;
             case PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS:
-                view = new SettingViewSwitch(context, new ProfileKidsModeSetting(SettingItem.PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS, profileProvider, settingsStore, preferences, parentalControl), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileKidsModeSetting(SettingItem.PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS, profileProvider, settingsStore, schedulers, parentalControl), item.hasInfo(), item.showInfoIcon());
                 break;
             case PROFILE_EDIT_BLOCKED_CHANNELS:
                 view = new ProfileLinkSettingView(context, new ProfileLinkSetting(SettingItem.PROFILE_EDIT_BLOCKED_CHANNELS, profileProvider, parentalControl), navigator);
                 break;
             case PROFILE_EDIT_SENDTOSTB:
-                view = new SendToSTBSettingView(context, new SendToSTBSettingItem(context, SettingItem.PROFILE_EDIT_SENDTOSTB, profileProvider, parentalControl, preferences, settingsStore), navigator);
+                view = new SendToSTBSettingView(context, new SendToSTBSettingItem(context, SettingItem.PROFILE_EDIT_SENDTOSTB, profileProvider, parentalControl, schedulers, settingsStore), navigator);
                 break;
             case PROFILE_EDIT_DELETE_PROFILE:
-                view = new ProfileDeleteSettingView(context, new ProfileDeleteSetting(SettingItem.PROFILE_EDIT_DELETE_PROFILE, profileProvider, settingsStore, preferences));
+                view = new ProfileDeleteSettingView(context, new ProfileDeleteSetting(SettingItem.PROFILE_EDIT_DELETE_PROFILE, profileProvider, settingsStore, schedulers));
                 break;
             case PROFILE_EDIT_CREATE_DELETE_CHANNELLISTS:
-                view = new SettingViewSwitch(context, new ProfilePinSetting(SettingItem.PROFILE_EDIT_CREATE_DELETE_CHANNELLISTS, profileProvider, settingsStore, preferences), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfilePinSetting(SettingItem.PROFILE_EDIT_CREATE_DELETE_CHANNELLISTS, profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
             case PROFILE_EDIT_USE_ONE_CHANNELLIST:
                 view = new SettingViewSwitch(context, new ProfileRatingSetting(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST, profileProvider), item.hasInfo(), item.showInfoIcon());
@@ -280,7 +280,7 @@ public class SettingViewFactory {
                 view = new ChannelSettingView(context, new ChannelSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST, profileProvider), navigator);
                 break;
             case PROFILE_EDIT_ACCESS_SEARCH:
-                view = new SettingViewSwitch(context, new ProfileLockSetting(SettingItem.PROFILE_EDIT_ACCESS_SEARCH, profileProvider, settingsStore, preferences), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileLockSetting(SettingItem.PROFILE_EDIT_ACCESS_SEARCH, profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
 
 
@@ -299,29 +299,29 @@ public class SettingViewFactory {
 
             case PROFILE_EDIT_MASK_CONTENT:
                 // Uses item, which here is always PROFILE_EDIT_MASK_CONTENT.
-                view = new SettingViewSwitch(context, new ProfileMaskingController(item, profileProvider, settingsStore, preferences, parentalControl), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileMaskingController(item, profileProvider, settingsStore, schedulers, parentalControl), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_REQUIRED:
                 // Every CONSENT_* case follows this pattern. When useStatusPresenter is true,
                 // ConsentStatusPresenter gets only profileProvider, context and consentManager.
-                // Otherwise ConsentPresenter also gets parentalControl, settingsStore, preferences
+                // Otherwise ConsentPresenter also gets parentalControl, settingsStore, schedulers
                 // and privacyStore. Keep all six cases in step when changing either branch.
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_REQUIRED, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_REQUIRED, profileProvider, context, parentalControl, settingsStore, preferences, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_REQUIRED, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_REQUIRED, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_RECOMMENDATION:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_RECOMMENDATION, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_RECOMMENDATION, profileProvider, context, parentalControl, settingsStore, preferences, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_RECOMMENDATION, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_RECOMMENDATION, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_ADVERTISING:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_ADVERTISING, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_ADVERTISING, profileProvider, context, parentalControl, settingsStore, preferences, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_ADVERTISING, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_ADVERTISING, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_ANALYTICS:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_ANALYTICS, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_ANALYTICS, profileProvider, context, parentalControl, settingsStore, preferences, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_ANALYTICS, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_ANALYTICS, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_USER_BEHAVIOR:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_USER_BEHAVIOR, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_USER_BEHAVIOR, profileProvider, context, parentalControl, settingsStore, preferences, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_USER_BEHAVIOR, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_USER_BEHAVIOR, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_QUALITY_OF_SERVICE:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_QUALITY_OF_SERVICE, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_QUALITY_OF_SERVICE, profileProvider, context, parentalControl, settingsStore, preferences, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_QUALITY_OF_SERVICE, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_QUALITY_OF_SERVICE, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
                 break;
             case DEVICE_MANAGEMENT:
                 // Device management and channel replay management are both text rows. They differ
@@ -332,12 +332,12 @@ public class SettingViewFactory {
                 view = new SettingViewText(context, new AccountsExitAction(navigator, SettingItem.CHANNEL_REPLAY_MANAGEMENT, profileProvider));
                 break;
             case LOGGED_IN_AS:
-                view = new SettingViewText(context, new AccountIdStream(SettingItem.LOGGED_IN_AS, profileProvider, preferences));
+                view = new SettingViewText(context, new AccountIdStream(SettingItem.LOGGED_IN_AS, profileProvider, schedulers));
                 break;
             case DEVICE_NAME:
                 // Uses item, which here is always DEVICE_NAME. The local only names
                 // the stream before it is handed to the view.
-                final AccountNameStream accountNameStream = new AccountNameStream(item, profileProvider, preferences);
+                final AccountNameStream accountNameStream = new AccountNameStream(item, profileProvider, schedulers);
                 view = new SettingViewText(context, accountNameStream);
                 break;
 
@@ -347,7 +347,7 @@ public class SettingViewFactory {
                 view = new SettingViewSwitch(context, new NowLineToggle(settingsStore, profileProvider), item.hasInfo(), item.showInfoIcon());
                 break;
             case MISCELLANEOUS_PREVIEW_MODE:
-                view = new SettingViewSwitch(context, new PreviewModeToggle(profileProvider, settingsStore, preferences), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new PreviewModeToggle(profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
 
             case MY_LIBRARY_DISPLAY_ADULT_CONTENT:

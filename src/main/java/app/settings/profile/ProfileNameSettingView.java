@@ -89,8 +89,8 @@ public class ProfileNameSettingView extends SettingViewText {
 					.b(response -> { settingItem.switchProfile(name, response); })
 					.e()
 					.e()
-					.b(settingItem.analytics.io())
-					.a(settingItem.analytics.mainThread());
+					.b(settingItem.schedulers.io())
+					.a(settingItem.schedulers.mainThread());
 		}
 		final c disposable = profileNameSetting
 				.a(() -> {

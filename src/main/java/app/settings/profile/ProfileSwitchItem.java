@@ -35,16 +35,16 @@ public class ProfileSwitchItem extends InputPresenter {
     public final k_2<AppState> profileStore;
     public final AppConfiguration plan;
     public final DataManager router;
-    public final SchedulerProvider analytics;
+    public final SchedulerProvider schedulers;
 
     public ProfileSwitchItem(SettingItem type, k_2<AppState> profileStore, AppConfiguration plan,
-                             DataManager router, SchedulerProvider analytics) {
+                             DataManager router, SchedulerProvider schedulers) {
         super(type);
 
         this.profileStore = profileStore;
         this.plan = plan;
         this.router = router;
-        this.analytics = analytics;
+        this.schedulers = schedulers;
     }
 
     @Override

@@ -32,7 +32,7 @@ import timber.log.Timber;
  */
 public class ProfilePinCodeViewModel extends BaseViewModel {
 
-    public final SchedulerProvider profileRepository;
+    public final SchedulerProvider schedulers;
     public final ProfilePincodeStep profileManager;
     public final ProfilePinCodeActions actions = c.a(ProfilePinCodeActions.class);
     public SettingItem settingItem;
@@ -41,9 +41,9 @@ public class ProfilePinCodeViewModel extends BaseViewModel {
      * dataManager is accepted but not stored. The store, configuration and LoggingManager go to
      * the base class.
      */
-    public ProfilePinCodeViewModel(k_2<AppState> store, SchedulerProvider profileRepository, ProfilePincodeStep profileManager, DataManager dataManager, AppConfiguration analyticsService, LoggingManager navigator) {
+    public ProfilePinCodeViewModel(k_2<AppState> store, SchedulerProvider schedulers, ProfilePincodeStep profileManager, DataManager dataManager, AppConfiguration analyticsService, LoggingManager navigator) {
         super(store, analyticsService, navigator);
-        this.profileRepository = profileRepository;
+        this.schedulers = schedulers;
         this.profileManager = profileManager;
     }
 

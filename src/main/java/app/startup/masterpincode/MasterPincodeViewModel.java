@@ -39,18 +39,18 @@ public class MasterPincodeViewModel extends BaseViewModel
     public Boolean settings;
     public final DataManager updater;
     public final AccessManager settingsStore;
-    public final SchedulerProvider eventBus;
+    public final SchedulerProvider schedulers;
     public final MasterPincodeStep pincodeCheck;
     public boolean pendingFinish;
     
-    public MasterPincodeViewModel(final k_2<AppState> appStore, final DataManager updater, final AccessManager settingsStore, final SchedulerProvider eventBus, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
+    public MasterPincodeViewModel(final k_2<AppState> appStore, final DataManager updater, final AccessManager settingsStore, final SchedulerProvider schedulers, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
         super(appStore, appConfiguration, loggingManager);
         this.deviceSession = c.a(StartupActions.class);
         this.masterPincodeActions = c.a(MasterPincodeActions.class);
         this.pincodeRepository = c.a(ConfirmPinActions.class);
         this.updater = updater;
         this.settingsStore = settingsStore;
-        this.eventBus = eventBus;
+        this.schedulers = schedulers;
         this.pincodeCheck = pincodeCheck;
     }
 

@@ -26,7 +26,7 @@ public final class TrackViewingBehaviorActivityInjector implements TrackViewingB
     SchedulerProvider schedulerProvider = component.getSchedulerProvider();
     // Each dependency goes through requireNonNullComponent before it is assigned to the activity.
     AppHelpersKt.requireNonNullComponent(schedulerProvider);
-    activity.androidInjector = schedulerProvider;
+    activity.schedulers = schedulerProvider;
     ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(viewModelFactory);
     activity.viewModelFactory = viewModelFactory;

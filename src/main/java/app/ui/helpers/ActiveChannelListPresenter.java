@@ -27,7 +27,7 @@ import app.state2.AutoValue_ViewState;
 public class ActiveChannelListPresenter extends BaseViewModel {
 
     public final DataManager profileService;
-    public final SchedulerProvider messageHandler;
+    public final SchedulerProvider schedulers;
     public final ProfileEditActions profileRepository = c.a(ProfileEditActions.class);
     public final UserState profileMapper = c.a(UserState.class);
     public final ChannelListsActions navigator = c.a(ChannelListsActions.class);
@@ -37,11 +37,11 @@ public class ActiveChannelListPresenter extends BaseViewModel {
             AppConfiguration app,
             LoggingManager config,
             DataManager profileService2,
-            SchedulerProvider messageHandler2
+            SchedulerProvider schedulerProvider
     ) {
         super(store, app, config);
         profileService = profileService2;
-        messageHandler = messageHandler2;
+        schedulers = schedulerProvider;
     }
 
     /**

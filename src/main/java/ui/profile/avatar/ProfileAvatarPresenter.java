@@ -30,18 +30,18 @@ public class ProfileAvatarPresenter extends BaseViewModel {
     public final DataManager profileService;
     public final ProfileEditActions profileRepository = c.a(ProfileEditActions.class);
     public final UserState profileMapper = c.a(UserState.class);
-    public final SchedulerProvider messageHandler;
+    public final SchedulerProvider schedulers;
 
     public ProfileAvatarPresenter(
             k_2<AppState> store,
             AppConfiguration config,
             LoggingManager app,
             DataManager profileService2,
-            SchedulerProvider messageHandler2
+            SchedulerProvider schedulerProvider
     ) {
         super(store, config, app);
         profileService = profileService2;
-        messageHandler = messageHandler2;
+        schedulers = schedulerProvider;
     }
 
     /**

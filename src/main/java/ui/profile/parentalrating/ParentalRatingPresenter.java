@@ -31,7 +31,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
 
     public final DataManager profileService;
 
-    public final SchedulerProvider messageHandler;
+    public final SchedulerProvider schedulers;
 
     public final ProfileEditActions profileRepository = c.a(ProfileEditActions.class);
     public final UserState profileMapper = c.a(UserState.class);
@@ -41,11 +41,11 @@ public class ParentalRatingPresenter extends BaseViewModel {
             AppConfiguration config,
             LoggingManager app,
             DataManager profileService2,
-            SchedulerProvider messageHandler2
+            SchedulerProvider schedulerProvider
     ) {
         super(store, config, app);
         profileService = profileService2;
-        messageHandler = messageHandler2;
+        schedulers = schedulerProvider;
     }
 
     /**
@@ -91,8 +91,8 @@ public class ParentalRatingPresenter extends BaseViewModel {
             // parentalRating must be non-null when a profile exists. The request runs on the io
             // scheduler and its result is handled on the ui scheduler.
             a0.a.b0.c ratingUpdate = profileService.changeProfilePermissions(((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).profile.id(), ((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).parentalRating.id())
-                    .b(messageHandler.io())
-                    .a(messageHandler.mainThread())
+                    .b(schedulers.io())
+                    .a(schedulers.mainThread())
                     .a((io.reactivex.functions.Consumer<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>>) permissionsResult -> {
                         if (permissionsResult.a()) {
                             throw new GraphQLMutationExceptions(permissionsResult.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
@@ -105,8 +105,8 @@ public class ParentalRatingPresenter extends BaseViewModel {
                             // without errors. A failed rating means the kind is never sent. The
                             // profile id is read again from the store at this point.
                             a0.a.b0.c kindUp = profileService.updateRelationship(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) this.store.d).viewState).profileEditState).profile.id(), profileKind)
-                                    .b(messageHandler.io())
-                                    .a(messageHandler.mainThread())
+                                    .b(schedulers.io())
+                                    .a(schedulers.mainThread())
                                     .a((io.reactivex.functions.Consumer<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) preferencesResult -> {
                                                 if (preferencesResult.a()) {
                                                     throw new GraphQLMutationExceptions(preferencesResult.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name());

@@ -21,7 +21,7 @@ import m.u.a.k_2;
 
 public class TenantSelectionPresenter extends BaseViewModel {
     public final DataManager sessionManager;
-    public final SchedulerProvider accountRepository;
+    public final SchedulerProvider schedulers;
     public final SessionEndpoints tenantStore;
     /**
      * Starts as an empty list, so it is never null when the store has no operators.
@@ -30,7 +30,7 @@ public class TenantSelectionPresenter extends BaseViewModel {
 
     public TenantSelectionPresenter(k_2<AppState> apiClient,
         DataManager sessionManager,
-        SchedulerProvider accountRepository,
+        SchedulerProvider schedulers,
         AppConfiguration tracker,
         SessionEndpoints tenantStore,
         LoggingManager dispatcher) {
@@ -38,7 +38,7 @@ public class TenantSelectionPresenter extends BaseViewModel {
         LoginActions actions = c.a(LoginActions.class);
 
         this.sessionManager = sessionManager;
-        this.accountRepository = accountRepository;
+        this.schedulers = schedulers;
         this.tenantStore = tenantStore;
 
         // Copying into an ArrayList gives a resizable list that is separate from the array

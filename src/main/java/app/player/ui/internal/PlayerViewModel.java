@@ -55,7 +55,7 @@ public class PlayerViewModel extends BaseViewModel {
 
   public final ChannelAccessHandler playerConfig;
   public final ActionFactory actionFactory;
-  public final SchedulerProvider sessionManager;
+  public final SchedulerProvider schedulers;
 
   public final AccessManager playerHolder;
   public final PlaybackController playbackSession;
@@ -100,7 +100,7 @@ public class PlayerViewModel extends BaseViewModel {
   public boolean isInitialized = false;
 
   public PlayerViewModel(
-      k_2<AppState> playbackStore, SchedulerProvider sessionManager,
+      k_2<AppState> playbackStore, SchedulerProvider schedulers,
       AppConfiguration channelRepository,
       AccessManager playerRepository,
       PlaybackController api, ActionFactory actionFactory,
@@ -109,7 +109,7 @@ public class PlayerViewModel extends BaseViewModel {
       ChannelAccessHandler playerConfig
   ) {
     super(playbackStore, channelRepository, nowPlayingInteractor);
-    this.sessionManager = sessionManager;
+    this.schedulers = schedulers;
     this.featureFlags = channelRepository;
     this.playerHolder = playerRepository;
     this.playbackSession = api;

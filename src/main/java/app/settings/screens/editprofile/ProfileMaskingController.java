@@ -42,18 +42,18 @@ public class ProfileMaskingController extends BasePinPresenter {
     public final ProfileEditActions profileActions = c.a(ProfileEditActions.class);
     public final k_2<AppState> stateBus;
     public final DataManager profileRepo;
-    public final SchedulerProvider profileState;
+    public final SchedulerProvider schedulers;
     public final AppConfiguration appConfig;
 
     public ProfileMaskingController(final SettingItem item,
                                     final k_2<AppState> stateBus,
                                     final DataManager profileRepo,
-                                    final SchedulerProvider profileState,
+                                    final SchedulerProvider schedulers,
                                     final AppConfiguration appConfig) {
         super(item);
         this.stateBus = stateBus;
         this.profileRepo = profileRepo;
-        this.profileState = profileState;
+        this.schedulers = schedulers;
         this.appConfig = appConfig;
     }
 
@@ -81,8 +81,8 @@ public class ProfileMaskingController extends BasePinPresenter {
                 )
                         .e()
                         .e()
-                        .b(this.profileState.io())
-                        .a(this.profileState.mainThread())
+                        .b(this.schedulers.io())
+                        .a(this.schedulers.mainThread())
                         .a(
                                 () -> {
                                     // The mask flag written to the store is the same checked value

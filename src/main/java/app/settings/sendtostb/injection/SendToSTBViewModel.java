@@ -16,7 +16,7 @@ public class SendToSTBViewModel extends BaseViewModel {
 
     public final k_2<AppState> appComponentProvider;
     public final DataManager deviceRepository;
-    public final SchedulerProvider profileRepository;
+    public final SchedulerProvider schedulers;
     public MqttManager stbRepository;
 
     /**
@@ -25,7 +25,7 @@ public class SendToSTBViewModel extends BaseViewModel {
     public final ProfileEditActions sendToStbModel = c.a(ProfileEditActions.class);
 
     public SendToSTBViewModel(k_2<AppState> appComponentProvider, DataManager deviceRepository,
-                              SchedulerProvider profileRepository, AppConfiguration configRepository,
+                              SchedulerProvider schedulers, AppConfiguration configRepository,
                               LoggingManager userRepository, MqttManager stbRepository) {
 
         // configRepository and userRepository go only to the base class. The other arguments are
@@ -33,7 +33,7 @@ public class SendToSTBViewModel extends BaseViewModel {
         super(appComponentProvider, configRepository, userRepository);
         this.appComponentProvider = appComponentProvider;
         this.deviceRepository = deviceRepository;
-        this.profileRepository = profileRepository;
+        this.schedulers = schedulers;
         this.stbRepository = stbRepository;
     }
 

@@ -30,13 +30,13 @@ public final class SendToSTBViewModelProvider implements Factory {
         // return at that moment.
         k_2<AppState> appComponent = this.appComponentProvider.get();
         DataManager deviceRepository = this.deviceRepositoryProvider.get();
-        SchedulerProvider profileRepository = this.profileRepositoryProvider.get();
+        SchedulerProvider schedulers = this.profileRepositoryProvider.get();
         AppConfiguration configRepository = this.configRepositoryProvider.get();
         LoggingManager userRepository = this.userRepositoryProvider.get();
         MqttManager stbRepository = this.stbRepositoryProvider.get();
         // The argument order must match the SendToSTBViewModel constructor: store, DataManager,
         // SchedulerProvider, AppConfiguration, LoggingManager, MqttManager.
-        return new SendToSTBViewModel(appComponent,deviceRepository,profileRepository,configRepository,
+        return new SendToSTBViewModel(appComponent,deviceRepository,schedulers,configRepository,
                 userRepository, stbRepository );
     }
 

@@ -22,7 +22,7 @@ import app.rx.schedulers.SchedulerProvider;
 public class SendToSTBSettingItem extends InputPresenter {
     public  final k_2<AppState> appComponentProvider;
     public  final AppConfiguration configRepository;
-    public  final SchedulerProvider stringProvider;
+    public  final SchedulerProvider schedulers;
     public  final DataManager userRepository;
 
     public final ProfileEditActions viewModel = c.a(ProfileEditActions.class);
@@ -30,11 +30,11 @@ public class SendToSTBSettingItem extends InputPresenter {
 
 
     public SendToSTBSettingItem(Context context, SettingItem item, k_2<AppState> appComponentProvider, AppConfiguration configRepository,
-                                SchedulerProvider stringProvider, DataManager userRepository ) {
+                                SchedulerProvider schedulers, DataManager userRepository ) {
         super(item);
         this.appComponentProvider = appComponentProvider;
         this.configRepository = configRepository;
-        this.stringProvider = stringProvider;
+        this.schedulers = schedulers;
         this.userRepository = userRepository;
 
 
@@ -61,8 +61,8 @@ public class SendToSTBSettingItem extends InputPresenter {
                                         .viewState).profileEditState).profile.id()).getName() : null)
                         : context.getResources().getString(configRepository.getRecordingRule().getLabelResId())
                 )
-                .a(stringProvider.io())
-                .b(stringProvider.mainThread());
+                .a(schedulers.io())
+                .b(schedulers.mainThread());
 
     }
 

@@ -18,15 +18,15 @@ import m.v.a.a.b.q.base.ViewModelBase;
  */
 public class DetailTracker extends ViewModelBase {
     public final k_2<AppState> client;
-    public final SchedulerProvider apiConfig;
+    public final SchedulerProvider schedulers;
     public final AppConfiguration cache;
     public final UserPrefs settings;
     public final LoggingManager eventLogger;
 
-    public DetailTracker(k_2<AppState> client, SchedulerProvider apiConfig, AppConfiguration cache,
+    public DetailTracker(k_2<AppState> client, SchedulerProvider schedulers, AppConfiguration cache,
                          UserPrefs settings, LoggingManager eventLogger) {
         this.client = client;
-        this.apiConfig = apiConfig;
+        this.schedulers = schedulers;
         this.cache = cache;
         this.settings = settings;
         this.eventLogger = eventLogger;

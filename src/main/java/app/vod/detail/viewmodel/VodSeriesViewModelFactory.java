@@ -55,10 +55,10 @@ public final class VodSeriesViewModelFactory implements Factory {
         k_2<AppState> dataSource = dataSourceProvider.get();
         DataManager dataManager = contextProvider.get();
         AccessManager accessManager = mapperProvider.get();
-        SchedulerProvider repository = repositoryProvider.get();
+        SchedulerProvider schedulers = repositoryProvider.get();
         AppConfiguration config = configProvider.get();
         LoggingManager analytics = dispatchersProvider.get();
         DownloadManager downloadManager = navigatorProvider.get();
-        return new VodDetailViewModel(dataSource, dataManager, accessManager, repository, config, analytics, downloadManager);
+        return new VodDetailViewModel(dataSource, dataManager, accessManager, schedulers, config, analytics, downloadManager);
     }
 }

@@ -20,12 +20,12 @@ import m.u.a.k_2;
 public class AccountIdStream extends InputPresenter {
 
     public final k_2<AppState> accountsSource;
-    public SchedulerProvider profileProvider;
+    public SchedulerProvider schedulers;
 
-    public AccountIdStream(SettingItem item, k_2<AppState> accountsSource, SchedulerProvider profileProvider) {
+    public AccountIdStream(SettingItem item, k_2<AppState> accountsSource, SchedulerProvider schedulers) {
         super(item);
         this.accountsSource = accountsSource;
-        this.profileProvider = profileProvider;
+        this.schedulers = schedulers;
     }
 
     @Override
@@ -38,8 +38,8 @@ public class AccountIdStream extends InputPresenter {
         // The predicate drops states whose firstName is null. BundleFieldMapper then reads that
         // same field, so the mapped value is never null.
         return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
-                .b(profileProvider.io())
-                .a(profileProvider.mainThread())
+                .b(schedulers.io())
+                .a(schedulers.mainThread())
                 .a((Predicate<UserProfileState>) it -> (((UserState) it).firstName != null))
                 .b(BundleFieldMapper.INSTANCE);
     }

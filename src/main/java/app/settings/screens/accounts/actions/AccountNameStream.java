@@ -21,12 +21,12 @@ import m.u.a.k_2;
 public class AccountNameStream extends InputPresenter {
 
     public final k_2<AppState> accountsSource;
-    public SchedulerProvider profileProvider;
+    public SchedulerProvider schedulers;
 
-    public AccountNameStream(SettingItem item, k_2<AppState> accountsSource, SchedulerProvider profileProvider) {
+    public AccountNameStream(SettingItem item, k_2<AppState> accountsSource, SchedulerProvider schedulers) {
         super(item);
         this.accountsSource = accountsSource;
-        this.profileProvider = profileProvider;
+        this.schedulers = schedulers;
     }
 
     @Override
@@ -39,8 +39,8 @@ public class AccountNameStream extends InputPresenter {
         // ProfileFieldMapper gets the user state first. The predicate lets through only states
         // with a non-null device name, and the last lambda then reads that same name.
         return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
-                .b(profileProvider.io())
-                .a(profileProvider.mainThread())
+                .b(schedulers.io())
+                .a(schedulers.mainThread())
                 .a((Predicate<UserProfileState>) it -> (((UserState) it).device.name() != null))
                 .b((Function<UserProfileState, String>) it -> ((UserState) it).device.name());
     }

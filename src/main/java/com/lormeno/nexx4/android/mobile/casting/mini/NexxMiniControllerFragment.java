@@ -156,7 +156,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
         // Ticks once per second on the main thread. Only ticks accepted by shouldUpdate reach
         // onTick.
         miniViewModel.subscription = o_2.d(1L, TimeUnit.SECONDS)
-            .a(miniViewModel.playerState.mainThread())
+            .a(miniViewModel.schedulers.mainThread())
             .a((Predicate<Long>) tick -> miniViewModel.isCastReady(tick))
             .c(tick -> miniViewModel.refresh(tick));
     }

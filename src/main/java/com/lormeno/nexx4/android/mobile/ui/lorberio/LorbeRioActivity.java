@@ -469,8 +469,8 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
                 if (!guideViewModel.datesLoaded.get(date).booleanValue()) {
                     Disposable loadDisposable = guideViewModel.uiHelper.lorbeRio(guideViewModel.pendingQuery, date,
                             ((AppStateValue) guideViewModel.store.d).userState.profileId())
-                            .subscribeOn(guideViewModel.preferences.io())
-                            .observeOn(guideViewModel.preferences.mainThread())
+                            .subscribeOn(guideViewModel.schedulers.io())
+                            .observeOn(guideViewModel.schedulers.mainThread())
                             .subscribe(data -> guideViewModel.setDateData(date, data),
                                     throwable -> guideViewModel.onLoadError(throwable));
                     guideViewModel.disposables.b(loadDisposable);
@@ -546,8 +546,8 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
                 .map(now -> guideViewModel.getEventsForDate(now))
                 .filter(events -> guideViewModel.hasExpiredEvent(events))
                 .map(events -> guideViewModel.getDataMap(events))
-                .subscribeOn(guideViewModel.preferences.computation())
-                .observeOn(guideViewModel.preferences.mainThread())
+                .subscribeOn(guideViewModel.schedulers.computation())
+                .observeOn(guideViewModel.schedulers.mainThread())
                 .subscribe(map -> guideViewModel.updateEvents(map));
         guideViewModel.disposables.b(refreshDisposable);
         // Page access is reset to null every time this screen resumes.

@@ -110,7 +110,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                 a8.a(moreViewModel.store)
                   .b(MoreViewModel::fetchProfile)
                   .c()
-                  .a(moreViewModel.profileStore.mainThread())
+                  .a(moreViewModel.schedulers.mainThread())
                   .a(this::renderProfile, Timber::e);
 
         disposables.b(disposable);

@@ -1598,8 +1598,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 // An 800 ms timer to hide the seek preview is set on a non-scrubbing state when none
                 // is pending, so starting a scrub disposes the only timer and the preview stays up.
                 if (model.seekPreviewSubscription == null || model.seekPreviewSubscription.isDisposed()) {
-                    model.seekPreviewSubscription = Observable.timer(800L, TimeUnit.MILLISECONDS, model.sessionManager.computation())
-                            .observeOn(model.sessionManager.mainThread())
+                    model.seekPreviewSubscription = Observable.timer(800L, TimeUnit.MILLISECONDS, model.schedulers.computation())
+                            .observeOn(model.schedulers.mainThread())
                             .subscribe(new SeekPreviewHider(this.playerSeekBarView), Timber::e);
                 }
             }

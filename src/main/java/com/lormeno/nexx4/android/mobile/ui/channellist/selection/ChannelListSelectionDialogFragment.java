@@ -143,8 +143,8 @@ public class ChannelListSelectionDialogFragment extends
                 // in disposables so it ends with the fragment's subscriptions. On error, Timber::e
                 // receives the throwable and the dialog stays open.
                 disposables.b(presenter.repository.changeInitialChannelList(profileId, selectedList.id())
-                        .b(presenter.profileStore.io())
-                        .a(presenter.profileStore.mainThread())
+                        .b(presenter.schedulers.io())
+                        .a(presenter.schedulers.mainThread())
                         .b((Consumer<m.e.a.h.j<app.channels.graphql.ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData>>) result -> presenter.selectChannelList(selectedList, result))
                         .e()
                         .e()
@@ -207,14 +207,14 @@ public class ChannelListSelectionDialogFragment extends
         disposables.b(a8.a(presenter.store)
                 .b((Function<AppState, Profile>) ChannelListsPresenter::getProfile)
                 .c()
-                .a(presenter.profileStore.mainThread())
+                .a(presenter.schedulers.mainThread())
                 .c((Consumer<Profile>) this::updateAddButton));
-        maintainImmersedMode(channelListSelectorParent, presenter.profileStore.mainThread());
+        maintainImmersedMode(channelListSelectorParent, presenter.schedulers.mainThread());
         // This fetch is held by the presenter's disposables, not the fragment's, so its lifetime
         // follows the presenter.
         presenter.disposables.b(presenter.repository.channelLists(
                 ((AppStateValue) presenter.store.d).userState.profileId())
-                .a(presenter.profileStore.mainThread())
+                .a(presenter.schedulers.mainThread())
                 .a((Consumer<List<ChannelList>>) (result) -> presenter.saveChannelLists(result),
                         (Consumer<Throwable>) Timber::e));
     }

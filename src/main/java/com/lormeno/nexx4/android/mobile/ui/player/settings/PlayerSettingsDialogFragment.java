@@ -144,7 +144,7 @@ public class PlayerSettingsDialogFragment extends BaseDialogFragment {
             .c()
             .c(this::showState));
 
-        maintainImmersedMode(playerSettingsParent, ((PlayerSettingsPresenter) viewModel).analytics.mainThread());
+        maintainImmersedMode(playerSettingsParent, ((PlayerSettingsPresenter) viewModel).schedulers.mainThread());
     }
 
     @Override

@@ -94,8 +94,8 @@ public class RecordingConflictDialogFragment extends BaseActivity3
               conflictViewModel.recordingsRepository
                   .deleteRecording(((AppStateValue) conflictViewModel.store.d).userState.profileId(),
                       recordingId)
-                  .subscribeOn(conflictViewModel.settingsStore.io())
-                  .observeOn(conflictViewModel.settingsStore.mainThread())
+                  .subscribeOn(conflictViewModel.schedulers.io())
+                  .observeOn(conflictViewModel.schedulers.mainThread())
                   .subscribe(
                       response -> conflictViewModel.cancelRecording(recording, event,
                           actionHandlerForDetailScreen, response),
@@ -151,7 +151,7 @@ public class RecordingConflictDialogFragment extends BaseActivity3
 
     disposables.b(
         conflictViewModel.recordingsRepository.getSavedIds()
-            .observeOn(conflictViewModel.settingsStore.mainThread())
+            .observeOn(conflictViewModel.schedulers.mainThread())
             .subscribe(this::onConflictsUpdated));
 
   }

@@ -152,13 +152,13 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
         recyclerviewMqttDevices.setAdapter(devicesAdapter);
         Disposable disposable = ((ChannelGridController) viewModel).channelConfig.observeDevices()
                 .c()
-                .b(((ChannelGridController) viewModel).session.io())
-                .a(((ChannelGridController) viewModel).session.mainThread())
+                .b(((ChannelGridController) viewModel).schedulers.io())
+                .a(((ChannelGridController) viewModel).schedulers.mainThread())
                 .a(350L, TimeUnit.MILLISECONDS)
                 .c(this::showDevices);
         disposables.b(disposable);
         if (fromPlayer) {
-            maintainImmersedMode(playerSendToSTBParent, ((ChannelGridController) viewModel).session.mainThread());
+            maintainImmersedMode(playerSendToSTBParent, ((ChannelGridController) viewModel).schedulers.mainThread());
             playerSendToSTBParent.setBackgroundColor(getResources().getColor(R.color.player_dialogoverlay_background));
         }
     }

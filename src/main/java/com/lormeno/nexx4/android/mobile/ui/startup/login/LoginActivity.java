@@ -184,8 +184,8 @@ public class LoginActivity extends BaseActivity2 {
                     String guestUsername = Nexx4App.instance.appComponent.getDeviceInfo().getDeviceName(this);
                     String guestPassword = Nexx4App.instance.appComponent.getUserPrefs().getGuestModeLanguageCode();
                     Disposable guestLoginDisposable = presenter.router.loginRepository.loginWithCredentials(guestUsername, guestPassword)
-                        .b(presenter.userManager.io())
-                        .a(presenter.userManager.mainThread())
+                        .b(presenter.schedulers.io())
+                        .a(presenter.schedulers.mainThread())
                         .a(result -> presenter.handleLoginResult(this, result),
                             error -> presenter.handleLoginFailure(this, error));
                     // Kept with the presenter's disposables rather than the activity's.
@@ -360,8 +360,8 @@ public class LoginActivity extends BaseActivity2 {
 
         // Execute the use case, giving it 2 callbacks:
         Disposable loginDisposable = a0.a.v.a((a0.a.y<LoginResult>) emitter -> loginUseCase.loginWithCredentials(usernameValue, passwordValue, emitter))
-            .b(presenter.userManager.io())
-            .a(presenter.userManager.mainThread())
+            .b(presenter.schedulers.io())
+            .a(presenter.schedulers.mainThread())
             .a(result -> presenter.handleLoginSuccess(this, (LoginResult) result),
                 error -> presenter.handleLoginError(this, error));
         // Held by the presenter rather than the activity.

@@ -152,8 +152,8 @@ public class MasterPincodeActivity extends BaseActivity2 {
                     // Check the entered pin against the master pin
                     Disposable checkPinSubscription = masterPincodeViewModel.updater
                         .checkPinCode(((AppStateValue) masterPincodeViewModel.store.d).userState.getUserId(), pin, pinTypes)
-                        .subscribeOn(masterPincodeViewModel.eventBus.io())
-                        .observeOn(masterPincodeViewModel.eventBus.mainThread())
+                        .subscribeOn(masterPincodeViewModel.schedulers.io())
+                        .observeOn(masterPincodeViewModel.schedulers.mainThread())
                         .subscribe(data -> masterPincodeViewModel.onPincodeEntered(pin, data),
                             throwable -> masterPincodeViewModel.showMutationError(this, throwable));
                     masterPincodeViewModel.disposables.b(checkPinSubscription);
@@ -239,8 +239,8 @@ public class MasterPincodeActivity extends BaseActivity2 {
             // Store the new master pin, then mark it as set
             Disposable savePinSubscription = Completable.create(emitter -> masterPincodeViewModel.pincodeCheck.submitMasterPincode(secondPin, emitter))
                 .andThen(Completable.create(emitter -> masterPincodeViewModel.pincodeCheck.saveOnboardingInfo(true, emitter)))
-                .subscribeOn(masterPincodeViewModel.eventBus.io())
-                .observeOn(masterPincodeViewModel.eventBus.mainThread())
+                .subscribeOn(masterPincodeViewModel.schedulers.io())
+                .observeOn(masterPincodeViewModel.schedulers.mainThread())
                 .subscribe(() -> masterPincodeViewModel.onActivity(this),
                     throwable -> masterPincodeViewModel.onResetError(this, throwable));
             masterPincodeViewModel.disposables.b(savePinSubscription);
@@ -291,8 +291,8 @@ public class MasterPincodeActivity extends BaseActivity2 {
                     MasterPincodeViewModel masterPincodeViewModel = (MasterPincodeViewModel)viewModel;
                     // Clear the entered pin after a short delay
                     Disposable pincodeResetSubscription = Observable.timer(150L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(masterPincodeViewModel.eventBus.io())
-                        .observeOn(masterPincodeViewModel.eventBus.mainThread())
+                        .subscribeOn(masterPincodeViewModel.schedulers.io())
+                        .observeOn(masterPincodeViewModel.schedulers.mainThread())
                         .subscribe(new PincodeResetConsumer(pincodeView));
                     masterPincodeViewModel.disposables.b(pincodeResetSubscription);
                 }

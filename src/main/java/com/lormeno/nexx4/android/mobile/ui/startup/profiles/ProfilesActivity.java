@@ -63,7 +63,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
   @BindView(R.id.bottom_bar_button_left)
   public Button buttonCreateProfile;
 
-  public SchedulerProvider presenter;
+  public SchedulerProvider schedulers;
 
   public ProfileAdapter profileAdapter;
 
@@ -122,8 +122,8 @@ public class ProfilesActivity extends BaseViewModelActivity {
       // its result arrives on the ui scheduler. It is tracked by the view model's disposables, not
       // the activity's. Failures are reported with UiActionState.Settings.
       model.disposables.b(model.userSession.changeHouseholdRecommendationOnboarding(true)
-                                          .b(model.profileStore.io())
-                                          .a(model.profileStore.mainThread())
+                                          .b(model.schedulers.io())
+                                          .a(model.schedulers.mainThread())
                                           .a(response -> model.updateOnboardingInfo(this, response),
                                              throwable -> GraphQLErrorHandler.handleException(this, UiActionState.Settings, throwable)));
     }));
@@ -158,8 +158,8 @@ public class ProfilesActivity extends BaseViewModelActivity {
     // ui scheduler because updateProfiles touches the adapter and the list.
     disposables.add(a8.a(profilesViewModel.householdRelay)
                     .b(ProfileStateFunction.INSTANCE)
-                    .b(profilesViewModel.profileStore.io())
-                    .a(profilesViewModel.profileStore.mainThread())
+                    .b(profilesViewModel.schedulers.io())
+                    .a(profilesViewModel.schedulers.mainThread())
                     .c(state -> updateProfiles((UserState) state)));
   }
 

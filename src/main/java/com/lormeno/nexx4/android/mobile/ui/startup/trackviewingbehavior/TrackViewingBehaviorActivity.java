@@ -40,7 +40,7 @@ import hr.a1.android.xploretv.R;
 public class TrackViewingBehaviorActivity extends BaseActivity2 {
 
     public ViewModelProvider.Factory viewModelFactory;
-    public SchedulerProvider androidInjector;
+    public SchedulerProvider schedulers;
 
     @BindView(R.id.toolbar_initial_setup)
     public Toolbar toolbar;

@@ -37,7 +37,7 @@ public class SettingViewImage extends BaseSettingView {
      */
     public final ContentPresenter settingModel;
     public final Context          context;
-    public final SchedulerProvider profileSource = Nexx4App.instance.appComponent.getSchedulerProvider();
+    public final SchedulerProvider schedulers = Nexx4App.instance.appComponent.getSchedulerProvider();
 
     @BindView(R.id.textview_setting_label)
     public TextView  textViewLabel;
@@ -68,7 +68,7 @@ public class SettingViewImage extends BaseSettingView {
         final c valueDisposable = a8.a(((ProfileIconSetting) settingModel).profileStore)
                                                   .b((Function<AppState, Drawable>) ProfileIconSetting::loadProfileIcon)
                                                   .c()
-                                                  .a(profileSource.mainThread())
+                                                  .a(schedulers.mainThread())
                                                   .c(this::setValue);
         disposables.b(valueDisposable);
     }

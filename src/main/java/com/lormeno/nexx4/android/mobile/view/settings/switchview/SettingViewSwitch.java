@@ -36,7 +36,7 @@ import app.ui.base.BasePinPresenter;
 public class SettingViewSwitch extends BaseSettingView {
 
     public final BasePinPresenter                  settingModel;
-    public final SchedulerProvider                 profileSource = Nexx4App.instance.appComponent.getSchedulerProvider();
+    public final SchedulerProvider                 schedulers = Nexx4App.instance.appComponent.getSchedulerProvider();
     public final boolean                           showInfo;
     /**
      * Forwards changes of the switch to the setting model
@@ -86,14 +86,14 @@ public class SettingViewSwitch extends BaseSettingView {
 
         //Fetch current value
         final c valueDisposable = settingModel.isAdultContentEnabled()
-                                                       .a(profileSource.mainThread())
+                                                       .a(schedulers.mainThread())
                                                        .c(this::setValue);
 
         disposables.b(valueDisposable);
 
         // Update whether the switch is enabled when toggling is allowed
         final c switchDisposable = settingModel.checkParentPin()
-                                                        .a(profileSource.mainThread())
+                                                        .a(schedulers.mainThread())
                 .a((Predicate<Boolean>) o-> getMultipleProfilesMode().equals(SubscriptionTier.PLUS))
                 .a((Predicate<Boolean>) isSettingBlockedByPin -> isToggleAllowed())
                 .a((Predicate<Boolean>) dismissOption -> settingModel.isCancelable())

@@ -44,14 +44,14 @@ public class SettingViewText extends BaseSettingView {
   public ImageView imageviewSettingSeeMore;
 
   public final InputPresenter setting;
-  public final SchedulerProvider settingsService;
+  public final SchedulerProvider schedulers;
   public final Context context;
 
   public SettingViewText(Context context, InputPresenter setting) {
     super(context);
 
     // Needs Nexx4App.instance to be set before any of these views is built.
-    this.settingsService = Nexx4App.instance.appComponent.getSchedulerProvider();
+    this.schedulers = Nexx4App.instance.appComponent.getSchedulerProvider();
 
     this.context = context;
 
@@ -65,7 +65,7 @@ public class SettingViewText extends BaseSettingView {
 
     // Moves delivery to the main scheduler because setText must run on the UI thread.
     disposables.b(setting.getInputText()
-        .observeOn(settingsService.mainThread())
+        .observeOn(schedulers.mainThread())
         .subscribe(this::setValue));
   }
 

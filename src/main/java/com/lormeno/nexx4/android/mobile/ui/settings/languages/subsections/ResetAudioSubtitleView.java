@@ -54,8 +54,8 @@ public class ResetAudioSubtitleView extends BaseSettingView {
                         // request is tracked by the presenter, not by this view's disposables.
                         Disposable resetDisposable = presenter.navigator
                             .resetProfilePreferences(((AppStateValue) presenter.navigationSubject.d).userState.profileId())
-                            .b(presenter.repository.io())
-                            .a(presenter.repository.mainThread())
+                            .b(presenter.schedulers.io())
+                            .a(presenter.schedulers.mainThread())
                             .a(response -> presenter.handleResult(response),
                                 throwable -> ErrorHandlerAction.showError(activity, throwable));
                         presenter.disposables.b(resetDisposable);

@@ -132,8 +132,8 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
                 // The profile manager completes or fails the emitter. The call runs on the io
                 // scheduler and its outcome is handled on the main thread.
                 disposables.b(Completable.create(emitter -> profileManager.verifyProfilePincode(secondPin, profileId, emitter))
-                        .subscribeOn(profilePinCodeViewModel.profileRepository.io())
-                        .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
+                        .subscribeOn(profilePinCodeViewModel.schedulers.io())
+                        .observeOn(profilePinCodeViewModel.schedulers.mainThread())
                         .subscribe(() -> profilePinCodeViewModel.showPinCreatedDialog(currentActivity, this),
                                 error -> ProfilePinCodeViewModel.handleError(currentActivity, error)));
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
@@ -143,8 +143,8 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
                 // A change request sends the edited profile's stored pincode as the old value.
                 String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.pincode();
                 disposables.b(Completable.create(emitter -> profileManager.updateProfile(secondPin, profileId, oldPincode, emitter))
-                        .subscribeOn(profilePinCodeViewModel.profileRepository.io())
-                        .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
+                        .subscribeOn(profilePinCodeViewModel.schedulers.io())
+                        .observeOn(profilePinCodeViewModel.schedulers.mainThread())
                         .subscribe(() -> profilePinCodeViewModel.showPinChangeSuccessDialog(currentActivity, this),
                                 error -> ProfilePinCodeViewModel.handleErrorAlt(currentActivity, error)));
             } else if (settingItem == SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE) {
@@ -152,8 +152,8 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
                 String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 disposables.b(Completable.create(emitter -> profileManager.createProfile(secondPin, profileId, emitter))
-                        .subscribeOn(profilePinCodeViewModel.profileRepository.io())
-                        .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
+                        .subscribeOn(profilePinCodeViewModel.schedulers.io())
+                        .observeOn(profilePinCodeViewModel.schedulers.mainThread())
                         .subscribe(() -> profilePinCodeViewModel.showPinCreatedDialogAlt(currentActivity, this),
                                 error -> ProfilePinCodeViewModel.handleErrorSecond(currentActivity, error)));
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
@@ -164,8 +164,8 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
                 // profile pincode.
                 String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.logoutPincode();
                 disposables.b(Completable.create(emitter -> profileManager.editProfile(secondPin, profileId, oldPincode, emitter))
-                        .subscribeOn(profilePinCodeViewModel.profileRepository.io())
-                        .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
+                        .subscribeOn(profilePinCodeViewModel.schedulers.io())
+                        .observeOn(profilePinCodeViewModel.schedulers.mainThread())
                         .subscribe(() -> profilePinCodeViewModel.showPinChangeSuccessDialogAlt(currentActivity, this),
                                 error -> ProfilePinCodeViewModel.handleErrorThird(currentActivity, error)));
             }

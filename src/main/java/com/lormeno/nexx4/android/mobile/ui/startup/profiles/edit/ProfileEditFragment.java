@@ -76,7 +76,7 @@ public class ProfileEditFragment extends BaseFragment2 {
   @Inject
   public SettingViewFactory viewFactory;
   @Inject
-  public SchedulerProvider eventTracker;
+  public SchedulerProvider schedulers;
   @BindView(R.id.toolbar)
   public Toolbar toolbar;
   @Nullable
@@ -430,7 +430,7 @@ public class ProfileEditFragment extends BaseFragment2 {
       final c disposablePincodeButtons = a8.a(((ProfileEditViewModel) viewModel).store)
           .b(ProfileEditViewModel::selectProfile)
           .c()
-          .a(eventTracker.mainThread())
+          .a(schedulers.mainThread())
           .a(this::updatePincodeButtons, Timber::e);
       disposables.b(disposablePincodeButtons);
     }

@@ -116,8 +116,8 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
         // Device list updates are observed on the background scheduler and delivered on the main
         // scheduler, with a 350 ms timing step, to showDevices.
         disposables.b(((SendToSTBViewModel) viewModel).stbRepository.observeDevices().c()
-                .b(((SendToSTBViewModel) viewModel).profileRepository.io())
-                .a(((SendToSTBViewModel) viewModel).profileRepository.mainThread())
+                .b(((SendToSTBViewModel) viewModel).schedulers.io())
+                .a(((SendToSTBViewModel) viewModel).schedulers.mainThread())
                 .a(350L, TimeUnit.MILLISECONDS)
                 .c(this::showDevices));
 
@@ -127,8 +127,8 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
                 .b(DataSelector.INSTANCE)
                 .b(ProfileEditStateSelector.INSTANCE)
                 .c()
-                .b(((SendToSTBViewModel) viewModel).profileRepository.io())
-                .a(((SendToSTBViewModel) viewModel).profileRepository.mainThread())
+                .b(((SendToSTBViewModel) viewModel).schedulers.io())
+                .a(((SendToSTBViewModel) viewModel).schedulers.mainThread())
                 .c(viewState -> {
                     Timber.e("STS setting fragment: %s", ((ProfileEditState) viewState).sendToSTBSetting);
                     adapter.updateSelection(

@@ -106,8 +106,8 @@ public class TenantSelectionDialogFragment extends BaseActivity3 implements Dial
             // Load the configuration of the selected tenant
             Disposable tenantConfigSubscription = presenter.sessionManager
                 .getOperatorConfig(presenter.config.getTenantConfigUrl().replace("<tenantId>", tenantId))
-                .subscribeOn(presenter.accountRepository.io())
-                .observeOn(presenter.accountRepository.mainThread())
+                .subscribeOn(presenter.schedulers.io())
+                .observeOn(presenter.schedulers.mainThread())
                 .subscribe(config -> presenter.selectTenant(config), Timber::e);
             // The fetch is held by the presenter's disposables, not the dialog's, so its lifetime
             // is tied to the presenter rather than to this dialog, which is dismissed on the next

@@ -146,7 +146,7 @@ public class ActiveChannelListFragment extends BaseFragment2 {
             // the presenter's lifetime.
             Disposable disposable = presenter.profileService
                     .changeProfilePermissionsForDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id(), channel.id())
-                    .b(presenter.messageHandler.io()).a(presenter.messageHandler.mainThread())
+                    .b(presenter.schedulers.io()).a(presenter.schedulers.mainThread())
                     .c(response -> {
                         presenter.handleResult(response);
                     });

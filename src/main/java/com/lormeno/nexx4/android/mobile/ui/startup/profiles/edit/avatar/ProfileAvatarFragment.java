@@ -148,7 +148,7 @@ public class ProfileAvatarFragment extends BaseFragment2 {
                 FamilyRelation avatarValue = FamilyRelation.safeValueOf(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).avatarType.getId());
                 // Success goes to onProfileUpdated. A failure goes to onProfileUpdateError with
                 // the context captured at the click.
-                Disposable disposable = presenter.profileService.updateProfileRelation(profileId, avatarValue).b(presenter.messageHandler.io()).a(presenter.messageHandler.mainThread())
+                Disposable disposable = presenter.profileService.updateProfileRelation(profileId, avatarValue).b(presenter.schedulers.io()).a(presenter.schedulers.mainThread())
                         .a((Consumer<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) response -> presenter.handleResult(response),
                                 (Consumer<Throwable>) throwable -> ProfileAvatarPresenter.showError(context, throwable));
                 presenter.disposables.b(disposable);

@@ -127,7 +127,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
                 // rating are in the state. The request runs on io and its result is handled on the
                 // main thread.
                 a0.a.b0.c disposable = presenter.profileService.changeProfilePermissions(state.profile.id(),
-                        state.parentalRating.id()).b(presenter.messageHandler.io()).a(presenter.messageHandler.mainThread())
+                        state.parentalRating.id()).b(presenter.schedulers.io()).a(presenter.schedulers.mainThread())
                         .a(response -> presenter.handleResult(response),
                         throwable -> ParentalRatingPresenter.showError(context, throwable));
                 // The subscription is held by the presenter's disposables, not the fragment's.
