@@ -84,7 +84,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
      * it changes even when nothing else happens.
      */
     public void onProfileClicked(Activity activity, int i, boolean onboarding) {
-        this.selectedProfile = (Profile) ((app.state2.UserState) ((AppStateValue) this.store.d).userState).household.profiles().items().get(i);
+        this.selectedProfile = ((app.state2.UserState) ((AppStateValue) this.store.d).userState).household.profiles().items().get(i);
         Profile profile = ((AppStateValue) this.store.d).userState.activeProfile();
         // With no selected or no active profile the click is ignored.
         if (this.selectedProfile == null || profile == null) {
@@ -164,7 +164,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                             ProfileSelectorPresenter.this.profileRepository.clearCache();
                             // The device is read now and stored in state only after the navigation
                             // steps below.
-                            MyDeviceFragment myDeviceFragment = ((ChangeActiveProfileMutation.Data) mutationResult.b).changeActiveProfile.device.fragments.myDeviceFragment;
+                            MyDeviceFragment myDeviceFragment = mutationResult.b.changeActiveProfile.device.fragments.myDeviceFragment;
                             // The channel list loads on its own; a failure goes to handleError and
                             // does not undo the profile switch.
                             ProfileSelectorPresenter.this.disposables.b(ProfileSelectorPresenter.this.profileRepository.initialChannelList(ProfileSelectorPresenter.this.selectedProfile.id()).b(ProfileSelectorPresenter.this.schedulers.io()).a(ProfileSelectorPresenter.this.schedulers.mainThread()).a(new Consumer<InitialChannelListQuery.Data>() {

@@ -25,6 +25,6 @@ public final class ConnectivityMonitorFactory implements Factory {
 
     @Override
     public Object get() {
-        return new ConnectivityMonitor((SchedulerProvider) this.schedulerProvider.get(), (AppConfiguration) this.appConfigurationProvider.get(), (SessionEndpoints) this.sessionEndpointsProvider.get());
+        return new ConnectivityMonitor(this.schedulerProvider.get(), this.appConfigurationProvider.get(), this.sessionEndpointsProvider.get());
     }
 }

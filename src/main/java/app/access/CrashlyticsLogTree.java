@@ -3,7 +3,6 @@ package app.access;
 import android.util.Log;
 
 import app.component.AppComponent;
-import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
@@ -21,7 +20,7 @@ public class CrashlyticsLogTree extends Timber.Tree {
         AppComponent appComponent = Nexx4App.instance.appComponent;
         // Guest sessions are checked against guest consent. Other sessions use the consent held in
         // the app store.
-        boolean hasConsent = ((UserState) ((AppStateValue) (AppState) appComponent.getStore().d).userState).guestMode ?
+        boolean hasConsent = ((UserState) ((AppStateValue) appComponent.getStore().d).userState).guestMode ?
                 appComponent.getConsentManager().hasFirebaseAnalyticsConsent() :
                 appComponent.getConsentManager().isFirebaseConsentAllowed(appComponent.getStore());
         boolean sessionProfileProtectedByConsent = appComponent.getAppConfiguration().getSessionProfile() == ConsentMode.CONSENT && !hasConsent;

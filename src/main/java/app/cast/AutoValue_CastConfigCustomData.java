@@ -55,7 +55,7 @@ public final class AutoValue_CastConfigCustomData extends CastConfigCustomData {
       // Keys are written in a fixed order: householdId, profileId, sessionParams, pathEvo, pathMW,
       // pathLic.
       jsonWriter.name("householdId");
-      CastConfigCustomData data = (CastConfigCustomData) object;
+      CastConfigCustomData data = object;
       if (data.householdId == null) {
         jsonWriter.nullValue();
       } else {

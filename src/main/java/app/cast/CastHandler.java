@@ -412,7 +412,7 @@ public class CastHandler implements CastController {
         : ((AppStateValue) eventBus.getState()).userState.activeProfile().isFakeParentProfile() ? 21L
         : activeVariant.activeProfile().permissions().parentalRating().rank();
       return CastConfig.builder()
-        .language(((UserState) activeVariant).device.language().code().toLowerCase())
+        .language(activeVariant.device.language().code().toLowerCase())
         .showStatistics(false)
         .ampmDateFormat(!TimeFormat.use24HourFormat) // check to understand if device uses AM/PM or 24 hour
         .bannerTimeout(5)

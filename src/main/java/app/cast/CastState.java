@@ -24,7 +24,7 @@ public abstract class CastState {
     public PlaybackType getState() {
         ProgressState progressState = ((CastState2) this).progressState;
         if (progressState != null) {
-            return ((ProgressState) progressState).streamVariant;
+            return progressState.streamVariant;
         }
         return null;
     }
@@ -39,7 +39,7 @@ public abstract class CastState {
         if (progressState == null) {
             return 0;
         }
-        ProgressState status = (ProgressState) progressState;
+        ProgressState status = progressState;
         PlaybackType currentState = status.streamVariant;
         if (currentState == null) {
             return 0;
@@ -66,7 +66,7 @@ public abstract class CastState {
         ProgressState progressState = castState.progressState;
 
         if (currentEvent != null && progressState != null) {
-            PlaybackType state = ((ProgressState) progressState).streamVariant;
+            PlaybackType state = progressState.streamVariant;
             if (state == null) {
                 return false;
             }

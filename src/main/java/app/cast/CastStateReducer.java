@@ -17,7 +17,7 @@ public class CastStateReducer extends CastInitialStateProvider {
 
   @Override public CastState a(CastState state, m.u.a.a action) {
     // A null state means this is the first call, so reduction starts from initialState().
-    CastState updatedState = (state == null ? initialState() : (CastState) state);
+    CastState updatedState = (state == null ? initialState() : state);
 
     // Actions are matched by their string key. An unknown key falls through to default and returns
     // the state unchanged.

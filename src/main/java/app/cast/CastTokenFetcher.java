@@ -163,7 +163,7 @@ public class CastTokenFetcher {
                                             GraphQLMutationExceptions exceptions = new GraphQLMutationExceptions(response.c_3, CreateDeviceMutation.OPERATION_NAME.name());
                                             tokenSubject.onError(exceptions);
                                         } else {
-                                            final CreateDeviceMutation.Data data = (CreateDeviceMutation.Data) response.b;
+                                            final CreateDeviceMutation.Data data = response.b;
                                             // The token is requested again only when the mutation
                                             // reports success.
                                             if (data != null && data.createDevice.fragments.devicePayloadFragment.success) {

@@ -30,9 +30,9 @@ public final class ProgressState {
             return false;
         }
         ProgressState other = (ProgressState) obj;
-        if (this.minPosition == ((ProgressState) other).minPosition && this.currentPosition == ((ProgressState) other).currentPosition && this.maxPosition == ((ProgressState) other).maxPosition && this.playerState == ((ProgressState) other).playerState) {
+        if (this.minPosition == other.minPosition && this.currentPosition == other.currentPosition && this.maxPosition == other.maxPosition && this.playerState == other.playerState) {
             PlaybackType streamVariant = this.streamVariant;
-            return streamVariant == null ? ((ProgressState) other).streamVariant == null : streamVariant.equals(((ProgressState) other).streamVariant);
+            return streamVariant == null ? other.streamVariant == null : streamVariant.equals(other.streamVariant);
         }
         return false;
     }

@@ -219,7 +219,7 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
 
   @Override
   public ChangeHouseholdPreferenceMutation.Data a(ChangeHouseholdPreferenceMutation.Data operationData) {
-    return (ChangeHouseholdPreferenceMutation.Data) operationData;
+    return operationData;
   }
 
   @Override

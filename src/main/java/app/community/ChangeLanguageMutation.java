@@ -238,7 +238,7 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
                         // A type outside POSSIBLE_TYPES leaves myDeviceFragment null when it
                         // reaches the call below.
                         if (MyDeviceFragment.POSSIBLE_TYPES.contains(conditionalType)) {
-                            myDeviceFragment = (MyDeviceFragment) fragmentsBuilder.myDeviceFragmentMapper.a(reader);
+                            myDeviceFragment = fragmentsBuilder.myDeviceFragmentMapper.a(reader);
                         }
                         ComponentActivity.c.a((Object) myDeviceFragment, (Object) "myDeviceFragment == null");
                         return new Fragments(myDeviceFragment);

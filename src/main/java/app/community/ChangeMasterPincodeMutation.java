@@ -256,7 +256,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
                 return new ChangeMasterPincodePayload(reader.c(ChangeMasterPincodePayload.RESPONSE_FIELDS[0]), (MutationHousehold) reader.a(ChangeMasterPincodePayload.RESPONSE_FIELDS[1], new n.d_2() {
                     @Override
                     public MutationHousehold a(n householdReader) {
-                        return (MutationHousehold) householdMapper.a(householdReader);
+                        return householdMapper.a(householdReader);
                     }
                 }));
             }

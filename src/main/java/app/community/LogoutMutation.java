@@ -44,7 +44,7 @@ public final class LogoutMutation implements m.e.a.h.f_2<LogoutMutation.Data, Lo
 
   @Override
   public Data a(Data operationData) {
-    return (Data) operationData;
+    return operationData;
   }
 
   @Override

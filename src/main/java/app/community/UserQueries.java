@@ -233,7 +233,7 @@ public final class UserQueries implements Query {
                 return new Me(realReader.c(RESPONSE_FIELDS[0]),  realReader.c(RESPONSE_FIELDS[1]), (Household2) realReader.a(RESPONSE_FIELDS[2], new n.d_2() {
                     @Override
                     public Household2 a(n reader) {
-                        return (Household2) householdMapper.a(reader);
+                        return householdMapper.a(reader);
                     }
                 }));
             }

@@ -23,7 +23,7 @@ public class DeviceManagementReducer extends BaseDeviceManagementReducer {
 	 */
 	@Override
 	public DeviceManagementState a(DeviceManagementState currentState, a action) {
-		DeviceManagementState state = (DeviceManagementState) currentState;
+		DeviceManagementState state = currentState;
 
 		if (state == null) {
 			state = createDefaultState();

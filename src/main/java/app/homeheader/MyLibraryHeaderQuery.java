@@ -782,7 +782,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
       public ContentFolderItems map(n reader) {
         // `__typename` is read before the conditional field, which uses it to pick the fragment.
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments)reader.readConditional(FIELDS[1], new n.a<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
             ContentFolderHeaderItemsFragment contentFolderHeaderItemsFragment = null;

@@ -14,7 +14,7 @@ import app.graphql.fragment.LanguageInfo;
 public class LanguageReducer extends LanguageStateInitializer {
     @Override
     public LanguageViewState a(LanguageViewState currentState, a action) {
-        LanguageViewState state = (LanguageViewState) currentState;
+        LanguageViewState state = currentState;
 
         // A null state is replaced by the initial state before the action is applied.
         if (state == null) state = this.createInitialState();

@@ -626,9 +626,9 @@ public class QubitProfile implements Hint.HintListener
 									double sizeSelected = (int)(segSelected.size/((double)segSelected.duration/trackSelected.presentationTrack.timescale));
 									
 									if(sizeSelected > stats.maxValue)
-										stats.maxValue = (double)sizeSelected;
+										stats.maxValue = sizeSelected;
 									if(stats.sizeDeltas.size() == 1 || sizeSelected < stats.minValue)
-										stats.minValue = (double)sizeSelected;
+										stats.minValue = sizeSelected;
 									
 									double selectedTrackIMosValue = trackSelected.metadata.trackInfo.mosValues.get(j);
 									double idealTrackIMosValue = track.metadata.trackInfo.mosValues.get(j);
@@ -703,7 +703,7 @@ public class QubitProfile implements Hint.HintListener
 								chunkDuration = segmentDuration;
 							}
 							
-							int totalChunks = (int)(tbl_data.length/group_size);
+							int totalChunks = tbl_data.length/group_size;
 							
 							if((tbl_data.length%group_size)!=0)
 								totalChunks++;
@@ -756,7 +756,7 @@ public class QubitProfile implements Hint.HintListener
 									// chunkDuration is 0 and damps short windows. Example:
 									// chunkDuration 2 and cbc 100, 250 from x = 0 give 100/7 ≈
 									// 14.3 and 250/9 ≈ 27.8, so the peak ends at chunk 1.
-									avgRate = (double)sz/(double)(((y-curr_indx+1) * sampleWindowSize)+5);
+									avgRate = (double)sz/(((y-curr_indx+1) * sampleWindowSize)+5);
 									
 									// With >=, a later window with an equal rate replaces the
 									// earlier one.

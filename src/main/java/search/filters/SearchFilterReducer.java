@@ -6,7 +6,7 @@ import java.util.List;
 public class SearchFilterReducer extends SearchFilterReducerBase {
     @Override
     public SearchFilterState a(SearchFilterState state, m.u.a.a action) {
-        SearchFilterState result = (SearchFilterState) state;
+        SearchFilterState result = state;
         if (result == null) {
             AutoValueSearchFilterState.AutoValueSearchFilterStateBuilder initial = new AutoValueSearchFilterState.AutoValueSearchFilterStateBuilder();
             // availableSearchGenres has no Builder setter, so it is set on the field. build()

@@ -385,7 +385,7 @@ public class AdPlayerListener implements Player.PlayerListener, Player.ErrorList
 
 			if (trackInfo != null) {
 				chunkInfo.bitrate=trackInfo.endTime;
-				chunkInfo.chunkIndex=(long)trackInfo.startTime;
+				chunkInfo.chunkIndex=trackInfo.startTime;
 				chunkInfo.trackIndex=trackInfo.label;
 			}
 

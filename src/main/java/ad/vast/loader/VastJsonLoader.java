@@ -112,7 +112,7 @@ public class VastJsonLoader implements Runnable {
                     for (int i = 0; i < adIds.size(); i++) {
 
                         SimpleDateFormat timeFormat = new SimpleDateFormat("");
-                        String[] pieces = ((String) parser.getDurations().get(i)).split(":");
+                        String[] pieces = parser.getDurations().get(i).split(":");
                         float h = Float.parseFloat(pieces[0]);
                         float m = Float.parseFloat(pieces[1]);
                         float s1 = Float.parseFloat(pieces[2]);
@@ -143,8 +143,8 @@ public class VastJsonLoader implements Runnable {
                         adItem.state = "ADSTATE.READY";
 
                         if (parser.getAdSystems().size() > 0)
-                            adItem.adSystem = (String) parser.getAdSystems().get(i);
-                        if (parser.getAdTitles().size() > 0) adItem.adTitle = (String) parser.getAdTitles().get(i);
+                            adItem.adSystem = parser.getAdSystems().get(i);
+                        if (parser.getAdTitles().size() > 0) adItem.adTitle = parser.getAdTitles().get(i);
 
                         adItem.skipOffset = adItem.parser.getSkipOffset(adItem.id);
                         adItem.impressions = adItem.parser.getImpressions(adItem.id);

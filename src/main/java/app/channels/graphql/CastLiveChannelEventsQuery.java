@@ -652,7 +652,7 @@ public final class CastLiveChannelEventsQuery implements Query {
                if(CastLiveChannelEventsQuery.Variables.this.channelLogoFlavour.b) {
                   // Sent as the enum's raw value. A set flavour holding null is written as an
                   // explicit null, while an unset flavour is omitted entirely.
-                  writer.a("channelLogoFlavour", CastLiveChannelEventsQuery.Variables.this.channelLogoFlavour.a != null?((ScrollDirection)CastLiveChannelEventsQuery.Variables.this.channelLogoFlavour.a).rawValue():null);
+                  writer.a("channelLogoFlavour", CastLiveChannelEventsQuery.Variables.this.channelLogoFlavour.a != null?CastLiveChannelEventsQuery.Variables.this.channelLogoFlavour.a.rawValue():null);
                }
 
                writer.a("eventBackgroundImageWidth", Integer.valueOf(CastLiveChannelEventsQuery.Variables.this.eventBackgroundImageWidth));

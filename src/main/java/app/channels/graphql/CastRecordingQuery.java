@@ -63,7 +63,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
 
    @Override
    public CastRecordingQuery.Data wrapData(CastRecordingQuery.Data data) {
-      return (CastRecordingQuery.Data)data;
+      return data;
    }
 
    @Override
@@ -135,7 +135,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.AfterTimeEvent map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.AfterTimeEvent.FIELDS[0]);
-            CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments fragments = (CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments)reader.readConditional(CastRecordingQuery.AfterTimeEvent.FIELDS[1], new n.a<CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments>() {
+            CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments fragments = reader.readConditional(CastRecordingQuery.AfterTimeEvent.FIELDS[1], new n.a<CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments>() {
                @Override
                public CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments.Mapper fragmentsMapper = Mapper.this.fragmentsFieldMapper;
@@ -320,7 +320,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.BeforeTimeEvent map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.BeforeTimeEvent.FIELDS[0]);
-            CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments fragments = (CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments)reader.readConditional(CastRecordingQuery.BeforeTimeEvent.FIELDS[1], new n.a<CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments>() {
+            CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments fragments = reader.readConditional(CastRecordingQuery.BeforeTimeEvent.FIELDS[1], new n.a<CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments>() {
                @Override
                public CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments.Mapper fragmentsMapper = Mapper.this.beforeTimeEventFragmentsFieldMapper;
@@ -433,7 +433,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
 
          @Override
          public CastRecordingQuery.Data map(n reader) {
-            CastRecordingQuery.Recording recording = (CastRecordingQuery.Recording)reader.readObject(CastRecordingQuery.Data.FIELDS[0], new n.d_2<CastRecordingQuery.Recording>() {
+            CastRecordingQuery.Recording recording = reader.readObject(CastRecordingQuery.Data.FIELDS[0], new n.d_2<CastRecordingQuery.Recording>() {
                @Override
                public CastRecordingQuery.Recording read(n reader) {
                   return DataMapper.this.recordingFieldMapper.map(reader);
@@ -581,13 +581,13 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.Recording map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.Recording.FIELDS[0]);
-            CastRecordingQuery.Channel2 channel = (CastRecordingQuery.Channel2)reader.readObject(CastRecordingQuery.Recording.FIELDS[1], new n.d_2<CastRecordingQuery.Channel2>() {
+            CastRecordingQuery.Channel2 channel = reader.readObject(CastRecordingQuery.Recording.FIELDS[1], new n.d_2<CastRecordingQuery.Channel2>() {
                @Override
                public CastRecordingQuery.Channel2 read(n reader) {
                   return Mapper.this.channelFieldMapper.map(reader);
                }
             });
-            CastRecordingQuery.Event2 event = (CastRecordingQuery.Event2)reader.readObject(CastRecordingQuery.Recording.FIELDS[2], new n.d_2<CastRecordingQuery.Event2>() {
+            CastRecordingQuery.Event2 event = reader.readObject(CastRecordingQuery.Recording.FIELDS[2], new n.d_2<CastRecordingQuery.Event2>() {
                @Override
                public CastRecordingQuery.Event2 read(n reader) {
                   return Mapper.this.event2FieldMapper.map(reader);
@@ -596,7 +596,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
             List<CastRecordingQuery.BeforeTimeEvent> beforeTimeEvents = reader.readList(CastRecordingQuery.Recording.FIELDS[3], new n.c<CastRecordingQuery.BeforeTimeEvent>() {
                @Override
                public CastRecordingQuery.BeforeTimeEvent read(n.b_2 listItemReader) {
-                  return (CastRecordingQuery.BeforeTimeEvent)listItemReader.readObject(new n.d_2<CastRecordingQuery.BeforeTimeEvent>() {
+                  return listItemReader.readObject(new n.d_2<CastRecordingQuery.BeforeTimeEvent>() {
                      @Override
                      public CastRecordingQuery.BeforeTimeEvent read(n reader) {
                         return Mapper.this.beforeTimeEventFieldMapper.map(reader);
@@ -607,7 +607,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
             List<CastRecordingQuery.AfterTimeEvent> afterTimeEvents = reader.readList(CastRecordingQuery.Recording.FIELDS[4], new n.c<CastRecordingQuery.AfterTimeEvent>() {
                @Override
                public CastRecordingQuery.AfterTimeEvent read(n.b_2 listItemReader) {
-                  return (CastRecordingQuery.AfterTimeEvent)listItemReader.readObject(new n.d_2<CastRecordingQuery.AfterTimeEvent>() {
+                  return listItemReader.readObject(new n.d_2<CastRecordingQuery.AfterTimeEvent>() {
                      @Override
                      public CastRecordingQuery.AfterTimeEvent read(n reader) {
                         return Mapper.this.afterTimeEventFieldMapper.map(reader);
@@ -615,7 +615,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
                   });
                }
             });
-            CastRecordingQuery.Recording.RecordingFragments fragments = (CastRecordingQuery.Recording.RecordingFragments)reader.readConditional(CastRecordingQuery.Recording.FIELDS[5], new n.a<CastRecordingQuery.Recording.RecordingFragments>() {
+            CastRecordingQuery.Recording.RecordingFragments fragments = reader.readConditional(CastRecordingQuery.Recording.FIELDS[5], new n.a<CastRecordingQuery.Recording.RecordingFragments>() {
                @Override
                public CastRecordingQuery.Recording.RecordingFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.Recording.RecordingFragments.Mapper fragmentsMapper = Mapper.this.recordingFragmentsFieldMapper;
@@ -674,7 +674,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
                writer.writeInt("channelLogoWidth", CastRecordingQuery.Variables.this.channelLogoWidth);
                writer.writeInt("channelLogoHeight", CastRecordingQuery.Variables.this.channelLogoHeight);
                if (CastRecordingQuery.Variables.this.channelLogoFlavour.defined) {
-                  writer.writeString("channelLogoFlavour", CastRecordingQuery.Variables.this.channelLogoFlavour.value != null ? ((ScrollDirection)CastRecordingQuery.Variables.this.channelLogoFlavour.value).rawValue() : null);
+                  writer.writeString("channelLogoFlavour", CastRecordingQuery.Variables.this.channelLogoFlavour.value != null ? CastRecordingQuery.Variables.this.channelLogoFlavour.value.rawValue() : null);
                }
 
                writer.writeInt("eventBackgroundImageWidth", CastRecordingQuery.Variables.this.eventBackgroundImageWidth);
@@ -797,7 +797,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.Channel2 map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.Channel2.FIELDS[0]);
-            CastRecordingQuery.Channel2.ChannelFragments fragments = (CastRecordingQuery.Channel2.ChannelFragments)reader.readConditional(CastRecordingQuery.Channel2.FIELDS[1], new n.a<CastRecordingQuery.Channel2.ChannelFragments>() {
+            CastRecordingQuery.Channel2.ChannelFragments fragments = reader.readConditional(CastRecordingQuery.Channel2.FIELDS[1], new n.a<CastRecordingQuery.Channel2.ChannelFragments>() {
                @Override
                public CastRecordingQuery.Channel2.ChannelFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.Channel2.ChannelFragments.Mapper fragmentsMapper = Mapper.this.channelFragmentsFieldMapper;
@@ -928,7 +928,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.Event2 map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.Event2.FIELDS[0]);
-            CastRecordingQuery.Event2.EventFragments fragments = (CastRecordingQuery.Event2.EventFragments)reader.readConditional(CastRecordingQuery.Event2.FIELDS[1], new n.a<CastRecordingQuery.Event2.EventFragments>() {
+            CastRecordingQuery.Event2.EventFragments fragments = reader.readConditional(CastRecordingQuery.Event2.FIELDS[1], new n.a<CastRecordingQuery.Event2.EventFragments>() {
                @Override
                public CastRecordingQuery.Event2.EventFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.Event2.EventFragments.Mapper fragmentsMapper = Mapper.this.eventFragmentsFieldMapper;

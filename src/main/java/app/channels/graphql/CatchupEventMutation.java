@@ -77,7 +77,7 @@ public final class CatchupEventMutation implements f_2<CatchupEventMutation.Data
             @Override
             public CatchupEvent map(n responseReader) {
                 // The string is read before the object, in the same order as RESPONSE_FIELDS.
-                return new CatchupEvent(responseReader.readString(CatchupEvent.RESPONSE_FIELDS[0]), (PlaybackInfo) responseReader.readObject(CatchupEvent.RESPONSE_FIELDS[1], new n.d_2<PlaybackInfo>() {
+                return new CatchupEvent(responseReader.readString(CatchupEvent.RESPONSE_FIELDS[0]), responseReader.readObject(CatchupEvent.RESPONSE_FIELDS[1], new n.d_2<PlaybackInfo>() {
                     @Override
                     public PlaybackInfo read(n responseReader2) {
                         return CatchupEventMapper.this.playbackInfoFieldMapper.map(responseReader2);
@@ -143,7 +143,7 @@ public final class CatchupEventMutation implements f_2<CatchupEventMutation.Data
 
             @Override
             public Data map(n responseReader) {
-                return new Data((CatchupEvent) responseReader.readObject(Data.RESPONSE_FIELDS[0], new n.d_2<CatchupEvent>() {
+                return new Data(responseReader.readObject(Data.RESPONSE_FIELDS[0], new n.d_2<CatchupEvent>() {
                     @Override
                     public CatchupEvent read(n responseReader2) {
                         return DataMapper.this.catchupEventFieldMapper.map(responseReader2);
@@ -232,7 +232,7 @@ public final class CatchupEventMutation implements f_2<CatchupEventMutation.Data
             public PlaybackInfo map(n responseReader) {
                 // The conditional reader is handed the __typename of the object, which decides
                 // whether the fragment is read.
-                return new PlaybackInfo(responseReader.readString(PlaybackInfo.RESPONSE_FIELDS[0]), (Fragments) responseReader.readConditional(PlaybackInfo.RESPONSE_FIELDS[1], new n.a<Fragments>() {
+                return new PlaybackInfo(responseReader.readString(PlaybackInfo.RESPONSE_FIELDS[0]), responseReader.readConditional(PlaybackInfo.RESPONSE_FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String str, n responseReader2) {
                         Fragments.FragmentsReader fragmentsReader = PlaybackInfoMapper.this.fragmentsFieldMapper;

@@ -16,7 +16,7 @@ public class ColorMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(CheckForeignDeviceDeletionStatusQuery.DeletionStatus.FIELDS[0], (String) color.typename);
+        ((m.e.a.l.p.b_2) writer).a(CheckForeignDeviceDeletionStatusQuery.DeletionStatus.FIELDS[0], color.typename);
         ((m.e.a.l.p.b_2) writer).a(CheckForeignDeviceDeletionStatusQuery.DeletionStatus.FIELDS[1], color.status.rawValue());
     }
 }

@@ -15,7 +15,7 @@ public class CommentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(PlayerLiveChannelUrlMutation.PlayChannel.FIELDS[0], (String) comment.typename);
+        ((m.e.a.l.p.b_2) writer).a(PlayerLiveChannelUrlMutation.PlayChannel.FIELDS[0], comment.typename);
         ((m.e.a.l.p.b_2) writer).a(PlayerLiveChannelUrlMutation.PlayChannel.FIELDS[1], new EventNodeMarshaller(comment.playbackInfo));
     }
 }

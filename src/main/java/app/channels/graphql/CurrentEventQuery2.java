@@ -297,7 +297,7 @@ public final class CurrentEventQuery2 implements Query {
             @Override
             public Data map(n responseReader) {
                 // Every channel object is mapped by the one Channel2.Mapper held in this Mapper.
-                return new Data((Channel2) responseReader.readObject(Data.FIELDS[0], new n.d_2<Channel2>() {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new n.d_2<Channel2>() {
                     @Override
                     public Channel2 read(n reader) {
                         return Mapper.this.channel2FieldMapper.map(reader);
@@ -434,12 +434,12 @@ public final class CurrentEventQuery2 implements Query {
 
             @Override
             public Channel2 map(n responseReader) {
-                return new Channel2(responseReader.readString(Channel2.FIELDS[0]), (Events) responseReader.readObject(Channel2.FIELDS[1], new n.d_2<Events>() {
+                return new Channel2(responseReader.readString(Channel2.FIELDS[0]), responseReader.readObject(Channel2.FIELDS[1], new n.d_2<Events>() {
                     @Override
                     public Events read(n reader) {
                         return Mapper.this.eventsFieldMapper.map(reader);
                     }
-                }), (Fragments) responseReader.readConditional(Channel2.FIELDS[2], new n.a<Fragments>() {
+                }), responseReader.readConditional(Channel2.FIELDS[2], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n reader) {
                         Fragments.Mapper fragmentsMapper = Mapper.this.fragmentsFieldMapper;
@@ -523,7 +523,7 @@ public final class CurrentEventQuery2 implements Query {
                 return new Events(responseReader.readString(Events.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Events.FIELDS[1]), responseReader.readList(Events.FIELDS[2], new n.c<Item>() {
                     @Override
                     public Item read(n.b_2 listItemReader) {
-                        return (Item) listItemReader.readObject(new n.d_2<Item>() {
+                        return listItemReader.readObject(new n.d_2<Item>() {
                             @Override
                             public Item read(n reader) {
                                 return Mapper.this.item.map(reader);

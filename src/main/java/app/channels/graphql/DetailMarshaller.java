@@ -18,7 +18,7 @@ public class DetailMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[0], (String) detail.typename);
+        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[0], detail.typename);
         ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[1], detail.channel != null ? new RecordingChannelMarshaller(detail.channel) : null);
         ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[2], new RecordingEventMarshaller(detail.event));
         ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[3], detail.beforeTimeEvents, new ResponseWriter.ListWriter() {

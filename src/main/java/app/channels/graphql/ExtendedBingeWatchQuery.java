@@ -309,7 +309,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // Arguments are read in FIELDS order: typename, id, content. id is read as the
                 // custom ID type and cast to String.
-                return new BingeWatchData(realReader.readString(BingeWatchData.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) BingeWatchData.FIELDS[1]), (Content) realReader.readObject(BingeWatchData.FIELDS[2], new n.d_2<Content>() {
+                return new BingeWatchData(realReader.readString(BingeWatchData.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) BingeWatchData.FIELDS[1]), realReader.readObject(BingeWatchData.FIELDS[2], new n.d_2<Content>() {
                     @Override
                     public Content read(n reader) {
                         return BingeWatchDataMapper.this.contentMapper.map(reader);
@@ -416,7 +416,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // The Items reader runs only for a non-null items object. A null object yields a
                 // null Items.
-                return new Content(realReader.readString(Content.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) Content.FIELDS[1]), (Items) realReader.readObject(Content.FIELDS[2], new n.d_2<Items>() {
+                return new Content(realReader.readString(Content.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) Content.FIELDS[1]), realReader.readObject(Content.FIELDS[2], new n.d_2<Items>() {
                     @Override
                     public Items read(n reader) {
                         return ContentMapper.this.itemsMapper.map(reader);
@@ -549,7 +549,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // readConditional passes the response __typename as conditionalType, which decides
                 // whether the fragment is parsed.
-                return new Items(realReader.readString(Items.FIELDS[0]), (Fragments) realReader.readConditional(Items.FIELDS[1], new n.a<Fragments>() {
+                return new Items(realReader.readString(Items.FIELDS[0]), realReader.readConditional(Items.FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n reader) {
                         Fragments.FragmentsMapper fragmentsMapper = ItemsMapper.this.fragmentsMapper;

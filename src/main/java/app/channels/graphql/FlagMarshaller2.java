@@ -15,7 +15,7 @@ public class FlagMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(DeleteMessageMutation.DeleteMessageResult.FIELDS[0], (String) flag.typename);
+        ((m.e.a.l.p.b_2) writer).a(DeleteMessageMutation.DeleteMessageResult.FIELDS[0], flag.typename);
         ((m.e.a.l.p.b_2) writer).a(DeleteMessageMutation.DeleteMessageResult.FIELDS[1], (Boolean) flag.success);
     }
 }

@@ -16,8 +16,8 @@ public class GenreMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(DevicesQuery.MeData.fields[0], (String) genre.typename);
-        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) DevicesQuery.MeData.fields[1], (String) genre.id);
+        ((m.e.a.l.p.b_2) writer).a(DevicesQuery.MeData.fields[0], genre.typename);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) DevicesQuery.MeData.fields[1], genre.id);
         ((m.e.a.l.p.b_2) writer).a(DevicesQuery.MeData.fields[2], new ProfileMarshaller(genre.household));
     }
 }

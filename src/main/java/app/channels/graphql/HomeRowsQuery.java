@@ -114,21 +114,21 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
                     // declaration.
                     writer2.writeCustom("profileId", CustomType.ID, Variables.this.profileId);
                     if (Variables.this.firstFolders.defined) {
-                        writer2.writeInt("firstFolders", (Integer) Variables.this.firstFolders.value);
+                        writer2.writeInt("firstFolders", Variables.this.firstFolders.value);
                     }
                     if (Variables.this.firstItems.defined) {
-                        writer2.writeInt("firstItems", (Integer) Variables.this.firstItems.value);
+                        writer2.writeInt("firstItems", Variables.this.firstItems.value);
                     }
                     writer2.writeInt("thumbnailHeight", Integer.valueOf(Variables.this.thumbnailHeight));
                     if (Variables.this.after.defined) {
-                        writer2.writeString("after", (String) Variables.this.after.value);
+                        writer2.writeString("after", Variables.this.after.value);
                     }
                     writer2.writeInt("channelLogoWidth", Integer.valueOf(Variables.this.channelLogoWidth));
                     writer2.writeInt("channelLogoHeight", Integer.valueOf(Variables.this.channelLogoHeight));
                     if (Variables.this.channelLogoFlavour.defined) {
                         // The enum is sent as its rawValue string. A defined Input whose value is
                         // null writes an explicit null instead of omitting the key.
-                        writer2.writeString("channelLogoFlavour", Variables.this.channelLogoFlavour.value != null ? ((ScrollDirection) Variables.this.channelLogoFlavour.value).rawValue() : null);
+                        writer2.writeString("channelLogoFlavour", Variables.this.channelLogoFlavour.value != null ? Variables.this.channelLogoFlavour.value.rawValue() : null);
                     }
                 }
             };
@@ -281,7 +281,7 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
 
             @Override
             public Data map(n reader) {
-                return new Data((HomeRow) reader.readObject(Data.fields[0], new n.d_2<HomeRow>() {
+                return new Data(reader.readObject(Data.fields[0], new n.d_2<HomeRow>() {
                     @Override
                     public HomeRow read(n reader2) {
                         return DataMapper.this.homeRowMapper.map(reader2);
@@ -405,7 +405,7 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
 
             @Override
             public HomeRow map(n reader) {
-                return new HomeRow(reader.readString(HomeRow.fields[0]), (Fragments) reader.readConditional(HomeRow.fields[1], new n.a<Fragments>() {
+                return new HomeRow(reader.readString(HomeRow.fields[0]), reader.readConditional(HomeRow.fields[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n reader2) {
                         ContentFolderList contentFolderListFragment = null;

@@ -372,7 +372,7 @@ public final class HorizontalTvGuideQuery implements Query {
                     // not written at all
                     if (HorizontalTvGuideQuery.Variables.this.after.b) {
                         if (HorizontalTvGuideQuery.Variables.this.after.a != null) {
-                            writer.a("after", (String)HorizontalTvGuideQuery.Variables.this.after.a);
+                            writer.a("after", HorizontalTvGuideQuery.Variables.this.after.a);
                         } else {
                             writer.a("after", (String)null);
                         }
@@ -390,7 +390,7 @@ public final class HorizontalTvGuideQuery implements Query {
                     if (HorizontalTvGuideQuery.Variables.this.channelLogoFlavour.b) {
                         if (HorizontalTvGuideQuery.Variables.this.channelLogoFlavour.a != null) {
                             // sent as its rawValue() string, not as the enum constant
-                            writer.a("channelLogoFlavour", ((ScrollDirection)HorizontalTvGuideQuery.Variables.this.channelLogoFlavour.a).rawValue());
+                            writer.a("channelLogoFlavour", HorizontalTvGuideQuery.Variables.this.channelLogoFlavour.a.rawValue());
                         } else {
                             writer.a("channelLogoFlavour", (String)null);
                         }

@@ -351,7 +351,7 @@ public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTo
         final List<String> items = reader.readList(FIELDS[1], new n.c<String>() {
           @Override
           public String read(n.b_2 listItemReader) {
-            return (String) listItemReader.readString();
+            return listItemReader.readString();
           }
         });
         return new MqttTopics(__typename, items);

@@ -297,17 +297,17 @@ public final class MyLibraryQuery implements Query {
                     // map, or b() and the written variables will disagree about which variables
                     // exist.
                     if (Variables.this.firstFolders.b) {
-                        writer.a("firstFolders", (Integer)Variables.this.firstFolders.a);
+                        writer.a("firstFolders", Variables.this.firstFolders.a);
                     }
 
                     writer.a("onlyDisplayAdultContent", Variables.this.onlyDisplayAdultContent);
                     if (Variables.this.firstItems.b) {
-                        writer.a("firstItems", (Integer)Variables.this.firstItems.a);
+                        writer.a("firstItems", Variables.this.firstItems.a);
                     }
 
                     writer.a("thumbnailHeight", Variables.this.thumbnailHeight);
                     if (Variables.this.after.b) {
-                        writer.a("after", (String)Variables.this.after.a);
+                        writer.a("after", Variables.this.after.a);
                     }
 
                     writer.a("channelLogoWidth", Variables.this.channelLogoWidth);
@@ -316,7 +316,7 @@ public final class MyLibraryQuery implements Query {
                         // When the b flag is set but the held value is null, an explicit null is
                         // written instead of leaving the variable out. A set value is sent by its
                         // rawValue, not by its Java enum name.
-                        writer.a("channelLogoFlavour", Variables.this.channelLogoFlavour.a != null ? ((ScrollDirection)Variables.this.channelLogoFlavour.a).rawValue() : null);
+                        writer.a("channelLogoFlavour", Variables.this.channelLogoFlavour.a != null ? Variables.this.channelLogoFlavour.a.rawValue() : null);
                     }
 
                 }

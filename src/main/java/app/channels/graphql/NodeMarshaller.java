@@ -16,8 +16,8 @@ public class NodeMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.Trailer.FIELDS[0], (String) node.__typename);
-        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) PlayTrailerMutation.Trailer.FIELDS[1], (String) node.id);
+        ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.Trailer.FIELDS[0], node.__typename);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) PlayTrailerMutation.Trailer.FIELDS[1], node.id);
         ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.Trailer.FIELDS[2], new FragmentMarshaller(node.linkedItem));
     }
 }

@@ -505,7 +505,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
 
       @Override
       public Data map(n reader) {
-        final PlayVodAsset playVodAsset = (PlayVodAsset) ((m.e.a.l.p.a) reader).a(FIELDS[0], new n.d_2<PlayVodAsset>() {
+        final PlayVodAsset playVodAsset = ((m.e.a.l.p.a) reader).a(FIELDS[0], new n.d_2<PlayVodAsset>() {
           @Override
           public PlayVodAsset read(n reader) {
             return playVodAssetFieldMapper.map(reader);
@@ -590,7 +590,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
       public PlayVodAsset map(n reader) {
         // Reads __typename first, then playbackInfo, following the FIELDS order.
         final String typename = ((m.e.a.l.p.a) reader).c(FIELDS[0]);
-        final PlaybackInfo playbackInfo = (PlaybackInfo) ((m.e.a.l.p.a) reader).a(FIELDS[1], new n.d_2<PlaybackInfo>() {
+        final PlaybackInfo playbackInfo = ((m.e.a.l.p.a) reader).a(FIELDS[1], new n.d_2<PlaybackInfo>() {
           @Override
           public PlaybackInfo read(n reader) {
             return playbackInfoFieldMapper.map(reader);
@@ -758,7 +758,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
         // Fields are read in FIELDS order: typename, vodAsset, endOfEpisodeOffset, then the
         // fragment.
         final String typename = ((m.e.a.l.p.a) reader).c(FIELDS[0]);
-        final VodAsset vodAsset = (VodAsset) ((m.e.a.l.p.a) reader).a(FIELDS[1], new n.d_2<VodAsset>() {
+        final VodAsset vodAsset = ((m.e.a.l.p.a) reader).a(FIELDS[1], new n.d_2<VodAsset>() {
           @Override
           public VodAsset read(n reader) {
             return vodAssetFieldMapper.map(reader);
@@ -767,7 +767,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
         final Integer endOfEpisodeOffset = ((m.e.a.l.p.a) reader).b(FIELDS[2]);
         // Reads FIELDS[3], the second __typename entry. The runtime type name arrives as
         // conditionalType.
-        final Fragments fragments = (Fragments) ((m.e.a.l.p.a) reader).a(FIELDS[3], new n.a<Fragments>() {
+        final Fragments fragments = ((m.e.a.l.p.a) reader).a(FIELDS[3], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
             // The fragment is only present for the types it was declared on
@@ -911,7 +911,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
       @Override
       public VodAsset map(n reader) {
         final String typename = ((m.e.a.l.p.a) reader).c(FIELDS[0]);
-        final Fragments fragments = (Fragments) ((m.e.a.l.p.a) reader).a(FIELDS[1], new n.a<Fragments>() {
+        final Fragments fragments = ((m.e.a.l.p.a) reader).a(FIELDS[1], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
             VodAssetPlaybackFragment vodAssetPlaybackFragment = null;

@@ -17,8 +17,8 @@ public class ProductMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList.$responseFields[0], (String) product.__typename);
-        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelList.$responseFields[1], (String) product.id);
+        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList.$responseFields[0], product.__typename);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelList.$responseFields[1], product.id);
         ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList.$responseFields[2], product.name);
         ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList.$responseFields[3], new CurrentEventsChannelsMarshaller(product.channels));
     }

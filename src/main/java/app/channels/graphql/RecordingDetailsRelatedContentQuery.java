@@ -587,7 +587,7 @@ public final class RecordingDetailsRelatedContentQuery implements Query {
           if (channelLogoFlavour.b) {
             // The enum goes out as its raw value. A flagged wrapper holding null is written as an
             // explicit null rather than left out.
-            writer.a("channelLogoFlavour", channelLogoFlavour.a != null ? ((ScrollDirection) channelLogoFlavour.a).rawValue() : null);
+            writer.a("channelLogoFlavour", channelLogoFlavour.a != null ? channelLogoFlavour.a.rawValue() : null);
           }
           if (firstFolders.b) {
             writer.a("firstFolders", firstFolders.a);

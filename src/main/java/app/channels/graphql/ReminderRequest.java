@@ -151,7 +151,7 @@ public final class ReminderRequest implements Query {
                     // Same absent/defined split as valueMap. Absent writes nothing, defined null
                     // writes an explicit null, and otherwise the enum's raw value is written.
                     if (ReminderVariables.this.channelLogoFlavour.defined) {
-                        writer.writeString("channelLogoFlavour", ReminderVariables.this.channelLogoFlavour.value != null ? ((ScrollDirection) ReminderVariables.this.channelLogoFlavour.value).rawValue() : null);
+                        writer.writeString("channelLogoFlavour", ReminderVariables.this.channelLogoFlavour.value != null ? ReminderVariables.this.channelLogoFlavour.value.rawValue() : null);
                     }
 
                 }
@@ -335,7 +335,7 @@ public final class ReminderRequest implements Query {
             public ReminderRequest.Reminder map(n reader) {
                 // Arguments follow constructor order (__typename, id, beforeTime, event), and each
                 // is read with the FIELDS entry at the matching index.
-                return new ReminderRequest.Reminder(reader.c(ReminderRequest.Reminder.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ReminderRequest.Reminder.FIELDS[1]), reader.b(ReminderRequest.Reminder.FIELDS[2]), (ReminderRequest.Event2) reader.readObject(ReminderRequest.Reminder.FIELDS[3], new n.d_2<ReminderRequest.Event2>() {
+                return new ReminderRequest.Reminder(reader.c(ReminderRequest.Reminder.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ReminderRequest.Reminder.FIELDS[1]), reader.b(ReminderRequest.Reminder.FIELDS[2]), reader.readObject(ReminderRequest.Reminder.FIELDS[3], new n.d_2<ReminderRequest.Event2>() {
                     @Override
                     public ReminderRequest.Event2 read(n reader) {
                         return ReminderMapper.this.eventMapper.map(reader);
@@ -409,7 +409,7 @@ public final class ReminderRequest implements Query {
 
             @Override
             public ReminderRequest.Event2 map(n reader) {
-                return new ReminderRequest.Event2(reader.c(ReminderRequest.Event2.FIELDS[0]), (ReminderRequest.Event2.Fragments) reader.readConditional(ReminderRequest.Event2.FIELDS[1], new n.a<ReminderRequest.Event2.Fragments>() {
+                return new ReminderRequest.Event2(reader.c(ReminderRequest.Event2.FIELDS[0]), reader.readConditional(ReminderRequest.Event2.FIELDS[1], new n.a<ReminderRequest.Event2.Fragments>() {
                     @Override
                     public ReminderRequest.Event2.Fragments read(String conditionalType, n reader) {
                         Fragments.FragmentsMapper mapper = EventMapper.this.fragmentsMapper;

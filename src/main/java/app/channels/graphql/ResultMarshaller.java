@@ -15,7 +15,7 @@ public class ResultMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.Metadata2.FIELDS[0], (String) result.typename);
+        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.Metadata2.FIELDS[0], result.typename);
         ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.Metadata2.FIELDS[1], result.seriesInfo != null ? result.seriesInfo.marshaller() : null);
     }
 }

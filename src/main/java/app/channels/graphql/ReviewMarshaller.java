@@ -16,7 +16,7 @@ public class ReviewMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ChannelGridQuery.ChannelList2.FIELDS[0], (String) review.typename);
+        ((m.e.a.l.p.b_2) writer).a(ChannelGridQuery.ChannelList2.FIELDS[0], review.typename);
         ((m.e.a.l.p.b_2) writer).a(ChannelGridQuery.ChannelList2.FIELDS[1], new ChannelsMarshaller(review.channels));
         ChannelGridQuery.ChannelList2.ChannelListFragments fragments = review.fragments;
         app.graphql.fragment.ChannelListFragment channelListFragment = fragments.channelListFragment;

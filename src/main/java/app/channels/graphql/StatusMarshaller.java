@@ -16,8 +16,8 @@ public class StatusMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ChannelFragmentHolder.PersonalVODProductInfo.FIELDS[0], (String) status.typename);
-        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ChannelFragmentHolder.PersonalVODProductInfo.FIELDS[1], (String) status.id);
+        ((m.e.a.l.p.b_2) writer).a(ChannelFragmentHolder.PersonalVODProductInfo.FIELDS[0], status.typename);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ChannelFragmentHolder.PersonalVODProductInfo.FIELDS[1], status.id);
         ((m.e.a.l.p.b_2) writer).a(ChannelFragmentHolder.PersonalVODProductInfo.FIELDS[2], (Boolean) status.favourited);
     }
 }

@@ -196,7 +196,7 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
 
         public Data(SetVodBookmarkField setVodBookmark) {
             ComponentActivity.c.a(setVodBookmark, "setVODBookmark == null");
-            this.setVodBookmark = (SetVodBookmarkField) setVodBookmark;
+            this.setVodBookmark = setVodBookmark;
         }
 
         @Override
@@ -286,9 +286,9 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
 
         public SetVodBookmarkField(String typename, VodAsset2 vodAsset) {
             ComponentActivity.c.a(typename, "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             ComponentActivity.c.a(vodAsset, "vodAsset == null");
-            this.vodAsset = (VodAsset2) vodAsset;
+            this.vodAsset = vodAsset;
         }
 
         @Override
@@ -385,9 +385,9 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
 
         public VodAsset2(String typename, String id, PersonalVodInfo personalVodInfo) {
             ComponentActivity.c.a(typename, "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             ComponentActivity.c.a(id, "id == null");
-            this.id = (String) id;
+            this.id = id;
             // Stored without a null check. equals, hashCode and VodAssetWriter each handle null,
             // and toString prints "null".
             this.personalVodInfo = personalVodInfo;
@@ -475,7 +475,7 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
 
         public PersonalVodInfo(String typename, Bookmark bookmark) {
             ComponentActivity.c.a(typename, "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             // Stored as given, with no null check.
             this.bookmark = bookmark;
         }
@@ -566,9 +566,9 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
 
         public Bookmark(String typename, String id, int position, String audio, String subtitle) {
             ComponentActivity.c.a(typename, "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             ComponentActivity.c.a(id, "id == null");
-            this.id = (String) id;
+            this.id = id;
             this.position = position;
             this.audio = audio;
             this.subtitle = subtitle;

@@ -578,7 +578,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
                     if (VodRootCatalogueQuery.Variables.this.channelLogoFlavour.defined) {
                         // Enums go out as their rawValue. A defined Input holding null writes an
                         // explicit null rather than skipping the key.
-                        writer.writeString("channelLogoFlavour", channelLogoFlavour.value != null ? ((ScrollDirection)channelLogoFlavour.value).rawValue() : null);
+                        writer.writeString("channelLogoFlavour", channelLogoFlavour.value != null ? channelLogoFlavour.value.rawValue() : null);
                     }
 
                 }
@@ -751,7 +751,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
             public VodRootCatalogueQuery.VodRootContentFolderList map(n reader) {
                 String __typename = reader.readString($responseFields[0]);
                 // readConditional gives the reader the object's __typename as conditionalType.
-                VodRootCatalogueQuery.VodRootContentFolderList.Fragments fragments = (VodRootCatalogueQuery.VodRootContentFolderList.Fragments)reader.readConditional($responseFields[1], new n.a<VodRootCatalogueQuery.VodRootContentFolderList.Fragments>() {
+                VodRootCatalogueQuery.VodRootContentFolderList.Fragments fragments = reader.readConditional($responseFields[1], new n.a<VodRootCatalogueQuery.VodRootContentFolderList.Fragments>() {
                     public VodRootCatalogueQuery.VodRootContentFolderList.Fragments read(String conditionalType, n reader) {
                         ContentFolderList contentFolderListFragment = null;
                         // The fragment is mapped only when the typename is in

@@ -196,7 +196,7 @@ public final class VodSeriesDetailsQuery implements Query {
 
             public Fragments(EdgeForActiveEpisodeFragment edgeForActiveEpisodeFragment) {
                 ComponentActivity.c.a((Object) edgeForActiveEpisodeFragment, (Object) "edgeForActiveEpisodeFragment == null");
-                this.edgeForActiveEpisodeFragment = (EdgeForActiveEpisodeFragment) edgeForActiveEpisodeFragment;
+                this.edgeForActiveEpisodeFragment = edgeForActiveEpisodeFragment;
             }
 
             @Override
@@ -233,9 +233,9 @@ public final class VodSeriesDetailsQuery implements Query {
 
         public EdgeForActiveEpisode(String typename, Fragments fragments) {
             ComponentActivity.c.a((Object) typename, (Object) "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             ComponentActivity.c.a((Object) fragments, (Object) "fragments == null");
-            this.fragments = (Fragments) fragments;
+            this.fragments = fragments;
         }
 
         @Override
@@ -321,7 +321,7 @@ public final class VodSeriesDetailsQuery implements Query {
 
             public Fragments(SeasonInfoFragment seasonInfoFragment) {
                 ComponentActivity.c.a((Object) seasonInfoFragment, (Object) "seasonInfoFragment == null");
-                this.seasonInfoFragment = (SeasonInfoFragment) seasonInfoFragment;
+                this.seasonInfoFragment = seasonInfoFragment;
             }
 
             @Override
@@ -356,9 +356,9 @@ public final class VodSeriesDetailsQuery implements Query {
 
         public SeasonInfo(String typename, Fragments fragments) {
             ComponentActivity.c.a((Object) typename, (Object) "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             ComponentActivity.c.a((Object) fragments, (Object) "fragments == null");
-            this.fragments = (Fragments) fragments;
+            this.fragments = fragments;
         }
 
         @Override
@@ -465,15 +465,15 @@ public final class VodSeriesDetailsQuery implements Query {
 
         public VodSeries(String typename, String id, String title, List<SeasonInfo> seasonInfos, EdgeForActiveEpisode edgeForActiveEpisode) {
             ComponentActivity.c.a((Object) typename, (Object) "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             ComponentActivity.c.a((Object) id, (Object) "id == null");
-            this.id = (String) id;
+            this.id = id;
             ComponentActivity.c.a((Object) title, (Object) "title == null");
-            this.title = (String) title;
+            this.title = title;
             // A series without seasons keeps null here, not an empty list.
             this.seasonInfos = seasonInfos;
             ComponentActivity.c.a((Object) edgeForActiveEpisode, (Object) "edgeForActiveEpisode == null");
-            this.edgeForActiveEpisode = (EdgeForActiveEpisode) edgeForActiveEpisode;
+            this.edgeForActiveEpisode = edgeForActiveEpisode;
         }
 
         @Override

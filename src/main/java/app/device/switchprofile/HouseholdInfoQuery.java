@@ -509,7 +509,7 @@ public final class HouseholdInfoQuery implements Query {
         final String typename = reader.readString(FIELDS[0]);
         // readConditional hands the __typename value to the reader. The fragment fields are mapped
         // from the same reader as this object, not from a nested one.
-        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new n.a<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
             // The fragment is only read when the conditional type is one of its possible types

@@ -49,7 +49,7 @@ public final class DownloadDaoImpl implements Marker {
                 // getProgress() to state, getEpisodeNumber() to progress, and cursor to
                 // offlineKeyExpiration. Reordering one side shifts every later value into the
                 // wrong column, and the reads below depend on this mapping.
-                stmt.bindLong(1, (long)value.timestamp);
+                stmt.bindLong(1, value.timestamp);
                 // A null field is bound as SQL NULL rather than skipped, so every placeholder is
                 // always filled.
                 if (value.title == null) {
@@ -123,7 +123,7 @@ public final class DownloadDaoImpl implements Marker {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Object item) {
-                stmt.bindLong(1, (long)((VodEntry) item).timestamp);
+                stmt.bindLong(1, ((VodEntry) item).timestamp);
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
@@ -138,7 +138,7 @@ public final class DownloadDaoImpl implements Marker {
             @Override
             public void bind(SupportSQLiteStatement stmt, Object item) {
                 VodEntry value = (VodEntry) item;
-                stmt.bindLong(1, (long)value.timestamp);
+                stmt.bindLong(1, value.timestamp);
                 if (value.title == null) {
                     stmt.bindNull(2);
                 } else {
@@ -201,7 +201,7 @@ public final class DownloadDaoImpl implements Marker {
 
                 // Both time placeholders take the same value, so update cannot move a row to
                 // another time. An entry whose time has no row changes nothing.
-                stmt.bindLong(12, (long)value.timestamp);
+                stmt.bindLong(12, value.timestamp);
             }
         };
     }

@@ -147,7 +147,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
 
     @Override
     public void syncDeletions() {
-        AppState appState = (AppState) Nexx4App.instance.appComponent.getStore().d;
+        AppState appState = Nexx4App.instance.appComponent.getStore().d;
         if(((UserState) ((AppStateValue)appState).userState).guestMode){
             return;
         }
@@ -179,7 +179,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
      * The first EST_DTO policy decides. With no device, or no such policy, the result is false.
      */
     public boolean isDtoPolicyEnabled() {
-        Device device = ((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState).device;
+        Device device = ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).device;
         if (device != null) {
             for (DeviceEnablementPolicy policy : device.deviceEnablementPolicies()) {
                 if (policy.type().equals(DevicePolicyType.EST_DTO)) {
@@ -921,7 +921,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         }
         else {
             String qualityType =
-                ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState.profileId();
+                ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.profileId();
             this.startDownload(anActivity, mediaId, position, qualityType, null, false);
         }
     }
@@ -970,7 +970,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                     vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements
                                         .fragments.vodAssetDetailsEntitlementsFragment
                                 );
-                                String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
+                                String qualityType = ((AppStateValue) Nexx4App.instance.appComponent
                                     .getStore().d).userState.profileId();
                                 this.startDownload(anActivity, downloadEntry.title,
                                     position, qualityType, vodAssetDetails, true);
@@ -984,7 +984,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                         Date handler = gson.fromJson(bookmarkDate, Date.class);
                                         BookmarkInfo bookmark =
                                             gson.fromJson(de.category, BookmarkInfo.class);
-                                        String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
+                                        String qualityType = ((AppStateValue) Nexx4App.instance.appComponent
                                             .getStore().d).userState.profileId();
                                         dataManager.setVodBookmark(qualityType, bookmark.bookmarkId,
                                             bookmark.position, bookmark.audio, bookmark.subtitle, handler)
@@ -1022,7 +1022,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
                                         .vodAssetDetailsFragment().vodAssetEntitlements
                                         .fragments.vodAssetDetailsEntitlementsFragment
                                 );
-                                String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
+                                String qualityType = ((AppStateValue) Nexx4App.instance.appComponent
                                     .getStore().d).userState.profileId();
                                 this.startDownload(anActivity, downloadEntry.title,
                                     position, qualityType, null, false);

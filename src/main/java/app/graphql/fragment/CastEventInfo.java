@@ -246,25 +246,25 @@ public class CastEventInfo {
       final boolean ppv = reader.a(CastEventInfo.FIELDS[6]).booleanValue();
       // Each nested object is read through an ObjectReader that hands off to the matching child
       // mapper held by this instance.
-      final CastEventInfo.ParentalRating2 parentalRating = (CastEventInfo.ParentalRating2)reader.readObject(CastEventInfo.FIELDS[7], new n.d_2<CastEventInfo.ParentalRating2>() {
+      final CastEventInfo.ParentalRating2 parentalRating = reader.readObject(CastEventInfo.FIELDS[7], new n.d_2<CastEventInfo.ParentalRating2>() {
             @Override
             public CastEventInfo.ParentalRating2 read(n reader) {
               return CastEventInfo.CastEventInfoMapper.this.parentalRatingFieldMapper.map(reader);
             }
           });
-      final CastEventInfo.BackgroundImage backgroundImage = (CastEventInfo.BackgroundImage)reader.readObject(CastEventInfo.FIELDS[8], new n.d_2<CastEventInfo.BackgroundImage>() {
+      final CastEventInfo.BackgroundImage backgroundImage = reader.readObject(CastEventInfo.FIELDS[8], new n.d_2<CastEventInfo.BackgroundImage>() {
             @Override
             public CastEventInfo.BackgroundImage read(n reader) {
               return CastEventInfo.CastEventInfoMapper.this.backgroundImageFieldMapper.map(reader);
             }
           });
-      final CastEventInfo.EventEntitlements eventEntitlements = (CastEventInfo.EventEntitlements)reader.readObject(CastEventInfo.FIELDS[9], new n.d_2<CastEventInfo.EventEntitlements>() {
+      final CastEventInfo.EventEntitlements eventEntitlements = reader.readObject(CastEventInfo.FIELDS[9], new n.d_2<CastEventInfo.EventEntitlements>() {
             @Override
             public CastEventInfo.EventEntitlements read(n reader) {
               return CastEventInfo.CastEventInfoMapper.this.eventEntitlementsFieldMapper.map(reader);
             }
           });
-      final CastEventInfo.Metadata metadata = (CastEventInfo.Metadata)reader.readObject(CastEventInfo.FIELDS[10], new n.d_2<CastEventInfo.Metadata>() {
+      final CastEventInfo.Metadata metadata = reader.readObject(CastEventInfo.FIELDS[10], new n.d_2<CastEventInfo.Metadata>() {
             @Override
             public CastEventInfo.Metadata read(n reader) {
               return CastEventInfo.CastEventInfoMapper.this.metadataFieldMapper.map(reader);
@@ -350,7 +350,7 @@ public class CastEventInfo {
       
       public CastEventInfo.ParentalRating2 map(n reader) {
         final String __typename = reader.c(CastEventInfo.ParentalRating2.FIELDS[0]);
-        final CastEventInfo.ParentalRating2.ParentalRatingFragments fragments = (CastEventInfo.ParentalRating2.ParentalRatingFragments)reader.readConditional(CastEventInfo.ParentalRating2.FIELDS[1], new n.a<CastEventInfo.ParentalRating2.ParentalRatingFragments>() {
+        final CastEventInfo.ParentalRating2.ParentalRatingFragments fragments = reader.readConditional(CastEventInfo.ParentalRating2.FIELDS[1], new n.a<CastEventInfo.ParentalRating2.ParentalRatingFragments>() {
               @Override
               public CastEventInfo.ParentalRating2.ParentalRatingFragments read(String conditionalType, n reader) {
                 return CastEventInfo.ParentalRating2.ParentalRatingMapper.this.parentalRatingFragmentsFieldMapper.map(reader, conditionalType);
@@ -564,7 +564,7 @@ public class CastEventInfo {
       
       public CastEventInfo.EventEntitlements map(n reader) {
         final String __typename = reader.c(CastEventInfo.EventEntitlements.FIELDS[0]);
-        final CastEventInfo.EventEntitlements.EventEntitlementsFragments fragments = (CastEventInfo.EventEntitlements.EventEntitlementsFragments)reader.readConditional(CastEventInfo.EventEntitlements.FIELDS[1], new n.a<CastEventInfo.EventEntitlements.EventEntitlementsFragments>() {
+        final CastEventInfo.EventEntitlements.EventEntitlementsFragments fragments = reader.readConditional(CastEventInfo.EventEntitlements.FIELDS[1], new n.a<CastEventInfo.EventEntitlements.EventEntitlementsFragments>() {
               @Override
               public CastEventInfo.EventEntitlements.EventEntitlementsFragments read(String conditionalType, n reader) {
                 return CastEventInfo.EventEntitlements.EventEntitlementsMapper.this.eventEntitlementsFragmentsFieldMapper.map(reader, conditionalType);
@@ -698,7 +698,7 @@ public class CastEventInfo {
       
       public CastEventInfo.Metadata map(n reader) {
         final String __typename = reader.c(CastEventInfo.Metadata.FIELDS[0]);
-        final CastEventInfo.Metadata.MetadataFragments fragments = (CastEventInfo.Metadata.MetadataFragments)reader.readConditional(CastEventInfo.Metadata.FIELDS[1], new n.a<CastEventInfo.Metadata.MetadataFragments>() {
+        final CastEventInfo.Metadata.MetadataFragments fragments = reader.readConditional(CastEventInfo.Metadata.FIELDS[1], new n.a<CastEventInfo.Metadata.MetadataFragments>() {
               @Override
               public CastEventInfo.Metadata.MetadataFragments read(String conditionalType, n reader) {
                 return CastEventInfo.Metadata.MetadataMapper.this.metadataFragmentsFieldMapper.map(reader, conditionalType);

@@ -223,7 +223,7 @@ public class ChannelInfo2 {
             public Events map(final m.e.a.h.n responseReader) {
                 final ResponseField[] fields = Events.FIELDS;
                 final String string = responseReader.readString(fields[0]);
-                return new Events(string, (EventsFragments)responseReader.readConditional(fields[1], new m.e.a.h.n.a<EventsFragments>() {
+                return new Events(string, responseReader.readConditional(fields[1], new m.e.a.h.n.a<EventsFragments>() {
                     @Override
                     public EventsFragments read(final String typeName, final m.e.a.h.n responseReader) {
                         EventCatalogFragment eventCatalogFragment = null;
@@ -314,12 +314,12 @@ public class ChannelInfo2 {
             // Reads follow FIELDS order: __typename, then events, then the conditional fragment.
             final String string = responseReader.readString(fields[0]);
 
-            return new ChannelInfo2(string, (Events)responseReader.readObject(fields[1], new m.e.a.h.n.d_2<Events>() {
+            return new ChannelInfo2(string, responseReader.readObject(fields[1], new m.e.a.h.n.d_2<Events>() {
                 @Override
                 public Events read(final m.e.a.h.n responseReader) {
                     return ChannelInfoMapper.this.eventsMapper.map(responseReader);
                 }
-            }), (ChannelInfoFragments)responseReader.readConditional(fields[2], new m.e.a.h.n.a<ChannelInfoFragments>() {
+            }), responseReader.readConditional(fields[2], new m.e.a.h.n.a<ChannelInfoFragments>() {
                 @Override
                 public ChannelInfoFragments read(final String typeName, final m.e.a.h.n responseReader) {
                     ChannelInfoWithEntitlementsFragment channelInfoWithEntitlementsFragment = null;

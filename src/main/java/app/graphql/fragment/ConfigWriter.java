@@ -20,7 +20,7 @@ public class ConfigWriter implements ResponseFieldMarshaller {
 
     @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(ChannelEventFragment.FIELDS[0], (String) config.__typename);
+        responseWriter.a(ChannelEventFragment.FIELDS[0], config.__typename);
         responseWriter.a((ResponseField.CustomTypeField) ChannelEventFragment.FIELDS[1], config.id);
         responseWriter.a(ChannelEventFragment.FIELDS[2], config.title);
         responseWriter.a((ResponseField.CustomTypeField) ChannelEventFragment.FIELDS[3], (Object) config.start);

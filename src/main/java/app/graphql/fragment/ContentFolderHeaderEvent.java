@@ -121,7 +121,7 @@ public class ContentFolderHeaderEvent {
                 a realResponseReader = (a) responseReader;
                 // Typename is read first from FIELDS[0]. FIELDS[1] then drives the conditional
                 // read of the fragment.
-                return new EpisodeInfo(realResponseReader.c(EpisodeInfo.FIELDS[0]), (EpisodeInfoFragments) realResponseReader.a(EpisodeInfo.FIELDS[1], new n.a<EpisodeInfoFragments>() {
+                return new EpisodeInfo(realResponseReader.c(EpisodeInfo.FIELDS[0]), realResponseReader.a(EpisodeInfo.FIELDS[1], new n.a<EpisodeInfoFragments>() {
                     @Override
                     public EpisodeInfoFragments read(String str, n responseReader) {
                         EpisodeInfoFragment episodeInfoFragment = null;
@@ -268,7 +268,7 @@ public class ContentFolderHeaderEvent {
             @Override
             public EventBackgroundImage map(n responseReader) {
                 a realResponseReader = (a) responseReader;
-                return new EventBackgroundImage(realResponseReader.c(EventBackgroundImage.FIELDS[0]), (EventBackgroundImageFragments) realResponseReader.a(EventBackgroundImage.FIELDS[1], new n.a<EventBackgroundImageFragments>() {
+                return new EventBackgroundImage(realResponseReader.c(EventBackgroundImage.FIELDS[0]), realResponseReader.a(EventBackgroundImage.FIELDS[1], new n.a<EventBackgroundImageFragments>() {
                     @Override
                     public EventBackgroundImageFragments read(String str, n responseReader) {
                         ImageInfo imageInfo = null;
@@ -398,7 +398,7 @@ public class ContentFolderHeaderEvent {
             @Override
             public Channel2 map(n responseReader) {
                 a realResponseReader = (a) responseReader;
-                return new Channel2(realResponseReader.c(Channel2.FIELDS[0]), (ChannelFragments) realResponseReader.a(Channel2.FIELDS[1], new n.a<ChannelFragments>() {
+                return new Channel2(realResponseReader.c(Channel2.FIELDS[0]), realResponseReader.a(Channel2.FIELDS[1], new n.a<ChannelFragments>() {
                     @Override
                     public ChannelFragments read(String str, n responseReader) {
                         ChannelInfoFragment channelInfoFragment = null;
@@ -580,7 +580,7 @@ public class ContentFolderHeaderEvent {
                 a realResponseReader = (a) responseReader;
                 // A plain object reader, not a conditional one. EpisodeInfo does its own type-name
                 // check one level down.
-                return new EventMetadata(realResponseReader.c(EventMetadata.FIELDS[0]), (EpisodeInfo) realResponseReader.a(EventMetadata.FIELDS[1], new n.d_2<EpisodeInfo>() {
+                return new EventMetadata(realResponseReader.c(EventMetadata.FIELDS[0]), realResponseReader.a(EventMetadata.FIELDS[1], new n.d_2<EpisodeInfo>() {
                     @Override
                     public EpisodeInfo read(n responseReader) {
                         return EventMetadataMapper.this.episodeInfoMapper.map(responseReader);
@@ -666,7 +666,7 @@ public class ContentFolderHeaderEvent {
             @Override
             public Thumbnail map(n responseReader) {
                 a realResponseReader = (a) responseReader;
-                return new Thumbnail(realResponseReader.c(Thumbnail.FIELDS[0]), (ThumbnailFragments) realResponseReader.a(Thumbnail.FIELDS[1], new n.a<ThumbnailFragments>() {
+                return new Thumbnail(realResponseReader.c(Thumbnail.FIELDS[0]), realResponseReader.a(Thumbnail.FIELDS[1], new n.a<ThumbnailFragments>() {
                     @Override
                     public ThumbnailFragments read(String str, n responseReader) {
                         ThumbnailInfo thumbnailInfo = null;
@@ -792,27 +792,27 @@ public class ContentFolderHeaderEvent {
             a realResponseReader = (a) responseReader;
             // Values are read from FIELDS in order 0 to 5 and passed by position. FIELDS and the
             // constructor signature must therefore change together.
-            return new ContentFolderHeaderEvent(realResponseReader.c(ContentFolderHeaderEvent.FIELDS[0]), (Channel2) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[1], new n.d_2<Channel2>() {
+            return new ContentFolderHeaderEvent(realResponseReader.c(ContentFolderHeaderEvent.FIELDS[0]), realResponseReader.a(ContentFolderHeaderEvent.FIELDS[1], new n.d_2<Channel2>() {
                 @Override
                 public Channel2 read(n responseReader) {
                     return ContentFolderHeaderEventMapper.this.channelMapper.map(responseReader);
                 }
-            }), (EventBackgroundImage) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[2], new n.d_2<EventBackgroundImage>() {
+            }), realResponseReader.a(ContentFolderHeaderEvent.FIELDS[2], new n.d_2<EventBackgroundImage>() {
                 @Override
                 public EventBackgroundImage read(n responseReader) {
                     return ContentFolderHeaderEventMapper.this.eventBackgroundImageMapper.map(responseReader);
                 }
-            }), (Thumbnail) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[3], new n.d_2<Thumbnail>() {
+            }), realResponseReader.a(ContentFolderHeaderEvent.FIELDS[3], new n.d_2<Thumbnail>() {
                 @Override
                 public Thumbnail read(n responseReader) {
                     return ContentFolderHeaderEventMapper.this.thumbnailMapper.map(responseReader);
                 }
-            }), (EventMetadata) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[4], new n.d_2<EventMetadata>() {
+            }), realResponseReader.a(ContentFolderHeaderEvent.FIELDS[4], new n.d_2<EventMetadata>() {
                 @Override
                 public EventMetadata read(n responseReader) {
                     return ContentFolderHeaderEventMapper.this.eventMetadataMapper.map(responseReader);
                 }
-            }), (EventFragments) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[5], new n.a<EventFragments>() {
+            }), realResponseReader.a(ContentFolderHeaderEvent.FIELDS[5], new n.a<EventFragments>() {
                 @Override
                 public EventFragments read(String str, n responseReader) {
                     ChannelEventFragment channelEventFragment = null;

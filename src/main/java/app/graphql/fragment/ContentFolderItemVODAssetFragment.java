@@ -326,7 +326,7 @@ public class ContentFolderItemVODAssetFragment {
             public Thumbnail map(n reader) {
                 // The typename is read before the conditional entry, following the FIELDS order.
                 final String typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new n.a<Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n reader) {
                         // The fragment is only read when the conditional type is one of its possible types
@@ -475,7 +475,7 @@ public class ContentFolderItemVODAssetFragment {
             @Override
             public Metadata map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new n.a<Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n reader) {
                         MetaDataFragment metaDataFragment = null;
@@ -622,7 +622,7 @@ public class ContentFolderItemVODAssetFragment {
             @Override
             public VodAssetEntitlements map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new n.a<Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n reader) {
                         VodAssetEntitlementsFragment vodAssetEntitlementsFragment = null;
@@ -773,7 +773,7 @@ public class ContentFolderItemVODAssetFragment {
             @Override
             public ParentalRating2 map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final ParentalRating2.Fragments fragments = (ParentalRating2.Fragments) reader.readConditional(FIELDS[1],
+                final ParentalRating2.Fragments fragments = reader.readConditional(FIELDS[1],
                         new n.a<ParentalRating2.Fragments>() {
                     @Override
                     public ParentalRating2.Fragments read(String conditionalType, n reader) {

@@ -298,7 +298,7 @@ public class ContentFolderItemsFragment2 {
                 String cursor = reader.readString(Edge.FIELDS[2]);
                 // The node is a nested object, so it is read through a sub-reader and mapped by
                 // the shared nodeMapper.
-                Node2 node = (Node2) reader.readObject(Edge.FIELDS[3], new n.d_2<Node2>() {
+                Node2 node = reader.readObject(Edge.FIELDS[3], new n.d_2<Node2>() {
                     @Override
                     public Node2 read(n reader) {
                         return EdgeMapper.this.nodeMapper.map(reader);
@@ -391,7 +391,7 @@ public class ContentFolderItemsFragment2 {
                 String id = (String) reader.readCustomType((ResponseField.CustomTypeField) Node2.FIELDS[1]);
                 // The conditional reader receives the node's concrete type name. Each matching
                 // fragment is then mapped from the same reader as the node itself.
-                Fragments fragments = (Fragments) reader.readConditional(Node2.FIELDS[2], new n.a<Fragments>() {
+                Fragments fragments = reader.readConditional(Node2.FIELDS[2], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String typeName, n reader) {
                         Fragments.FragmentsMappers mappers = NodeMapper.this.fragmentsMapper;
@@ -508,7 +508,7 @@ public class ContentFolderItemsFragment2 {
         @Override
         public ContentFolderItemsFragment2 map(n reader) {
             String typename = reader.readString(ContentFolderItemsFragment2.FIELDS[0]);
-            PageInfo pageInfo = (PageInfo) reader.readObject(ContentFolderItemsFragment2.FIELDS[1], new n.d_2<PageInfo>() {
+            PageInfo pageInfo = reader.readObject(ContentFolderItemsFragment2.FIELDS[1], new n.d_2<PageInfo>() {
                 @Override
                 public PageInfo read(n reader) {
                     return pageInfoMapper.map(reader);
@@ -518,7 +518,7 @@ public class ContentFolderItemsFragment2 {
             List<Edge> edges = reader.readList(ContentFolderItemsFragment2.FIELDS[2], new n.c<Edge>() {
                 @Override
                 public Edge read(n.b_2 listItemReader) {
-                    return (Edge) listItemReader.readObject(new n.d_2<Edge>() {
+                    return listItemReader.readObject(new n.d_2<Edge>() {
                         @Override
                         public Edge read(n reader) {
                             return edgeMapper.map(reader);

@@ -155,17 +155,17 @@ public class CurrentEventFragment {
             // Arguments are read by index from $responseFields and passed in constructor order:
             // __typename, eventsAt, personalInfo, entitlements. Reordering the array without
             // changing these indices would send values to the wrong fields.
-            return new CurrentEventFragment(responseReader.c(CurrentEventFragment.$responseFields[0]), (EventsAt) responseReader.a(CurrentEventFragment.$responseFields[1], new n.d_2<EventsAt>() {
+            return new CurrentEventFragment(responseReader.c(CurrentEventFragment.$responseFields[0]), responseReader.a(CurrentEventFragment.$responseFields[1], new n.d_2<EventsAt>() {
                 @Override
                 public EventsAt read(n responseReader) {
                     return Mapper.this.eventsAtFieldMapper.map(responseReader);
                 }
-            }), (PersonalInfo) responseReader.a(CurrentEventFragment.$responseFields[2], new n.d_2<PersonalInfo>() {
+            }), responseReader.a(CurrentEventFragment.$responseFields[2], new n.d_2<PersonalInfo>() {
                 @Override
                 public PersonalInfo read(n responseReader) {
                     return Mapper.this.personalInfoFieldMapper.map(responseReader);
                 }
-            }), (Entitlements2) responseReader.a(CurrentEventFragment.$responseFields[3], new n.d_2<Entitlements2>() {
+            }), responseReader.a(CurrentEventFragment.$responseFields[3], new n.d_2<Entitlements2>() {
                 @Override
                 public Entitlements2 read(n responseReader) {
                     return Mapper.this.entitlementsFieldMapper.map(responseReader);
@@ -254,14 +254,14 @@ public class CurrentEventFragment {
                 return new EventsAt(responseReader.c(EventsAt.$responseFields[0]), (String) responseReader.a((ResponseField.CustomTypeField) EventsAt.$responseFields[1]), responseReader.a(EventsAt.$responseFields[2], new n.c<Item>() {
                     @Override
                     public Item read(n.b_2 listItemReader) {
-                        return (Item) listItemReader.a(new n.d_2<Item>() {
+                        return listItemReader.a(new n.d_2<Item>() {
                             @Override
                             public Item read(n responseReader) {
                                 return Mapper.this.itemFieldMapper.map(responseReader);
                             }
                         });
                     }
-                }), (Fragments) responseReader.a(EventsAt.$responseFields[3], new n.a<Fragments>() {
+                }), responseReader.a(EventsAt.$responseFields[3], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String str, n responseReader) {
                         // The catalog info is only read when the type condition matches.
@@ -412,12 +412,12 @@ public class CurrentEventFragment {
             public Item map(n responseReader) {
                 // Index 0 is __typename, index 1 the optional thumbnail and index 2 the event
                 // fragment, matching the constructor's order.
-                return new Item(responseReader.c(Item.$responseFields[0]), (Thumbnail) responseReader.a(Item.$responseFields[1], new n.d_2<Thumbnail>() {
+                return new Item(responseReader.c(Item.$responseFields[0]), responseReader.a(Item.$responseFields[1], new n.d_2<Thumbnail>() {
                     @Override
                     public Thumbnail read(n responseReader) {
                         return Mapper.this.thumbnailFieldMapper.map(responseReader);
                     }
-                }), (Fragments) responseReader.a(Item.$responseFields[2], new n.a<Fragments>() {
+                }), responseReader.a(Item.$responseFields[2], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String str, n responseReader) {
                         // Stays null when the typename is not in
@@ -537,7 +537,7 @@ public class CurrentEventFragment {
             public PersonalInfo map(n responseReader) {
                 // Index 0 gives __typename and index 1 the conditional fragment, in that order in
                 // the constructor.
-                return new PersonalInfo(responseReader.c(PersonalInfo.$responseFields[0]), (Fragments) responseReader.a(PersonalInfo.$responseFields[1], new n.a<Fragments>() {
+                return new PersonalInfo(responseReader.c(PersonalInfo.$responseFields[0]), responseReader.a(PersonalInfo.$responseFields[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String str, n responseReader) {
                         // Stays null when the typename is not in
@@ -654,7 +654,7 @@ public class CurrentEventFragment {
             public Thumbnail map(n responseReader) {
                 // Index 0 gives __typename and index 1 the conditional fragment, in that order in
                 // the constructor.
-                return new Thumbnail(responseReader.c(Thumbnail.$responseFields[0]), (Fragments) responseReader.a(Thumbnail.$responseFields[1], new n.a<Fragments>() {
+                return new Thumbnail(responseReader.c(Thumbnail.$responseFields[0]), responseReader.a(Thumbnail.$responseFields[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String str, n responseReader) {
                         // Stays null when the typename is not in ThumbnailInfo.POSSIBLE_TYPES, and

@@ -157,13 +157,13 @@ public class DetailMetaData {
                     return DetailMetaDataMapper.this.genreMapper.a(responseReader);
                 }
             });
-            final List<String> actors = (List)((m.e.a.l.p.a)responseReader).a(DetailMetaData.FIELDS[4], new m.e.a.h.n.c() {
+            final List<String> actors = ((m.e.a.l.p.a)responseReader).a(DetailMetaData.FIELDS[4], new m.e.a.h.n.c() {
                 @Override
                 public Object a(m.e.a.h.n.b_2 listItemReader) {
                     return ((m.e.a.l.p.a.a_2)listItemReader).a();
                 }
             });
-            final List<String> directors = (List)((m.e.a.l.p.a)responseReader).a(DetailMetaData.FIELDS[5], new m.e.a.h.n.c() {
+            final List<String> directors = ((m.e.a.l.p.a)responseReader).a(DetailMetaData.FIELDS[5], new m.e.a.h.n.c() {
                 @Override
                 public Object a(m.e.a.h.n.b_2 listItemReader) {
                     return ((m.e.a.l.p.a.a_2)listItemReader).a();

@@ -157,7 +157,7 @@ public class EventCatalogFragment {
 
             @Override
             public Item map(final n responseReader) {
-                return new Item(((a)responseReader).c(EventCatalogFragment.Item.FIELDS[0]), (ItemFragments)((a)responseReader).a(EventCatalogFragment.Item.FIELDS[1], new n.a<ItemFragments>() {
+                return new Item(((a)responseReader).c(EventCatalogFragment.Item.FIELDS[0]), ((a)responseReader).a(EventCatalogFragment.Item.FIELDS[1], new n.a<ItemFragments>() {
                     @Override
                     public ItemFragments a(final String s, final n responseReader) {
                         ChannelEventFragment channelEventFragment = null;
@@ -245,14 +245,14 @@ public class EventCatalogFragment {
             return new EventCatalogFragment(((a)responseReader).c(EventCatalogFragment.FIELDS[0]), (String)((a)responseReader).a((ResponseField.CustomTypeField)EventCatalogFragment.FIELDS[1]), ((a)responseReader).a(EventCatalogFragment.FIELDS[2], new n.c<Item>() {
                 @Override
                 public Item a(final n.b_2 listItemReader) {
-                    return (Item) ((a.a_2) listItemReader).a(new n.d_2<Item>() {
+                    return ((a.a_2) listItemReader).a(new n.d_2<Item>() {
                         @Override
                         public Item read(final n responseReader) {
                             return EventCatalogFragmentMapper.this.itemMapper.map(responseReader);
                         }
                     });
                 }
-            }), (Fragments)((a)responseReader).a(EventCatalogFragment.FIELDS[3], new n.a<Fragments>() {
+            }), ((a)responseReader).a(EventCatalogFragment.FIELDS[3], new n.a<Fragments>() {
                 @Override
                 public Fragments a(final String s, final n responseReader) {
                     // Only read the catalog info when the concrete type supports it

@@ -124,13 +124,13 @@ public class EventCatalogFragment2 {
             // each element going through itemMapper, then the conditional fragment.
             return new app.graphql.fragment.EventCatalogFragment2(reader.readString(EventCatalogFragment2.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)EventCatalogFragment2.FIELDS[1]), reader.readList(EventCatalogFragment2.FIELDS[2], new n.c<Item>() {
                 public app.graphql.fragment.EventCatalogFragment2.Item read(n.b_2 listItemReader) {
-                    return (app.graphql.fragment.EventCatalogFragment2.Item)listItemReader.readObject(new n.d_2<app.graphql.fragment.EventCatalogFragment2.Item>() {
+                    return listItemReader.readObject(new n.d_2<app.graphql.fragment.EventCatalogFragment2.Item>() {
                         public app.graphql.fragment.EventCatalogFragment2.Item read(n reader) {
                             return EventCatalogFragmentMapper.this.itemMapper.map(reader);
                         }
                     });
                 }
-            }), (app.graphql.fragment.EventCatalogFragment2.Fragments)reader.readConditional(EventCatalogFragment2.FIELDS[3], new n.a<Fragments>() {
+            }), reader.readConditional(EventCatalogFragment2.FIELDS[3], new n.a<Fragments>() {
                 // catalogInfo is mapped only when the runtime type is in
                 // CatalogInfo.POSSIBLE_TYPES. For any other type, Fragments is built with a null
                 // catalogInfo.
@@ -288,11 +288,11 @@ public class EventCatalogFragment2 {
             }
 
             public Item map(n reader) {
-                return new Item(reader.readString(FIELDS[0]), (Thumbnail)reader.readObject(FIELDS[1], new n.d_2<Thumbnail>() {
+                return new Item(reader.readString(FIELDS[0]), reader.readObject(FIELDS[1], new n.d_2<Thumbnail>() {
                     public Thumbnail read(n reader) {
                         return thumbnailMapper.map(reader);
                     }
-                }), (ItemFragments)reader.readConditional(FIELDS[2], new n.a<ItemFragments>() {
+                }), reader.readConditional(FIELDS[2], new n.a<ItemFragments>() {
                     public ItemFragments read(String conditionalType, n reader) {
                         // channelEventFragment stays null when the runtime type is not in
                         // ChannelEventFragment.POSSIBLE_TYPES. It then goes through the same check
@@ -432,7 +432,7 @@ public class EventCatalogFragment2 {
             }
 
             public Thumbnail map(n reader) {
-                return new Thumbnail(reader.readString(Thumbnail.FIELDS[0]), (ThumbnailFragments)reader.readConditional(Thumbnail.FIELDS[1], new n.a<ThumbnailFragments>() {
+                return new Thumbnail(reader.readString(Thumbnail.FIELDS[0]), reader.readConditional(Thumbnail.FIELDS[1], new n.a<ThumbnailFragments>() {
                     public ThumbnailFragments read(String conditionalType, n reader) {
                         // thumbnailInfo remains null unless the runtime type is in
                         // ThumbnailInfoFragment.POSSIBLE_TYPES. It is then checked before

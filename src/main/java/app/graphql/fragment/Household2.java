@@ -47,7 +47,7 @@ public class Household2 {
             a realResponseReader = (a) responseReader;
             // The value read for id is cast to String, so it must be a String or the cast throws
             // ClassCastException.
-            return new Household2(realResponseReader.c(Household2.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) Household2.FIELDS[1]), (Profiles2) realResponseReader.readObject(Household2.FIELDS[2], new n.d_2<Profiles2>() {
+            return new Household2(realResponseReader.c(Household2.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) Household2.FIELDS[1]), realResponseReader.readObject(Household2.FIELDS[2], new n.d_2<Profiles2>() {
 
                 public Profiles2 read(n responseReader) {
                     return HouseholdMapper.this.profilesMapper.map(responseReader);
@@ -137,7 +137,7 @@ public class Household2 {
                 return new Profiles2(realResponseReader.c(Profiles2.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) Profiles2.FIELDS[1]), realResponseReader.readList(Profiles2.FIELDS[2], new n.c<HouseholdItem>() {
 
                     public HouseholdItem read(n.b_2 listItemReader) {
-                        return (HouseholdItem) listItemReader.readObject(new n.d_2<HouseholdItem>() {
+                        return listItemReader.readObject(new n.d_2<HouseholdItem>() {
 
                             public HouseholdItem read(n responseReader) {
                                 return ProfilesMapper.this.itemMapper.map(responseReader);
@@ -216,7 +216,7 @@ public class Household2 {
             @Override
             public HouseholdItem map(n responseReader) {
                 a realResponseReader = (a) responseReader;
-                return new HouseholdItem(realResponseReader.c(HouseholdItem.FIELDS[0]), (HouseholdItemFragments) realResponseReader.readConditional(HouseholdItem.FIELDS[1], new n.a<HouseholdItemFragments>() {
+                return new HouseholdItem(realResponseReader.c(HouseholdItem.FIELDS[0]), realResponseReader.readConditional(HouseholdItem.FIELDS[1], new n.a<HouseholdItemFragments>() {
 
                     public HouseholdItemFragments read(String str, n responseReader) {
                         HouseholdItemFragments.HouseholdItemFragmentsBuilder itemFragmentsBuilder = HouseholdItemMapper.this.itemFragmentsBuilder;

@@ -48,7 +48,7 @@ public class HouseholdOnboardingInfo2 {
             a realResponseReader = (a) responseReader;
             // onboardingInfo may come back null, and equals, hashCode and toString all accept
             // that.
-            return new HouseholdOnboardingInfo2(realResponseReader.c(HouseholdOnboardingInfo2.FIELDS[0]), (OnboardingInfo) realResponseReader.readObject(HouseholdOnboardingInfo2.FIELDS[1], new n.d_2<OnboardingInfo>() {
+            return new HouseholdOnboardingInfo2(realResponseReader.c(HouseholdOnboardingInfo2.FIELDS[0]), realResponseReader.readObject(HouseholdOnboardingInfo2.FIELDS[1], new n.d_2<OnboardingInfo>() {
 
                 public OnboardingInfo read(n responseReader) {
                     return HouseholdOnboardingInfoMapper.this.onboardingInfoMapper.map(responseReader);
@@ -140,7 +140,7 @@ public class HouseholdOnboardingInfo2 {
             @Override
             public OnboardingInfo map(n responseReader) {
                 a realResponseReader = (a) responseReader;
-                return new OnboardingInfo(realResponseReader.c(OnboardingInfo.FIELDS[0]), (Fragments) realResponseReader.readConditional(OnboardingInfo.FIELDS[1], new n.a<Fragments>() {
+                return new OnboardingInfo(realResponseReader.c(OnboardingInfo.FIELDS[0]), realResponseReader.readConditional(OnboardingInfo.FIELDS[1], new n.a<Fragments>() {
 
                     public Fragments read(String str, n responseReader) {
                         Fragments.FragmentsBuilder fragmentsBuilder = OnboardingInfoMapper.this.fragmentsBuilder;

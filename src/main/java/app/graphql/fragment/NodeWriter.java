@@ -11,7 +11,7 @@ public class NodeWriter implements ResponseFieldMarshaller {
     }
 
     @Override  public void a(final ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(PlayerGuardEventInfo.EventEntitlements.FIELDS[0], (String) config.typename);
+        ((m.e.a.l.p.b_2) writer).a(PlayerGuardEventInfo.EventEntitlements.FIELDS[0], config.typename);
         final PlayerGuardEventInfo.EventEntitlements.Fragments f = config.fragments;
         final var nodeDetailsFragment = f.entitlementsFragment;
         // Optional fragment: when null only __typename is written. Otherwise its fields share this

@@ -11,7 +11,7 @@ public class PageWriter implements ResponseFieldMarshaller {
     }
 
     @Override  public void a(final ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderEvent.Channel2.FIELDS[0], (String) config.typename);
+        ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderEvent.Channel2.FIELDS[0], config.typename);
         final ContentFolderHeaderEvent.Channel2.ChannelFragments f = config.fragments;
         final var nodeFragment = f.channelInfoFragment;
         // Optional fragment: when null only __typename is written. Otherwise its fields share this

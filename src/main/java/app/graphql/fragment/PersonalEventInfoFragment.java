@@ -233,7 +233,7 @@ public class PersonalEventInfoFragment {
         // readConditional passes the object's concrete type name. Only types listed in
         // EventRecordingFragment.POSSIBLE_TYPES are mapped; otherwise Fragments is built with
         // null.
-        PersonalEventInfoFragment.Recording.Fragments fragments = (PersonalEventInfoFragment.Recording.Fragments) reader.readConditional(PersonalEventInfoFragment.Recording.FIELDS[1], new n.a<PersonalEventInfoFragment.Recording.Fragments>() {
+        PersonalEventInfoFragment.Recording.Fragments fragments = reader.readConditional(PersonalEventInfoFragment.Recording.FIELDS[1], new n.a<PersonalEventInfoFragment.Recording.Fragments>() {
           @Override
           public PersonalEventInfoFragment.Recording.Fragments read(String conditionalType, n reader) {
             EventRecordingFragment eventRecordingFragment = null;
@@ -357,7 +357,7 @@ public class PersonalEventInfoFragment {
 
       public PersonalEventInfoFragment.Bookmark map(n reader) {
         String typename = reader.readString(PersonalEventInfoFragment.Bookmark.FIELDS[0]);
-        PersonalEventInfoFragment.Bookmark.Fragments fragments = (PersonalEventInfoFragment.Bookmark.Fragments) reader.readConditional(PersonalEventInfoFragment.Bookmark.FIELDS[1], new n.a<PersonalEventInfoFragment.Bookmark.Fragments>() {
+        PersonalEventInfoFragment.Bookmark.Fragments fragments = reader.readConditional(PersonalEventInfoFragment.Bookmark.FIELDS[1], new n.a<PersonalEventInfoFragment.Bookmark.Fragments>() {
           @Override
           public PersonalEventInfoFragment.Bookmark.Fragments read(String conditionalType, n reader) {
             BookmarkInfo bookmarkInfo = null;
@@ -397,7 +397,7 @@ public class PersonalEventInfoFragment {
       {
         public PersonalEventInfoFragment.Recording read(n.b_2 listItemReader) {
           // Each list item is read as an object and mapped by the shared Recording mapper.
-          return (PersonalEventInfoFragment.Recording) listItemReader.readObject(new n.d_2<PersonalEventInfoFragment.Recording>() {
+          return listItemReader.readObject(new n.d_2<PersonalEventInfoFragment.Recording>() {
             @Override
             public PersonalEventInfoFragment.Recording read(n reader) {
               return PersonalEventInfoFragment.Mapper.this.recordingFieldMapper.map(reader);
@@ -405,7 +405,7 @@ public class PersonalEventInfoFragment {
           });
         }
       }),
-      (PersonalEventInfoFragment.Bookmark)reader.readObject(PersonalEventInfoFragment.FIELDS[3], new n.d_2<PersonalEventInfoFragment.Bookmark>()
+      reader.readObject(PersonalEventInfoFragment.FIELDS[3], new n.d_2<PersonalEventInfoFragment.Bookmark>()
       {
         public PersonalEventInfoFragment.Bookmark read(n reader) {
           return PersonalEventInfoFragment.Mapper.this.bookmarkFieldMapper.map(reader);

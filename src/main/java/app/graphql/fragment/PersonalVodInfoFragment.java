@@ -97,7 +97,7 @@ public class PersonalVodInfoFragment {
         public PersonalVodInfoFragment map(n reader) {
             // The bookmark is read through bookmarkMapper, which is built once per mapper
             // instance.
-            return new PersonalVodInfoFragment(reader.readString(PersonalVodInfoFragment.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)PersonalVodInfoFragment.FIELDS[1]), (ItemData)reader.readObject(PersonalVodInfoFragment.FIELDS[2], new n.d_2<ItemData>() {
+            return new PersonalVodInfoFragment(reader.readString(PersonalVodInfoFragment.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)PersonalVodInfoFragment.FIELDS[1]), reader.readObject(PersonalVodInfoFragment.FIELDS[2], new n.d_2<ItemData>() {
                 public ItemData read(n reader) {
                     return PersonalVodInfoMapper.this.bookmarkMapper.map(reader);
                 }
@@ -168,7 +168,7 @@ public class PersonalVodInfoFragment {
             }
 
             public ItemData map(n reader) {
-                return new ItemData(reader.readString(ItemData.FIELDS[0]), (BookmarkFragments)reader.readConditional(ItemData.FIELDS[1], new n.a<BookmarkFragments>() {
+                return new ItemData(reader.readString(ItemData.FIELDS[0]), reader.readConditional(ItemData.FIELDS[1], new n.a<BookmarkFragments>() {
                     public BookmarkFragments read(String conditionalType, n reader) {
                         // bookmarkInfo stays null unless the runtime type is in
                         // BookmarkInfo.POSSIBLE_TYPES. It then goes through the same check the

@@ -371,7 +371,7 @@ public class ProfileFragment {
         final List<Consent> consents = realReader.a(fields[9], new n.c<Consent>() {
           @Override
           public Consent read(n.b_2 listItemReader) {
-            return (Consent) ((a.a_2) listItemReader).a(new n.d_2<Consent>() {
+            return ((a.a_2) listItemReader).a(new n.d_2<Consent>() {
               @Override
               public Consent read(n reader) {
                 return consentFieldMapper.map(reader);
@@ -613,7 +613,7 @@ public class ProfileFragment {
         final String typename = realReader.c(fields[0]);
         // The reader hands over the concrete type name as conditionalType, and the fragment is
         // mapped from the same reader as the enclosing object.
-        final Fragments fragments = (Fragments) realReader.a(fields[1], new n.a<Fragments>() {
+        final Fragments fragments = realReader.a(fields[1], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
             Fragments.Mapper fragmentsMapper = fragmentsFieldMapper;
@@ -763,7 +763,7 @@ public class ProfileFragment {
         final a realReader = (a) reader;
         final String typename = realReader.c(fields[0]);
         // parentalRating is required, and equals and hashCode dereference it directly.
-        final ParentalRating parentalRating = (ParentalRating) realReader.a(fields[1], new n.d_2<ParentalRating>() {
+        final ParentalRating parentalRating = realReader.a(fields[1], new n.d_2<ParentalRating>() {
           @Override
           public ParentalRating read(n reader) {
             return parentalRatingFieldMapper.map(reader);
@@ -773,7 +773,7 @@ public class ProfileFragment {
         final boolean displayElvaVex = realReader.a(fields[3]);
         final boolean editChannelLists = realReader.a(fields[4]);
         // This is an optional object, and the constructor accepts a null result here.
-        final SingleChannelList singleChannelList = (SingleChannelList) realReader.a(fields[5], new n.d_2<SingleChannelList>() {
+        final SingleChannelList singleChannelList = realReader.a(fields[5], new n.d_2<SingleChannelList>() {
           @Override
           public SingleChannelList read(n reader) {
             return singleChannelListFieldMapper.map(reader);
@@ -1071,25 +1071,25 @@ public class ProfileFragment {
       final String logoutPincode = realReader.c(fields[6]);
       // Each nested object is read through a mapper held by this Mapper, so one Mapper instance
       // reuses the same nested mappers across calls.
-      final Avatar avatar = (Avatar) realReader.a(fields[7], new n.d_2<Avatar>() {
+      final Avatar avatar = realReader.a(fields[7], new n.d_2<Avatar>() {
         @Override
         public Avatar read(n reader) {
           return avatarFieldMapper.map(reader);
         }
       });
-      final Permissions permissions = (Permissions) realReader.a(fields[8], new n.d_2<Permissions>() {
+      final Permissions permissions = realReader.a(fields[8], new n.d_2<Permissions>() {
         @Override
         public Permissions read(n reader) {
           return permissionsFieldMapper.map(reader);
         }
       });
-      final OnboardingInfo onboardingInfo = (OnboardingInfo) realReader.a(fields[9], new n.d_2<OnboardingInfo>() {
+      final OnboardingInfo onboardingInfo = realReader.a(fields[9], new n.d_2<OnboardingInfo>() {
         @Override
         public OnboardingInfo read(n reader) {
           return onboardingInfoFieldMapper.map(reader);
         }
       });
-      final Preferences preferences = (Preferences) realReader.a(fields[10], new n.d_2<Preferences>() {
+      final Preferences preferences = realReader.a(fields[10], new n.d_2<Preferences>() {
         @Override
         public Preferences read(n reader) {
           return preferencesFieldMapper.map(reader);

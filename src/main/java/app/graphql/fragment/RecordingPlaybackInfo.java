@@ -56,11 +56,11 @@ public class RecordingPlaybackInfo {
    */
   public RecordingPlaybackInfo(String typename, Recording recording, PlaybackInfoFragments fragments) {
     ComponentActivity.c.a((Object) typename, (Object) "__typename == null");
-    this.typename = (String) typename;
+    this.typename = typename;
     ComponentActivity.c.a((Object) recording, (Object) "recording == null");
-    this.recording = (Recording) recording;
+    this.recording = recording;
     ComponentActivity.c.a((Object) fragments, (Object) "fragments == null");
-    this.fragments = (PlaybackInfoFragments) fragments;
+    this.fragments = fragments;
   }
 
   @Override
@@ -173,9 +173,9 @@ public class RecordingPlaybackInfo {
 
     public Recording(String typename, RecordingFragments fragments) {
       ComponentActivity.c.a((Object) typename, (Object) "__typename == null");
-      this.typename = (String) typename;
+      this.typename = typename;
       ComponentActivity.c.a((Object) fragments, (Object) "fragments == null");
-      this.fragments = (RecordingFragments) fragments;
+      this.fragments = fragments;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class RecordingsConnection {
             a realResponseReader = (a) responseReader;
             // The id is read through the custom-type overload and cast to String. pageInfo is read
             // as a nested object by the shared PageInfoMapper.
-            return new RecordingsConnection(realResponseReader.c(RecordingsConnection.FIELDS[0]), (String) realResponseReader.a((ResponseField.CustomTypeField) RecordingsConnection.FIELDS[1]), (PageInfo) realResponseReader.a(RecordingsConnection.FIELDS[2], new n.d_2<PageInfo>() {
+            return new RecordingsConnection(realResponseReader.c(RecordingsConnection.FIELDS[0]), (String) realResponseReader.a((ResponseField.CustomTypeField) RecordingsConnection.FIELDS[1]), realResponseReader.a(RecordingsConnection.FIELDS[2], new n.d_2<PageInfo>() {
                 @Override
                 public PageInfo read(n reader) {
                     return RecordingsConnectionMapper.this.pageInfoFieldMapper.map(reader);
@@ -174,7 +174,7 @@ public class RecordingsConnection {
                 a realResponseReader = (a) responseReader;
                 // The nested fragment comes from the same reader as the surrounding PageInfo
                 // object, not from a child object.
-                return new PageInfo(realResponseReader.c(PageInfo.FIELDS[0]), (Fragments) realResponseReader.a(PageInfo.FIELDS[1], new n.a<Fragments>() {
+                return new PageInfo(realResponseReader.c(PageInfo.FIELDS[0]), realResponseReader.a(PageInfo.FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n reader) {
                         Fragments.FragmentsMapper fragmentsMapper = PageInfoMapper.this.fragmentsFieldMapper;

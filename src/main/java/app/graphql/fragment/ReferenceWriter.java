@@ -14,7 +14,7 @@ public class ReferenceWriter implements ResponseFieldMarshaller {
 
     @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(PersonalRecordingInfo.FIELDS[0], (String) config.typename);
+        responseWriter.a(PersonalRecordingInfo.FIELDS[0], config.typename);
         responseWriter.a((ResponseField.CustomTypeField) PersonalRecordingInfo.FIELDS[1], config.id);
         // bookmark is written as an explicit null when absent; a nested writer is only made for a
         // non-null bookmark.

@@ -250,7 +250,7 @@ public class StandAloneEventFragment {
             public PersonalInfo map(final n responseReader) {
                 final ResponseField[] fields = PersonalInfo.FIELDS;
                 final String string = responseReader.readString(fields[0]);
-                return new PersonalInfo(string, (PersonalInfoFragments)responseReader.readConditional(fields[1], new n.a<PersonalInfoFragments>() {
+                return new PersonalInfo(string, responseReader.readConditional(fields[1], new n.a<PersonalInfoFragments>() {
                     @Override
                     public PersonalInfoFragments read(final String typeName, final n responseReader) {
                         BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment = null;
@@ -369,7 +369,7 @@ public class StandAloneEventFragment {
                 // The String cast assumes the adapter for CustomType.ID returns a String. Any
                 // other value type throws ClassCastException.
                 final Object customType = responseReader.readCustomType((ResponseField.CustomTypeField)fields[1]);
-                return new Channel2(string, (String)customType, (PersonalInfo)responseReader.readObject(fields[2], new n.d_2<PersonalInfo>() {
+                return new Channel2(string, (String)customType, responseReader.readObject(fields[2], new n.d_2<PersonalInfo>() {
                     @Override
                     public PersonalInfo read(final n responseReader) {
                         return Channel2.ChannelMapper.this.personalInfoMapper.map(responseReader);
@@ -395,12 +395,12 @@ public class StandAloneEventFragment {
             // Reads follow FIELDS order: __typename, then channel, then the conditional fragment
             // spread.
             final String string = responseReader.readString(fields[0]);
-            return new StandAloneEventFragment(string, (Channel2)responseReader.readObject(fields[1], new n.d_2<Channel2>() {
+            return new StandAloneEventFragment(string, responseReader.readObject(fields[1], new n.d_2<Channel2>() {
                 @Override
                 public Channel2 read(final n responseReader) {
                     return StandAloneEventFragmentMapper.this.channelMapper.map(responseReader);
                 }
-            }), (ChannelEventFragments)responseReader.readConditional(fields[2], new n.a<ChannelEventFragments>() {
+            }), responseReader.readConditional(fields[2], new n.a<ChannelEventFragments>() {
                 @Override
                 public ChannelEventFragments read(final String typeName, final n responseReader) {
                     ChannelEventFragment channelEventFragment = null;

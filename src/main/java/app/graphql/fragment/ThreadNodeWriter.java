@@ -14,7 +14,7 @@ public class ThreadNodeWriter implements ResponseFieldMarshaller {
 
     @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(RecordingDetailsFragment.ChannelField.FIELDS[0], (String) config.typename);
+        responseWriter.a(RecordingDetailsFragment.ChannelField.FIELDS[0], config.typename);
         // parentalRating is required, so null throws NullPointerException after __typename is already
         // written. The fragment below is optional and is skipped when null.
         responseWriter.a(RecordingDetailsFragment.ChannelField.FIELDS[1], new DeviceInfoMarshaller(Objects.requireNonNull(config.parentalRating)));

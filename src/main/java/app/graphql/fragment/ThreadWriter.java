@@ -11,7 +11,7 @@ public class ThreadWriter implements ResponseFieldMarshaller {
     }
 
     @Override  public void a(final ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderVodAssetFragment.VodBackgroundImage.$responseFields[0], (String) config.__typename);
+        ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderVodAssetFragment.VodBackgroundImage.$responseFields[0], config.__typename);
         final ContentFolderHeaderVodAssetFragment.VodBackgroundImage.Fragments f = config.fragments;
         final var contentFragment = f.imageInfo;
         // Optional fragment: when null only __typename is written. Otherwise it is passed with

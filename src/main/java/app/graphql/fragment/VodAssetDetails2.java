@@ -125,37 +125,37 @@ public class VodAssetDetails2 {
 
         @Override
         public VodAssetDetails2 map(n responseReader) {
-            return new VodAssetDetails2(responseReader.c(VodAssetDetails2.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) VodAssetDetails2.FIELDS[1]), responseReader.b(VodAssetDetails2.FIELDS[2]), (Metadata) responseReader.readObject(VodAssetDetails2.FIELDS[3], new n.d_2<Metadata>() {
+            return new VodAssetDetails2(responseReader.c(VodAssetDetails2.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) VodAssetDetails2.FIELDS[1]), responseReader.b(VodAssetDetails2.FIELDS[2]), responseReader.readObject(VodAssetDetails2.FIELDS[3], new n.d_2<Metadata>() {
                 @Override
                 public Metadata read(n reader) {
                     return VodAssetDetailsMapper.this.metadataMapper.map(reader);
                 }
-            }), (VodAssetEntitlements) responseReader.readObject(VodAssetDetails2.FIELDS[4], new n.d_2<VodAssetEntitlements>() {
+            }), responseReader.readObject(VodAssetDetails2.FIELDS[4], new n.d_2<VodAssetEntitlements>() {
                 @Override
                 public VodAssetEntitlements read(n reader) {
                     return VodAssetDetailsMapper.this.vodAssetEntitlementsMapper.map(reader);
                 }
-            }), (ParentalRating2) responseReader.readObject(VodAssetDetails2.FIELDS[5], new n.d_2<ParentalRating2>() {
+            }), responseReader.readObject(VodAssetDetails2.FIELDS[5], new n.d_2<ParentalRating2>() {
                 @Override
                 public ParentalRating2 read(n reader) {
                     return VodAssetDetailsMapper.this.parentalRatingMapper.map(reader);
                 }
-            }), (BackgroundImage) responseReader.readObject(VodAssetDetails2.FIELDS[6], new n.d_2<BackgroundImage>() {
+            }), responseReader.readObject(VodAssetDetails2.FIELDS[6], new n.d_2<BackgroundImage>() {
                 @Override
                 public BackgroundImage read(n reader) {
                     return VodAssetDetailsMapper.this.backgroundImageMapper.map(reader);
                 }
-            }), (PersonalVodInfo) responseReader.readObject(VodAssetDetails2.FIELDS[7], new n.d_2<PersonalVodInfo>() {
+            }), responseReader.readObject(VodAssetDetails2.FIELDS[7], new n.d_2<PersonalVodInfo>() {
                 @Override
                 public PersonalVodInfo read(n reader) {
                     return VodAssetDetailsMapper.this.personalVodInfoMapper.map(reader);
                 }
-            }), (Trailers) responseReader.readObject(VodAssetDetails2.FIELDS[8], new n.d_2<Trailers>() {
+            }), responseReader.readObject(VodAssetDetails2.FIELDS[8], new n.d_2<Trailers>() {
                 @Override
                 public Trailers read(n reader) {
                     return VodAssetDetailsMapper.this.trailersMapper.map(reader);
                 }
-            }), (ThirdPartyLinks) responseReader.readObject(VodAssetDetails2.FIELDS[9], new n.d_2<ThirdPartyLinks>() {
+            }), responseReader.readObject(VodAssetDetails2.FIELDS[9], new n.d_2<ThirdPartyLinks>() {
                 @Override
                 public ThirdPartyLinks read(n reader) {
                     return VodAssetDetailsMapper.this.thirdPartyLinksMapper.map(reader);
@@ -222,7 +222,7 @@ public class VodAssetDetails2 {
 
             @Override
             public Metadata map(n responseReader) {
-                return new Metadata(responseReader.c(Metadata.FIELDS[0]), (MetadataFragments) responseReader.readConditional(Metadata.FIELDS[1], new n.a<MetadataFragments>() {
+                return new Metadata(responseReader.c(Metadata.FIELDS[0]), responseReader.readConditional(Metadata.FIELDS[1], new n.a<MetadataFragments>() {
                     @Override
                     public MetadataFragments read(String conditionalType, n reader) {
                         DetailMetaData detailMetaDataFragment = null;
@@ -342,7 +342,7 @@ public class VodAssetDetails2 {
 
             @Override
             public VodAssetEntitlements map(n responseReader) {
-                return new VodAssetEntitlements(responseReader.c(VodAssetEntitlements.FIELDS[0]), (VodAssetEntitlementsFragments) responseReader.readConditional(VodAssetEntitlements.FIELDS[1], new n.a<VodAssetEntitlementsFragments>() {
+                return new VodAssetEntitlements(responseReader.c(VodAssetEntitlements.FIELDS[0]), responseReader.readConditional(VodAssetEntitlements.FIELDS[1], new n.a<VodAssetEntitlementsFragments>() {
                     @Override
                     public VodAssetEntitlementsFragments read(String conditionalType, n reader) {
                         VodAssetDetailsEntitlementsFragment vodAssetDetailsEntitlementsFragment = null;
@@ -462,7 +462,7 @@ public class VodAssetDetails2 {
 
             @Override
             public ParentalRating2 map(n responseReader) {
-                return new ParentalRating2(responseReader.c(ParentalRating2.FIELDS[0]), (ParentalRatingFragments) responseReader.readConditional(ParentalRating2.FIELDS[1], new n.a<ParentalRatingFragments>() {
+                return new ParentalRating2(responseReader.c(ParentalRating2.FIELDS[0]), responseReader.readConditional(ParentalRating2.FIELDS[1], new n.a<ParentalRatingFragments>() {
                     @Override
                     public ParentalRatingFragments read(String conditionalType, n reader) {
                         ParentalRatingInfoDetail parentalRatingInfoDetail = null;
@@ -651,7 +651,7 @@ public class VodAssetDetails2 {
 
             @Override
             public PersonalVodInfo map(n responseReader) {
-                return new PersonalVodInfo(responseReader.c(PersonalVodInfo.FIELDS[0]), responseReader.a(PersonalVodInfo.FIELDS[1]).booleanValue(), (PersonalVodInfoFragments) responseReader.readConditional(PersonalVodInfo.FIELDS[2], new n.a<PersonalVodInfoFragments>() {
+                return new PersonalVodInfo(responseReader.c(PersonalVodInfo.FIELDS[0]), responseReader.a(PersonalVodInfo.FIELDS[1]).booleanValue(), responseReader.readConditional(PersonalVodInfo.FIELDS[2], new n.a<PersonalVodInfoFragments>() {
                     @Override
                     public PersonalVodInfoFragments read(String conditionalType, n reader) {
                         PersonalVodInfoFragment personalVodInfoFragment = null;
@@ -774,7 +774,7 @@ public class VodAssetDetails2 {
                 return new Trailers(responseReader.c(Trailers.FIELDS[0]), responseReader.readList(Trailers.FIELDS[1], new n.c<Item>() {
                     @Override
                     public Item read(n.b_2 listItemReader) {
-                        return (Item) listItemReader.readObject(new n.d_2<Item>() {
+                        return listItemReader.readObject(new n.d_2<Item>() {
                             @Override
                             public Item read(n reader) {
                                 return TrailersMapper.this.itemMapper.map(reader);

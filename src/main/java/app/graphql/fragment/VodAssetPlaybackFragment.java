@@ -156,22 +156,22 @@ public class VodAssetPlaybackFragment {
             // Java evaluates arguments left to right, so the fields are read in FIELDS order, 0
             // through 6. Each nested object is handed to its own mapper through an ObjectReader
             // callback.
-            return new VodAssetPlaybackFragment(realResponseReader.c(VodAssetPlaybackFragment.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) VodAssetPlaybackFragment.FIELDS[1]), realResponseReader.b(VodAssetPlaybackFragment.FIELDS[2]), (Metadata) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[3], new n.d_2<Metadata>() {
+            return new VodAssetPlaybackFragment(realResponseReader.c(VodAssetPlaybackFragment.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) VodAssetPlaybackFragment.FIELDS[1]), realResponseReader.b(VodAssetPlaybackFragment.FIELDS[2]), realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[3], new n.d_2<Metadata>() {
                 @Override
                 public Metadata read(n responseReader) {
                     return VodAssetPlaybackFragmentMapper.this.metadataMapper.map(responseReader);
                 }
-            }), (ParentalRating2) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[4], new n.d_2<ParentalRating2>() {
+            }), realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[4], new n.d_2<ParentalRating2>() {
                 @Override
                 public ParentalRating2 read(n responseReader) {
                     return VodAssetPlaybackFragmentMapper.this.parentalRatingMapper.map(responseReader);
                 }
-            }), (BackgroundImage) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[5], new n.d_2<BackgroundImage>() {
+            }), realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[5], new n.d_2<BackgroundImage>() {
                 @Override
                 public BackgroundImage read(n responseReader) {
                     return VodAssetPlaybackFragmentMapper.this.backgroundImageMapper.map(responseReader);
                 }
-            }), (PersonalVodInfo) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[6], new n.d_2<PersonalVodInfo>() {
+            }), realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[6], new n.d_2<PersonalVodInfo>() {
                 @Override
                 public PersonalVodInfo read(n responseReader) {
                     return VodAssetPlaybackFragmentMapper.this.personalVodInfoMapper.map(responseReader);
@@ -201,7 +201,7 @@ public class VodAssetPlaybackFragment {
             public Metadata map(n responseReader) {
                 // The conditional reader passes the response's concrete type name to the callback,
                 // which picks the fragment to parse.
-                return new Metadata(responseReader.c(Metadata.FIELDS[0]), (Fragments) responseReader.readConditional(Metadata.FIELDS[1], new n.a<Fragments>() {
+                return new Metadata(responseReader.c(Metadata.FIELDS[0]), responseReader.readConditional(Metadata.FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n responseReader) {
                         // This stays null when conditionalType is not in
@@ -327,7 +327,7 @@ public class VodAssetPlaybackFragment {
 
             @Override
             public ParentalRating2 map(n responseReader) {
-                return new ParentalRating2(responseReader.c(ParentalRating2.FIELDS[0]), (Fragments) responseReader.readConditional(ParentalRating2.FIELDS[1], new n.a<Fragments>() {
+                return new ParentalRating2(responseReader.c(ParentalRating2.FIELDS[0]), responseReader.readConditional(ParentalRating2.FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n responseReader) {
                         ParentalRatingInfo parentalRatingInfo = null;
@@ -440,7 +440,7 @@ public class VodAssetPlaybackFragment {
 
             @Override
             public BackgroundImage map(n responseReader) {
-                return new BackgroundImage(responseReader.c(BackgroundImage.FIELDS[0]), (Fragments) responseReader.readConditional(BackgroundImage.FIELDS[1], new n.a<Fragments>() {
+                return new BackgroundImage(responseReader.c(BackgroundImage.FIELDS[0]), responseReader.readConditional(BackgroundImage.FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n responseReader) {
                         ImageInfo imageInfo = null;
@@ -551,7 +551,7 @@ public class VodAssetPlaybackFragment {
 
             @Override
             public PersonalVodInfo map(n responseReader) {
-                return new PersonalVodInfo(responseReader.c(PersonalVodInfo.FIELDS[0]), (Fragments) responseReader.readConditional(PersonalVodInfo.FIELDS[1], new n.a<Fragments>() {
+                return new PersonalVodInfo(responseReader.c(PersonalVodInfo.FIELDS[0]), responseReader.readConditional(PersonalVodInfo.FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n responseReader) {
                         PersonalVodInfoFragment personalVodInfoFragment = null;

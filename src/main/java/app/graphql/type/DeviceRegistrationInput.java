@@ -38,7 +38,7 @@ public final class DeviceRegistrationInput implements m.e.a.h.e {
         writer.a("deviceType", deviceType.rawValue());
         writer.a("name", name);
         if (DeviceRegistrationInput.this.languageId.b) {
-          writer.a("languageId", CustomType.ID, DeviceRegistrationInput.this.languageId.a != null ? (String) DeviceRegistrationInput.this.languageId.a : null);
+          writer.a("languageId", CustomType.ID, DeviceRegistrationInput.this.languageId.a != null ? DeviceRegistrationInput.this.languageId.a : null);
         }
       }
     };

@@ -32,7 +32,7 @@ public final class EventSessionInput implements m.e.a.h.e {
         // A field guarded by .b is left out entirely when .b is false. When .b is true, a null .a
         // is still passed to the writer, so "null" and "left out" stay distinct.
         if (EventSessionInput.this.replaceSessionId.b) {
-          writer.a("replaceSessionId", CustomType.ID, EventSessionInput.this.replaceSessionId.a != null ? (String) EventSessionInput.this.replaceSessionId.a : null);
+          writer.a("replaceSessionId", CustomType.ID, EventSessionInput.this.replaceSessionId.a != null ? EventSessionInput.this.replaceSessionId.a : null);
         }
         if (EventSessionInput.this.streamingNetworkIpAddress.b) {
           writer.a("streamingNetworkIpAddress", EventSessionInput.this.streamingNetworkIpAddress.a);

@@ -27,10 +27,10 @@ public final class OnboardingStepsInput2 implements m.e.a.h.e {
         if (ageRatingStepCompleted.b) {
           // With b set, a is passed on as-is, null included; only b decides whether the key is
           // written.
-          writer.a("ageRatingStepCompleted", (Boolean) ageRatingStepCompleted.a);
+          writer.a("ageRatingStepCompleted", ageRatingStepCompleted.a);
         }
         if (privacyStepCompleted.b) {
-          writer.a("privacyStepCompleted", (Boolean) privacyStepCompleted.a);
+          writer.a("privacyStepCompleted", privacyStepCompleted.a);
         }
       }
     };

@@ -43,17 +43,17 @@ public final class PauseEventInput implements m.e.a.h.e {
       public void a(m.e.a.h.d_2 writer) throws IOException {
         writer.a("channelId", CustomType.ID, channelId);
         if (PauseEventInput.this.eventId.b) {
-          writer.a("eventId", CustomType.ID, PauseEventInput.this.eventId.a != null ? (String) PauseEventInput.this.eventId.a : null);
+          writer.a("eventId", CustomType.ID, PauseEventInput.this.eventId.a != null ? PauseEventInput.this.eventId.a : null);
         }
         // The pausedAt reference is stored as given and Date is mutable. A change to it after the
         // first hashCode call is not reflected in the cached hash.
         writer.a("pausedAt", CustomType.DATE, pausedAt);
         if (PauseEventInput.this.tunedAt.b) {
           // While .b is true, a null tunedAt.a is still passed on as a DATE field.
-          writer.a("tunedAt", CustomType.DATE, PauseEventInput.this.tunedAt.a != null ? (Date) PauseEventInput.this.tunedAt.a : null);
+          writer.a("tunedAt", CustomType.DATE, PauseEventInput.this.tunedAt.a != null ? PauseEventInput.this.tunedAt.a : null);
         }
         if (PauseEventInput.this.replaceSessionId.b) {
-          writer.a("replaceSessionId", CustomType.ID, PauseEventInput.this.replaceSessionId.a != null ? (String) PauseEventInput.this.replaceSessionId.a : null);
+          writer.a("replaceSessionId", CustomType.ID, PauseEventInput.this.replaceSessionId.a != null ? PauseEventInput.this.replaceSessionId.a : null);
         }
         if (PauseEventInput.this.streamingNetworkIpAddress.b) {
           writer.a("streamingNetworkIpAddress", PauseEventInput.this.streamingNetworkIpAddress.a);

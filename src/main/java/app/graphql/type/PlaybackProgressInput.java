@@ -37,7 +37,7 @@ public final class PlaybackProgressInput implements m.e.a.h.e {
         // Each optional field is skipped when its .b is false. With .b true, a null .a is still
         // passed on.
         if (PlaybackProgressInput.this.profileId.b) {
-          writer.a("profileId", CustomType.ID, PlaybackProgressInput.this.profileId.a != null ? (String) PlaybackProgressInput.this.profileId.a : null);
+          writer.a("profileId", CustomType.ID, PlaybackProgressInput.this.profileId.a != null ? PlaybackProgressInput.this.profileId.a : null);
         }
         writer.a("eventId", CustomType.ID, eventId);
         writer.a("position", position);

@@ -24,7 +24,7 @@ public final class ProfileEventInput implements m.e.a.h.e {
         // profileId is skipped when .b is false. eventId is always written and must be non-null
         // for equals and hashCode as well.
         if (ProfileEventInput.this.profileId.b) {
-          writer.a("profileId", CustomType.ID, ProfileEventInput.this.profileId.a != null ? (String) ProfileEventInput.this.profileId.a : null);
+          writer.a("profileId", CustomType.ID, ProfileEventInput.this.profileId.a != null ? ProfileEventInput.this.profileId.a : null);
         }
         writer.a("eventId", CustomType.ID, eventId);
       }

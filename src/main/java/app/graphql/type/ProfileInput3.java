@@ -85,50 +85,50 @@ public final class ProfileInput3 implements m.e.a.h.e {
           writer.a("parentalRatingId", CustomType.ID, parentalRatingId.a != null ? parentalRatingId.a : null);
         }
         if (maskContent.b) {
-          writer.a("maskContent", (Boolean) maskContent.a);
+          writer.a("maskContent", maskContent.a);
         }
         if (canPurchase.b) {
-          writer.a("canPurchase", (Boolean) canPurchase.a);
+          writer.a("canPurchase", canPurchase.a);
         }
         if (purchaseProtection.b) {
           // The enum goes out as its rawValue string, so a $UNKNOWN value would be sent as the
           // literal "$UNKNOWN".
-          writer.a("purchaseProtection", purchaseProtection.a != null ? ((PurchaseProtectionType) purchaseProtection.a).rawValue() : null);
+          writer.a("purchaseProtection", purchaseProtection.a != null ? purchaseProtection.a.rawValue() : null);
         }
         if (purchaseLimit.b) {
-          writer.a("purchaseLimit", (Double) purchaseLimit.a);
+          writer.a("purchaseLimit", purchaseLimit.a);
         }
         if (displayElvaVex.b) {
-          writer.a("displayElvaVex", (Boolean) displayElvaVex.a);
+          writer.a("displayElvaVex", displayElvaVex.a);
         }
         if (otherProfilesContent.b) {
-          writer.a("otherProfilesContent", (Boolean) otherProfilesContent.a);
+          writer.a("otherProfilesContent", otherProfilesContent.a);
         }
         if (editMyLibrary.b) {
-          writer.a("editMyLibrary", (Boolean) editMyLibrary.a);
+          writer.a("editMyLibrary", editMyLibrary.a);
         }
         if (createRecordings.b) {
-          writer.a("createRecordings", (Boolean) createRecordings.a);
+          writer.a("createRecordings", createRecordings.a);
         }
         if (logoutPincode.b) {
           // logoutPincode is a plain string, not an ID, so it is written without a custom type
           // tag.
-          writer.a("logoutPincode", (String) logoutPincode.a);
+          writer.a("logoutPincode", logoutPincode.a);
         }
         if (editChannelLists.b) {
-          writer.a("editChannelLists", (Boolean) editChannelLists.a);
+          writer.a("editChannelLists", editChannelLists.a);
         }
         if (singleChannelListId.b) {
           writer.a("singleChannelListId", CustomType.ID, singleChannelListId.a != null ? singleChannelListId.a : null);
         }
         if (accessSearch.b) {
-          writer.a("accessSearch", (Boolean) accessSearch.a);
+          writer.a("accessSearch", accessSearch.a);
         }
         if (resortApps.b) {
-          writer.a("resortApps", (Boolean) resortApps.a);
+          writer.a("resortApps", resortApps.a);
         }
         if (manageApps.b) {
-          writer.a("manageApps", (Boolean) manageApps.a);
+          writer.a("manageApps", manageApps.a);
         }
       }
     };

@@ -38,7 +38,7 @@ public final class RecordingPlaybackInput implements m.e.a.h.e {
         // Optional fields are left out when .b is false. A null .a with .b true is still passed
         // on.
         if (RecordingPlaybackInput.this.profileId.b) {
-          writer.a("profileId", CustomType.ID, RecordingPlaybackInput.this.profileId.a != null ? (String) RecordingPlaybackInput.this.profileId.a : null);
+          writer.a("profileId", CustomType.ID, RecordingPlaybackInput.this.profileId.a != null ? RecordingPlaybackInput.this.profileId.a : null);
         }
         writer.a("recordingId", CustomType.ID, recordingId);
         writer.a("position", position);

@@ -92,7 +92,7 @@ public class AllowedToSeeStep extends BaseStartupStep {
                 }
 
                 ProfileOnboardingInfo info = ProfileOnboardingInfo.create(
-                    ((ChangeProfileOnboardingInfoMutation.Data) payload.b)
+                    payload.b
                         .changeProfileOnboardingInfo);
                 // Only the profile list is replaced, merged with the returned onboarding info; the
                 // rest of the household is kept.

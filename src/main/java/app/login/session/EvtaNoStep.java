@@ -45,7 +45,7 @@ public class EvtaNoStep extends BaseStartupStep {
 
       // With a single profile, select it and skip the forced login page
       if (((app.state2.UserState) ((AppStateValue) store.d).userState).household.profiles().items().size() == 1){
-        Profile profile = (Profile) ((app.state2.UserState) ((AppStateValue) store.d).userState).household
+        Profile profile = ((app.state2.UserState) ((AppStateValue) store.d).userState).household
           .profiles().items().get(0);
         // The completion flag and active profile are sent before nextStep(activity). False is
         // emitted because no screen is shown.

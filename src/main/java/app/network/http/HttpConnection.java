@@ -165,9 +165,9 @@ public final class HttpConnection {
                 Map.Entry<String, List<String>> internalHeader = (Map.Entry) it.next();
                 if (!this.sentHeaders.containsKey(internalHeader.getKey())) {
                     String val = HttpTask.joinValues(internalHeader.getValue());
-                    String key = (String) internalHeader.getKey();
-                    this.connection.setRequestProperty((String) internalHeader.getKey(), val);
-                    sentHeaders.put((String) internalHeader.getKey(), (Integer) 1);
+                    String key = internalHeader.getKey();
+                    this.connection.setRequestProperty(internalHeader.getKey(), val);
+                    sentHeaders.put(internalHeader.getKey(), (Integer) 1);
                 }
             }
         }

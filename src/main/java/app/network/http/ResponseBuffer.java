@@ -26,7 +26,7 @@ public class ResponseBuffer {
         this.statusCode = httpTask.responseCode;
 
         for (Iterator<String> it = httpTask.connection.responseHeaders.keySet().iterator(); it.hasNext();) {
-            String key = (String) it.next();
+            String key = it.next();
             String value = httpTask.connection.responseHeaders.get(key).get(0);
             this.headers.put(key, Arrays.asList(value));
         }

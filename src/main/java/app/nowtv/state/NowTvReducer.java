@@ -22,7 +22,7 @@ public class NowTvReducer extends NowTVStateProvider
     @Override
     public NowTvState a(@Nullable NowTvState restoredState, @NonNull m.u.a.a action)
     {
-        NowTvState state = (NowTvState) restoredState;
+        NowTvState state = restoredState;
 
         // A null incoming state is replaced by defaultState() first, so every case below can read
         // fields without a null check on the state.

@@ -28,7 +28,6 @@ import m.v.a.a.b.streamer.AdBreak;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
-import app.player.ui.internal.PlayerAdapter;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -107,7 +106,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                         if (result.a()) {
                             throw new GraphQLMutationExceptions(result.c_3, CatchupEventMutation.OPERATION_NAME.name());
                         }
-                        CatchupEventMutation.Data mutationData = (CatchupEventMutation.Data) result.b;
+                        CatchupEventMutation.Data mutationData = result.b;
                         if (mutationData != null) {
                             TimeshiftPlaybackInfo data2 = mutationData.catchupEvent.playbackInfo.fragments.timeshiftPlaybackInfo;
                             // The session is recorded before the destroyed check, so a player
@@ -178,7 +177,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
         // Runs for each non-empty URL while a player exists. The URL is resolved before loading.
         Disposable b = a8.a(this.store).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(StateExtractor.INSTANCE).b(ItemMapper.INSTANCE).c().c((String url) -> {
             if (url != null && url.length() > 0 && this.player != null) {
-                ((PlayerAdapter) this.player).stop();
+                this.player.stop();
                 Disposable d = getRedirectUrl(url).a((String uri) -> {
                     long duration = getStartTime(this.currentEvent) - ((PlayerState) ((AppStateValue) this.store.d).playerState).streamStartTime;
                     // Position 0 means starting at the event start - streamStartTime. A stream
@@ -186,8 +185,8 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                     if (this.position == 0.0d) {
                         this.position = duration;
                     }
-                    ((PlayerAdapter) this.player).load(uri, false);
-                    ((PlayerAdapter) this.player).seekTo(this.position);
+                    this.player.load(uri, false);
+                    this.player.seekTo(this.position);
                     onStreamReady();
                 }, this::handleError);
                 this.disposables.b(d);
@@ -210,7 +209,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             // Negative positions are dropped. Progress is ceil(time * 1000 / span), with the span
             // floored at 1 ms so equal or inverted bounds never divide by zero. For example,
             // 900,000 in a 3,600,000 span gives 250.
-            o_2<Double> progressUpdates = o_2.a(((PlayerAdapter) this.player).positionUpdates().a((Predicate<Long>) time -> time >= 0L), this.startSource, this.endSource, (Long time, Long start, Long end) -> Math.ceil(time.longValue() * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L)));
+            o_2<Double> progressUpdates = o_2.a(this.player.positionUpdates().a((Predicate<Long>) time -> time >= 0L), this.startSource, this.endSource, (Long time, Long start, Long end) -> Math.ceil(time.longValue() * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L)));
             this.progressSubscription = m.d.a.a.a.a(this.schedulers, progressUpdates).c((Double progress) -> {
                 onProgress(progress);
                 updateSeekbar(progress.intValue(), false);
@@ -218,7 +217,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             this.disposables.b(this.progressSubscription);
             // Completion is handled after the configured delay. End-of-stream is applied only when
             // updateSeekbar returns false for the stored progress.
-            Disposable pauseSubscription = ((PlayerAdapter) this.player).completionEvents.b(this.streamSettings.getMinVersion(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).c(event -> {
+            Disposable pauseSubscription = this.player.completionEvents.b(this.streamSettings.getMinVersion(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).c(event -> {
                 if (!updateSeekbar(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).playerChangedProgress, true)) {
                     onPlayerAction(this.streamState);
                 }
@@ -310,7 +309,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             // The player moves only when the base seek succeeded, but progress and label are
             // always published.
             if (result) {
-                ((PlayerAdapter) this.player).seekTo((int) computeSeekPosition(getStartTime(this.currentEvent) - streamStartTime, pos));
+                this.player.seekTo((int) computeSeekPosition(getStartTime(this.currentEvent) - streamStartTime, pos));
             }
             // The label shows wall-clock time, not elapsed time.
             String time = DateFormatFactory.formatDate(new Date((long) progressToTime(progress)), this.activity.getString(R.string.timeformat_hour_minutes));

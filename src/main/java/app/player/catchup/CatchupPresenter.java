@@ -28,7 +28,6 @@ import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.streamer.AdBreak;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
-import app.player.ui.internal.PlayerAdapter;
 import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
@@ -249,7 +248,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                 .c(url -> {
                     // Reacts only to a non-empty URL while a player exists.
                     if (url != null && url.length() > 0 && player != null) {
-                        ((PlayerAdapter) player).stop();
+                        player.stop();
 
                         final Disposable urlSubscription = getRedirectUrl(url).a(redirectUrl -> {
                             final long duration = ((PlayerState) ((AppStateValue) store.d).playerState).eventEndTime
@@ -260,8 +259,8 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                                 currentPosition = duration;
                             }
 
-                            ((PlayerAdapter) player).load(redirectUrl, streamSettings.isDebugBuild());
-                            ((PlayerAdapter) player).seekTo(currentPosition);
+                            player.load(redirectUrl, streamSettings.isDebugBuild());
+                            player.seekTo(currentPosition);
                             onStreamReady();
                         }, this::handleError);
 
@@ -307,7 +306,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         // Negative player positions are dropped. Position is mapped to 0..1000 of the window, and
         // a minimum period of 1 avoids division by zero. Example: 900,000 ms in a 3,600,000 ms
         // window gives 250.
-        final o_2<Double> positionModel = o_2.a(((PlayerAdapter) player).positionUpdates().a((io.reactivex.functions.Predicate<Long>) position -> position >= 0),
+        final o_2<Double> positionModel = o_2.a(player.positionUpdates().a((io.reactivex.functions.Predicate<Long>) position -> position >= 0),
                 startSource, endSource, (Long position, Long startTime, Long endTime) -> {
                     double period = Math.max(endTime - startTime, 1);
                     return Math.ceil(1000.0 * position / period);
@@ -323,7 +322,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
 
         // Sampled every getMinVersion() seconds. When updateSeekbar returns false, the
         // end-of-stream action in playbackStatus is run.
-        final Disposable tickSubscription = ((PlayerAdapter) player).completionEvents.b(streamSettings.getMinVersion(), TimeUnit.SECONDS)
+        final Disposable tickSubscription = player.completionEvents.b(streamSettings.getMinVersion(), TimeUnit.SECONDS)
                 .a(schedulers.mainThread())
                         .c(position -> {
                             final int progress = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress;
@@ -511,7 +510,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                     restartStream();
                 } else {
                     double adjustedSeekPos = computeSeekPosition(progressToTime(position) - getSeekLimit(), epochDelta - streamStartEpoch);
-                    ((PlayerAdapter) player).seekTo((int) adjustedSeekPos);
+                    player.seekTo((int) adjustedSeekPos);
                 }
 
                 // A target outside the current stream window reloads channel and events around

@@ -26,7 +26,6 @@ import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
-import app.player.ui.internal.PlayerAdapter;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -228,7 +227,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                                     setRetryState(true);
                                     analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                                 } else if(!isPlaybackBlocked() && wasBlocked) {
-                                    ((PlayerAdapter) player).attachTo(container);
+                                    player.attachTo(container);
                                     loadEventDetails();
                                 }
                             }, Timber::e);
@@ -252,11 +251,11 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                     // start time is marked again.
                     if(data != null && data.length() > 0) {
                         if(player != null) {
-                            ((PlayerAdapter)player).stop();
+                            player.stop();
                             Disposable url = getRedirectUrl(data)
                                     .a(url1 -> {
-                                        ((PlayerAdapter)player).load(url1,false);
-                                        ((PlayerAdapter)player).seekTo(-1.0);
+                                        player.load(url1,false);
+                                        player.seekTo(-1.0);
                                         markStartTime();
                                     }, this::handleError);
                             disposables.b(url);

@@ -16,7 +16,6 @@ import app.config.AppConfiguration;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
-import app.player.ui.internal.PlayerAdapter;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state2.PlayerState;
@@ -64,9 +63,9 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
         o_2<AppState> state = a8.a(this.store);
         Disposable controlSubscription = state.b(this.schedulers.io()).a(this.schedulers.mainThread()).b(StateExtractor.INSTANCE).b(ItemMapper.INSTANCE).c().c((String uri) -> {
             if (uri != null && uri.length() > 0 && this.player != null) {
-                ((PlayerAdapter) this.player).stop();
-                ((PlayerAdapter) this.player).load(uri, false);
-                ((PlayerAdapter) this.player).seekTo(this.position);
+                this.player.stop();
+                this.player.load(uri, false);
+                this.player.seekTo(this.position);
                 // The start position is applied once. It then stays -1 until onPositionUpdate
                 // stores a new value.
                 this.position = -1.0d;
@@ -160,13 +159,13 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
             // The start is fixed at 0, so progress is time * 1000 / duration, with duration
             // floored at 1. Integer division truncates: 30,000 of 120,000 gives 250.
             startPositionSubject.onNext(0);
-            o_2<Long> progressState = o_2.a(((PlayerAdapter) this.player).positionUpdates(), startPositionSubject, ((PlayerAdapter) this.player).duration, (Long time, Integer start, Integer end) -> time * 1000L / Math.max(end.intValue() - start.intValue(), 1));
+            o_2<Long> progressState = o_2.a(this.player.positionUpdates(), startPositionSubject, this.player.duration, (Long time, Integer start, Integer end) -> time * 1000L / Math.max(end.intValue() - start.intValue(), 1));
             // The 0..1000 progress moves the seek bar; onPositionUpdate receives the time.
             this.progressSubscription = m.d.a.a.a.a(this.schedulers, progressState).c((Consumer<Long>) progress -> updateProgress(progress.intValue(), false));
             this.disposables.b(this.progressSubscription);
             // Remaining is duration minus position. With pausePosition 20, a remaining time from
             // 20,000 to 20,999 shows the binge controls.
-            this.remainingSubscription = o_2.a(((PlayerAdapter) this.player).duration, ((PlayerAdapter) this.player).positionUpdates(), (Integer duration, Long time) -> duration.intValue() - time).a(this.schedulers.mainThread()).b(this.schedulers.io()).c().c((Long remaining) -> {
+            this.remainingSubscription = o_2.a(this.player.duration, this.player.positionUpdates(), (Integer duration, Long time) -> duration.intValue() - time).a(this.schedulers.mainThread()).b(this.schedulers.io()).c().c((Long remaining) -> {
                 int remainingMillis = remaining.intValue();
                 Integer pausePosition = this.pausePosition;
                 // The stored position is in seconds, the remaining time in milliseconds.
@@ -178,7 +177,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 onTimeChanged(remaining.intValue());
             });
             this.disposables.b(this.remainingSubscription);
-            Disposable seekSubscription = ((PlayerAdapter) this.player).duration.a(this.schedulers.mainThread()).c().c((Integer value) -> {
+            Disposable seekSubscription = this.player.duration.a(this.schedulers.mainThread()).c().c((Integer value) -> {
                 // Bounds become 0..duration, so seek maps progress straight onto the file
                 // duration.
                 this.store.b.a(playbackActions.setStreamStarttime(0L));
@@ -186,7 +185,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 onTimeChanged(value.intValue());
             });
             this.disposables.b(seekSubscription);
-            Disposable d = ((PlayerAdapter) this.player).completionEvents.a(this.schedulers.mainThread()).c(event -> {
+            Disposable d = this.player.completionEvents.a(this.schedulers.mainThread()).c(event -> {
                 // Local playback always pauses at the end.
                 onPlayerAction(PlaybackAction2.PAUSE);
             });
@@ -215,14 +214,14 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     public boolean seekToProgress(int progress, boolean seek) {
         super.seekToProgress(progress, seek);
         if (this.player != null) {
-            Disposable disposable = o_2.b((AppState) this.store.d).a(this.schedulers.mainThread()).b(this.schedulers.io()).b(StateExtractor.INSTANCE).c(o -> {
+            Disposable disposable = o_2.b(this.store.d).a(this.schedulers.mainThread()).b(this.schedulers.io()).b(StateExtractor.INSTANCE).c(o -> {
                 // Target is span * progress / 1000 in long arithmetic. For example, 5,400,000 at
                 // progress 250 gives 1,350,000.
                 long duration = (((PlayerState) o).streamEndTime - ((PlayerState) o).streamStartTime) * progress / 1000L;
                 // The player moves only when the seek flag is set. Progress and label are updated
                 // either way.
                 if (seek) {
-                    ((PlayerAdapter) this.player).seekTo((int) duration);
+                    this.player.seekTo((int) duration);
                 }
                 this.store.b.a(this.playerActions.playerChangedProgress(progress));
                 // The hours format is used from one hour up: 3,600,000 gives 1 and so takes it.

@@ -156,10 +156,10 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         // The paused position is clamped so it is never earlier than the buffer start. The clamped
         // value is written back, so the delayed seek below uses it too.
         long position = pausedPosition = Math.max(pausedPosition, (long) computePosition(true, false));
-        ((PlayerAdapter) player).seekTo(position - computePosition(false, true));
-        Disposable disposable = ((PlayerAdapter) player).seekOffsets.observeOn(schedulers.mainThread()).firstElement()
+        player.seekTo(position - computePosition(false, true));
+        Disposable disposable = player.seekOffsets.observeOn(schedulers.mainThread()).firstElement()
                 .subscribe(value -> {
-                    PlayerAdapter pAdapter = (PlayerAdapter) player;
+                    PlayerAdapter pAdapter = player;
                     // This is a second seek by the same offset. It happens after the player
                     // confirms the first one. Clearing pausedPosition afterwards stops play() from
                     // routing here again.
@@ -172,7 +172,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
     @Override
     public void attachLayout(RelativeLayout container) {
         this.container = container;
-        PlayerAdapter adapter = (PlayerAdapter) this.player;
+        PlayerAdapter adapter = this.player;
         // The view must be removed from the old parent before parentLayout is replaced, or it
         // stays attached there.
         adapter.attachTo(container);
@@ -201,18 +201,18 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     // The player is reset and reopened each time a distinct non-empty stream URL
                     // appears in state.
                     if (surl != null && surl.length() > 0 && this.player != null) {
-                        ((PlayerAdapter) this.player).stop();
+                        this.player.stop();
                         Disposable openPlayer = getRedirectUrl(surl)
                                 .subscribe(streamUrl -> {
                                     pendingSeekOffset2 = null;
-                                    ((PlayerAdapter) this.player).load(streamUrl, false);
+                                    this.player.load(streamUrl, false);
                                     // This branch runs when not starting paused and a position is
                                     // pending. With no requested start, and backward skip allowed,
                                     // it uses seekTo(-1.0). Otherwise it seeks to
                                     // pausedPosition.
                                     if (!startPaused && (pausedPosition > -1 || requestedStartTime > -1)) {
                                         if (requestedStartTime == -1 && isActionAllowed(PlaybackAction.SKIP_BACKWARD)) {
-                                            ((PlayerAdapter) this.player).seekTo(-1.0);
+                                            this.player.seekTo(-1.0);
                                         } else {
                                             seekToLiveEdge();
                                             onStreamReady();
@@ -233,7 +233,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                         // Pausing at an explicit start time does its own pause
                                         // bookkeeping. The return skips super.pause().
                                         if (requestedStartTime > -1 && isActionAllowed(PlaybackAction.PAUSE)) {
-                                            ((PlayerAdapter) this.player).pause();
+                                            this.player.pause();
                                             store.b.a(playbackActions.setStatus(PlaybackState.PlaybackStatus.paused));
                                             onPaused();
                                             analytics.logEvent(AnalyticsEvent.PAUSE, null, false);
@@ -300,14 +300,14 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
             super.subscribeToPlayerEvents();
 
             Observable<Double> positionUpdate = Observable.combineLatest(
-                    ((PlayerAdapter) player).positionUpdates().filter(p -> p > 0),
+                    player.positionUpdates().filter(p -> p > 0),
                     startSource, endSource,
                     (position, start, end) -> {
                         // The player position is rebased to epoch time using the player's start
                         // offset and the buffer start, then turned into per-mille. Example: an
                         // offset of 600,000 ms, a buffer start of 10:00 and a window of 10:00 to
                         // 11:00 give about 166.7.
-                        Long offset = position - ((PlayerAdapter) this.player).getStartOffset();
+                        Long offset = position - this.player.getStartOffset();
                         return (computePosition(false, true) + offset - start) / Math.max(end - start, 1L) * 1000.0;
                     });
 
@@ -337,7 +337,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
             disposables.b(progressSubscription);
 
-            Observable<Double> seekPositionUpdate = ((PlayerAdapter) player).seekOffsets
+            Observable<Double> seekPositionUpdate = player.seekOffsets
                     .map(progress -> {
                         // This is a side effect: the emitted seek offset becomes the buffer offset
                         // used by computePosition(..., true).
@@ -351,7 +351,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
             disposables.b(seekSubscription);
 
             // Every state change reports the stored playbackState, not the emitted value.
-            Disposable playerStateChanged = ((PlayerAdapter) player).completionEvents.subscribe(b -> onPlayerAction(playbackState));
+            Disposable playerStateChanged = player.completionEvents.subscribe(b -> onPlayerAction(playbackState));
 
             disposables.b(playerStateChanged);
 
@@ -367,7 +367,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                 // Ad break positions are in player time. They are rebased to epoch
                                 // millis the same way as the progress updates, then each break
                                 // becomes a per-mille (start, end) pair.
-                                double position = adBreak.startPosition - ((PlayerAdapter) this.player).getStartOffset() + computePosition(false, true);
+                                double position = adBreak.startPosition - this.player.getStartOffset() + computePosition(false, true);
                                 double progressLeft = (position - start) / Math.max((end - start), 1) * 1000.0;
 
                                 position = position + adBreak.duration;
@@ -544,7 +544,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                         store.b.a(playerActions.setPositionInGuardTime(guardActive));
                                         store.b.a(playerActions.setSeekbarEnabled(true));
                                     } else if (!isWaiting() && isNPLTV) {
-                                        ((PlayerAdapter) player).attachTo(container);
+                                        player.attachTo(container);
                                         loadStreamInfo();
                                     }
                                 }
@@ -609,7 +609,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                         pausedPosition = (long)seekProgressMs;
                     } else {
                         double newProgress = computeSeekPosition(seekOffset, seekProgressMs - position);
-                        ((PlayerAdapter) player).seekBy((int) newProgress);
+                        player.seekBy((int) newProgress);
                     }
                 }
                 if (!isWaiting() && seekProgressMs <= position) {

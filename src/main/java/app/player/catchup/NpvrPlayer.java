@@ -24,7 +24,6 @@ import m.v.a.a.b.streamer.AdBreak;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
-import app.player.ui.internal.PlayerAdapter;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -96,7 +95,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                     // Null or empty URLs and a missing player are ignored. The previous stream is
                     // released before the new one is loaded.
                     if (url != null && url.length() > 0 && player != null) {
-                        ((PlayerAdapter) player).stop();
+                        player.stop();
 
                         a0.a.b0.c redirectUrlSubscription = getRedirectUrl(url)
                                 .a(redirectUrl -> {
@@ -109,8 +108,8 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                                     if (this.resumePosition == 0.0) {
                                         this.resumePosition = duration;
                                     }
-                                    ((PlayerAdapter) player).load(redirectUrl, streamSettings.isDebugBuild());
-                                    ((PlayerAdapter) player).seekTo(this.resumePosition);
+                                    player.load(redirectUrl, streamSettings.isDebugBuild());
+                                    player.seekTo(this.resumePosition);
 
                                     markStartTime();
                                 }, this::handleError);
@@ -131,7 +130,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
 
         disposables.b(screenAdjustSubscription);
 
-        a0.a.b0.c subscription = ((PlayerAdapter) player).completionEvents
+        a0.a.b0.c subscription = player.completionEvents
                 .a(schedulers.mainThread())
                 .c(error -> {
                     // Any player error leaves playback paused rather than stopped.
@@ -153,7 +152,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                     if (result.a()) {
                         throw new GraphQLMutationExceptions(result.c_3, PlayRecordingMutation.OPERATION_NAME.name());
                     } else {
-                        PlayRecordingMutation.Data data = (PlayRecordingMutation.Data) result.b;
+                        PlayRecordingMutation.Data data = result.b;
                         RecordingPlaybackInfo recordingPlaybackInfo = null;
                         NetworkRecording2 networkRecording = null;
 
@@ -348,7 +347,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
         if (player != null) {
             super.subscribeToPlayerEvents();
 
-            o_2<Double> progressModel = o_2.a(((PlayerAdapter) player).positionUpdates(), startSource, endSource,
+            o_2<Double> progressModel = o_2.a(player.positionUpdates(), startSource, endSource,
                     (mediaPosition, startTime, endTime) -> Math.ceil(mediaPosition.longValue() * 1000.0 / Math.max(endTime.longValue() - startTime.longValue(), 1L))
             );
 
@@ -357,7 +356,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
 
             disposables.b(progressSubscription);
 
-            o_2<Long> secondsModel = o_2.a(((PlayerAdapter) player).positionUpdates(), startSource, endSource,
+            o_2<Long> secondsModel = o_2.a(player.positionUpdates(), startSource, endSource,
                     (mediaPosition, startTime, endTime) -> Math.max(endTime.longValue() - startTime.longValue(), 1L) - mediaPosition
             );
 
@@ -467,7 +466,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                     // Passes the current offset from the stream start together with the target
                     // offset.
                     double newPosition = computeSeekPosition(getStartTime(currentEvent) - recordingStartTime, pausedAt);
-                    ((PlayerAdapter) this.player).seekTo((int) newPosition);
+                    this.player.seekTo((int) newPosition);
                 }
             }
 

@@ -14,7 +14,6 @@ import a0.a.o_2;
 
 import core.util.DateFormatFactory;
 import app.config.AppConfiguration;
-import app.channels.graphql.PlayMessageAttachmentsQuery;
 import app.channels.graphql.PlayTrailerMutation;
 import app.channels.graphql.PlayVodAssetMutation;
 import app.graphql.fragment.AttachmentFragment.AsVodAsset;
@@ -27,7 +26,6 @@ import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
-import app.player.ui.internal.PlayerAdapter;
 import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
@@ -74,10 +72,10 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                 .a(schedulers.mainThread())
                 .c(r -> {
                     // Without data or attachments nothing is dispatched, not even the title.
-                    if (r.b != null && ((PlayMessageAttachmentsQuery.Data) r.b).message.attachments != null) {
-                        store.b.a(playerActions.setAssetTitle(((PlayMessageAttachmentsQuery.Data) r.b).message.title));
+                    if (r.b != null && r.b.message.attachments != null) {
+                        store.b.a(playerActions.setAssetTitle(r.b.message.title));
                         final List<AttachmentItem> items;
-                        items = ((PlayMessageAttachmentsQuery.Data) r.b).message.attachments
+                        items = r.b.message.attachments
                                 .fragments.attachmentFragment.items;
 
                         // A null list returns before events is built, so previous and next stay
@@ -139,14 +137,14 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                 // until a player exists.
                                                 if (streamUrl != null && streamUrl.length() > 0) {
                                                     if (this.player != null) {
-                                                        ((PlayerAdapter) this.player).stop();
+                                                        this.player.stop();
                                                         // The old stream is stopped first. The stored
                                                         // seekPosition is applied once the new url is
                                                         // loaded.
                                                         final a0.a.b0.c load = getRedirectUrl(streamUrl)
                                                                 .a(openedUrl -> {
-                                                                    ((PlayerAdapter) this.player).load(openedUrl, false);
-                                                                    ((PlayerAdapter) this.player).seekTo(seekPosition);
+                                                                    this.player.load(openedUrl, false);
+                                                                    this.player.seekTo(seekPosition);
                                                                     // Reset after use. A later reload seeks to -1 unless
                                                                     // seekTo stores a new value.
                                                                     seekPosition = -1d;
@@ -300,8 +298,8 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         // give 500. The max keeps the divisor at least 1 when position is zero or behind, and
         // intValue truncates the result.
         final a0.a.b0.c startOverDisposable = progressSubscription = m.d.a.a.a.a(schedulers,
-                o_2.a(((PlayerAdapter) player).positionUpdates(),
-                        subject, ((PlayerAdapter) player).duration,
+                o_2.a(player.positionUpdates(),
+                        subject, player.duration,
                         (time, loadedPosition, position)
                                 -> ((time * 1000L) / Math.max((position - loadedPosition), 1))))
                 .c(progress -> store.b.a(playerActions.playerChangedProgress(progress.intValue())));
@@ -310,8 +308,8 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         // timeLeft = position - duration, so it is negative before the end, e.g. position 20 and
         // duration 100 give -80.
         positionDisposable = o_2.a(
-                ((PlayerAdapter) player).positionUpdates(),
-                ((PlayerAdapter) player).duration,
+                player.positionUpdates(),
+                player.duration,
                 (position, duration) -> position - duration)
                 .a(schedulers.mainThread())
                 .b(schedulers.io())
@@ -321,7 +319,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
 
         // Every position resets playback start to 0, logs the position and also passes the raw
         // position to onTimeChanged.
-        final a0.a.b0.c streamStartDisposable = ((PlayerAdapter) player).positionUpdates().a(schedulers.mainThread())
+        final a0.a.b0.c streamStartDisposable = player.positionUpdates().a(schedulers.mainThread())
                 .c()
                 .c(p -> {
                     store.b.a(playbackActions.setStreamStarttime(0L));
@@ -333,7 +331,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         disposables.b(streamStartDisposable);
 
         // Every player event is reported as PAUSE, whatever its type.
-        final a0.a.b0.c actionDisposable = ((PlayerAdapter) player).completionEvents.a(schedulers.mainThread())
+        final a0.a.b0.c actionDisposable = player.completionEvents.a(schedulers.mainThread())
                 .c(event -> onPlayerAction(PlaybackAction2.PAUSE));
         disposables.b(actionDisposable);
     }
@@ -410,7 +408,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                     // The player only moves when trigger is set. Scrub position and label update
                     // either way.
                     if (trigger) {
-                        ((PlayerAdapter) this.player).seekTo((int) duration);
+                        this.player.seekTo((int) duration);
                     }
 
                     store.b.a(playerActions.userChangedProgress(progress));

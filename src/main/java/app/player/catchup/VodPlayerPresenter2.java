@@ -23,7 +23,6 @@ import m.v.a.a.b.streamer.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
 import player.binge.PlayerBingeActions;
 import app.rx.schedulers.SchedulerProvider;
-import app.player.ui.internal.PlayerAdapter;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -86,14 +85,14 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                     if (url != null) {
                         if (url.length() > 0) {
                             if (player != null) {
-                                ((PlayerAdapter) player).stop();
+                                player.stop();
                                 // The current stream is stopped before the redirect is resolved,
                                 // so the old stream does not keep playing while the new one is
                                 // looked up.
                                 a0.a.b0.c redirectDisposable = getRedirectUrl(url)
                                         .a(redirectUrl -> {
-                                            ((PlayerAdapter) player).load(redirectUrl, false);
-                                            ((PlayerAdapter) player).seekTo(resumePosition);
+                                            player.load(redirectUrl, false);
+                                            player.seekTo(resumePosition);
                                             // This is consumed once, so later URL changes load
                                             // with -1 instead of replaying the old resume point.
                                             resumePosition = -1;
@@ -121,7 +120,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                     if (response.a()) {
                         throw new GraphQLMutationExceptions(response.c_3, PlayVodAssetMutation.OPERATION_NAME.name());
                     }
-                    PlayVodAssetMutation.Data data = (PlayVodAssetMutation.Data) response.b;
+                    PlayVodAssetMutation.Data data = response.b;
                     if (data != null) {
                         final PlayVodAssetMutation.PlayVodAsset playVodAsset = data.playVodAsset;
                         final PlayVodAssetMutation.PlaybackInfo playbackInfo = playVodAsset.playbackInfo;
@@ -199,16 +198,16 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         a0.a.h0.a<Integer> fakeDuration = new a0.a.h0.a<>();
         fakeDuration.onNext(0);
         // Progress in per mille of the playable length
-        o_2<Long> progressState = o_2.a(((PlayerAdapter) player).positionUpdates(),
+        o_2<Long> progressState = o_2.a(player.positionUpdates(),
                 fakeDuration,
-                ((PlayerAdapter) player).duration, (pos, offset, duration) ->
+                player.duration, (pos, offset, duration) ->
                         (pos * 1000) / Math.max(duration - offset, 1));
 
         progressSubscription = m.d.a.a.a.a(schedulers, progressState).c((io.reactivex.functions.Consumer<Long>) progress -> updateProgress(progress.intValue(), false));
         disposables.b(progressSubscription);
 
         // This emits the remaining time as duration minus position.
-        progressDisposable = o_2.a(((PlayerAdapter) player).duration, ((PlayerAdapter) player).positionUpdates(), (duration, position) -> duration - position)
+        progressDisposable = o_2.a(player.duration, player.positionUpdates(), (duration, position) -> duration - position)
                 .a(schedulers.mainThread())
                 .b(schedulers.io())
                 .c()
@@ -224,7 +223,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                 });
         disposables.b(progressDisposable);
 
-        a0.a.b0.c durationDisposable = ((PlayerAdapter) player).duration
+        a0.a.b0.c durationDisposable = player.duration
                 .a(schedulers.mainThread())
                 .c()
                 .c(duration -> {
@@ -237,7 +236,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
 
         // Reaching the end pauses playback and leaves the screen open, so the next-episode prompt
         // stays visible.
-        a0.a.b0.c playState = ((PlayerAdapter) player).completionEvents
+        a0.a.b0.c playState = player.completionEvents
                 .a(schedulers.mainThread())
                 .c(completed -> onPlayerAction(PlaybackAction2.PAUSE));
         disposables.b(playState);
@@ -279,7 +278,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         boolean refresh = super.onSeek(percent, fromUser);
 
         if (player != null) {
-            a0.a.b0.c disposable = o_2.b(((AppState) store.d))
+            a0.a.b0.c disposable = o_2.b(store.d)
                     .a(schedulers.mainThread())
                     .b(schedulers.io())
                     .b(StateExtractor.INSTANCE)
@@ -288,7 +287,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                         // with percent 250 gives 1800000.
                         long position = (((PlayerState) playerState).streamEndTime - ((PlayerState) playerState).streamStartTime) * percent / 1000;
                         if (refresh) {
-                            ((PlayerAdapter) player).seekTo((int) position);
+                            player.seekTo((int) position);
                         }
 
                         String selectedProgramProgress;
@@ -303,7 +302,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                         store.b.a(playerActions.showProgressPreviewOnThumb(selectedProgramProgress));
 
                         if (streamSettings.isSeekPreviewEnabled()) {
-                            if (((PlayerAdapter) player) == null) {
+                            if (player == null) {
                                 throw null;
                             }
                         }

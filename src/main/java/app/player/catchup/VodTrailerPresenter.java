@@ -19,7 +19,6 @@ import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
-import app.player.ui.internal.PlayerAdapter;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -92,11 +91,11 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                     if (url != null) {
                         if (url.length() > 0) {
                             if (player != null) {
-                                ((PlayerAdapter) player).stop();
+                                player.stop();
                                 a0.a.b0.c redirectDisposable = getRedirectUrl(url)
                                         .a(redirectUrl -> {
-                                            ((PlayerAdapter) player).load(redirectUrl, false);
-                                            ((PlayerAdapter) player).seekTo(resumePosition);
+                                            player.load(redirectUrl, false);
+                                            player.seekTo(resumePosition);
                                             // This is consumed once, so later URL changes load
                                             // with -1 instead of the old resume point.
                                             resumePosition = -1;
@@ -138,7 +137,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                         // none of the steps below run for it.
                         throw new GraphQLMutationExceptions(response.c_3, PlayTrailerMutation.OPERATION_NAME.name());
                     }
-                    PlayTrailerMutation.Data data = (PlayTrailerMutation.Data) response.b;
+                    PlayTrailerMutation.Data data = response.b;
                     if (data != null) {
                         final PlayTrailerMutation.PlaybackInfo playbackInfo = data.playTrailer.playbackInfo;
                         final VodAssetPlaybackFragment assetFragment = playbackInfo.trailer.linkedItem.fragments.vodAssetPlaybackFragment;
@@ -212,9 +211,9 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
         // zero.
         fakeDuration.onNext(0);
         // Progress in per mille of the playable length
-        o_2<Long> progressStarted = o_2.a(((PlayerAdapter) player).positionUpdates(),
+        o_2<Long> progressStarted = o_2.a(player.positionUpdates(),
                 fakeDuration,
-                ((PlayerAdapter) player).duration, (pos, offset, duration) ->
+                player.duration, (pos, offset, duration) ->
                         (pos * 1000) / Math.max(duration - offset, 1));
 
         // The per mille value is written straight into the player state.
@@ -222,7 +221,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
         disposables.b(progressSubscription);
 
         // This emits the remaining time as duration minus position.
-        progressDisposable = o_2.a(((PlayerAdapter) player).duration, ((PlayerAdapter) player).positionUpdates(), (duration, position) -> duration - position)
+        progressDisposable = o_2.a(player.duration, player.positionUpdates(), (duration, position) -> duration - position)
                 .a(schedulers.mainThread())
                 .b(schedulers.io())
                 .c()
@@ -231,7 +230,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                 });
         disposables.b(progressDisposable);
 
-        a0.a.b0.c durationDisposable = ((PlayerAdapter) player).duration
+        a0.a.b0.c durationDisposable = player.duration
                 .a(schedulers.mainThread())
                 .c()
                 .c(duration -> {
@@ -243,7 +242,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
         disposables.b(durationDisposable);
 
         // When the trailer ends, the activity is closed.
-        a0.a.b0.c playState = ((PlayerAdapter) player).completionEvents
+        a0.a.b0.c playState = player.completionEvents
                 .a(schedulers.mainThread())
                 .c(state -> activity3.finish());
         disposables.b(playState);
@@ -281,7 +280,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
         super.onSeek(percent, fromUser);
 
         if (player != null) {
-            a0.a.b0.c disposable = o_2.b(((AppState) store.d))
+            a0.a.b0.c disposable = o_2.b(store.d)
                     .a(schedulers.mainThread())
                     .b(schedulers.io())
                     .b(StateExtractor.INSTANCE)
@@ -290,7 +289,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                         // with percent 250 gives 1800000.
                         long position = (((PlayerState) playerState).streamEndTime - ((PlayerState) playerState).streamStartTime) * percent / 1000;
                         if (fromUser) {
-                            ((PlayerAdapter) player).seekTo((int) position);
+                            player.seekTo((int) position);
                         }
 
                         String selectedProgramProgress;
@@ -305,7 +304,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                         store.b.a(playerActions.showProgressPreviewOnThumb(selectedProgramProgress));
 
                         if (streamSettings.isSeekPreviewEnabled()) {
-                            if (((PlayerAdapter) player) == null) {
+                            if (player == null) {
                                 throw null;
                             }
                         }

@@ -60,7 +60,7 @@ public class ProfilesViewModel extends ViewModelBase {
             throw new GraphQLMutationExceptions(result.errors(), ChangeProfileOnboardingInfoMutation.OPERATION_NAME.name());
         } else {
             // got the data
-            ChangeHouseholdOnboardingInfoMutation.Payload onboardingPayload = ((ChangeHouseholdOnboardingInfoMutation.Data) result.data()).payload;
+            ChangeHouseholdOnboardingInfoMutation.Payload onboardingPayload = result.data().payload;
             if (onboardingPayload != null) {
                 // Assumes userState is a UserStateValue holding a non-null household.
                 Household household = ((UserState) ((AppStateValue) householdRelay.getState()).userState).household;

@@ -281,7 +281,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
       public Data map(n reader) {
         // The cast means the reader must be a RealResponseReader; any other ResponseReader fails
         // with ClassCastException.
-        final CancelSeasonPayload cancelSeasonPayload = (CancelSeasonPayload) ((m.e.a.l.p.a) reader).readObject(fields[0], new n.d_2<CancelSeasonPayload>() {
+        final CancelSeasonPayload cancelSeasonPayload = ((m.e.a.l.p.a) reader).readObject(fields[0], new n.d_2<CancelSeasonPayload>() {
           @Override
           public CancelSeasonPayload read(n reader) {
             return cancelSeasonPayloadFieldMapper.map(reader);
@@ -395,7 +395,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
             });
           }
         });
-        final Quota quota = (Quota) realResponseReader.readObject(fields[2], new n.d_2<Quota>() {
+        final Quota quota = realResponseReader.readObject(fields[2], new n.d_2<Quota>() {
           @Override
           public Quota read(n reader) {
             return quotaFieldMapper.map(reader);
@@ -497,7 +497,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
       public Quota map(n reader) {
         m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) reader;
         final String typename = realResponseReader.readString(fields[0]);
-        final Fragments fragments = (Fragments) realResponseReader.readConditional(fields[1], new n.a<Fragments>() {
+        final Fragments fragments = realResponseReader.readConditional(fields[1], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
             // The fragment is only read when its type condition matches.
@@ -720,7 +720,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
       public Recording map(n reader) {
         m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) reader;
         final String typename = realResponseReader.readString(fields[0]);
-        final Fragments fragments = (Fragments) realResponseReader.readConditional(fields[1], new n.a<Fragments>() {
+        final Fragments fragments = realResponseReader.readConditional(fields[1], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
             // The fragment is only read when its type condition matches.

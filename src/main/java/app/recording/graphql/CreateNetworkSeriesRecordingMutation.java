@@ -908,7 +908,7 @@ public final class CreateNetworkSeriesRecordingMutation implements f_2 {
             public Object map(n reader) {
                 // The readObject result is cast and wrapped, so Data's constructor receives
                 // exactly what readObject returned.
-                return new CreateNetworkSeriesRecordingMutation.Data((CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData) reader.readObject(CreateNetworkSeriesRecordingMutation.Data.FIELDS[0], new n.d_2<CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData>() {
+                return new CreateNetworkSeriesRecordingMutation.Data(reader.readObject(CreateNetworkSeriesRecordingMutation.Data.FIELDS[0], new n.d_2<CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData>() {
                     @Override
                     public CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData read(n objectReader) {
                         return DataMapper.this.createNetworkSeriesRecordingFieldMapper.map(objectReader);

@@ -42,7 +42,7 @@ import m.u.a.k_2;
  * RecordingState and emits it with onNext.
  */
 public class RecordingViewModel extends BaseViewModel {
-    public final SeeMoreActions accessController = (SeeMoreActions) m.u.a.c.a(SeeMoreActions.class);
+    public final SeeMoreActions accessController = m.u.a.c.a(SeeMoreActions.class);
     public final BehaviorSubject<RecordingState> state;
     public final AppConfiguration featureToggles;
     public boolean loaded;
@@ -60,7 +60,7 @@ public class RecordingViewModel extends BaseViewModel {
         initialState.recordingRemoved = false;
         // createDefault means getValue() returns this state before any load: not removed, not
         // blocked, access granted, PIN not confirmed.
-        this.state = BehaviorSubject.createDefault((RecordingState) initialState.setChannelBlocked(false).setHasParentalRatingAccess(true).setIsPinCodeConfirmed(false).build());
+        this.state = BehaviorSubject.createDefault(initialState.setChannelBlocked(false).setHasParentalRatingAccess(true).setIsPinCodeConfirmed(false).build());
         this.loaded = false;
         this.pending = false;
         this.recordingRepository = recordingRepository;
@@ -93,7 +93,7 @@ public class RecordingViewModel extends BaseViewModel {
         // Returns null while data is absent or when any link in the chain is null, for example a
         // recording without a channel.
         try {
-            return ((AutoValue_RecordingState) ((RecordingState) this.state.getValue())).data.recording.fragments.recordingDetailsFragment.channel.fragments.channelInfoFragment.id;
+            return ((AutoValue_RecordingState) this.state.getValue()).data.recording.fragments.recordingDetailsFragment.channel.fragments.channelInfoFragment.id;
         } catch (NullPointerException ex) {
             return null;
         }
@@ -101,7 +101,7 @@ public class RecordingViewModel extends BaseViewModel {
 
     public String getEventId() {
         try {
-            return ((AutoValue_RecordingState) ((RecordingState) this.state.getValue())).data.recording.fragments.recordingDetailsFragment.id;
+            return ((AutoValue_RecordingState) this.state.getValue()).data.recording.fragments.recordingDetailsFragment.id;
         } catch (NullPointerException ex) {
             return null;
         }

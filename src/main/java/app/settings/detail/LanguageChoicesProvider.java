@@ -104,7 +104,7 @@ public class LanguageChoicesProvider extends InputPresenter {
 
             //update the parental rating setting in the active profile
             AvailableParentalRatingsQuery.AvailableParentalRatings ratingResult =
-                    ((AvailableParentalRatingsQuery.Data) analytics.availableParentalRatings().a()).availableParentalRatings;
+                    analytics.availableParentalRatings().a().availableParentalRatings;
             if (ratingResult != null) {
                 Profile active = ((AppStateValue) profileStore.d).userState.activeProfile();
                 if (active != null && active.permissions() != null && active.permissions().parentalRating() != null) {

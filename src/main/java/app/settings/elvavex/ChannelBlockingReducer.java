@@ -15,7 +15,7 @@ public class ChannelBlockingReducer extends ChannelSectioner {
 
     @Override
     public BlockingState a(BlockingState previousState, a action) {
-        BlockingState blockingState = (BlockingState) previousState;
+        BlockingState blockingState = previousState;
 
         // With no previous state, start from an empty list, so the first page goes through the
         // "first item" branch.

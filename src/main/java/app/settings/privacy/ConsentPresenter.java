@@ -222,7 +222,7 @@ public class ConsentPresenter extends BasePinPresenter {
                     GraphQLErrorHandler.showErrors((Activity) context, result.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name(), UiActionState.Settings, null);
                 } else if (result.b != null) {
                     ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload changeProfilePreferencesPayload =
-                        ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences;
+                        result.b.changeProfilePreferences;
                     Profile updatedProfile;
                     // The profile is rebuilt from the response. It counts as active when its id
                     // equals the signed-in profileId. The edit state's consents and selection are

@@ -52,9 +52,9 @@ public class ProfileDeleteSetting extends InputPresenter {
             // Only the first FAMILY profile is picked. If there is none, or the list is empty, no
             // profile is selected. refresh() runs before the selection is applied.
             for(int i = 0; i < ((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().size(); i++) {
-                if(((Profile) ((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().get(i)).kind().equals(RelationshipType.FAMILY)) {
+                if(((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().get(i).kind().equals(RelationshipType.FAMILY)) {
                     profileService.refreshData(true);
-                    profileStore.b.a(profileUpdater.setActiveProfile((Profile) ((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().get(i)));
+                    profileStore.b.a(profileUpdater.setActiveProfile(((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().get(i)));
                     break;
                 }
             }
@@ -69,7 +69,7 @@ public class ProfileDeleteSetting extends InputPresenter {
     public Boolean isEnabled() {
         ProfileEditState profileState = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState;
         // A null profile counts as enabled.
-        return ((ProfileEditState) profileState).profile == null || !((ProfileEditState) profileState).profile.kind().equals(RelationshipType.FAMILY);
+        return profileState.profile == null || !profileState.profile.kind().equals(RelationshipType.FAMILY);
     }
 
     /**

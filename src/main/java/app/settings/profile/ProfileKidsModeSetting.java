@@ -138,11 +138,11 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 					// The edit screen and the user state are both updated from the same returned
 					// profile, so they agree on the new permission.
 					Profile changedProfile = Profile.create(
-							((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileFragment,
+							response.b.changeProfilePermissions.profile.fragments.profileFragment,
 							false,
 							false);
 					store.b.a(profileActionMapper.selectProfile(changedProfile));
-					store.b.a(profileRepositoryHolder.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileFragment));
+					store.b.a(profileRepositoryHolder.setProfile(response.b.changeProfilePermissions.profile.fragments.profileFragment));
 					Nexx4App.instance.appComponent.getUserPrefs().setUserState(((AppStateValue) store.d).userState);
 				})
 				.e()

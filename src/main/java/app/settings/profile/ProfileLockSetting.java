@@ -81,7 +81,7 @@ public class ProfileLockSetting extends BasePinPresenter {
 						throw new GraphQLMutationExceptions(response.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
 					}
 
-					store.b.a(contentMapper.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileFragment));
+					store.b.a(contentMapper.setProfile(response.b.changeProfilePermissions.profile.fragments.profileFragment));
 				})
 				.e()
 				.e()

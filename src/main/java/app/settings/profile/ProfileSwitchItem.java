@@ -80,7 +80,7 @@ public class ProfileSwitchItem extends InputPresenter {
         }
         // Otherwise the item is enabled while no profile is loaded (null), or for any kind other
         // than FAMILY.
-        return ((ProfileEditState) ps).profile == null || !((ProfileEditState) ps).profile.kind().equals(RelationshipType.FAMILY);
+        return ps.profile == null || !ps.profile.kind().equals(RelationshipType.FAMILY);
     }
 
     /**

@@ -14,7 +14,7 @@ public class ProfilePinCodeReducer extends PinCodeStateProvider {
     @Override
     public ProfilePinCodeState a(ProfilePinCodeState state, a action) {
         // A null state means nothing has been reduced yet, so the reducer starts from the default.
-        ProfilePinCodeState newstate = state != null ? (ProfilePinCodeState) state : defaultState();
+        ProfilePinCodeState newstate = state != null ? state : defaultState();
 
         // Keys with no case fall through and return the state unchanged.
         switch (action.a_4) {

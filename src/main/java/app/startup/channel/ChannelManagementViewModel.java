@@ -106,7 +106,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
     /**
      * A non-null date switches loadChannels to REPLAY_PERMISSIONS sort order.
      */
-    public Date getReplayStepCompletedDate() { return ((UserState) ((AppStateValue) (AppState) store.d).userState).household.householdOnboardingInfo().replayStepCompleted(); }
+    public Date getReplayStepCompletedDate() { return ((UserState) ((AppStateValue) store.d).userState).household.householdOnboardingInfo().replayStepCompleted(); }
     public static ChannelManagementState getChannelViewControl(final AppState state) throws Exception { return ((AutoValue_ViewState) ((AppStateValue) state).viewState).channelManagementState; }
     public void onChannelSettingsUpdated(final Activity activity, final m.e.a.h.j result) throws Exception {
         // Null data or success false shows an acknowledge dialog instead of finishing onboarding.
@@ -117,5 +117,5 @@ public class ChannelManagementViewModel extends BaseViewModel {
     /**
      * Caps the recommended ids; zero or less skips the recommended-channels request entirely.
      */
-    public long getMaxConfirmedReplayChannels() { return ((UserState) ((AppStateValue) (AppState) store.d).userState).household.getMaxNumberOfConfirmedReplayChannel(); }
+    public long getMaxConfirmedReplayChannels() { return ((UserState) ((AppStateValue) store.d).userState).household.getMaxNumberOfConfirmedReplayChannel(); }
 }

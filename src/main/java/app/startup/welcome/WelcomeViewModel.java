@@ -33,7 +33,7 @@ public class WelcomeViewModel extends BaseViewModel {
         .map(UserStateSelector.INSTANCE)
         .distinctUntilChanged()
         .subscribe(
-            value -> store.dispatch(actions.setFirstName(((app.state2.UserState) value).firstName)),
+            value -> store.dispatch(actions.setFirstName(value.firstName)),
             Timber::e
         ));
   }

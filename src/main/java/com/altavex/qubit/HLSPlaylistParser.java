@@ -243,7 +243,7 @@ public class HLSPlaylistParser implements AdState {
 	    String segmentUri = playlist.segments.get(i).uri;
 	    // Seconds become milliseconds by truncation, for example 6.006 s becomes 6006 ms.
 	    seg.durationMs = (long) (playlist.segments.get(i).durationSeconds * 1000.0D);
-	    seg.startTimeMs = (long) (playlist.segments.get(i).startTimeUs / 1000L);
+	    seg.startTimeMs = playlist.segments.get(i).startTimeUs / 1000L;
 	    // The estimate is bandwidth times seconds, for example 800000 * 6.0 = 4,800,000.
 	    seg.estimatedSize = (int)(track.bandwidth * playlist.segments.get(i).durationSeconds);
 	    // The index is the segment's position in the playlist. getAdSegment returns this value.

@@ -15,7 +15,7 @@ public class ConsentReducer extends ConsentReducerBase {
     @SuppressWarnings("unchecked")
 
     public ConsentStateBase a(ConsentStateBase state, a action) {
-        ConsentStateBase state1 = (ConsentStateBase) state;
+        ConsentStateBase state1 = state;
         // A missing state becomes empty lists, the same as RESET, so later cases never see null
         // lists from the initial state.
         if (state1 == null) {

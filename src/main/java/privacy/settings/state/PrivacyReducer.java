@@ -13,7 +13,7 @@ public class PrivacyReducer extends PrivacyReducerBase {
     @Override
     @SuppressWarnings({"unchecked", "PMD.CyclomaticComplexity"})
     public PrivacyStateBase a(PrivacyStateBase state, a action) {
-        PrivacyStateBase state1 = (PrivacyStateBase) state;
+        PrivacyStateBase state1 = state;
         // A missing state starts as the default: tracking off, with the two default items.
         if (state1 == null) {
             state1 = createDefaultState();

@@ -99,7 +99,7 @@ public class PrivacyViewModel extends BaseViewModel {
 
     public List<SettingItem> getCurrentSettings() {
         // This reads the store's current state; privacyState must already be a PrivacyState.
-        AppState state = (AppState) store.d;
+        AppState state = store.d;
         PrivacyState privacyState = (PrivacyState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).privacyState;
         return privacyState.settings;
     }

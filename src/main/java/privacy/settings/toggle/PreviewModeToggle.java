@@ -82,7 +82,7 @@ public class PreviewModeToggle extends BasePinPresenter {
                             if (device.a()) {
                                 GraphQLErrorHandler.showErrors((Activity) context, device.c_3, ChangeDevicePreviewMutation.OPERATION_NAME.name(), UiActionState.Settings, null);
                             } else {
-                                MyDeviceFragment deviceFragment = ((ChangeDevicePreviewMutation.Data) device.b).changeDevicePreviewMode.device.fragments.myDeviceFragment;
+                                MyDeviceFragment deviceFragment = device.b.changeDevicePreviewMode.device.fragments.myDeviceFragment;
                                 // The cached preview and channel list are cleared before the new
                                 // device reaches the store, so nothing reacting to the device
                                 // update reads data from the old mode.

@@ -97,23 +97,23 @@ public class ParentalRatingPresenter extends BaseViewModel {
                         if (permissionsResult.a()) {
                             throw new GraphQLMutationExceptions(permissionsResult.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
                         } else {
-                            Profile profileRating = Profile.create(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData)permissionsResult.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
+                            Profile profileRating = Profile.create(permissionsResult.b.changeProfilePermissions.profile.fragments.profileFragment, false, false);
                             // After the rating step, only the selected profile is refreshed. The
                             // user state is updated once, after the kind step.
                             this.store.b.a(profileRepository.selectProfile(profileRating));
                             // The kind update starts only after the rating mutation has returned
                             // without errors. A failed rating means the kind is never sent. The
                             // profile id is read again from the store at this point.
-                            a0.a.b0.c kindUp = profileService.updateRelationship(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) this.store.d).viewState).profileEditState).profile.id(), profileKind)
+                            a0.a.b0.c kindUp = profileService.updateRelationship(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).profileEditState).profile.id(), profileKind)
                                     .b(schedulers.io())
                                     .a(schedulers.mainThread())
                                     .a((io.reactivex.functions.Consumer<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) preferencesResult -> {
                                                 if (preferencesResult.a()) {
                                                     throw new GraphQLMutationExceptions(preferencesResult.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
                                                 } else {
-                                                    Profile profile = Profile.create(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) preferencesResult.b).changeProfilePreferences.profile.fragments.profileFragment, false, false);
+                                                    Profile profile = Profile.create(preferencesResult.b.changeProfilePreferences.profile.fragments.profileFragment, false, false);
                                                     this.store.b.a(profileRepository.selectProfile(profile));
-                                                    this.store.b.a(profileMapper.setProfile(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) preferencesResult.b).changeProfilePreferences.profile.fragments.profileFragment));
+                                                    this.store.b.a(profileMapper.setProfile(preferencesResult.b.changeProfilePreferences.profile.fragments.profileFragment));
                                                 }
                                             },
                                             (io.reactivex.functions.Consumer<Throwable>) preferencesError -> {

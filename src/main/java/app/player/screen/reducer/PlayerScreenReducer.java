@@ -29,7 +29,7 @@ public class PlayerScreenReducer extends PlaybackUiReducerBase {
      */
     @Override
     public PlayerScreenState a(PlayerScreenState state, m.u.a.a navigationAction) {
-        PlayerScreenState currentState = (PlayerScreenState) state;
+        PlayerScreenState currentState = state;
         // A null state is replaced by the default before any action runs, so even an unhandled
         // action returns a default state rather than null.
         if (currentState == null) {

@@ -44,12 +44,12 @@ public class ChannelListAdapter2 extends ItemListAdapter<ChannelListItem, Channe
     public int getItemViewType(int position) {
         // Every entry in items must be a ChannelListItem, because the view type and binding cast
         // to it.
-        return delegates.a((ChannelListItem)items.get(position), position);
+        return delegates.a(items.get(position), position);
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        delegates.a((ChannelListItem)items.get(position), position, (ItemViewHolder)holder);
+        delegates.a(items.get(position), position, holder);
     }
 
     @Override

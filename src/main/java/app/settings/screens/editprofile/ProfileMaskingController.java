@@ -73,7 +73,7 @@ public class ProfileMaskingController extends BasePinPresenter {
                             }
                             // The updated profile fragment feeds two store updates: the selected
                             // profile and the user's profile.
-                            final ProfileFragment profileFragment = ((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileFragment;
+                            final ProfileFragment profileFragment = response.b.changeProfilePermissions.profile.fragments.profileFragment;
                             final Profile profile = Profile.create(profileFragment, false, false);
                             this.stateBus.b.a(profileActions.selectProfile(profile));
                             this.stateBus.b.a(this.familyService.setProfile(profileFragment));

@@ -52,7 +52,6 @@ import nexx.tv.android.lib.core.di.module.StoreModule;
 import nexx.tv.android.lib.core.di.module.ViewModelModule;
 import nexx.tv.android.lib.core.session.AppSession;
 import app.state.AppStateValue;
-import nexx.tv.android.lib.core.state.consent.ConsentState;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
 import app.access.CrashlyticsLogTree;
 import timber.log.Timber;
@@ -172,7 +171,7 @@ public class Nexx4App extends Application implements Configuration.Provider {
             if (ErrorActivity.isServicesAvailable(this)) {
                 boolean launchGreenButton = false;
 
-                if (((ConsentState) ((AppStateValue) store.d).consentState).hasConsent) {
+                if (((AppStateValue) store.d).consentState.hasConsent) {
                     launchGreenButton = consentManager.hasFirebaseAnalyticsConsent();
                 } else {
                     launchGreenButton = consentManager.isFirebaseConsentAllowed(store);

@@ -374,7 +374,7 @@ public class PlayerSeekBarView extends RelativeLayout {
                 // convert the times to percentages of the seekbar max
                 Float firstTimeInPercent = Math.min(pair.first.floatValue() / seekBar.getMax() * 100.0f, 100.0f);
                 Float secondTimeInPercent = Math.min(pair.second.floatValue() / seekBar.getMax() * 100.0f, 100.0f);
-                percentagePairs.add(new Pair<>((Float)firstTimeInPercent, secondTimeInPercent));
+                percentagePairs.add(new Pair<>(firstTimeInPercent, secondTimeInPercent));
             }
         }
 

@@ -117,7 +117,7 @@ public class SeasonSelectorView extends RelativeLayout {
     public void setSelectorEnabled(boolean selected) {
         this.selected = selected;
         SessionEndpoints endpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
-        AppState state = (AppState) Nexx4App.instance.appComponent.getStore().d;
+        AppState state = Nexx4App.instance.appComponent.getStore().d;
         // While binge data carries a series id, deselected seasons use a different colour.
         final boolean fromBingeState = ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerBingeState).seriesId != null;
         final int deselectedColor = fromBingeState

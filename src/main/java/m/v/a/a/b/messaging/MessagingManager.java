@@ -106,7 +106,7 @@ public class MessagingManager {
                 .a((io.reactivex.functions.Function<m.e.a.h.j<UnreadMessageCountQuery.Data>, o_2<m.e.a.h.j<MessagesQuery.Data>>>) unreadMessageCountQueryResponse -> {
                     // Replaces the local count with the server value, dropping any local
                     // increments or decrements.
-                    unreadCountSubject.onNext(((UnreadMessageCountQuery.Data) unreadMessageCountQueryResponse.b)
+                    unreadCountSubject.onNext(unreadMessageCountQueryResponse.b
                             .messages.totalUnreadCount);
                     return messageRepository.messages(((AppStateValue) sessionProvider.d)
                             .userState.profileId(), accountId, 250);
@@ -431,7 +431,7 @@ public class MessagingManager {
                                         AppHelpersKt.loadSavedItems(preferences, "KEY_MESSAGING", gson);
                                 // getting the message from the rsponse
                                 NotificationMessageFragment notificationToShow =
-                                        findNotificationToShow(((NotificationMessageQuery.Data) messageQueryResponse.b)
+                                        findNotificationToShow(messageQueryResponse.b
                                                 .message.fragments.notificationMessageFragment, saveMessages);
                                 if (notificationToShow != null) {
                                     // scheduling the message

@@ -18,13 +18,13 @@ public class NexxMiniControllerFragment_ViewBinding implements Unbinder {
 
     public NexxMiniControllerFragment_ViewBinding(NexxMiniControllerFragment target, View source) {
         this.target = target;
-        target.containerCurrent = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
-        target.iconView = (ImageView) Utils.findRequiredViewAsType(source, R.id.icon_view, "field 'iconView'", ImageView.class);
-        target.buttonRestart = (ImageView) Utils.findRequiredViewAsType(source, R.id.button_restart, "field 'buttonRestart'", ImageView.class);
-        target.buttonPlayPauseToggle = (ImageView) Utils.findRequiredViewAsType(source, R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'", ImageView.class);
-        target.titleView = (TextView) Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", TextView.class);
-        target.subtitleView = (TextView) Utils.findRequiredViewAsType(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
-        target.progressBar = (ProgressBar) Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.containerCurrent = Utils.findRequiredViewAsType(source, R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
+        target.iconView = Utils.findRequiredViewAsType(source, R.id.icon_view, "field 'iconView'", ImageView.class);
+        target.buttonRestart = Utils.findRequiredViewAsType(source, R.id.button_restart, "field 'buttonRestart'", ImageView.class);
+        target.buttonPlayPauseToggle = Utils.findRequiredViewAsType(source, R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'", ImageView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", TextView.class);
+        target.subtitleView = Utils.findRequiredViewAsType(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -338,7 +338,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
             // This assumes the host is HomeActivity with a HomePresenter view model. Any other
             // host throws ClassCastException.
             HomeActivity homeActivity = (HomeActivity) getActivity();
-            HomePresenter homePresenter = (HomePresenter) homeActivity.viewModel;
+            HomePresenter homePresenter = homeActivity.viewModel;
             homePresenter.sendAction(itemHomeMenuTab.getLoggingEvent(), homePresenter.uiState, itemHomeMenuTab.getUiActionState(),
                             ActionSource.app, homeActivity.getString(itemHomeMenuTab.getElementTitleResId()), ActionLocation.morescreen, null);
 

@@ -186,14 +186,14 @@ public class NowTVFragment extends BaseFragment2 {
                             .c()
                             .a(schedulers.mainThread())
                             .c(pair -> {
-                                List<FingerPrintingDisplayModel> models = (List<FingerPrintingDisplayModel>) pair.first;
-                                String channelId = (String) pair.second;
+                                List<FingerPrintingDisplayModel> models = pair.first;
+                                String channelId = pair.second;
 
                                 // The field is read again because this callback runs later on the
                                 // main thread, after the subscription was set up.
                                 NowTVPlayerView nowTVPlayerView = this.nowTVPlayerView;
                                 if (nowTVPlayerView != null) {
-                                    String fingerprintId = ((UserState) ((AppStateValue) (AppState)
+                                    String fingerprintId = ((UserState) ((AppStateValue)
                                             ((NowTvViewModel) viewModel).store.d).userState).fingerPrintId;
                                     // All overlays are removed before rebuilding, so repeated
                                     // emissions do not stack views. Only models whose instruction
@@ -273,7 +273,7 @@ public class NowTVFragment extends BaseFragment2 {
                         // used.
                         MqttSendToSTB mqttSendToSTB =
                                 new MqttSendToSTB(PlaybackType.LIVE,
-                                        ((NowTVStateValue) ((AutoValue_ViewState) ((AppStateValue) (AppState)
+                                        ((NowTVStateValue) ((AutoValue_ViewState) ((AppStateValue)
                                                 ((NowTvViewModel) viewModel).store.d).viewState).nowTVState)
                                                 .selectedChannelEvent.channel().id,
                                         null, null, null, null, null,
@@ -431,7 +431,7 @@ public class NowTVFragment extends BaseFragment2 {
         Observable currentEvents = nowTvViewModel.epgRepository.observeCurrentDate()
                 .b((Function<Date, List>) date -> nowTvViewModel.getEvents(date));
         ObservableTransformer filterEnded = ChannelEvent.filterEnded(
-                ((NowTVStateValue) ((AutoValue_ViewState) ((AppStateValue) (AppState) nowTvViewModel.store.d).viewState).nowTVState)
+                ((NowTVStateValue) ((AutoValue_ViewState) ((AppStateValue) nowTvViewModel.store.d).viewState).nowTVState)
                         .channelEvents);
         ObjectHelper.requireNonNull(filterEnded, "composer is null");
         // The work runs on the computation scheduler and results arrive on the main thread. The
@@ -622,7 +622,7 @@ public class NowTVFragment extends BaseFragment2 {
 
     public final void startPlayback(String channelId) {
         // Guest mode never starts playback; it only shows the guest dialog.
-        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) getActivity(), (ConfirmPinNavigator) null).show();
             return;
         }

@@ -106,7 +106,6 @@ import app.state2.GeneralChannelListState;
 import app.state2.PlaybackState;
 import app.state2.PlayerState;
 import app.state2.AutoValue_ViewState;
-import app.state.model.SendToStbStateImpl;
 import app.state2.UserState;
 import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
@@ -2040,7 +2039,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         if (BaseActivity.isCastingEnabled()) {
             // playLocally lets a single start bypass send to STB; it is reset to false right after
             // use.
-            if (!((SendToStbStateImpl) ((AppStateValue) Nexx4App.instance.appComponent.getStore().getState()).sendToStbState).playLocally) {
+            if (!((AppStateValue) Nexx4App.instance.appComponent.getStore().getState()).sendToStbState.playLocally) {
                 sendToStb(context, intent,
                         new MqttSendToSTB(PlaybackType.LIVE, channelId, null, null, null, null, null, null, null, null, 0L,
                                 clearParentalRatings, sourceState, layerType, null, null, null), false);

@@ -25,7 +25,6 @@ import app.component.AppComponent;
 import app.listeners.ContentItemLoadListener;
 import app.listeners.DetailsScreenListener;
 import app.rx.schedulers.SchedulerProvider;
-import app.state.AppState;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
@@ -195,7 +194,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     try {
                         // The state may not hold event data yet. The NPE leaves start null, and
                         // the end time is still checked.
-                        start = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.start;
+                        start = ((AutoValue_RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.start;
                     } catch (NullPointerException e) {
                         // no event data yet
                     }
@@ -204,7 +203,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     }
                     Date end = null;
                     try {
-                        end = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.end;
+                        end = ((AutoValue_RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.end;
                     } catch (NullPointerException e) {
                         // no event data yet
                     }
@@ -434,7 +433,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
             String endCursor = source.endCursor;
             // The load runs on the io scheduler and rows are populated on the ui scheduler. Errors
             // reach the view model and the log.
-            Disposable disposable = recordingViewModel.recordingRepository.contentFolder(folderId, ((AppStateValue) (AppState) recordingViewModel.store.d).userState.profileId(), endCursor)
+            Disposable disposable = recordingViewModel.recordingRepository.contentFolder(folderId, ((AppStateValue) recordingViewModel.store.d).userState.profileId(), endCursor)
                     .a((Consumer<Throwable>) error -> recordingViewModel.onError(error))
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
@@ -460,7 +459,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         // SeeMoreActivity starts. With no related content, the item list is empty.
         recordingViewModel.store.b.a(recordingViewModel.accessController.setSelectedRowPosition(index));
         ArrayList<ContentFolderItem> items = new ArrayList<>();
-        RecordingRelatedContent.RelatedContent relatedContent = ((AutoValue_RecordingState) (RecordingState) recordingViewModel.state.getValue()).relatedContent;
+        RecordingRelatedContent.RelatedContent relatedContent = ((AutoValue_RecordingState) recordingViewModel.state.getValue()).relatedContent;
         if (relatedContent != null) {
             items.addAll(ContentFolder.create(relatedContent.fragments.contentFolderList.folders.edges, null, null).folderItems());
         }

@@ -49,7 +49,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.util.a8;
-import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
@@ -206,11 +205,11 @@ public class SearchActivity
           .a(viewModel.config.getTimestamp(), TimeUnit.MILLISECONDS)
           .a(schedulers.mainThread())
           .a((Predicate<TextViewAfterTextChangeEvent>) event -> {
-            TextViewAfterTextChangeEvent changeEvent = (TextViewAfterTextChangeEvent) event;
+            TextViewAfterTextChangeEvent changeEvent = event;
             return changeEvent.editable().length() >= viewModel.config.getItemLimit() || changeEvent.editable().length() == 0;
           })
           .c(event -> {
-            TextViewAfterTextChangeEvent changeEvent = (TextViewAfterTextChangeEvent) event;
+            TextViewAfterTextChangeEvent changeEvent = event;
             // Empty text switches to trending mode only when trending is enabled; otherwise the
             // mode stays as it was. Either way, the large filter row is shown.
             if (changeEvent.editable().length() == 0)
@@ -247,7 +246,7 @@ public class SearchActivity
 
       // Only IME_ACTION_DONE hides the keyboard; other editor actions are ignored.
       disposables.add(a8.a(searchInput).c(actionEvent -> {
-        if (((TextViewEditorActionEvent) actionEvent).actionId() == EditorInfo.IME_ACTION_DONE)
+        if (actionEvent.actionId() == EditorInfo.IME_ACTION_DONE)
         {
           AppHelpersKt.hideKeyboard(searchInput);
         }

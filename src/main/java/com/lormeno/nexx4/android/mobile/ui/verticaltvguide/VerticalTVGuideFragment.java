@@ -644,7 +644,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                                             if (cellRecyclerToUpdate.getAdapter() != null &&
                                                     cellRecyclerToUpdate.getAdapter() instanceof VerticalTVGuideEventAdapter) {
                                                 VerticalTVGuideEventAdapter eventAdapter = (VerticalTVGuideEventAdapter) cellRecyclerToUpdate.getAdapter();
-                                                eventAdapter.currentTime = (Date) currDate;
+                                                eventAdapter.currentTime = currDate;
                                                 eventAdapter.notifyDataSetChanged();
                                             }
                                         }
@@ -834,8 +834,8 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         viewModel.store.b.a(actions.setCurrentEvents(currentItems));
 
         // Select the current time once while today is shown
-        if (!nodes.isEmpty() && !pendingTimeSelection && a8.b(((LorbeRioViewModel) viewModel).getDate())) {
-            pendingTimeSelection = ((LorbeRioViewModel) viewModel).updateSelection(
+        if (!nodes.isEmpty() && !pendingTimeSelection && a8.b(viewModel.getDate())) {
+            pendingTimeSelection = viewModel.updateSelection(
                     m.d.a.a.a.a(), // selectedDate
                     (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height),
                     (int) getResources().getDimension(R.dimen.vtv_guide_event_height),
@@ -843,7 +843,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
             );
         }
 
-        applyGridPosition((ScrollPosition) ((LorbeRioViewModel) viewModel).observeState().a());
+        applyGridPosition(viewModel.observeState().a());
 
         if (data != null && data.channelList != null
                 && !channels.isEmpty() )

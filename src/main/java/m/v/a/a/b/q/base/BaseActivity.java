@@ -710,8 +710,8 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     public final void showError(ErrorState errorState) {
         // The issue is logged for any non-null code, even when no dialog follows because the code
         // is empty or the activity is finishing.
-        if (((ErrorState) errorState).errorCode != null) {
-            ErrorState errorStateValue = (ErrorState) errorState;
+        if (errorState.errorCode != null) {
+            ErrorState errorStateValue = errorState;
             Nexx4App.instance.appComponent.getLoggingManager().logIssue(ErrorCategory.ERROR, FeatureArea.UI, IssueState.create(errorStateValue.errorCode, null, null, null));
             String errorCode = errorStateValue.errorCode;
             if (!errorCode.equals("") && !isFinishing()) {

@@ -377,7 +377,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
     @Override
     public void onItemSelected(SeriesRowItem seriesRow) {
         SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
-        SeriesRowItem seriesRowItem = (SeriesRowItem) seriesRow;
+        SeriesRowItem seriesRowItem = seriesRow;
         SeriesDetailsValue.Builder builder = (SeriesDetailsValue.Builder) seriesViewModel.stateSubject.getValue().toBuilder();
         builder.setSelectedEpisode(seriesRowItem);
         builder.setSelectedEpisodeRelatedContent(null);
@@ -427,7 +427,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
     @Override
     public void onItemClick(SeasonSelectorItem defaultGroupedSeasonItem) {
         SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
-        GroupingInfoFragment groupingInfo = ((SeasonSelectorItem) defaultGroupedSeasonItem).groupingInfo();
+        GroupingInfoFragment groupingInfo = defaultGroupedSeasonItem.groupingInfo();
         SeriesDetailsState currentState = seriesViewModel.stateSubject.getValue();
         SeriesDetailsValue stateData = (SeriesDetailsValue) currentState;
         List<ContentFolderItemsFragment2.Edge> episodes = stateData.episodes;

@@ -27,7 +27,7 @@ public abstract class SearchTrendingKeywordModel extends EpoxyModelWithHolder<Se
   @Override
   public void bind(Holder holder) {
     // The holder must be this class's Holder, or the cast throws ClassCastException.
-    Holder h = (Holder) holder;
+    Holder h = holder;
 
     h.title.setText(keyword);
     // keyword and clickListener are read when the row is tapped, not when it is bound.

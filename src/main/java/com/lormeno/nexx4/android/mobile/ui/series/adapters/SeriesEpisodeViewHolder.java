@@ -20,7 +20,6 @@ import java.util.Date;
 
 import app.event.metadata.EventMetadataBuilder;
 import app.listeners.ContentActionListener;
-import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.ui.helpers.AppHelpersKt;
@@ -108,7 +107,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
         SeriesRowItem item = seriesRowItem;
 
         // Rows are only clickable while a binge series is set in the player state
-        boolean isBinge = ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).viewState).playerBingeState).seriesId != null;
+        boolean isBinge = ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).viewState).playerBingeState).seriesId != null;
         // Outside binge mode no click listener is attached here.
         if (isBinge) {
             itemView.setOnClickListener(v -> {

@@ -26,7 +26,6 @@ import javax.inject.Inject;
 
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
-import app.settings.factory.SettingItem;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.Navigator;
@@ -78,7 +77,7 @@ public class SettingsListFragment extends BaseFragment2 {
       if (isTablet) {
         settingsViewModel.selectionSubject = BehaviorSubject.create();
         // Trigger the first item to be selected
-        settingsViewModel.selectionSubject.onNext((SettingItem) settingsViewModel.banners.get(0));
+        settingsViewModel.selectionSubject.onNext(settingsViewModel.banners.get(0));
       } else {
         settingsViewModel.selectionSubject = PublishSubject.create();
       }

@@ -24,7 +24,6 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import app.component.AppComponent;
 import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
-import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
 import app.profileedit.settings.ProfileEditState;
@@ -165,7 +164,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 ProfileListViewModel createViewModel = (ProfileListViewModel) this.viewModel;
                                 // Existing names are read from the store at this point, after the
                                 // reload above.
-                                List<Profile> existingProfiles = ((UserState) ((AppStateValue) (AppState) createViewModel.store.d).userState).household.profiles().items();
+                                List<Profile> existingProfiles = ((UserState) ((AppStateValue) createViewModel.store.d).userState).household.profiles().items();
                                 List<String> profileNames = new ArrayList<>();
                                 int number = 0;
                                 for (int index = 0; index < existingProfiles.size(); index++) {
@@ -193,7 +192,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                         profileName,
                                         null,
                                         createViewModel.sessionManager.getCastState(),
-                                        ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) createViewModel.store.d).viewState).profileEditState).defaultParentalRating.fragments.parentalRatingInfo.id)
+                                        ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) createViewModel.store.d).viewState).profileEditState).defaultParentalRating.fragments.parentalRatingInfo.id)
                                         .doOnNext(response -> {
                                             createViewModel.onProfileMutated(response);
                                         })

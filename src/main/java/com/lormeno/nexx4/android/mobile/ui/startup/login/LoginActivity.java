@@ -216,8 +216,8 @@ public class LoginActivity extends BaseActivity2 {
                 (usernameEvent, passwordEvent) -> {
                     // Raw lengths are checked, so a field holding only spaces counts as filled
                     // even though attemptLogin trims it to empty.
-                    boolean textSet = ((com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent) usernameEvent).editable().length() > 0
-                        && ((com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent) passwordEvent).editable().length() > 0;
+                    boolean textSet = usernameEvent.editable().length() > 0
+                        && passwordEvent.editable().length() > 0;
                 return textSet;
             })
             .subscribe(enableLoginUI -> {
@@ -312,7 +312,7 @@ public class LoginActivity extends BaseActivity2 {
             .c(s -> {
                 // Done on the keyboard submits only while login is enabled and, like the button,
                 // disables the controls first.
-                if (((com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent) s).actionId() == EditorInfo.IME_ACTION_DONE
+                if (s.actionId() == EditorInfo.IME_ACTION_DONE
                     && loginButton.isEnabled()) {
                     loginButton.setEnabled(false);
                     loginButtonBorder.setEnabled(false);
@@ -362,7 +362,7 @@ public class LoginActivity extends BaseActivity2 {
         Disposable loginDisposable = a0.a.v.a((a0.a.y<LoginResult>) emitter -> loginUseCase.loginWithCredentials(usernameValue, passwordValue, emitter))
             .b(presenter.schedulers.io())
             .a(presenter.schedulers.mainThread())
-            .a(result -> presenter.handleLoginSuccess(this, (LoginResult) result),
+            .a(result -> presenter.handleLoginSuccess(this, result),
                 error -> presenter.handleLoginError(this, error));
         // Held by the presenter rather than the activity.
         presenter.disposables.b(loginDisposable);

@@ -58,7 +58,6 @@ import app.listeners.ContentActionListener;
 import app.listeners.DetailsScreenListener;
 import app.listeners.ContentItemLoadListener;
 import app.rx.schedulers.SchedulerProvider;
-import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseActivity2;
@@ -200,7 +199,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 
 	@Override
 	public void onItemSelected(SeriesRowItem item) {
-		SeriesRowItem selectedItem = (SeriesRowItem) item;
+		SeriesRowItem selectedItem = item;
 
 		switch (selectedItem.rowItem().typename) {
 			case "VODAsset":
@@ -235,7 +234,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			detailViewModel.episodeId = selectedItem.rowItem().id;
 			Disposable relatedDisposable = detailViewModel.vodRepository
 				.vodAssetRelatedContent(assetId,
-					((AppStateValue) (AppState) detailViewModel.store.d).userState.profileId())
+					((AppStateValue) detailViewModel.store.d).userState.profileId())
 				.subscribeOn(detailViewModel.schedulers.io())
 				.observeOn(detailViewModel.schedulers.mainThread())
 				.subscribe(data -> detailViewModel.updateRelatedContent(data),
@@ -267,7 +266,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		if (seasonNumber != null) {
 			detailViewModel.vodPageSelectSubject.onNext(seasonNumber);
 			SeasonInfoFragment selectedSeason = null;
-			List<VodSeriesDetailsQuery.SeasonInfo> seasons = ((VodSeriesDetailsStateValue) (VodSeriesDetailsState)
+			List<VodSeriesDetailsQuery.SeasonInfo> seasons = ((VodSeriesDetailsStateValue)
 				detailViewModel.vodSeriesEpisodesStream.getValue()).seriesInfo.seasonInfos;
 			if (seasons != null) {
 				for (VodSeriesDetailsQuery.SeasonInfo season : seasons) {
@@ -323,13 +322,13 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 
 	@Override
 	public void onItemClick(SeasonSelectorItem item) {
-		SeasonInfoFragment seasonInfo = ((SeasonSelectorItem) item).seasonInfo();
+		SeasonInfoFragment seasonInfo = item.seasonInfo();
 		SeasonInfoFragment currentSeason = ((VodDetailViewModel) viewModel).detailState;
 		// Selecting the season already shown does nothing; comparison is by season number.
 		if (currentSeason == null || currentSeason.number.intValue() != seasonInfo.number.intValue()) {
 			((VodDetailViewModel) viewModel).seriesIsLoading.onNext(true);
 			VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
-			VodSeriesDetailsQuery.VodSeries seriesInfo = ((VodSeriesDetailsStateValue) (VodSeriesDetailsState)
+			VodSeriesDetailsQuery.VodSeries seriesInfo = ((VodSeriesDetailsStateValue)
 				detailViewModel.vodSeriesEpisodesStream.getValue()).seriesInfo;
 			Boolean showNoContentDialog = false;
 			if (showNoContentDialog == null) {
@@ -366,7 +365,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			String endCursor = pageInfo.endCursor;
 			Disposable disposable = detailViewModel.vodRepository
 				.contentFolder(cursor,
-					((AppStateValue) (AppState) detailViewModel.store.d).userState.profileId(), endCursor)
+					((AppStateValue) detailViewModel.store.d).userState.profileId(), endCursor)
 				.doOnError(throwable -> detailViewModel.handleLoadError(throwable))
 
 				.subscribeOn(schedulerProvider.io())
@@ -430,7 +429,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			boolean seriesAdult = isAdult();
 			accessViewModel.dataLoader.setPageAccess(new PageAccess(seriesRank, seriesAdult, null, false));
 			VodDetailViewModel positionViewModel = (VodDetailViewModel) viewModel;
-			int position = positionViewModel.indexOfProduct(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) (AppState)
+			int position = positionViewModel.indexOfProduct(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue)
 				positionViewModel.store.d).viewState).playerBingeState).seriesEpisodeCursor);
 			if (position != -1) {
 				positionViewModel.vodItemPositionSubject.onNext(position);
@@ -519,7 +518,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 				cursor = selectedItem.cursor();
 			}
 			restoredViewModel.episodeDisposables.clear();
-			VodSeriesDetailsQuery.VodSeries seriesInfo = ((VodSeriesDetailsStateValue) (VodSeriesDetailsState)
+			VodSeriesDetailsQuery.VodSeries seriesInfo = ((VodSeriesDetailsStateValue)
 				restoredViewModel.vodSeriesEpisodesStream.getValue()).seriesInfo;
 			Boolean showNoContentDialog = false;
 			if (showNoContentDialog == null) {
@@ -627,7 +626,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			kindStore.b.a(kindAction);
 			// The series' episodes around the played one, which the player offers to watch next.
 			detailViewModel.disposables.add(detailViewModel.vodRepository
-				.extendedBingeWatch(playedId, ContentKind.VODASSET, ((AppStateValue) (AppState) detailViewModel.store.d).userState.profileId(),
+				.extendedBingeWatch(playedId, ContentKind.VODASSET, ((AppStateValue) detailViewModel.store.d).userState.profileId(),
 					player.binge.PageCounts.FIRST, null, null, null, true, null)
 				.subscribeOn(detailViewModel.schedulers.io())
 				.observeOn(detailViewModel.schedulers.mainThread())
@@ -646,7 +645,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		SeeMoreActions seeMoreActions = detailViewModel.dataSource;
 		ArrayList<ContentFolderItem> items = new ArrayList<>();
 		VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = ((VodSeriesDetailsStateValue)
-			(VodSeriesDetailsState) detailViewModel.vodSeriesEpisodesStream.getValue()).relatedContent;
+			detailViewModel.vodSeriesEpisodesStream.getValue()).relatedContent;
 		// Without related content an empty item list is dispatched.
 		if (relatedContent != null) {
 			items.addAll(ContentFolder.create(relatedContent.fragments.contentFolderListFragment.folders.edges, null, null)

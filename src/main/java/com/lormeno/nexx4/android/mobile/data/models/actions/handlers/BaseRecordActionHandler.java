@@ -67,7 +67,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
      * enabled, opens the conflict dialog.
      */
     public void createSeriesRecording(Event event) {
-        addDisposable(dataManager.createNetworkSeriesRecording(((AppStateValue) (AppState) store.d).userState.profileId(),
+        addDisposable(dataManager.createNetworkSeriesRecording(((AppStateValue) store.d).userState.profileId(),
                 event.id()).b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread()).a((io.reactivex.functions.Consumer<j<CreateNetworkSeriesRecordingMutation.Data>>) response -> {
             // A response flagged by response.a() stops here with GraphQLMutationExceptions, so no
@@ -79,7 +79,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
             // ids of new recordings that are in conflict with existing ones
             ArrayList<String> list = new ArrayList<>();
             for (CreateNetworkSeriesRecordingMutation.Recording recording
-                    : ((CreateNetworkSeriesRecordingMutation.Data) response.b).createNetworkSeriesRecording.recordings) {
+                    : response.b.createNetworkSeriesRecording.recordings) {
                 RecordingsQuery.Edge existingRecording = RecordingListManager.findByTitleId(this.store,
                         recording.fragments.simpleRecordingFragment.event.id);
                 // Drop any cached recording for the same event before adding the returned one, so

@@ -42,7 +42,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
     @Override
     public void executeAction() {
         // While actions are blocked, only the blocked dialog is shown and nothing is cancelled.
-        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
+        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
                 .userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;

@@ -84,7 +84,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
     @Override
     public void executeAction() {
         // The blocked check reads this handler's store, not the app component's store.
-        boolean actionsBlocked = ((UserState) ((AppStateValue) (AppState) store.d).userState).guestMode;
+        boolean actionsBlocked = ((UserState) ((AppStateValue) store.d).userState).guestMode;
         Event event = null;
         if (actionsBlocked) {
             DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();

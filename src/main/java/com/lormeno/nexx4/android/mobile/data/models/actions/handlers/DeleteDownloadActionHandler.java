@@ -28,7 +28,6 @@ import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.h.state.TriggerName;
-import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
 import app.confirmpin.ConfirmPinNavigator;
@@ -98,7 +97,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
 
     @Override
     public void executeAction() {
-        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
+        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
                 .userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;

@@ -43,7 +43,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
     @Override
     public void executeAction() {
         // While actions are blocked, only the blocked dialog is shown and nothing is deleted.
-        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
+        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
                 .userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;

@@ -24,7 +24,6 @@ import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.TriggerName;
 import m.v.a.a.b.h.state.UiActionState;
-import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
 import aldeVia.CancelDownloadLabel;
@@ -76,7 +75,7 @@ public class PauseDownloadActionHandler extends BaseActionHandler {
     public void executeAction() {
         // Guest users see the guest-mode dialog instead of the popup. The context must be an
         // Activity for this cast.
-        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;
         }

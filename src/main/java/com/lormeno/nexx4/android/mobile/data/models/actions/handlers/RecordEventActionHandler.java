@@ -123,7 +123,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
     @Override
     public void executeAction() {
         // Guest mode stops before any recording request is made. The context must be an Activity.
-        if(((UserState) ((AppStateValue) (AppState) store.d).userState).guestMode) {
+        if(((UserState) ((AppStateValue) store.d).userState).guestMode) {
            DialogFactory.createGuestModeDialog((Activity)context,(ConfirmPinNavigator) null).show();
             return;
         }
@@ -184,7 +184,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
     }
 
     private void createSingleRecording(final Event event) {
-        addDisposable(dataManager.createNetworkRecording(((AppStateValue) (AppState) store.d).userState.profileId(), event.id())
+        addDisposable(dataManager.createNetworkRecording(((AppStateValue) store.d).userState.profileId(), event.id())
                               .b(schedulerProvider.io())
                               .a(schedulerProvider.mainThread())
                               .a(data -> {

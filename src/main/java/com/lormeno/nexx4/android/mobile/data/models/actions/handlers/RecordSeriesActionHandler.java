@@ -93,7 +93,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
 
     @Override public void executeAction() {
         // Guests only get the guest mode dialog
-        if (((UserState) ((AppStateValue) (AppState) store.d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) store.d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }

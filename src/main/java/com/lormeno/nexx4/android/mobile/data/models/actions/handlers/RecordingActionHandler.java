@@ -83,7 +83,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
 
     @Override public void executeAction() {
         // Guests only get the guest mode dialog
-        if (((UserState) ((AppStateValue) (AppState) store.d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) store.d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }
@@ -109,7 +109,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
         // eventTitle is, since both cases set both.
         final Event event = tempEvent;
         if (eventTitle != null) {
-            addDisposable(dataManager.deleteRecording(((AppStateValue) (AppState) store.d).userState.profileId(), eventTitle)
+            addDisposable(dataManager.deleteRecording(((AppStateValue) store.d).userState.profileId(), eventTitle)
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
                 .a(response -> {

@@ -84,7 +84,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
 
     @Override public void executeAction() {
         // Guests only get the guest mode dialog
-        if (((UserState) ((AppStateValue) (AppState) store.d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) store.d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }
@@ -127,7 +127,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
      * its name, eventTitle is whatever key the caller chose, such as a VOD asset id.
      */
     private void removeItemFromFavourites(String eventTitle, JsonConvertible jsonObject, ContentType contentType) {
-        addDisposable(dataManager.unfavouriteItem(((AppStateValue) (AppState) store.d).userState.profileId(), eventTitle, contentType)
+        addDisposable(dataManager.unfavouriteItem(((AppStateValue) store.d).userState.profileId(), eventTitle, contentType)
             .b(schedulerProvider.io())
             .a(schedulerProvider.mainThread())
             .a(response -> {

@@ -40,7 +40,6 @@ import app.channelmanagement.ChannelManagementViewModel;
 import app.settings.factory.SettingItem;
 import app.startup.channel.ChannelSetupStep;
 import app.graphql.type.ChannelToggleInput;
-import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.ViewState;
 import app.state2.UserState;
@@ -212,7 +211,7 @@ public class ChannelReplayManagementFragment extends BaseFragment2 {
      * Example: cap 5, 3 selected gives tag 1, while 0 selected gives "deselect all" with tag 0.
      */
     public static void updateSelectAllButton(ChannelReplayManagementFragment fragment, boolean isAll, boolean isRecommended, int selected) {
-        if (((UserState) ((AppStateValue) (AppState) ((ChannelReplayViewModel) fragment.viewModel).store.d).userState).household
+        if (((UserState) ((AppStateValue) ((ChannelReplayViewModel) fragment.viewModel).store.d).userState).household
                 .getMaxNumberOfConfirmedReplayChannel() > 0) {
             if (isAll || selected <= 0 || isRecommended) {
                 fragment.textViewSelectAll.setText(fragment.getResources().getString(R.string.channelReplayManagement_deselectAll));

@@ -128,7 +128,7 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
                 // The profile id is taken from the edited profile at the moment this state is
                 // rendered.
-                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
+                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 // The profile manager completes or fails the emitter. The call runs on the io
                 // scheduler and its outcome is handled on the main thread.
                 disposables.b(Completable.create(emitter -> profileManager.verifyProfilePincode(secondPin, profileId, emitter))
@@ -139,9 +139,9 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
+                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 // A change request sends the edited profile's stored pincode as the old value.
-                String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.pincode();
+                String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.pincode();
                 disposables.b(Completable.create(emitter -> profileManager.updateProfile(secondPin, profileId, oldPincode, emitter))
                         .subscribeOn(profilePinCodeViewModel.schedulers.io())
                         .observeOn(profilePinCodeViewModel.schedulers.mainThread())
@@ -150,7 +150,7 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             } else if (settingItem == SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
+                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 disposables.b(Completable.create(emitter -> profileManager.createProfile(secondPin, profileId, emitter))
                         .subscribeOn(profilePinCodeViewModel.schedulers.io())
                         .observeOn(profilePinCodeViewModel.schedulers.mainThread())
@@ -159,10 +159,10 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
                 ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
+                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.id();
                 // For the logout pincode, the old value is the profile's logoutPincode, not its
                 // profile pincode.
-                String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.logoutPincode();
+                String oldPincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profilePinCodeViewModel.store.d).viewState).profileEditState).profile.logoutPincode();
                 disposables.b(Completable.create(emitter -> profileManager.editProfile(secondPin, profileId, oldPincode, emitter))
                         .subscribeOn(profilePinCodeViewModel.schedulers.io())
                         .observeOn(profilePinCodeViewModel.schedulers.mainThread())

@@ -917,8 +917,8 @@ public class ProfileEditFragment extends BaseFragment2 {
     // The content is built only once, while the container has no children. Later changes go
     // through the update methods, which insert or remove single views.
     if (linearLayoutContent.getChildCount() == 0) {
-      if (((ProfileEditState) state).settings != null) {
-        ProfileEditState state1 = (ProfileEditState) state;
+      if (state.settings != null) {
+        ProfileEditState state1 = state;
         if (!state1.settings.isEmpty()) {
           for (SettingItem setting : state1.settings) {
             // These cases match on the SettingItem enum's declaration order, so reordering the enum
@@ -1085,7 +1085,7 @@ public class ProfileEditFragment extends BaseFragment2 {
             channelViewModel.store.d).viewState).profileEditState;
         // With no channel lists, or with an active list already set, nothing is changed.
         if (!state.availableChannelLists.isEmpty() && state.kidsSettingActiveChannelList == null) {
-          ChannelList firstChannelList = (ChannelList) state.availableChannelLists.get(0);
+          ChannelList firstChannelList = state.availableChannelLists.get(0);
           channelViewModel.store.b.a(channelViewModel.actions.setActiveChannelList(firstChannelList.id()));
           c disposableChannelList = channelViewModel.changeSingleChannelList(firstChannelList.id())
               .a(ProfileEditViewModel::onChannelListChanged,

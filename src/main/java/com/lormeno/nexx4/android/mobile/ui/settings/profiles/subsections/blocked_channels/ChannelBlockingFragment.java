@@ -273,7 +273,7 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
                                     m.u.a.c.a(GeneralChannelListActions.class).setElvaVexList(newChannels));
 
                             BlockChannelMutation.PersonalInfo personalInfo =
-                                    ((BlockChannelMutation.Data) holder.b).blockChannel.personalInfo;
+                                    holder.b.blockChannel.personalInfo;
                             // The row shows the blocked flag the server returned. A missing
                             // personalInfo counts as not blocked.
                             boolean isBlocked = (personalInfo != null && personalInfo.blocked);
@@ -328,7 +328,7 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
                                     m.u.a.c.a(GeneralChannelListActions.class).setElvaVexList(newChannels));
 
                             UnblockChannelMutation.PersonalInfo personalInfo =
-                                    ((UnblockChannelMutation.Data) holder.b).unblockChannel.personalInfo;
+                                    holder.b.unblockChannel.personalInfo;
                             // A missing personalInfo counts as not unblocked, so the row is then
                             // passed blocked = true.
                             boolean isUnblocked = personalInfo != null && !personalInfo.blocked;

@@ -130,10 +130,10 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
                 .b(((SendToSTBViewModel) viewModel).schedulers.io())
                 .a(((SendToSTBViewModel) viewModel).schedulers.mainThread())
                 .c(viewState -> {
-                    Timber.e("STS setting fragment: %s", ((ProfileEditState) viewState).sendToSTBSetting);
+                    Timber.e("STS setting fragment: %s", viewState.sendToSTBSetting);
                     adapter.updateSelection(
-                            ((ProfileEditState) viewState).sendToSTBSetting,
-                            ((ProfileEditState) viewState).sendToSTBSelectedDevice,
+                            viewState.sendToSTBSetting,
+                            viewState.sendToSTBSelectedDevice,
                             ((SendToSTBViewModel) viewModel).stbRepository.getDevices());
                 }));
     }

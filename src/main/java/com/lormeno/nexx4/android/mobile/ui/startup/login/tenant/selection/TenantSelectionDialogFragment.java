@@ -45,8 +45,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.util.a8;
-import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
-import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 import timber.log.Timber;
 
 /**
@@ -154,7 +152,7 @@ public class TenantSelectionDialogFragment extends BaseActivity3 implements Dial
             .observeOn(uiScheduler.mainThread())
             .subscribe(textChangeEvent -> {
                 TenantSelectionPresenter presenter = (TenantSelectionPresenter) viewModel;
-                String searchString = ((TextViewAfterTextChangeEvent) textChangeEvent).editable().toString();
+                String searchString = textChangeEvent.editable().toString();
                 List<OperatorConfig> filteredTenants;
                 if (searchString != null && !searchString.isEmpty()) {
                     filteredTenants = new ArrayList<>();
@@ -175,7 +173,7 @@ public class TenantSelectionDialogFragment extends BaseActivity3 implements Dial
         Disposable imeActionSubscription = a8.a(searchInput)
             .subscribe(editorActionEvent -> {
                 // Only the Done action hides the keyboard; other editor actions are ignored.
-                if (((TextViewEditorActionEvent) editorActionEvent).actionId() == EditorInfo.IME_ACTION_DONE) {
+                if (editorActionEvent.actionId() == EditorInfo.IME_ACTION_DONE) {
                     AppHelpersKt.hideKeyboard(searchInput);
                 }
             });
