@@ -22,7 +22,7 @@ public class ConfirmPinCloseNavigator implements ConfirmPinNavigator {
     @Override
     public void onClose() {
         Activity confirmPinActivity = this.activity;
-        confirmPinActivity.setResult(-1, confirmPinActivity.getIntent());
+        confirmPinActivity.setResult(Activity.RESULT_OK, confirmPinActivity.getIntent());
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package app.confirmpin;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
@@ -31,7 +32,7 @@ public class ConfirmPinResultNavigator implements ConfirmPinNavigator {
     public void finishWithPin(String pin) {
         Intent intent = this.activity.getIntent();
         intent.putExtra("EXTRA_PIN", pin);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

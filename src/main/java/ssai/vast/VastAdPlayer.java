@@ -155,7 +155,7 @@ public class VastAdPlayer {
             DisplayMetrics displayMetrics = player.context.getResources().getDisplayMetrics();
             Integer height = displayMetrics.heightPixels;
             Integer width = displayMetrics.widthPixels;
-            TelephonyManager telephonyManager = (TelephonyManager) player.context.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) player.context.getSystemService(Context.TELEPHONY_SERVICE);
             String brand = Build.BRAND;
             String model = Build.MODEL;
             String osVersion = Build.VERSION.RELEASE;

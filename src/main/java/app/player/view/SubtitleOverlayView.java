@@ -1,6 +1,7 @@
 package app.player.view;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
@@ -52,11 +53,10 @@ public class SubtitleOverlayView extends RelativeLayout {
         displayMode = 0;
         cueStyleMap = new HashMap<Integer, Integer>(0);
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        // Rules 11 and 10 are ALIGN_PARENT_RIGHT and ALIGN_PARENT_TOP, -1 means TRUE, and -1 as a
-        // size means MATCH_PARENT.
-        params.addRule(11, -1);
-        params.addRule(10, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        // -1 as a size means MATCH_PARENT.
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+        params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         params.width = -1;
         params.height = -1;
 
@@ -67,7 +67,7 @@ public class SubtitleOverlayView extends RelativeLayout {
             webView.setClickable(false);
             webView.setFocusable(false);
             webView.setEnabled(false);
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.clearFocus();
             webView.setVisibility(View.GONE);
             // Applies any CSS set earlier through setSubtitleCustomCSSStyling.
@@ -79,9 +79,9 @@ public class SubtitleOverlayView extends RelativeLayout {
             this.addView(textSizeView);
         }
         if(iconView == null) {
-            params = new RelativeLayout.LayoutParams(-1, -2);
-            // Rule 12 is ALIGN_PARENT_BOTTOM; a height of -2 is WRAP_CONTENT.
-            params.addRule(12, -1);
+            params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            // A height of -2 is WRAP_CONTENT.
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             params.width = -1;
             params.height = -2;
 
@@ -171,8 +171,8 @@ public class SubtitleOverlayView extends RelativeLayout {
             params.leftMargin = (this.getWidth() * 2 / 100);
 
             subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10F);
-            subtitleView.setTextColor(0xffffffff);
-            subtitleView.setShadowLayer(1F, 0F, 0F, 0xff000000);
+            subtitleView.setTextColor(Color.WHITE);
+            subtitleView.setShadowLayer(1F, 0F, 0F, Color.BLACK);
             this.addView(subtitleView, params);
         }
         if(text == null) {
@@ -201,8 +201,8 @@ public class SubtitleOverlayView extends RelativeLayout {
 
             captionView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
             captionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F);
-            captionView.setTextColor(0xffff0000);
-            captionView.setShadowLayer(2F, 0F, 0F, 0xff000000);
+            captionView.setTextColor(Color.RED);
+            captionView.setShadowLayer(2F, 0F, 0F, Color.BLACK);
             this.addView(captionView, params);
 
             captionView.setText(text);

@@ -65,7 +65,7 @@ public class ContentFolderNodeDelegate extends m.m.a.a {
     // A new layout manager, adapter and scroll listener are created on every bind, so nothing is
     // carried over from the holder's previous shelf.
     LinearLayoutManager layoutManager = new LinearLayoutManager(holder.context);
-    layoutManager.setOrientation(0);
+    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     RowItemAdapter rowAdapter = new RowItemAdapter(holder.context, callbacks);
     rowAdapter.initDelegates();
     holder.vodRowRecyclerView.setLayoutManager(layoutManager);

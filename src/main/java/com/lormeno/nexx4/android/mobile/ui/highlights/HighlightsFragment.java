@@ -386,7 +386,7 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
         appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
       }
     }
-    (layoutManager = new LinearLayoutManager(getActivity())).setOrientation(1);
+    (layoutManager = new LinearLayoutManager(getActivity())).setOrientation(LinearLayoutManager.VERTICAL);
     contentFolderListRecyclerView.setLayoutManager(layoutManager);
     // No item animator, so rows change without animation.
     contentFolderListRecyclerView.setItemAnimator(null);

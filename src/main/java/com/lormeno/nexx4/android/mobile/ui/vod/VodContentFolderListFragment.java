@@ -163,7 +163,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 			m.u.a.k_2 store = viewModel.store;
 			m.u.a.a action = viewModel.actions.reset();
 			store.b.a(action);
-			activity.setResult(-1, activity.getIntent());
+			activity.setResult(Activity.RESULT_OK, activity.getIntent());
 			activity.finish();
 		}
 	}
@@ -434,7 +434,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 		setupToolbar(toolbar, toolbarIcon);
 
 		layoutManager = new LinearLayoutManager(getActivity());
-		layoutManager.setOrientation(1);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		contentFolderListRecyclerView.setLayoutManager(layoutManager);
 		contentFolderListRecyclerView.setItemAnimator(null);
 		contentFolderListRecyclerView.setAdapter(adapter);

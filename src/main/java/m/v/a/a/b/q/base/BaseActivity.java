@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -21,6 +22,7 @@ import android.os.Handler;
 import android.os.LocaleList;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -197,12 +199,12 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     }
 
     public void applyStatusBarInset(int i) {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, AppHelpersKt.getStatusBarHeight(this));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppHelpersKt.getStatusBarHeight(this));
         findViewById(i).setLayoutParams(layoutParams);
         if (getResources().getBoolean(R.bool.window_light_status_bar)) {
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(1024);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 
@@ -260,7 +262,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
 
     public void lockPortraitOnPhone() {
         if (!isTablet()) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 

@@ -6,6 +6,7 @@ import io.reactivex.functions.Function;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -161,13 +162,13 @@ public class ChannelViewControlActivity extends BaseActivity2 {
             this.textViewManageSelection.setEnabled(false);
         }
         // With a replay limit, the button offers recommended channels. Once the replay step has a
-        // completed date, the row is hidden (8 is GONE) and manage selection is centred (17 is
-        // CENTER). Both returns skip the select-all label.
+        // completed date, the row is hidden and manage selection is centred. Both returns skip the
+        // select-all label.
         if (((ChannelManagementViewModel) this.viewModel).getMaxConfirmedReplayChannels() > 0L) {
             this.textViewSelectAll.setText(getResources().getString(R.string.channelReplayManagement_selectRecommended));
             if (((ChannelManagementViewModel) this.viewModel).getReplayStepCompletedDate() != null) {
-                this.linearLayoutParentSelectAll.setVisibility(8);
-                this.textViewManageSelection.setGravity(17);
+                this.linearLayoutParentSelectAll.setVisibility(View.GONE);
+                this.textViewManageSelection.setGravity(Gravity.CENTER);
                 return;
             }
             return;

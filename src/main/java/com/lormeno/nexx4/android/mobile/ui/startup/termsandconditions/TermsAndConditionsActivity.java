@@ -7,6 +7,7 @@ import io.reactivex.internal.operators.completable.CompletableFromRunnable;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -130,7 +131,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
         });
 
         // A transparent WebView lets the layout background show behind the HTML.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
 
         AppHelpersKt.loadRawHtml(webView, R.raw.terms_conditions);
 

@@ -3,6 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.startup.trackviewingbehavior;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -139,7 +140,7 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
         }));
 
         // A transparent WebView lets the layout background show behind the HTML.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
 
         AppHelpersKt.loadRawHtml(webView, R.raw.privacy);
     }

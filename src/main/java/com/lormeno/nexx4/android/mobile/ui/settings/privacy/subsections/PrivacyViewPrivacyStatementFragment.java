@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.privacy.subsections;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,7 +95,7 @@ public class PrivacyViewPrivacyStatementFragment extends Fragment {
         // Set label
         textViewTitle.setText(R.string.screen_privacyStatement);
         // Make webview transparent
-        privacyStatementWebView.setBackgroundColor(0x00000000);
+        privacyStatementWebView.setBackgroundColor(Color.TRANSPARENT);
         // Load raw html
         AppHelpersKt.loadRawHtml(privacyStatementWebView, R.raw.privacy);
     }

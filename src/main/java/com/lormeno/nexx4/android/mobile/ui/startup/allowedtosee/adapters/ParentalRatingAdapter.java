@@ -62,11 +62,11 @@ public class ParentalRatingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (icon != null) {
             // Clearing the image first means a recycled row does not keep the previous row's icon.
             holder.imageViewIcon.setImageResource(0);
-            holder.imageViewIcon.setVisibility(0);
+            holder.imageViewIcon.setVisibility(View.VISIBLE);
             Picasso.get().load(icon.fragments.imageInfo.url).into(holder.imageViewIcon, null);
         } else {
-            // 8 is GONE, so rows without an icon give up its space.
-            holder.imageViewIcon.setVisibility(8);
+            // GONE rather than INVISIBLE, so rows without an icon give up its space.
+            holder.imageViewIcon.setVisibility(View.GONE);
         }
         // The check mark is shown on the row whose rating id matches the selected item
         ParentalRatingFull parentalRatingFull2 = this.selectedItem;
@@ -74,11 +74,11 @@ public class ParentalRatingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String ratingId = parentalRatingInfo.id;
         // Matching is by id, not by instance. A null selection marks no row.
         if (selectedRatingId == null || !selectedRatingId.equals(ratingId)) {
-            // 4 is INVISIBLE, which keeps the check mark's space so titles stay aligned with
+            // INVISIBLE keeps the check mark's space so titles stay aligned with
             // selected rows.
-            holder.imageViewSelected.setVisibility(4);
+            holder.imageViewSelected.setVisibility(View.INVISIBLE);
         } else {
-            holder.imageViewSelected.setVisibility(0);
+            holder.imageViewSelected.setVisibility(View.VISIBLE);
         }
         holder.textViewTitle.setText(parentalRatingFull.description);
         // A new listener is set on every bind, replacing the one from the item this recycled row
