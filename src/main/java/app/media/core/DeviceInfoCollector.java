@@ -240,7 +240,7 @@ public class DeviceInfoCollector {
                         if (info.codecName == null) {
                             info.codecName = codecname;
 
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 // -1 marks the count as unset. After that, each chosen decoder can
                                 // only lower it, so the field holds the smallest limit seen. For
                                 // example, AVC allowing 16 and HEVC allowing 8 gives 8.
@@ -254,7 +254,7 @@ public class DeviceInfoCollector {
 
                             // Below API 24, adaptive playback is forced off for these decoders on
                             // the listed devices.
-                            if (info.codecName != null && Build.VERSION.SDK_INT < 24) {
+                            if (info.codecName != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                 if (("OMX.Nvidia.h264.decode".equals(info.codecName) ||
                                     "OMX.Nvidia.h264.decode.secure".equals(info.codecName))
                                      &&
@@ -281,7 +281,7 @@ public class DeviceInfoCollector {
                                 if (osArch.contentEquals("i686") ||
                                     osArch.contentEquals("x86_64") ||
                                     osArch.contentEquals("x86")) {
-                                    if (Build.VERSION.SDK_INT >= 23) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         if (codecCaps.getMaxSupportedInstances() < info.maxVideoHwCodecSupportedInstances ||
                                             -1 == info.maxVideoHwCodecSupportedInstances) {
                                             info.maxVideoHwCodecSupportedInstances = codecCaps.getMaxSupportedInstances();
@@ -295,7 +295,7 @@ public class DeviceInfoCollector {
 
                             if (secureNotSupported) {
                                 if (codecCaps.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback)) {
-                                    if (Build.VERSION.SDK_INT >= 23) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         if (codecCaps.getMaxSupportedInstances() < info.maxVideoHwCodecSupportedInstances ||
                                             -1 == info.maxVideoHwCodecSupportedInstances) {
                                             info.maxVideoHwCodecSupportedInstances = codecCaps.getMaxSupportedInstances();
@@ -313,7 +313,7 @@ public class DeviceInfoCollector {
                         if (info.codecNameHevc == null) {
                             info.codecNameHevc = codecname;
 
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (codecCaps.getMaxSupportedInstances() < info.maxVideoHwCodecSupportedInstances ||
                                     -1 == info.maxVideoHwCodecSupportedInstances) {
                                     info.maxVideoHwCodecSupportedInstances = codecCaps.getMaxSupportedInstances();
@@ -336,7 +336,7 @@ public class DeviceInfoCollector {
                                 if (osArch.contentEquals("i686") ||
                                     osArch.contentEquals("x86_64") ||
                                     osArch.contentEquals("x86")) {
-                                    if (Build.VERSION.SDK_INT >= 23) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         if (codecCaps.getMaxSupportedInstances() < info.maxVideoHwCodecSupportedInstances ||
                                             -1 == info.maxVideoHwCodecSupportedInstances) {
                                             info.maxVideoHwCodecSupportedInstances = codecCaps.getMaxSupportedInstances();
@@ -350,7 +350,7 @@ public class DeviceInfoCollector {
 
                             if (secureNotSupported) {
                                 if (codecCaps.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback)) {
-                                    if (Build.VERSION.SDK_INT >= 23) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         if (codecCaps.getMaxSupportedInstances() < info.maxVideoHwCodecSupportedInstances ||
                                             -1 == info.maxVideoHwCodecSupportedInstances) {
                                             info.maxVideoHwCodecSupportedInstances = codecCaps.getMaxSupportedInstances();
@@ -673,7 +673,7 @@ public class DeviceInfoCollector {
 
             // On API 23 and above the physical mode size is used. Earlier versions use the real
             // display metrics.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Method mGetRawH = display.getClass().getMethod("getMode");
                 Object displayMode = mGetRawH.invoke(display);
 

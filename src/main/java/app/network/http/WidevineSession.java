@@ -51,7 +51,7 @@ public final class WidevineSession extends LicenseSession
 
         // From API 23 the decision relies on session fields set elsewhere. Below that it parses
         // the duration strings.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // Waits while suspendRetry is set, for at most about 2 s. The first pass skips the
             // sleep, then one 100 ms sleep runs for each wparam from 2 to 21.

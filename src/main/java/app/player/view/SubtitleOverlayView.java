@@ -54,11 +54,10 @@ public class SubtitleOverlayView extends RelativeLayout {
         cueStyleMap = new HashMap<Integer, Integer>(0);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        // -1 as a size means MATCH_PARENT.
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
-        params.width = -1;
-        params.height = -1;
+        params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+        params.height = RelativeLayout.LayoutParams.MATCH_PARENT;
 
         if(webView == null) {
             webView = new SubtitleWebView(null);
@@ -80,10 +79,9 @@ public class SubtitleOverlayView extends RelativeLayout {
         }
         if(iconView == null) {
             params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            // A height of -2 is WRAP_CONTENT.
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-            params.width = -1;
-            params.height = -2;
+            params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+            params.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
 
             iconView = new ImageView(null);
             iconView.setVisibility(GONE);

@@ -214,7 +214,7 @@ public final class AppHelpersKt {
 
     /** Registers the channel the reminder notifications are posted on (API 26 and up). */
     public static void createNotificationChannel(Context context) {
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("NOTIFICATION_CHANNEL_ID", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }

@@ -184,7 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         Configuration configuration = resources.getConfiguration();
         // On API 26 and up, the locale list is narrowed to this one locale and made the process
         // default. Older versions get only the single locale.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             configuration.setLocale(locale);
             LocaleList localeList = new LocaleList(locale);
             LocaleList.setDefault(localeList);
