@@ -21,43 +21,38 @@ import m.u.a.k_2;
  * handler.
  */
 public final class CastControllerFactory implements Factory<CastHandler> {
-    /**
-     * Several field names do not follow their types, so go by the type. playerStateProvider
-     * supplies CastSessionConfig, progressProvider supplies SchedulerProvider,
-     * sessionAdapterProvider supplies DataManager and networkProvider supplies LoggingManager.
-     */
     public final Provider<CastContext> castContextProvider;
-    public final Provider<k_2<AppState>> appSessionProvider;
-    public final Provider<CastSessionConfig> playerStateProvider;
+    public final Provider<k_2<AppState>> storeProvider;
+    public final Provider<CastSessionConfig> castSessionConfigProvider;
     public final Provider<PlaybackDeps> playbackDepsProvider;
-    public final Provider<SchedulerProvider> progressProvider;
-    public final Provider<DataManager> sessionAdapterProvider;
-    public final Provider<AppConfiguration> featureFlagsProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
     public final Provider<Gson> gsonProvider;
     public final Provider<CastJsonBuilder> castJsonBuilderProvider;
     public final Provider<CastMediaInfoBuilder> castMediaInfoBuilderProvider;
-    public final Provider<AccessManager> parentalControlProvider;
-    public final Provider<LoggingManager> networkProvider;
+    public final Provider<AccessManager> accessManagerProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public CastControllerFactory(Provider<CastContext> castContextProvider, Provider<k_2<AppState>> appSessionProvider, Provider<CastSessionConfig> playerStateProvider, Provider<PlaybackDeps> playbackDepsProvider, Provider<SchedulerProvider> progressProvider, Provider<DataManager> sessionAdapterProvider, Provider<AppConfiguration> featureFlagsProvider, Provider<Gson> gsonProvider, Provider<CastJsonBuilder> castJsonBuilderProvider, Provider<CastMediaInfoBuilder> castMediaInfoBuilderProvider, Provider<AccessManager> parentalControlProvider, Provider<LoggingManager> networkProvider) {
+    public CastControllerFactory(Provider<CastContext> castContextProvider, Provider<k_2<AppState>> storeProvider, Provider<CastSessionConfig> castSessionConfigProvider, Provider<PlaybackDeps> playbackDepsProvider, Provider<SchedulerProvider> schedulersProvider, Provider<DataManager> dataManagerProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<Gson> gsonProvider, Provider<CastJsonBuilder> castJsonBuilderProvider, Provider<CastMediaInfoBuilder> castMediaInfoBuilderProvider, Provider<AccessManager> accessManagerProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.castContextProvider = castContextProvider;
-        this.appSessionProvider = appSessionProvider;
-        this.playerStateProvider = playerStateProvider;
+        this.storeProvider = storeProvider;
+        this.castSessionConfigProvider = castSessionConfigProvider;
         this.playbackDepsProvider = playbackDepsProvider;
-        this.progressProvider = progressProvider;
-        this.sessionAdapterProvider = sessionAdapterProvider;
-        this.featureFlagsProvider = featureFlagsProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
         this.gsonProvider = gsonProvider;
         this.castJsonBuilderProvider = castJsonBuilderProvider;
         this.castMediaInfoBuilderProvider = castMediaInfoBuilderProvider;
-        this.parentalControlProvider = parentalControlProvider;
-        this.networkProvider = networkProvider;
+        this.accessManagerProvider = accessManagerProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
     public CastHandler get() {
         // Arguments are matched by position and must stay in the order of the CastHandler
         // constructor's parameters.
-        return new CastHandler(this.castContextProvider.get(), this.appSessionProvider.get(), this.playerStateProvider.get(), this.playbackDepsProvider.get(), this.progressProvider.get(), this.sessionAdapterProvider.get(), this.featureFlagsProvider.get(), this.gsonProvider.get(), this.castJsonBuilderProvider.get(), this.castMediaInfoBuilderProvider.get(), this.parentalControlProvider.get(), this.networkProvider.get());
+        return new CastHandler(this.castContextProvider.get(), this.storeProvider.get(), this.castSessionConfigProvider.get(), this.playbackDepsProvider.get(), this.schedulersProvider.get(), this.dataManagerProvider.get(), this.appConfigurationProvider.get(), this.gsonProvider.get(), this.castJsonBuilderProvider.get(), this.castMediaInfoBuilderProvider.get(), this.accessManagerProvider.get(), this.loggingManagerProvider.get());
     }
 }

@@ -86,48 +86,48 @@ public class CastHandler implements CastController {
   public final CastStateActions messageFactory = c.a(CastStateActions.class);
 
   public final CastContext castContext;
-  public final k_2<AppState> eventBus;
-  public final CastSessionConfig sessionDependencies;
-  public final PlaybackDeps mediaPaths;
+  public final k_2<AppState> store;
+  public final CastSessionConfig castSessionConfig;
+  public final PlaybackDeps playbackDeps;
   public final SchedulerProvider schedulers;
-  public final DataManager userSession;
+  public final DataManager dataManager;
   public final AppConfiguration appSettings;
   public final Gson gson;
   public final CastJsonBuilder castMessageBuilder;
   public final CastMediaInfoBuilder metadataMapper;
   public final AccessManager entitlementChecker;
-  public final LoggingManager messageSender;
+  public final LoggingManager loggingManager;
   public boolean initialized = false;
 
   public final List<String> pendingRequestIds = new ArrayList<>();
 
   public CastHandler(
       final CastContext castContext,
-      final k_2<AppState> eventBus,
-      final CastSessionConfig sessionDependencies,
-      final PlaybackDeps mediaPaths,
+      final k_2<AppState> store,
+      final CastSessionConfig castSessionConfig,
+      final PlaybackDeps playbackDeps,
       final SchedulerProvider schedulers,
-      final DataManager userSession,
+      final DataManager dataManager,
       final AppConfiguration appSettings,
       final Gson gson,
       final CastJsonBuilder castMessageBuilder,
       final CastMediaInfoBuilder metadataMapper,
       final AccessManager entitlementChecker,
-      final LoggingManager messageSender) {
+      final LoggingManager loggingManager) {
     Cast.MessageReceivedCallback logMessageCallback = this::onLogMessageReceived;
 
-    this.eventBus = eventBus;
+    this.store = store;
     this.castContext = castContext;
-    this.sessionDependencies = sessionDependencies;
-    this.mediaPaths = mediaPaths;
+    this.castSessionConfig = castSessionConfig;
+    this.playbackDeps = playbackDeps;
     this.schedulers = schedulers;
-    this.userSession = userSession;
+    this.dataManager = dataManager;
     this.appSettings = appSettings;
     this.gson = gson;
     this.castMessageBuilder = castMessageBuilder;
     this.metadataMapper = metadataMapper;
     this.entitlementChecker = entitlementChecker;
-    this.messageSender = messageSender;
+    this.loggingManager = loggingManager;
     Timber.d("GOOGLECAST CastHandler(): ");
   }
 
@@ -140,7 +140,7 @@ public class CastHandler implements CastController {
         // Register callbacks to handle cast device state changes
         CastStateListener castStateListener = castState -> {
           // While the data manager ignores cast state, no state change triggers setup or teardown.
-          if (userSession.isCastStateIgnored()) {
+          if (dataManager.isCastStateIgnored()) {
             return;
           }
           switch (castState) {
@@ -178,7 +178,7 @@ public class CastHandler implements CastController {
 
   @Override
   public Observable<CastState> getStateStream() {
-    return a8.a(eventBus).map(DeviceDataMapper.INSTANCE).distinctUntilChanged();
+    return a8.a(store).map(DeviceDataMapper.INSTANCE).distinctUntilChanged();
   }
 
   public final CastSession getCastSession() {
@@ -187,7 +187,7 @@ public class CastHandler implements CastController {
   }
 
   public final CastState getSessionState() {
-    return ((AppStateValue) eventBus.getState()).castState;
+    return ((AppStateValue) store.getState()).castState;
   }
 
   //region Setup
@@ -203,7 +203,7 @@ public class CastHandler implements CastController {
     CastDevice castDevice = castContext.getSessionManager().getCurrentCastSession().getCastDevice();
     String deviceName = castDevice.getFriendlyName();
     String deviceId = castDevice.getDeviceId();
-    Household currentHousehold = ((UserState) ((AppStateValue) eventBus.getState()).userState).household;
+    Household currentHousehold = ((UserState) ((AppStateValue) store.getState()).userState).household;
 
     if (null != currentHousehold) {
       // prefix the device id with the household id, unless alphanumeric device ids are configured
@@ -216,11 +216,11 @@ public class CastHandler implements CastController {
       }
 
       // Cast State Initialize
-      eventBus.dispatch(messageFactory.setReceiverDevice(deviceId, castDevice.getFriendlyName()));
+      store.dispatch(messageFactory.setReceiverDevice(deviceId, castDevice.getFriendlyName()));
 
-      final CastSessionConfig config = this.sessionDependencies;
+      final CastSessionConfig config = this.castSessionConfig;
       final CastTokenFetcher tokenRequest = new CastTokenFetcher(config.httpClient, config.receiverId, config.receiverName, config.schedulerProvider,
-          config.dataManager, config.sessionEndpoints, config.loginPresenter, config.sessionPrefs, deviceId, ((AppStateValue) eventBus.getState()).userState.profileId());
+          config.dataManager, config.sessionEndpoints, config.loginPresenter, config.sessionPrefs, deviceId, ((AppStateValue) store.getState()).userState.profileId());
 
       subscriptions.add(
         tokenRequest.tokenSubject
@@ -266,10 +266,10 @@ public class CastHandler implements CastController {
     }
 
     // Cast State Reset popup
-    eventBus.dispatch(messageFactory.setError(new NullPopup()));
+    store.dispatch(messageFactory.setError(new NullPopup()));
 
     // Cast State Reset
-    eventBus.dispatch(messageFactory.reset());
+    store.dispatch(messageFactory.reset());
 
     // Disposing stops pending loads, so nothing is cast after teardown. The analytics trigger is
     // SELECT when this ends the session and SYSTEM otherwise.
@@ -292,7 +292,7 @@ public class CastHandler implements CastController {
     reportCastEvent(AnalyticsEvent.ENABLE_CHROMECAST, TriggerName.SELECT, ActionSource.option, device.getDeviceId());
 
     // Cast State Token
-    eventBus.dispatch(messageFactory.setToken(token));
+    store.dispatch(messageFactory.setToken(token));
 
     Timber.d("GOOGLECAST setUpCastSession(): ");
     final CastSession session = getCastSession();
@@ -315,10 +315,10 @@ public class CastHandler implements CastController {
     }
 
     // keep the receiver config in sync with the user state
-    subscriptions.add(a8.a(eventBus).map(ResultDataMapper.INSTANCE).distinctUntilChanged().map(userState -> {
+    subscriptions.add(a8.a(store).map(ResultDataMapper.INSTANCE).distinctUntilChanged().map(userState -> {
       // This runs only when the selected user state changes. The built CastConfig is compared
       // again afterwards, so setConfig is sent only when the config itself differs.
-      final UserState activeVariant = (UserState) ((AppStateValue) eventBus.getState()).userState;
+      final UserState activeVariant = (UserState) ((AppStateValue) store.getState()).userState;
       final ProfilePreferences preferences = activeVariant.activeProfile().profilePreferences();
 
       final String languageCode1 = LanguageUtils.getLanguageCode(preferences.firstAudioLanguage());
@@ -354,24 +354,24 @@ public class CastHandler implements CastController {
         .visuallyImpaired(false)
         .build();
 
-      final PlaybackDeps deps = mediaPaths;
+      final PlaybackDeps deps = playbackDeps;
       final CastConfigCustomData.Builder builder = new CastConfigCustomData.Builder();
-      final String householdId = ((AppStateValue) deps.sessionProvider.getState()).userState.householdId();
+      final String householdId = ((AppStateValue) deps.store.getState()).userState.householdId();
       // Each required value is checked before it reaches the builder. A null ends the config
       // stream with an error.
       if (householdId == null) {
         throw new NullPointerException("Null householdId");
       }
       builder.householdId = householdId;
-      final String profileId = ((AppStateValue) deps.sessionProvider.getState()).userState.profileId();
+      final String profileId = ((AppStateValue) deps.store.getState()).userState.profileId();
       if (profileId == null) {
         throw new NullPointerException("Null profileId");
       }
       builder.profileId = profileId;
       final CastConfigSessionParams sessionParams = CastConfigSessionParams.builder()
-        .deviceId(((CastState2) ((AppStateValue) deps.sessionProvider.getState()).castState).receiverDeviceId)
-        .userId(((AppStateValue) deps.sessionProvider.getState()).userState.householdId())
-        .token(((CastState2) ((AppStateValue) deps.sessionProvider.getState()).castState).token)
+        .deviceId(((CastState2) ((AppStateValue) deps.store.getState()).castState).receiverDeviceId)
+        .userId(((AppStateValue) deps.store.getState()).userState.householdId())
+        .token(((CastState2) ((AppStateValue) deps.store.getState()).castState).token)
         .build();
       if (sessionParams == null) {
         throw new NullPointerException("Null sessionParams");
@@ -380,26 +380,26 @@ public class CastHandler implements CastController {
       final String pathEvo;
       // An enabled environment override replaces pathEvo and pathMW. pathLic always comes from the
       // app configuration.
-      if (deps.preferences.hasOperator()) {
-        pathEvo = deps.preferences.getBaseUrl();
+      if (deps.sessionEndpoints.hasOperator()) {
+        pathEvo = deps.sessionEndpoints.getBaseUrl();
       } else {
-        pathEvo = deps.featureFlags.getSessionId();
+        pathEvo = deps.appConfiguration.getSessionId();
       }
       if (pathEvo == null) {
         throw new NullPointerException("Null pathEvo");
       }
       builder.pathEvo = pathEvo;
       final String pathMW;
-      if (deps.preferences.hasOperator()) {
-        pathMW = deps.preferences.getGraphqlUrl();
+      if (deps.sessionEndpoints.hasOperator()) {
+        pathMW = deps.sessionEndpoints.getGraphqlUrl();
       } else {
-        pathMW = deps.featureFlags.getTitle();
+        pathMW = deps.appConfiguration.getTitle();
       }
       if (pathMW == null) {
         throw new NullPointerException("Null pathMW");
       }
       builder.pathMW = pathMW;
-      final String pathLic = deps.featureFlags.getStreamToken();
+      final String pathLic = deps.appConfiguration.getStreamToken();
       if (pathLic == null) {
         throw new NullPointerException("Null pathLic");
       }
@@ -409,7 +409,7 @@ public class CastHandler implements CastController {
       // a fake parent profile casts with the adult age rating
       final long age = appSettings.isShared()
         ? activeVariant.activeProfile().permissions().parentalRating().rank()
-        : ((AppStateValue) eventBus.getState()).userState.activeProfile().isFakeParentProfile() ? 21L
+        : ((AppStateValue) store.getState()).userState.activeProfile().isFakeParentProfile() ? 21L
         : activeVariant.activeProfile().permissions().parentalRating().rank();
       return CastConfig.builder()
         .language(activeVariant.device.language().code().toLowerCase())
@@ -444,7 +444,7 @@ public class CastHandler implements CastController {
   public final void onSetupFailed2(Throwable throwable) {
     Timber.e(throwable, "GOOGLECAST onSetupFailed(): ");
     tearDownCastSession2(true);
-    eventBus.dispatch(messageFactory.setError(new SetupFailedPopup()));
+    store.dispatch(messageFactory.setError(new SetupFailedPopup()));
   }
   //endregion
 
@@ -464,9 +464,9 @@ public class CastHandler implements CastController {
       itvPastTimeConfig = castConfig.getLiveEventsEpgDurationPast();
     }
 
-    String profileId = ((AppStateValue) eventBus.getState()).userState.profileId();
+    String profileId = ((AppStateValue) store.getState()).userState.profileId();
 
-    subscriptions.add(userSession.castLiveChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
+    subscriptions.add(dataManager.castLiveChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
         a8.b(new Date(), -itvPastTimeConfig))
       .subscribeOn(schedulers.io())
       .observeOn(schedulers.mainThread())
@@ -490,7 +490,7 @@ public class CastHandler implements CastController {
               && ((CastCurrentEvent) ((CastState2) getSessionState()).currentEvent).channelId.equals(ch.id)) {
             Timber.d("GOOGLECAST event already casting");
           } else if (!isRestricted(ch)) {
-            eventBus.dispatch(messageFactory.setError(new NotSubscribedPopup(ch.title)));
+            store.dispatch(messageFactory.setError(new NotSubscribedPopup(ch.title)));
           } else {
             String channelId1 = ch.id;
             // With checkBlockedChannel false the channel lock is ignored. A locked channel that
@@ -542,18 +542,18 @@ public class CastHandler implements CastController {
               }
               // A blacked-out event shows BlackoutPopup and loads nothing on the receiver.
               if (currentEventBlackedOut) {
-                eventBus.dispatch(messageFactory.setError(new BlackoutPopup()));
+                store.dispatch(messageFactory.setError(new BlackoutPopup()));
                 return;
               }
               castContent(contentId, mediaInfo, position, ch);
               return;
             }
-            eventBus.dispatch(messageFactory.setError(new PopupText(channelId1)));
+            store.dispatch(messageFactory.setError(new PopupText(channelId1)));
           }
         },
         error -> {
           Timber.e(error);
-          eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
+          store.dispatch(messageFactory.setError(new CastingFailedPopup()));
         })
     );
   }
@@ -620,10 +620,10 @@ public class CastHandler implements CastController {
     // The event is looked up one second after its start, so the lookup falls inside this event and
     // not on its shared boundary with the previous one.
     subscriptions.add(
-      userSession.castEvent(channelId, new Date(startTime.getTime() + 1000L))
+      dataManager.castEvent(channelId, new Date(startTime.getTime() + 1000L))
         .map(this::calculateCatchupRange)
-        .flatMap(pair -> userSession
-            .castLiveChannelEvents(channelId, pair.second, ((AppStateValue) eventBus.getState())
+        .flatMap(pair -> dataManager
+            .castLiveChannelEvents(channelId, pair.second, ((AppStateValue) store.getState())
                 .userState.profileId(), pair.first)
         )
         .subscribeOn(schedulers.io())
@@ -650,13 +650,13 @@ public class CastHandler implements CastController {
 
           CastChannel channel = channel2.fragments.castChannel;
           if (!isRestricted(channel)) {
-            eventBus.dispatch(messageFactory.setError(new NotSubscribedPopup(channel.title)));
+            store.dispatch(messageFactory.setError(new NotSubscribedPopup(channel.title)));
             return;
           }
 
           if (checkBlockedRange && !isChannelAllowed(channel, channelId)) {
             // The popup carries every argument of this call.
-            eventBus.dispatch(messageFactory.setError(new ScheduledPopup(channelId, eventId, condensedPos, startTime, endTime)));
+            store.dispatch(messageFactory.setError(new ScheduledPopup(channelId, eventId, condensedPos, startTime, endTime)));
             return;
           }
 
@@ -701,7 +701,7 @@ public class CastHandler implements CastController {
         },
         error -> {
           Timber.e(error);
-          eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
+          store.dispatch(messageFactory.setError(new CastingFailedPopup()));
         }));
   }
 
@@ -739,7 +739,7 @@ public class CastHandler implements CastController {
   public void updatePlayback(String channelId, String recordingId, long position, final boolean checkBlockedChannel) {
     Timber.d("GOOGLECAST playRecording(): channelId= %s, recordingId= %s, position= %s", channelId, recordingId, position);
 
-    subscriptions.add(userSession.recording(recordingId, ((AppStateValue) eventBus.getState()).userState.profileId())
+    subscriptions.add(dataManager.recording(recordingId, ((AppStateValue) store.getState()).userState.profileId())
       .subscribeOn(schedulers.io())
       .observeOn(schedulers.mainThread())
       .subscribe(result -> {
@@ -758,14 +758,14 @@ public class CastHandler implements CastController {
         CastChannel channel = result1.channel.fragments.castChannel;
 
         if (!isRestricted(channel)) {
-          eventBus.dispatch(messageFactory.setError(new NotSubscribedPopup(channel.title)));
+          store.dispatch(messageFactory.setError(new NotSubscribedPopup(channel.title)));
           return;
         }
 
         // A blocked recording shows CastErrorInfo, which carries this call's channel, recording
         // and position.
         if (checkBlockedChannel && !isChannelAllowed(channel, channelId)) {
-          eventBus.dispatch(messageFactory.setError(new CastErrorInfo(channelId, recordingId, condensedPos)));
+          store.dispatch(messageFactory.setError(new CastErrorInfo(channelId, recordingId, condensedPos)));
           return;
         }
 
@@ -900,7 +900,7 @@ public class CastHandler implements CastController {
         castContent(contentId, mediaInfo, condensedPos / 1000L, channel);
       }, error -> {
         Timber.e(error);
-        eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
+        store.dispatch(messageFactory.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -908,7 +908,7 @@ public class CastHandler implements CastController {
   public void updateProgress(String assetId, String assetEntitlementId, long position) {
     Timber.d("GOOGLECAST playVodAsset(): assetId= %s entitlementId= %s", assetId, assetEntitlementId);
 
-    subscriptions.add(userSession.castVodAsset(assetId)
+    subscriptions.add(dataManager.castVodAsset(assetId)
       .subscribeOn(schedulers.io())
       .observeOn(schedulers.mainThread())
       .subscribe(result -> {
@@ -934,7 +934,7 @@ public class CastHandler implements CastController {
         }
       }, error -> {
         Timber.e(error);
-        eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
+        store.dispatch(messageFactory.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -942,7 +942,7 @@ public class CastHandler implements CastController {
   public void setReceiver(String vodId, final String trailerId) {
     Timber.d("GOOGLECAST playVodTrailer(): trailerId= %s", trailerId);
 
-    subscriptions.add(userSession.castVodAsset(vodId)
+    subscriptions.add(dataManager.castVodAsset(vodId)
       .subscribeOn(schedulers.io())
       .observeOn(schedulers.mainThread())
       .subscribe(result -> {
@@ -977,7 +977,7 @@ public class CastHandler implements CastController {
         Timber.d("GOOGLECAST VOD trailer already casting");
       }, error -> {
         Timber.e(error);
-        eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
+        store.dispatch(messageFactory.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -1081,13 +1081,13 @@ public class CastHandler implements CastController {
           break;
         case "currentEventUpdate":
           // Update state
-          eventBus.dispatch(messageFactory.onCurrentEventUpdateReceived(jsonData));
+          store.dispatch(messageFactory.onCurrentEventUpdateReceived(jsonData));
 
           // Playback also might have changed
           final CastSession session = getCastSession();
           if (session != null) {
             MediaStatus mediaSessionState = session.getRemoteMediaClient().getMediaStatus();
-            eventBus.dispatch(messageFactory.updateMediaStatus(mediaSessionState));
+            store.dispatch(messageFactory.updateMediaStatus(mediaSessionState));
           }
 
           break;
@@ -1157,8 +1157,8 @@ public class CastHandler implements CastController {
       itvFutureTimeConfig = castConfig.getLiveEventsEpgDurationFuture();
       itvPastTimeConfig = castConfig.getLiveEventsEpgDurationPast();
     }
-    String profileId = ((AppStateValue) eventBus.getState()).userState.profileId();
-    subscriptions.add(userSession.castLiveChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
+    String profileId = ((AppStateValue) store.getState()).userState.profileId();
+    subscriptions.add(dataManager.castLiveChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
         a8.b(new Date(), -itvPastTimeConfig))
       .subscribeOn(schedulers.io())
       .observeOn(schedulers.mainThread())
@@ -1173,7 +1173,7 @@ public class CastHandler implements CastController {
         sendMessage2("setMetaData", this.metadataMapper.buildLiveTvRequest(channel1, e.items));
       }, error -> {
         Timber.e(error);
-        eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
+        store.dispatch(messageFactory.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -1191,9 +1191,9 @@ public class CastHandler implements CastController {
       // A locked receiver shows EmptyPopup. An unlocked one shows NullPopup, which clears the
       // popup as teardown does.
       if (locked) {
-        eventBus.dispatch(messageFactory.setError(new EmptyPopup()));
+        store.dispatch(messageFactory.setError(new EmptyPopup()));
       } else {
-        eventBus.dispatch(messageFactory.setError(new NullPopup()));
+        store.dispatch(messageFactory.setError(new NullPopup()));
       }
     } catch (JSONException e) {
       Timber.e(e, jsonData.toString());
@@ -1223,7 +1223,7 @@ public class CastHandler implements CastController {
       customData = null;
     }
 
-    UserState currentUserProfile = (UserState) ((AppStateValue) eventBus.getState()).userState;
+    UserState currentUserProfile = (UserState) ((AppStateValue) store.getState()).userState;
 
     // With no token stored yet, the receiver's token may be reused. That needs the receiver's
     // customData to match the current household or profile, and the media status must carry a
@@ -1280,14 +1280,14 @@ public class CastHandler implements CastController {
           // is issued before the session is ended.
           session.getRemoteMediaClient().stop().setResultCallback(stopResult -> tearDownCastSession2(true));
         }
-        eventBus.dispatch(messageFactory.setError(new DifferentProfilePopup()));
+        store.dispatch(messageFactory.setError(new DifferentProfilePopup()));
         return;
       }
     }
 
     // The token goes into the store before the three get requests. Each of them is sent without
     // params, so no mediaSessionToken is attached to them.
-    eventBus.dispatch(messageFactory.onSetupCompleted(mediaSessionToken));
+    store.dispatch(messageFactory.onSetupCompleted(mediaSessionToken));
     sendMessage2("getCurrentEvent", (JSONObject) null);
     sendMessage2("getLocked", (JSONObject) null);
     sendMessage2("getError", (JSONObject) null);
@@ -1332,7 +1332,7 @@ public class CastHandler implements CastController {
       final CastSession session = getCastSession();
       if (session != null) {
         MediaStatus mediaSessionState = session.getRemoteMediaClient().getMediaStatus();
-        eventBus.dispatch(messageFactory.updateMediaStatus(mediaSessionState));
+        store.dispatch(messageFactory.updateMediaStatus(mediaSessionState));
       }
     }
 
@@ -1422,6 +1422,6 @@ public class CastHandler implements CastController {
 
   public void reportCastEvent(final AnalyticsEvent event, final TriggerName triggerName, final ActionSource actionSource, final String name) {
     AnalyticsEventData eventData = AnalyticsEventData.create(null, null, triggerName.getTriggerName(), actionSource, name, null, null, null);
-    messageSender.logEvent(event, eventData, false);
+    loggingManager.logEvent(event, eventData, false);
   }
 }

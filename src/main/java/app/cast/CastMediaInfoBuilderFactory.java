@@ -13,14 +13,14 @@ import m.u.a.k_2;
  * get() only after the app instance exists.
  */
 public final class CastMediaInfoBuilderFactory implements Factory<CastMediaInfoBuilder> {
-    public final Provider<k_2<AppState>> sessionProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
-    public CastMediaInfoBuilderFactory(Provider<k_2<AppState>> sessionProvider) {
-        this.sessionProvider = sessionProvider;
+    public CastMediaInfoBuilderFactory(Provider<k_2<AppState>> storeProvider) {
+        this.storeProvider = storeProvider;
     }
 
     @Override
     public CastMediaInfoBuilder get() {
-        return new CastMediaInfoBuilder(this.sessionProvider.get());
+        return new CastMediaInfoBuilder(this.storeProvider.get());
     }
 }

@@ -19,7 +19,7 @@ public final class CastSessionConfigFactory implements Factory {
     public final javax.inject.Provider<OkHttpClient> contextProvider;
     public final javax.inject.Provider<AppConfiguration> cacheProvider;
     public final javax.inject.Provider<SessionEndpoints> configProvider;
-    public final javax.inject.Provider<SchedulerProvider> settingsProvider;
+    public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
     public final javax.inject.Provider<DataManager> repositoryProvider;
     public final javax.inject.Provider<LoginPresenter> sessionRepositoryProvider;
     public final javax.inject.Provider<SessionPrefs> sessionProvider;
@@ -29,12 +29,12 @@ public final class CastSessionConfigFactory implements Factory {
      * configuration, session endpoints, scheduler provider, data manager, login presenter, session
      * prefs.
      */
-    public CastSessionConfigFactory(javax.inject.Provider<OkHttpClient> contextProvider, javax.inject.Provider<AppConfiguration> cacheProvider, javax.inject.Provider<SessionEndpoints> configProvider, javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<DataManager> repositoryProvider,
+    public CastSessionConfigFactory(javax.inject.Provider<OkHttpClient> contextProvider, javax.inject.Provider<AppConfiguration> cacheProvider, javax.inject.Provider<SessionEndpoints> configProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider, javax.inject.Provider<DataManager> repositoryProvider,
                                     javax.inject.Provider<LoginPresenter> sessionRepositoryProvider, javax.inject.Provider<SessionPrefs> sessionProvider) {
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;
         this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
+        this.schedulersProvider = schedulersProvider;
         this.repositoryProvider = repositoryProvider;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.sessionProvider = sessionProvider;
@@ -43,6 +43,6 @@ public final class CastSessionConfigFactory implements Factory {
     @Override
     public Object get() {
         // Argument order must match the CastSessionConfig constructor.
-        return new CastSessionConfig(contextProvider.get(), cacheProvider.get(), configProvider.get(), settingsProvider.get(), repositoryProvider.get(), sessionRepositoryProvider.get(), sessionProvider.get());
+        return new CastSessionConfig(contextProvider.get(), cacheProvider.get(), configProvider.get(), schedulersProvider.get(), repositoryProvider.get(), sessionRepositoryProvider.get(), sessionProvider.get());
     }
 }

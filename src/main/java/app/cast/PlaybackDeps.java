@@ -7,17 +7,16 @@ import app.state.AppState;
 import m.u.a.k_2;
 
 /**
- * Holds injected collaborators. Field names differ from the types: featureFlags holds
- * AppConfiguration, preferences holds SessionEndpoints, and sessionProvider holds the app store.
+ * Holds injected collaborators.
  */
 public class PlaybackDeps {
-    public final AppConfiguration featureFlags;
-    public final SessionEndpoints preferences;
-    public final k_2<AppState> sessionProvider;
+    public final AppConfiguration appConfiguration;
+    public final SessionEndpoints sessionEndpoints;
+    public final k_2<AppState> store;
 
-    public PlaybackDeps(k_2<AppState> sessionProvider, AppConfiguration appConfiguration, SessionEndpoints preferences) {
-        this.featureFlags = appConfiguration;
-        this.preferences = preferences;
-        this.sessionProvider = sessionProvider;
+    public PlaybackDeps(k_2<AppState> store, AppConfiguration appConfiguration, SessionEndpoints sessionEndpoints) {
+        this.appConfiguration = appConfiguration;
+        this.sessionEndpoints = sessionEndpoints;
+        this.store = store;
     }
 }

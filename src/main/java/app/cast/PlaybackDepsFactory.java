@@ -15,18 +15,18 @@ import m.u.a.k_2;
  * scoping is left to the providers.
  */
 public final class PlaybackDepsFactory implements Factory<PlaybackDeps> {
-    public final Provider<k_2<AppState>> sessionProvider;
-    public final Provider<AppConfiguration> featureFlags;
-    public final Provider<SessionEndpoints> preferences;
+    public final Provider<k_2<AppState>> storeProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<SessionEndpoints> sessionEndpointsProvider;
 
-    public PlaybackDepsFactory(Provider<k_2<AppState>> sessionProvider, Provider<AppConfiguration> featureFlags, Provider<SessionEndpoints> preferences) {
-        this.sessionProvider = sessionProvider;
-        this.featureFlags = featureFlags;
-        this.preferences = preferences;
+    public PlaybackDepsFactory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<SessionEndpoints> sessionEndpointsProvider) {
+        this.storeProvider = storeProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.sessionEndpointsProvider = sessionEndpointsProvider;
     }
 
     @Override
     public PlaybackDeps get() {
-        return new PlaybackDeps(this.sessionProvider.get(), this.featureFlags.get(), this.preferences.get());
+        return new PlaybackDeps(this.storeProvider.get(), this.appConfigurationProvider.get(), this.sessionEndpointsProvider.get());
     }
 }

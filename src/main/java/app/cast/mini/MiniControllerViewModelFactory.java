@@ -15,11 +15,11 @@ import dagger.internal.Factory;
  * at that moment.
  */
 public final class MiniControllerViewModelFactory implements Factory {
-    public final javax.inject.Provider<k_2<AppState>> rootProvider;
+    public final javax.inject.Provider<k_2<AppState>> storeProvider;
 
     public final javax.inject.Provider<DataManager> deviceProvider;
 
-    public final javax.inject.Provider<SchedulerProvider> playerProvider;
+    public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
     public final javax.inject.Provider<CastController> eventsProvider;
 
@@ -28,15 +28,15 @@ public final class MiniControllerViewModelFactory implements Factory {
     public final javax.inject.Provider<LoggingManager> trackerProvider;
 
     public MiniControllerViewModelFactory(
-            javax.inject.Provider<k_2<AppState>> rootProvider,
+            javax.inject.Provider<k_2<AppState>> storeProvider,
             javax.inject.Provider<DataManager> deviceProvider,
-            javax.inject.Provider<SchedulerProvider> playerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulersProvider,
             javax.inject.Provider<CastController> eventsProvider,
             javax.inject.Provider<AppConfiguration> configProvider,
             javax.inject.Provider<LoggingManager> trackerProvider) {
-        this.rootProvider = rootProvider;
+        this.storeProvider = storeProvider;
         this.deviceProvider = deviceProvider;
-        this.playerProvider = playerProvider;
+        this.schedulersProvider = schedulersProvider;
         this.eventsProvider = eventsProvider;
         this.configProvider = configProvider;
         this.trackerProvider = trackerProvider;
@@ -47,6 +47,6 @@ public final class MiniControllerViewModelFactory implements Factory {
         // Argument order must match the view model constructor: root, device, player, events,
         // config, tracker.
         return new MiniControllerViewModel(
-                rootProvider.get(), deviceProvider.get(), playerProvider.get(), eventsProvider.get(), configProvider.get(), trackerProvider.get());
+                storeProvider.get(), deviceProvider.get(), schedulersProvider.get(), eventsProvider.get(), configProvider.get(), trackerProvider.get());
     }
 }
