@@ -84,38 +84,38 @@ public class SettingViewFactory {
 
 
     /**
-     * These are passed as-is into the objects built in createView. privacyStore reaches only
-     * ConsentPresenter, and ratingSettings only PinPresenter.
+     * These are passed as-is into the objects built in createView. appSession reaches only
+     * ConsentPresenter, and loggingManager only PinPresenter.
      */
-    public final k_2<AppState> profileProvider;
-    public final DataManager settingsStore;
+    public final k_2<AppState> store;
+    public final DataManager dataManager;
     public final SchedulerProvider schedulers;
-    public final PlayerSettings deviceInfo;
-    public final AppConfiguration parentalControl;
-    public final LoggingManager ratingSettings;
+    public final PlayerSettings playerSettings;
+    public final AppConfiguration appConfiguration;
+    public final LoggingManager loggingManager;
     public final ConsentManager consentManager;
-    public final AppSession privacyStore;
+    public final AppSession appSession;
 
     /**
      * All eight dependencies are stored unchecked. A null one fails only when a case that uses it
      * is built.
      */
-    public SettingViewFactory(k_2<AppState> profileProvider,
-                              DataManager settingsStore,
+    public SettingViewFactory(k_2<AppState> store,
+                              DataManager dataManager,
                               SchedulerProvider schedulers,
-                              PlayerSettings deviceInfo,
-                              AppConfiguration parentalControl,
-                              LoggingManager ratingSettings,
+                              PlayerSettings playerSettings,
+                              AppConfiguration appConfiguration,
+                              LoggingManager loggingManager,
                               ConsentManager consentManager,
-                              AppSession privacyStore) {
-        this.profileProvider = profileProvider;
-        this.settingsStore = settingsStore;
+                              AppSession appSession) {
+        this.store = store;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
-        this.deviceInfo = deviceInfo;
-        this.parentalControl = parentalControl;
-        this.ratingSettings = ratingSettings;
+        this.playerSettings = playerSettings;
+        this.appConfiguration = appConfiguration;
+        this.loggingManager = loggingManager;
         this.consentManager = consentManager;
-        this.privacyStore = privacyStore;
+        this.appSession = appSession;
     }
 
 
@@ -134,77 +134,77 @@ public class SettingViewFactory {
 
             /** language setting items*/
             case LANGUAGE_INTERFACE_LANGUAGE:
-                view = new LanguageSelectionSettingView(context, new LanguageChoicesProvider(SettingItem.LANGUAGE_INTERFACE_LANGUAGE, profileProvider, settingsStore, schedulers));
+                view = new LanguageSelectionSettingView(context, new LanguageChoicesProvider(SettingItem.LANGUAGE_INTERFACE_LANGUAGE, store, dataManager, schedulers));
                 break;
             case LANGUAGE_SETTINGS_SECTION_TITLE:
-                view = new SettingSectionTitle(context, new SettingsTitleProvider(context, SettingItem.LANGUAGE_SETTINGS_SECTION_TITLE, profileProvider));
+                view = new SettingSectionTitle(context, new SettingsTitleProvider(context, SettingItem.LANGUAGE_SETTINGS_SECTION_TITLE, store));
                 break;
             case LANGUAGE_FIRST_AUDIO_LANGUAGE:
                 // The four audio and subtitle language rows share one view and presenter type.
                 // Only the SettingItem passed in tells them apart.
-                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_FIRST_AUDIO_LANGUAGE, profileProvider, parentalControl, settingsStore, schedulers), navigator);
+                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_FIRST_AUDIO_LANGUAGE, store, appConfiguration, dataManager, schedulers), navigator);
                 break;
             case LANGUAGE_SECOND_AUDIO_LANGUAGE:
-                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_SECOND_AUDIO_LANGUAGE, profileProvider, parentalControl, settingsStore, schedulers), navigator);
+                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_SECOND_AUDIO_LANGUAGE, store, appConfiguration, dataManager, schedulers), navigator);
                 break;
             case LANGUAGE_FIRST_SUBTITLE_LANGUAGE:
-                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_FIRST_SUBTITLE_LANGUAGE, profileProvider, parentalControl, settingsStore, schedulers), navigator);
+                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_FIRST_SUBTITLE_LANGUAGE, store, appConfiguration, dataManager, schedulers), navigator);
                 break;
             case LANGUAGE_SECOND_SUBTITLE_LANGUAGE:
-                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_SECOND_SUBTITLE_LANGUAGE, profileProvider, parentalControl, settingsStore, schedulers), navigator);
+                view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_SECOND_SUBTITLE_LANGUAGE, store, appConfiguration, dataManager, schedulers), navigator);
                 break;
             case RESET_AUDIO_AND_SUBTITLES:
                 // Here item is always RESET_AUDIO_AND_SUBTITLES, so passing item equals passing the
                 // constant.
-                view = new ResetAudioSubtitleView(context, new ErrorHandlerAction(item, profileProvider, settingsStore, schedulers));
+                view = new ResetAudioSubtitleView(context, new ErrorHandlerAction(item, store, dataManager, schedulers));
                 break;
             case HARD_OF_HEARING:
                 // Switch rows take their info flags from the item itself. A new switch item must
                 // set hasInfo and showInfoIcon correctly.
-                view = new SettingViewSwitch(context, new ProfileLanguageSettingHandler(SettingItem.HARD_OF_HEARING, profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileLanguageSettingHandler(SettingItem.HARD_OF_HEARING, store, dataManager, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
 
             case VISUALLY_IMPAIRED:
-                view = new SettingViewSwitch(context, new ProfileLanguageSettingHandler(SettingItem.VISUALLY_IMPAIRED, profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileLanguageSettingHandler(SettingItem.VISUALLY_IMPAIRED, store, dataManager, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
 
             /** privacy setting items*/
             case PRIVACY_TRACKING_BEHAVIOUR:
-                // When parentalControl reports offline and not shared, this row gets no view at
+                // When appConfiguration reports offline and not shared, this row gets no view at
                 // all and null is returned. Other rows in the same screen are unaffected.
-                if (parentalControl.isOffline() && !parentalControl.isShared()) {
+                if (appConfiguration.isOffline() && !appConfiguration.isShared()) {
                     return null;
                 } else {
                     // The break sits inside the else because the if branch has already returned.
                     // Moving it out keeps the same flow.
-                    view = new SettingViewSwitch(context, new ProfileSwitchConsentStep(SettingItem.PRIVACY_TRACKING_BEHAVIOUR, profileProvider, settingsStore, schedulers, parentalControl), item.hasInfo(), item.showInfoIcon());
+                    view = new SettingViewSwitch(context, new ProfileSwitchConsentStep(SettingItem.PRIVACY_TRACKING_BEHAVIOUR, store, dataManager, schedulers, appConfiguration), item.hasInfo(), item.showInfoIcon());
                     break;
                 }
             case PRIVACY_PRIVACY_STATEMENT:
-                view = new SettingViewText(context, new GuestProfileStep(navigator, SettingItem.PRIVACY_PRIVACY_STATEMENT, profileProvider));
+                view = new SettingViewText(context, new GuestProfileStep(navigator, SettingItem.PRIVACY_PRIVACY_STATEMENT, store));
                 break;
             case PRIVACY_CLEAR_WATCH_HISTORY:
-                view = new ClearWatchHistoryView(context, new ClearWatchHistoryInteractor(SettingItem.PRIVACY_CLEAR_WATCH_HISTORY, profileProvider, settingsStore, schedulers, parentalControl));
+                view = new ClearWatchHistoryView(context, new ClearWatchHistoryInteractor(SettingItem.PRIVACY_CLEAR_WATCH_HISTORY, store, dataManager, schedulers, appConfiguration));
                 break;
             case PRIVACY_CLEAR_RECOMMENDATION_HISTORY:
-                view = new ClearRecommendationHistoryView(context, new ClearRecommendationHistoryInteractor(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY, profileProvider, settingsStore, schedulers, parentalControl));
+                view = new ClearRecommendationHistoryView(context, new ClearRecommendationHistoryInteractor(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY, store, dataManager, schedulers, appConfiguration));
                 break;
 
 
             /** streaming options setting items*/
             case STREAMING_QUALITY:
-                // The streaming rows are backed by deviceInfo. Only the quality row also gets the
-                // navigator; the three switches get profileProvider instead.
-                view = new SettingViewText(context, new StreamingQualityItem(navigator, deviceInfo));
+                // The streaming rows are backed by playerSettings. Only the quality row also gets the
+                // navigator; the three switches get store instead.
+                view = new SettingViewText(context, new StreamingQualityItem(navigator, playerSettings));
                 break;
             case STREAMING_USE_HIGHEST_QUALITY_ON_WIFI:
-                view = new SettingViewSwitch(context, new UseHighestWifiItem(deviceInfo, profileProvider), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new UseHighestWifiItem(playerSettings, store), item.hasInfo(), item.showInfoIcon());
                 break;
             case STREAMING_ONLY_STREAM_ON_WIFI:
-                view = new SettingViewSwitch(context, new StreamOnlyOnWifiItem(deviceInfo, profileProvider), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new StreamOnlyOnWifiItem(playerSettings, store), item.hasInfo(), item.showInfoIcon());
                 break;
             case STREAMING_NOTIFY_MOBILE_DATA_USED:
-                view = new SettingViewSwitch(context, new NotifyMobileDataUsedItem(deviceInfo, profileProvider), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new NotifyMobileDataUsedItem(playerSettings, store), item.hasInfo(), item.showInfoIcon());
                 break;
 
             /** profile setting items*/
@@ -212,7 +212,7 @@ public class SettingViewFactory {
                 view = new SettingViewText(context, new ProfileEditSetting(context, SettingItem.PROFILE_FORCED_LOGIN_CREATE_NEW, navigator));
                 break;
             case PROFILE_FAMILY:
-                view = new SettingViewText(context, new FamilyProfilesSettingItem(SettingItem.PROFILE_FAMILY, profileProvider, navigator));
+                view = new SettingViewText(context, new FamilyProfilesSettingItem(SettingItem.PROFILE_FAMILY, store, navigator));
                 break;
 
             /** profile setting items*/
@@ -220,16 +220,16 @@ public class SettingViewFactory {
                 view = new SettingViewText(context, new PincodeSettingItem(context, SettingItem.CHANGE_MASTER_PINCODE, navigator));
                 break;
             case PROFILEEDIT_PROFILE_NAME:
-                view = new ProfileNameSettingView(context, new ProfileSwitchItem(SettingItem.PROFILEEDIT_PROFILE_NAME, profileProvider, parentalControl, settingsStore, schedulers));
+                view = new ProfileNameSettingView(context, new ProfileSwitchItem(SettingItem.PROFILEEDIT_PROFILE_NAME, store, appConfiguration, dataManager, schedulers));
                 break;
             case PROFILEEDIT_PARENTAL_RATING:
-                view = new ProfileNameSettingView2(context, new ProfileNameSetting(SettingItem.PROFILEEDIT_PARENTAL_RATING, profileProvider, parentalControl), navigator);
+                view = new ProfileNameSettingView2(context, new ProfileNameSetting(SettingItem.PROFILEEDIT_PARENTAL_RATING, store, appConfiguration), navigator);
                 break;
             case PROFILEEDIT_KIDS_PROFILE:
-                view = new SettingViewSwitch(context, new ProfileKindSetting(SettingItem.PROFILEEDIT_KIDS_PROFILE, profileProvider, parentalControl), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileKindSetting(SettingItem.PROFILEEDIT_KIDS_PROFILE, store, appConfiguration), item.hasInfo(), item.showInfoIcon());
                 break;
             case PROFILEEDIT_AVATAR:
-                view = new SettingViewImage(context, new ProfileIconSetting(SettingItem.PROFILEEDIT_AVATAR, profileProvider, navigator, parentalControl));
+                view = new SettingViewImage(context, new ProfileIconSetting(SettingItem.PROFILEEDIT_AVATAR, store, navigator, appConfiguration));
                 break;
             case PROFILEEDIT_CREATE_PROFILE_PINCODE:
                 // Create, change and delete profile PIN buttons share ChangeProfilePincodeItem.
@@ -244,43 +244,43 @@ public class SettingViewFactory {
                 break;
             case PROFILEEDIT_PROTECT_LOGIN:
                 // Uses item, which here is always PROFILEEDIT_PROTECT_LOGIN.
-                view = new ProfileKindSettingView(context, new ProfileKindSettingPresenter(context, item, profileProvider, settingsStore, schedulers, navigator));
+                view = new ProfileKindSettingView(context, new ProfileKindSettingPresenter(context, item, store, dataManager, schedulers, navigator));
                 break;
             case PROFILEEDIT_CREATE_LOGOUT_PINCODE:
                 // Create and delete logout PIN both use ProfileLogoutPincodeSetting with a
                 // different item. Change logout PIN uses a button and ProfileChangePincodeAction
                 // instead.
-                view = new SettingViewSwitch(context, new ProfileLogoutPincodeSetting(context, SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE, profileProvider, navigator), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileLogoutPincodeSetting(context, SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE, store, navigator), item.hasInfo(), item.showInfoIcon());
                 break;
             case PROFILEEDIT_DELETE_LOGOUT_PINCODE:
-                view = new SettingViewSwitch(context, new ProfileLogoutPincodeSetting(context, SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE, profileProvider, navigator), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileLogoutPincodeSetting(context, SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE, store, navigator), item.hasInfo(), item.showInfoIcon());
                 break;
             case PROFILEEDIT_CHANGE_LOGOUT_PINCODE:
                 view = new SettingViewButton(context, new ProfileChangePincodeAction(navigator, SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE));
                 break;
             case PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS:
-                view = new SettingViewSwitch(context, new ProfileKidsModeSetting(SettingItem.PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS, profileProvider, settingsStore, schedulers, parentalControl), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileKidsModeSetting(SettingItem.PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS, store, dataManager, schedulers, appConfiguration), item.hasInfo(), item.showInfoIcon());
                 break;
             case PROFILE_EDIT_BLOCKED_CHANNELS:
-                view = new ProfileLinkSettingView(context, new ProfileLinkSetting(SettingItem.PROFILE_EDIT_BLOCKED_CHANNELS, profileProvider, parentalControl), navigator);
+                view = new ProfileLinkSettingView(context, new ProfileLinkSetting(SettingItem.PROFILE_EDIT_BLOCKED_CHANNELS, store, appConfiguration), navigator);
                 break;
             case PROFILE_EDIT_SENDTOSTB:
-                view = new SendToSTBSettingView(context, new SendToSTBSettingItem(context, SettingItem.PROFILE_EDIT_SENDTOSTB, profileProvider, parentalControl, schedulers, settingsStore), navigator);
+                view = new SendToSTBSettingView(context, new SendToSTBSettingItem(context, SettingItem.PROFILE_EDIT_SENDTOSTB, store, appConfiguration, schedulers, dataManager), navigator);
                 break;
             case PROFILE_EDIT_DELETE_PROFILE:
-                view = new ProfileDeleteSettingView(context, new ProfileDeleteSetting(SettingItem.PROFILE_EDIT_DELETE_PROFILE, profileProvider, settingsStore, schedulers));
+                view = new ProfileDeleteSettingView(context, new ProfileDeleteSetting(SettingItem.PROFILE_EDIT_DELETE_PROFILE, store, dataManager, schedulers));
                 break;
             case PROFILE_EDIT_CREATE_DELETE_CHANNELLISTS:
-                view = new SettingViewSwitch(context, new ProfilePinSetting(SettingItem.PROFILE_EDIT_CREATE_DELETE_CHANNELLISTS, profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfilePinSetting(SettingItem.PROFILE_EDIT_CREATE_DELETE_CHANNELLISTS, store, dataManager, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
             case PROFILE_EDIT_USE_ONE_CHANNELLIST:
-                view = new SettingViewSwitch(context, new ProfileRatingSetting(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST, profileProvider), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileRatingSetting(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST, store), item.hasInfo(), item.showInfoIcon());
                 break;
             case PROFILE_EDIT_ACTIVE_CHANNELLIST:
-                view = new ChannelSettingView(context, new ChannelSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST, profileProvider), navigator);
+                view = new ChannelSettingView(context, new ChannelSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST, store), navigator);
                 break;
             case PROFILE_EDIT_ACCESS_SEARCH:
-                view = new SettingViewSwitch(context, new ProfileLockSetting(SettingItem.PROFILE_EDIT_ACCESS_SEARCH, profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileLockSetting(SettingItem.PROFILE_EDIT_ACCESS_SEARCH, store, dataManager, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
 
 
@@ -288,72 +288,72 @@ public class SettingViewFactory {
             case PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE:
                 // Profile section titles use SettingProfileSectionTitle. The language section
                 // title uses SettingSectionTitle, though both take a SettingsTitleProvider.
-                view = new SettingProfileSectionTitle(context, new SettingsTitleProvider(context, SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE, profileProvider));
+                view = new SettingProfileSectionTitle(context, new SettingsTitleProvider(context, SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE, store));
                 break;
             case PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE:
-                view = new SettingProfileSectionTitle(context, new SettingsTitleProvider(context, SettingItem.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE, profileProvider));
+                view = new SettingProfileSectionTitle(context, new SettingsTitleProvider(context, SettingItem.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE, store));
                 break;
             case PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE:
-                view = new SettingProfileSectionTitle(context, new SettingsTitleProvider(context, SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE, profileProvider));
+                view = new SettingProfileSectionTitle(context, new SettingsTitleProvider(context, SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE, store));
                 break;
 
             case PROFILE_EDIT_MASK_CONTENT:
                 // Uses item, which here is always PROFILE_EDIT_MASK_CONTENT.
-                view = new SettingViewSwitch(context, new ProfileMaskingController(item, profileProvider, settingsStore, schedulers, parentalControl), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new ProfileMaskingController(item, store, dataManager, schedulers, appConfiguration), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_REQUIRED:
                 // Every CONSENT_* case follows this pattern. When useStatusPresenter is true,
-                // ConsentStatusPresenter gets only profileProvider, context and consentManager.
-                // Otherwise ConsentPresenter also gets parentalControl, settingsStore, schedulers
-                // and privacyStore. Keep all six cases in step when changing either branch.
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_REQUIRED, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_REQUIRED, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                // ConsentStatusPresenter gets only store, context and consentManager.
+                // Otherwise ConsentPresenter also gets appConfiguration, dataManager, schedulers
+                // and appSession. Keep all six cases in step when changing either branch.
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_REQUIRED, store, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_REQUIRED, store, context, appConfiguration, dataManager, schedulers, consentManager, appSession), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_RECOMMENDATION:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_RECOMMENDATION, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_RECOMMENDATION, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_RECOMMENDATION, store, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_RECOMMENDATION, store, context, appConfiguration, dataManager, schedulers, consentManager, appSession), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_ADVERTISING:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_ADVERTISING, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_ADVERTISING, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_ADVERTISING, store, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_ADVERTISING, store, context, appConfiguration, dataManager, schedulers, consentManager, appSession), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_ANALYTICS:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_ANALYTICS, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_ANALYTICS, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_ANALYTICS, store, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_ANALYTICS, store, context, appConfiguration, dataManager, schedulers, consentManager, appSession), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_USER_BEHAVIOR:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_USER_BEHAVIOR, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_USER_BEHAVIOR, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_USER_BEHAVIOR, store, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_USER_BEHAVIOR, store, context, appConfiguration, dataManager, schedulers, consentManager, appSession), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_QUALITY_OF_SERVICE:
-                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_QUALITY_OF_SERVICE, profileProvider, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_QUALITY_OF_SERVICE, profileProvider, context, parentalControl, settingsStore, schedulers, consentManager, privacyStore), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, useStatusPresenter ? new ConsentStatusPresenter(SettingItem.CONSENT_QUALITY_OF_SERVICE, store, context, consentManager) : new ConsentPresenter(SettingItem.CONSENT_QUALITY_OF_SERVICE, store, context, appConfiguration, dataManager, schedulers, consentManager, appSession), item.hasInfo(), item.showInfoIcon());
                 break;
             case DEVICE_MANAGEMENT:
                 // Device management and channel replay management are both text rows. They differ
                 // in action class, with or without profile.
-                view = new SettingViewText(context, new AccountsExitWithProfileAction(navigator, SettingItem.DEVICE_MANAGEMENT, profileProvider));
+                view = new SettingViewText(context, new AccountsExitWithProfileAction(navigator, SettingItem.DEVICE_MANAGEMENT, store));
                 break;
             case CHANNEL_REPLAY_MANAGEMENT:
-                view = new SettingViewText(context, new AccountsExitAction(navigator, SettingItem.CHANNEL_REPLAY_MANAGEMENT, profileProvider));
+                view = new SettingViewText(context, new AccountsExitAction(navigator, SettingItem.CHANNEL_REPLAY_MANAGEMENT, store));
                 break;
             case LOGGED_IN_AS:
-                view = new SettingViewText(context, new AccountIdStream(SettingItem.LOGGED_IN_AS, profileProvider, schedulers));
+                view = new SettingViewText(context, new AccountIdStream(SettingItem.LOGGED_IN_AS, store, schedulers));
                 break;
             case DEVICE_NAME:
                 // Uses item, which here is always DEVICE_NAME. The local only names
                 // the stream before it is handed to the view.
-                final AccountNameStream accountNameStream = new AccountNameStream(item, profileProvider, schedulers);
+                final AccountNameStream accountNameStream = new AccountNameStream(item, store, schedulers);
                 view = new SettingViewText(context, accountNameStream);
                 break;
 
             case MISCELLANEOUS_NOW_LINE:
-                // NowLineToggle takes settingsStore before profileProvider. PreviewModeToggle
-                // below takes profileProvider first.
-                view = new SettingViewSwitch(context, new NowLineToggle(settingsStore, profileProvider), item.hasInfo(), item.showInfoIcon());
+                // NowLineToggle takes dataManager before store. PreviewModeToggle
+                // below takes store first.
+                view = new SettingViewSwitch(context, new NowLineToggle(dataManager, store), item.hasInfo(), item.showInfoIcon());
                 break;
             case MISCELLANEOUS_PREVIEW_MODE:
-                view = new SettingViewSwitch(context, new PreviewModeToggle(profileProvider, settingsStore, schedulers), item.hasInfo(), item.showInfoIcon());
+                view = new SettingViewSwitch(context, new PreviewModeToggle(store, dataManager, schedulers), item.hasInfo(), item.showInfoIcon());
                 break;
 
             case MY_LIBRARY_DISPLAY_ADULT_CONTENT:
                 // The only row built with MyLibrarySettingViewSwitch and the only use of
-                // ratingSettings.
-                view = new MyLibrarySettingViewSwitch(context, new PinPresenter(SettingItem.MY_LIBRARY_DISPLAY_ADULT_CONTENT, profileProvider, ratingSettings), item.hasInfo(), item.showInfoIcon());
+                // loggingManager.
+                view = new MyLibrarySettingViewSwitch(context, new PinPresenter(SettingItem.MY_LIBRARY_DISPLAY_ADULT_CONTENT, store, loggingManager), item.hasInfo(), item.showInfoIcon());
                 break;
 
             // Any SettingItem constant added without a case here fails at runtime with its id in

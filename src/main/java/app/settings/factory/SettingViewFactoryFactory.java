@@ -19,44 +19,44 @@ public final class SettingViewFactoryFactory implements dagger.internal.Factory 
      * Each field's type parameter matches the SettingViewFactory constructor parameter in the same
      * position.
      */
-    public final javax.inject.Provider<k_2<AppState>> profileProvider;
+    public final javax.inject.Provider<k_2<AppState>> storeProvider;
 
-    public final javax.inject.Provider<DataManager> settingsStore;
+    public final javax.inject.Provider<DataManager> dataManagerProvider;
 
-    public final javax.inject.Provider<SchedulerProvider> preferences;
+    public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
-    public final javax.inject.Provider<PlayerSettings> deviceInfo;
+    public final javax.inject.Provider<PlayerSettings> playerSettingsProvider;
 
-    public final javax.inject.Provider<AppConfiguration> parentalControl;
+    public final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
-    public final javax.inject.Provider<LoggingManager> ratingSettings;
+    public final javax.inject.Provider<LoggingManager> loggingManagerProvider;
 
-    public final javax.inject.Provider<ConsentManager> consentManager;
+    public final javax.inject.Provider<ConsentManager> consentManagerProvider;
 
-    public final javax.inject.Provider<AppSession> privacyStore;
+    public final javax.inject.Provider<AppSession> appSessionProvider;
 
 
-    public SettingViewFactoryFactory(javax.inject.Provider<k_2<AppState>> profileProvider,
-                                     javax.inject.Provider<DataManager> settingsStore,
-                                     javax.inject.Provider<SchedulerProvider> preferences,
-                                     javax.inject.Provider<PlayerSettings> deviceInfo,
-                                     javax.inject.Provider<AppConfiguration> parentalControl,
-                                     javax.inject.Provider<LoggingManager> ratingSettings,
-                                     javax.inject.Provider<ConsentManager> consentManager,
-                                     javax.inject.Provider<AppSession> privacyStore) {
-        this.profileProvider = profileProvider;
-        this.settingsStore = settingsStore;
-        this.preferences = preferences;
-        this.deviceInfo = deviceInfo;
-        this.parentalControl = parentalControl;
-        this.ratingSettings = ratingSettings;
-        this.consentManager = consentManager;
-        this.privacyStore = privacyStore;
+    public SettingViewFactoryFactory(javax.inject.Provider<k_2<AppState>> storeProvider,
+                                     javax.inject.Provider<DataManager> dataManagerProvider,
+                                     javax.inject.Provider<SchedulerProvider> schedulersProvider,
+                                     javax.inject.Provider<PlayerSettings> playerSettingsProvider,
+                                     javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+                                     javax.inject.Provider<LoggingManager> loggingManagerProvider,
+                                     javax.inject.Provider<ConsentManager> consentManagerProvider,
+                                     javax.inject.Provider<AppSession> appSessionProvider) {
+        this.storeProvider = storeProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.playerSettingsProvider = playerSettingsProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
+        this.consentManagerProvider = consentManagerProvider;
+        this.appSessionProvider = appSessionProvider;
     }
 
     @Override
     public Object get() {
         // Argument order must match the SettingViewFactory constructor exactly.
-        return new SettingViewFactory(profileProvider.get(), settingsStore.get(), preferences.get(), deviceInfo.get(), parentalControl.get(), ratingSettings.get(), consentManager.get(), privacyStore.get());
+        return new SettingViewFactory(storeProvider.get(), dataManagerProvider.get(), schedulersProvider.get(), playerSettingsProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get(), consentManagerProvider.get(), appSessionProvider.get());
     }
 }

@@ -12,12 +12,12 @@ import dagger.internal.Factory;
  * Every get() builds a new view model from whatever the three providers return at that moment.
  */
 public final class SettingsMainViewModelFactory implements Factory {
-    public final Provider<k_2<AppState>> settingsProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> configProvider;
     public final Provider<LoggingManager> networkProvider;
 
-    public SettingsMainViewModelFactory(Provider<k_2<AppState>> settingsProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> networkProvider) {
-        this.settingsProvider = settingsProvider;
+    public SettingsMainViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> networkProvider) {
+        this.storeProvider = storeProvider;
         this.configProvider = configProvider;
         this.networkProvider = networkProvider;
     }
@@ -25,6 +25,6 @@ public final class SettingsMainViewModelFactory implements Factory {
     @Override
     public Object get() {
         // Argument order must match the constructor: store, configuration, logging manager.
-        return new SettingsMainViewModel(settingsProvider.get(), configProvider.get(), networkProvider.get());
+        return new SettingsMainViewModel(storeProvider.get(), configProvider.get(), networkProvider.get());
     }
 }

@@ -18,25 +18,21 @@ import dagger.internal.Factory;
  * not when the factory is built.
  */
 public final class ProfilePinCodeViewModelFactory implements Factory {
-    /**
-     * Field names follow constructor position, not type: schedulersProvider supplies the
-     * DataManager and analyticsProvider supplies the AppConfiguration.
-     */
-    public final Provider<k_2<AppState>> clientProvider;
-    public final Provider<SchedulerProvider> profileRepositoryProvider;
-    public final Provider<ProfilePincodeStep> profileManagerProvider;
-    public final Provider<DataManager> schedulersProvider;
-    public final Provider<AppConfiguration> analyticsProvider;
-    public final Provider<LoggingManager> navigatorProvider;
+    public final Provider<k_2<AppState>> storeProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<ProfilePincodeStep> profilePincodeStepProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
 
-    public ProfilePinCodeViewModelFactory(Provider<k_2<AppState>> clientProvider, Provider<SchedulerProvider> profileRepositoryProvider, Provider<ProfilePincodeStep> profileManagerProvider, Provider<DataManager> schedulersProvider, Provider<AppConfiguration> analyticsProvider, Provider<LoggingManager> navigatorProvider) {
-        this.clientProvider = clientProvider;
-        this.profileRepositoryProvider = profileRepositoryProvider;
-        this.profileManagerProvider = profileManagerProvider;
+    public ProfilePinCodeViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<SchedulerProvider> schedulersProvider, Provider<ProfilePincodeStep> profilePincodeStepProvider, Provider<DataManager> dataManagerProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider) {
+        this.storeProvider = storeProvider;
         this.schedulersProvider = schedulersProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.profilePincodeStepProvider = profilePincodeStepProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -44,11 +40,11 @@ public final class ProfilePinCodeViewModelFactory implements Factory {
         // Argument order must follow the constructor: store, SchedulerProvider,
         // ProfilePincodeStep, DataManager, AppConfiguration, LoggingManager.
         return new ProfilePinCodeViewModel(
-                this.clientProvider.get(),
-                this.profileRepositoryProvider.get(),
-                this.profileManagerProvider.get(),
+                this.storeProvider.get(),
                 this.schedulersProvider.get(),
-                this.analyticsProvider.get(),
-                this.navigatorProvider.get() );
+                this.profilePincodeStepProvider.get(),
+                this.dataManagerProvider.get(),
+                this.appConfigurationProvider.get(),
+                this.loggingManagerProvider.get() );
     }
 }

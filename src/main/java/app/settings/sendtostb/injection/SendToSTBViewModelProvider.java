@@ -17,9 +17,9 @@ import dagger.internal.Factory;
  * Each get() builds a new SendToSTBViewModel and asks every provider again.
  */
 public final class SendToSTBViewModelProvider implements Factory {
-    public final Provider<k_2<AppState>> appComponentProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<DataManager> deviceRepositoryProvider;
-    public final Provider<SchedulerProvider> profileRepositoryProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configRepositoryProvider;
     public final Provider<LoggingManager> userRepositoryProvider;
     public final Provider<MqttManager> stbRepositoryProvider;
@@ -28,9 +28,9 @@ public final class SendToSTBViewModelProvider implements Factory {
     public Object get() {
         // Every provider is queried on each call, so each view model gets whatever its providers
         // return at that moment.
-        k_2<AppState> appComponent = this.appComponentProvider.get();
+        k_2<AppState> appComponent = this.storeProvider.get();
         DataManager deviceRepository = this.deviceRepositoryProvider.get();
-        SchedulerProvider schedulers = this.profileRepositoryProvider.get();
+        SchedulerProvider schedulers = this.schedulersProvider.get();
         AppConfiguration configRepository = this.configRepositoryProvider.get();
         LoggingManager userRepository = this.userRepositoryProvider.get();
         MqttManager stbRepository = this.stbRepositoryProvider.get();
@@ -40,16 +40,16 @@ public final class SendToSTBViewModelProvider implements Factory {
                 userRepository, stbRepository );
     }
 
-    public SendToSTBViewModelProvider(Provider<k_2<AppState>> appComponentProvider,
+    public SendToSTBViewModelProvider(Provider<k_2<AppState>> storeProvider,
                                       Provider<DataManager> deviceRepositoryProvider,
-                                      Provider<SchedulerProvider> profileRepositoryProvider,
+                                      Provider<SchedulerProvider> schedulersProvider,
                                       Provider<AppConfiguration> configRepositoryProvider,
                                       Provider<LoggingManager> userRepositoryProvider,
                                       Provider<MqttManager> stbRepositoryProvider
     ){
-        this.appComponentProvider = appComponentProvider;
+        this.storeProvider = storeProvider;
         this.deviceRepositoryProvider = deviceRepositoryProvider;
-        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.schedulersProvider = schedulersProvider;
         this.configRepositoryProvider = configRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.stbRepositoryProvider = stbRepositoryProvider;

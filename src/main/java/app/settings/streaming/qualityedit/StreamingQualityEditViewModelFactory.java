@@ -13,7 +13,7 @@ import m.u.a.k_2;
  * Builds a new StreamingQualityEditViewModel on every get(); nothing is cached.
  */
 public final class StreamingQualityEditViewModelFactory implements dagger.internal.Factory {
-    public final Provider<k_2<AppState>> sessionProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<PlayerSettings> qualityRepositoryProvider;
 
@@ -22,11 +22,11 @@ public final class StreamingQualityEditViewModelFactory implements dagger.intern
     public final Provider<LoggingManager> networkProvider;
 
     public StreamingQualityEditViewModelFactory(
-            Provider<k_2<AppState>> sessionProvider,
+            Provider<k_2<AppState>> storeProvider,
             Provider<PlayerSettings> qualityRepositoryProvider,
             Provider<AppConfiguration> repositoryProvider,
             Provider<LoggingManager> networkProvider) {
-        this.sessionProvider = sessionProvider;
+        this.storeProvider = storeProvider;
         this.qualityRepositoryProvider = qualityRepositoryProvider;
         this.repositoryProvider = repositoryProvider;
         this.networkProvider = networkProvider;
@@ -37,7 +37,7 @@ public final class StreamingQualityEditViewModelFactory implements dagger.intern
         // Argument order must match the view model constructor: state, player settings,
         // configuration, logging.
         return new StreamingQualityEditViewModel(
-                sessionProvider.get(),
+                storeProvider.get(),
                 qualityRepositoryProvider.get(),
                 repositoryProvider.get(),
                 networkProvider.get()
