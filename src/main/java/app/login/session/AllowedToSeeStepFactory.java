@@ -19,21 +19,21 @@ public final class AllowedToSeeStepFactory implements Factory {
 
   public final Provider<k_2<AppState>> stateProvider;
 
-  public final Provider<SchedulerProvider> repositoryProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
 
   public AllowedToSeeStepFactory(Provider<DataManager> onboardingApiProvider,
       Provider<k_2<AppState>> stateProvider,
-      Provider<SchedulerProvider> repositoryProvider) {
+      Provider<SchedulerProvider> schedulersProvider) {
     this.onboardingApiProvider = onboardingApiProvider;
     this.stateProvider = stateProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public Object get() {
     DataManager dataManager = onboardingApiProvider.get();
     k_2<AppState> store = stateProvider.get();
-    SchedulerProvider schedulers = repositoryProvider.get();
+    SchedulerProvider schedulers = schedulersProvider.get();
     return new AllowedToSeeStep(dataManager, store, schedulers);
   }
 }

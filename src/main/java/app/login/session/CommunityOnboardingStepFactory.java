@@ -12,23 +12,23 @@ import app.state.AppState;
 import app.config.AppConfiguration;
 
 /**
- * Dagger-style factory: the navigatorProvider supplies the k_2<AppState> that the step receives as
+ * Dagger-style factory: the storeProvider supplies the k_2<AppState> that the step receives as
  * its store.
  */
 public final class CommunityOnboardingStepFactory implements Factory {
     public final Provider<DataManager> repositoryProvider;
-    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<SchedulerProvider> schedulerProvider;
     public final Provider<AppConfiguration> appConfigurationProvider;
 
     public CommunityOnboardingStepFactory(
             Provider<DataManager> repositoryProvider,
-            Provider<k_2<AppState>> navigatorProvider,
+            Provider<k_2<AppState>> storeProvider,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<AppConfiguration> appConfigurationProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.storeProvider = storeProvider;
         this.schedulerProvider = schedulerProvider;
         this.appConfigurationProvider = appConfigurationProvider;
     }
@@ -39,7 +39,7 @@ public final class CommunityOnboardingStepFactory implements Factory {
         // match the constructor: repository, store, schedulers, configuration.
         return new CommunityOnboardingStep(
                 this.repositoryProvider.get(),
-                this.navigatorProvider.get(),
+                this.storeProvider.get(),
                 this.schedulerProvider.get(),
                 this.appConfigurationProvider.get()
         );

@@ -11,19 +11,19 @@ import dagger.internal.Factory;
 public final class CommunityStepFactory implements Factory {
 
     public final Provider<DataManager> repositoryProvider;
-    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
-    public CommunityStepFactory(Provider<DataManager> repositoryProvider, Provider<k_2<AppState>> navigatorProvider) {
+    public CommunityStepFactory(Provider<DataManager> repositoryProvider, Provider<k_2<AppState>> storeProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.storeProvider = storeProvider;
     }
 
     @Override
     public Object get() {
         // Builds a new DeviceManagementStep on every call, passing the repository first and the
-        // store from navigatorProvider second.
+        // store from storeProvider second.
         return new DeviceManagementStep(
                 this.repositoryProvider.get(),
-                this.navigatorProvider.get());
+                this.storeProvider.get());
     }
 }

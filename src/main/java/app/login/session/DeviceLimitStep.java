@@ -35,29 +35,29 @@ import hr.a1.android.xploretv.R;
  * Sends device information to the backend and shows a warning when there are too many devices
  */
 public class DeviceLimitStep extends BaseStartupStep {
-    public final StartupActions userManager = c.a(StartupActions.class);
-    public final UserState accountManager = c.a(UserState.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
+    public final UserState userActions = c.a(UserState.class);
 
-    public final DataManager userSettings;
-    public final k_2<AppState> navigator;
+    public final DataManager dataManager;
+    public final k_2<AppState> store;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration deviceRepository;
-    public final DeviceInfo deviceIdProvider;
-    public final DownloadManager loginService;
+    public final AppConfiguration appConfiguration;
+    public final DeviceInfo deviceInfo;
+    public final DownloadManager downloadManager;
 
-    public DeviceLimitStep(DataManager userSettings,
-                           k_2<AppState> navigator,
+    public DeviceLimitStep(DataManager dataManager,
+                           k_2<AppState> store,
                            SchedulerProvider schedulers,
-                           AppConfiguration deviceRepository,
-                           DeviceInfo deviceIdProvider,
-                           DownloadManager loginService) {
+                           AppConfiguration appConfiguration,
+                           DeviceInfo deviceInfo,
+                           DownloadManager downloadManager) {
         DeviceManagementActions deviceManagementActions = c.a(DeviceManagementActions.class);
-        this.userSettings = userSettings;
-        this.navigator = navigator;
+        this.dataManager = dataManager;
+        this.store = store;
         this.schedulers = schedulers;
-        this.deviceRepository = deviceRepository;
-        this.deviceIdProvider = deviceIdProvider;
-        this.loginService = loginService;
+        this.appConfiguration = appConfiguration;
+        this.deviceInfo = deviceInfo;
+        this.downloadManager = downloadManager;
     }
 
     /**
@@ -70,13 +70,13 @@ public class DeviceLimitStep extends BaseStartupStep {
         Completable pendingLanguageUpdate;
         // A language that is already pending is kept, so the device-locale lookup runs only when
         // none is set.
-        if (userSettings.getOnboardingLanguageId() != null) {
+        if (dataManager.getOnboardingLanguageId() != null) {
             pendingLanguageUpdate = Completable.complete();
         } else {
             // The locale's three-letter ISO code is compared, ignoring case, against the code of
             // each supported language.
             String iso3Language = m.c.a.a.a.b(Nexx4App.getInstance()).getISO3Language();
-            pendingLanguageUpdate = userSettings.languages().b(
+            pendingLanguageUpdate = dataManager.languages().b(
                     (LanguagesQuery.Data data) -> {
                         LanguagesQuery.Languages supportedLanguages = data.languages;
                         if (supportedLanguages != null) {
@@ -93,7 +93,7 @@ public class DeviceLimitStep extends BaseStartupStep {
                     (String usersDeviceLanguage) -> {
                         // AudioLanguageStep later sends this id to the backend and clears it.
                         if (!usersDeviceLanguage.isEmpty()) {
-                            userSettings.setOnboardingLanguageId(usersDeviceLanguage);
+                            dataManager.setOnboardingLanguageId(usersDeviceLanguage);
                         }
                         return Completable.complete();
                     }
@@ -102,27 +102,27 @@ public class DeviceLimitStep extends BaseStartupStep {
         // createDevice is subscribed only after the language update completes, so a failed lookup
         // means no device is created.
         return pendingLanguageUpdate.andThen(
-                userSettings.createDevice(
-                        deviceRepository.getSupportEmail(),
-                        deviceIdProvider.getDeviceType(),
-                        deviceIdProvider.getDeviceName(activity)
+                dataManager.createDevice(
+                        appConfiguration.getSupportEmail(),
+                        deviceInfo.getDeviceType(),
+                        deviceInfo.getDeviceName(activity)
                 )
         ).flatMap((j<CreateDeviceMutation.Data> result) -> {
             // The flags are read only when result.b is non-null. After removal the original
             // response is re-emitted, so later stages still see it.
             if (result.b != null && !result.b.createDevice.fragments.devicePayloadFragment.success) {
-                return userSettings.deleteDevice(userSettings.getDeviceId()).b(removed -> result);
+                return dataManager.deleteDevice(dataManager.getDeviceId()).b(removed -> result);
             }
             return Observable.just(result);
         }).doOnNext((j<CreateDeviceMutation.Data> r) -> {
             if (r.b != null && r.b.createDevice.fragments.devicePayloadFragment.reauthenticate) {
                     // Uses the same result.b null check. The login exception is reset to null,
                     // which is one of the conditions isCompleted checks.
-                    navigator.dispatch(accountManager.setLoginException(null));
-                    loginService.deleteAllDownloads();
+                    store.dispatch(userActions.setLoginException(null));
+                    downloadManager.deleteAllDownloads();
             }
             // A registered device is the user's device from now on, which completes this step.
-            if (!r.a()) navigator.dispatch(accountManager.setUserData(userSettings.user().a().b));
+            if (!r.a()) store.dispatch(userActions.setUserData(dataManager.user().a().b));
         }).subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread());
     }
@@ -131,9 +131,9 @@ public class DeviceLimitStep extends BaseStartupStep {
     public boolean isCompleted() {
         // Complete only when both household and device are present and no login exception is
         // recorded.
-        return ((app.state2.UserState) ((AppStateValue) navigator.getState()).userState).household != null
-                && ((app.state2.UserState) ((AppStateValue) navigator.getState()).userState).device != null
-                && ((app.state2.UserState) ((AppStateValue) navigator.getState()).userState).loginException == null;
+        return ((app.state2.UserState) ((AppStateValue) store.getState()).userState).household != null
+                && ((app.state2.UserState) ((AppStateValue) store.getState()).userState).device != null
+                && ((app.state2.UserState) ((AppStateValue) store.getState()).userState).loginException == null;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class DeviceLimitStep extends BaseStartupStep {
                         deviceManagementDialog.show();
                     } else {
                         // The flow advances only when the dialog is not needed.
-                        navigator.dispatch(userManager.nextStep(activity));
+                        store.dispatch(startupActions.nextStep(activity));
                     }
                 }, error -> GraphQLErrorHandler.handleException(activity, UiActionState.FirstInstall, error)
         );

@@ -36,7 +36,7 @@ public final class FlowFactory implements Factory {
 
   public final Provider<DataManager> onboardingApiProvider;
 
-  public final Provider<SchedulerProvider> repositoryProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
 
   public final Provider<DeviceInfo> eventProvider;
 
@@ -59,7 +59,7 @@ public final class FlowFactory implements Factory {
   public FlowFactory(
       Provider<k_2<AppState>> stateProvider, Provider<LoginService> householdProvider,
       Provider<AppConfiguration> cacheProvider, Provider<DataManager> onboardingApiProvider,
-      Provider<SchedulerProvider> repositoryProvider, Provider<DeviceInfo> eventProvider,
+      Provider<SchedulerProvider> schedulersProvider, Provider<DeviceInfo> eventProvider,
       Provider<SessionPrefs> trackerProvider, Provider<PlaybackSessionFactory> sessionProvider,
       Provider<UserPrefs> featureFlagProvider, Provider<AccessManager> dataProvider,
       Provider<Context> contextProvider, Provider<LoggingManager> navigatorProvider,
@@ -68,7 +68,7 @@ public final class FlowFactory implements Factory {
     this.householdProvider = householdProvider;
     this.cacheProvider = cacheProvider;
     this.onboardingApiProvider = onboardingApiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.schedulersProvider = schedulersProvider;
     this.eventProvider = eventProvider;
     this.trackerProvider = trackerProvider;
     this.sessionProvider = sessionProvider;
@@ -89,7 +89,7 @@ public final class FlowFactory implements Factory {
     LoginService loginService = householdProvider.get();
     AppConfiguration configuration = cacheProvider.get();
     DataManager dataManager = onboardingApiProvider.get();
-    SchedulerProvider schedulers = repositoryProvider.get();
+    SchedulerProvider schedulers = schedulersProvider.get();
     DeviceInfo deviceInfo = eventProvider.get();
     SessionPrefs sessionPrefs = trackerProvider.get();
     PlaybackSessionFactory playbackSessionFactory = sessionProvider.get();

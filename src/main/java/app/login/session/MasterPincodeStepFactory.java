@@ -19,20 +19,20 @@ public final class MasterPincodeStepFactory implements Factory {
 
   public final Provider<DataManager> onboardingApiProvider;
 
-  public final Provider<SchedulerProvider> repositoryProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
 
   public MasterPincodeStepFactory(Provider<k_2<AppState>> stateProvider,
-      Provider<DataManager> onboardingApiProvider, Provider<SchedulerProvider> repositoryProvider) {
+      Provider<DataManager> onboardingApiProvider, Provider<SchedulerProvider> schedulersProvider) {
     this.stateProvider = stateProvider;
     this.onboardingApiProvider = onboardingApiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public Object get() {
     k_2<AppState> store = stateProvider.get();
     DataManager dataManager = onboardingApiProvider.get();
-    SchedulerProvider schedulers = repositoryProvider.get();
+    SchedulerProvider schedulers = schedulersProvider.get();
     return new MasterPincodeStep(store, dataManager, schedulers);
   }
 }

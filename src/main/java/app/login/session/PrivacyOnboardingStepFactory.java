@@ -13,25 +13,25 @@ import app.config.AppConfiguration;
 import m.v.a.a.b.consent.ConsentManager;
 
 /**
- * Dagger-style factory: the navigatorProvider supplies the k_2<AppState> that the step receives as
+ * Dagger-style factory: the storeProvider supplies the k_2<AppState> that the step receives as
  * its store.
  */
 public final class PrivacyOnboardingStepFactory implements Factory {
 
     public final Provider<DataManager> repositoryProvider;
-    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
     public final Provider<AppConfiguration> appConfigurationProvider;
     public final Provider<ConsentManager> consentManagerProvider;
 
     public PrivacyOnboardingStepFactory(
             Provider<DataManager> repositoryProvider,
-            Provider<k_2<AppState>> navigatorProvider,
+            Provider<k_2<AppState>> storeProvider,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<AppConfiguration> appConfigurationProvider,
             Provider<ConsentManager> consentManagerProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.storeProvider = storeProvider;
         this.schedulerProvider = schedulerProvider;
         this.appConfigurationProvider = appConfigurationProvider;
         this.consentManagerProvider = consentManagerProvider;
@@ -43,7 +43,7 @@ public final class PrivacyOnboardingStepFactory implements Factory {
         // match the constructor: repository, store, schedulers, configuration, consent manager.
         return new PrivacyOnboardingStep(
                 this.repositoryProvider.get(),
-                this.navigatorProvider.get(),
+                this.storeProvider.get(),
                 this.schedulerProvider.get(),
                 this.appConfigurationProvider.get(),
                 this.consentManagerProvider.get()

@@ -11,19 +11,19 @@ import dagger.internal.Factory;
 public final class PrivacyStepFactory implements Factory {
 
     public final Provider<DataManager> repositoryProvider;
-    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
-    public PrivacyStepFactory(Provider<DataManager> repositoryProvider, Provider<k_2<AppState>> navigatorProvider) {
+    public PrivacyStepFactory(Provider<DataManager> repositoryProvider, Provider<k_2<AppState>> storeProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.storeProvider = storeProvider;
     }
 
     @Override
     public Object get() {
         // Builds a new TermsAndConditionsStep on every call, passing the repository first and the
-        // store from navigatorProvider second.
+        // store from storeProvider second.
         return new TermsAndConditionsStep(
                 this.repositoryProvider.get(),
-                this.navigatorProvider.get());
+                this.storeProvider.get());
     }
 }

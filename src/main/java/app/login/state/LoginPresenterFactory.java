@@ -16,9 +16,9 @@ import dagger.internal.Factory;
  * moment.
  */
 public final class LoginPresenterFactory implements Factory {
-  public final Provider<k_2<AppState>> apiClientProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
-  public final Provider<SchedulerProvider> userManagerProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
 
   public final Provider<AppConfiguration> trackerProvider;
 
@@ -29,14 +29,14 @@ public final class LoginPresenterFactory implements Factory {
   public final Provider<LoggingManager> dispatcherProvider;
 
   public LoginPresenterFactory(
-      Provider<k_2<AppState>> apiClientProvider,
-      Provider<SchedulerProvider> userManagerProvider,
+      Provider<k_2<AppState>> storeProvider,
+      Provider<SchedulerProvider> schedulersProvider,
       Provider<AppConfiguration> trackerProvider,
       Provider<SessionEndpoints> sessionStoreProvider,
       Provider<app.login.session.LoginPresenter> routerProvider,
       Provider<LoggingManager> dispatcherProvider) {
-    this.apiClientProvider = apiClientProvider;
-    this.userManagerProvider = userManagerProvider;
+    this.storeProvider = storeProvider;
+    this.schedulersProvider = schedulersProvider;
     this.trackerProvider = trackerProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.routerProvider = routerProvider;
@@ -48,8 +48,8 @@ public final class LoginPresenterFactory implements Factory {
     // Argument order must match the LoginPresenter constructor: apiClient, userManager, tracker,
     // sessionStore, router, dispatcher.
     return new LoginPresenter(
-        apiClientProvider.get(),
-        userManagerProvider.get(),
+        storeProvider.get(),
+        schedulersProvider.get(),
         trackerProvider.get(),
         sessionStoreProvider.get(),
         routerProvider.get(),

@@ -17,16 +17,16 @@ import dagger.internal.Factory;
  * Builds a ChannelManagementViewModel, calling get() on all six providers for every new instance.
  */
 public final class ChannelManagementViewModel_Factory implements Factory {
-    public final Provider<k_2<AppState>>     channelManagementProvider;
+    public final Provider<k_2<AppState>>     storeProvider;
     public final Provider<WelcomeStep>         channelRepositoryProvider;
     public final Provider<SchedulerProvider>   schedulersProvider;
     public final Provider<DataManager> channelManagerProvider;
     public final Provider<AppConfiguration>  viewControlProvider;
     public final Provider<LoggingManager>         networkProvider;
-    public ChannelManagementViewModel_Factory(final Provider<k_2<AppState>> channelManagement, final Provider<WelcomeStep> channelRepository, final Provider<SchedulerProvider> schedulers, final Provider<DataManager> channelManager, final Provider<AppConfiguration> viewControl, final Provider<LoggingManager> network) { super(); this.channelManagementProvider = channelManagement; this.channelRepositoryProvider = channelRepository; this.schedulersProvider = schedulers; this.channelManagerProvider = channelManager; this.viewControlProvider = viewControl; this.networkProvider = network; }
+    public ChannelManagementViewModel_Factory(final Provider<k_2<AppState>> storeProvider, final Provider<WelcomeStep> channelRepository, final Provider<SchedulerProvider> schedulersProvider, final Provider<DataManager> channelManager, final Provider<AppConfiguration> viewControl, final Provider<LoggingManager> network) { super(); this.storeProvider = storeProvider; this.channelRepositoryProvider = channelRepository; this.schedulersProvider = schedulersProvider; this.channelManagerProvider = channelManager; this.viewControlProvider = viewControl; this.networkProvider = network; }
     /**
      * Argument order must match the constructor: store, welcome step, schedulers, data manager,
      * configuration, logging. Each call starts channel loading, because the constructor does.
      */
-    @Override public Object get() { return new ChannelManagementViewModel(channelManagementProvider.get(), channelRepositoryProvider.get(), schedulersProvider.get(), channelManagerProvider.get(), viewControlProvider.get(), networkProvider.get()); }
+    @Override public Object get() { return new ChannelManagementViewModel(storeProvider.get(), channelRepositoryProvider.get(), schedulersProvider.get(), channelManagerProvider.get(), viewControlProvider.get(), networkProvider.get()); }
 }

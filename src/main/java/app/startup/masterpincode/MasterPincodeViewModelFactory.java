@@ -21,19 +21,19 @@ import dagger.internal.Factory;
  */
 public final class MasterPincodeViewModelFactory implements Factory
 {
-    public final Provider<k_2<AppState>> mastersProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<DataManager> updaterProvider;
     public final Provider<AccessManager> settingsStoreProvider;
-    public final Provider<SchedulerProvider> eventBusProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<MasterPincodeStep> pincodeCheckProvider;
     public final Provider<AppConfiguration> clockProvider;
     public final Provider<LoggingManager> repositoryProvider;
     
-    public MasterPincodeViewModelFactory(final Provider<k_2<AppState>> mastersProvider, final Provider<DataManager> updaterProvider, final Provider<AccessManager> settingsStoreProvider, final Provider<SchedulerProvider> eventBusProvider, final Provider<MasterPincodeStep> pincodeCheckProvider, final Provider<AppConfiguration> clockProvider, final Provider<LoggingManager> repositoryProvider) {
-        this.mastersProvider = mastersProvider;
+    public MasterPincodeViewModelFactory(final Provider<k_2<AppState>> storeProvider, final Provider<DataManager> updaterProvider, final Provider<AccessManager> settingsStoreProvider, final Provider<SchedulerProvider> schedulersProvider, final Provider<MasterPincodeStep> pincodeCheckProvider, final Provider<AppConfiguration> clockProvider, final Provider<LoggingManager> repositoryProvider) {
+        this.storeProvider = storeProvider;
         this.updaterProvider = updaterProvider;
         this.settingsStoreProvider = settingsStoreProvider;
-        this.eventBusProvider = eventBusProvider;
+        this.schedulersProvider = schedulersProvider;
         this.pincodeCheckProvider = pincodeCheckProvider;
         this.clockProvider = clockProvider;
         this.repositoryProvider = repositoryProvider;
@@ -41,6 +41,6 @@ public final class MasterPincodeViewModelFactory implements Factory
     
     @Override
     public Object get() {
-        return new MasterPincodeViewModel(this.mastersProvider.get(), this.updaterProvider.get(), this.settingsStoreProvider.get(), this.eventBusProvider.get(), this.pincodeCheckProvider.get(), this.clockProvider.get(), this.repositoryProvider.get());
+        return new MasterPincodeViewModel(this.storeProvider.get(), this.updaterProvider.get(), this.settingsStoreProvider.get(), this.schedulersProvider.get(), this.pincodeCheckProvider.get(), this.clockProvider.get(), this.repositoryProvider.get());
     }
 }

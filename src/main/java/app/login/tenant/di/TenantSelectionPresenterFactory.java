@@ -17,11 +17,11 @@ import dagger.internal.Factory;
  * from the store again.
  */
 public final class TenantSelectionPresenterFactory implements Factory {
-  public final Provider<k_2<AppState>> apiClientProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<DataManager> sessionManagerProvider;
 
-  public final Provider<SchedulerProvider> accountRepositoryProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
 
   public final Provider<AppConfiguration> trackerProvider;
 
@@ -30,15 +30,15 @@ public final class TenantSelectionPresenterFactory implements Factory {
   public final Provider<LoggingManager> dispatcherProvider;
 
   public TenantSelectionPresenterFactory(
-      Provider<k_2<AppState>> apiClientProvider,
+      Provider<k_2<AppState>> storeProvider,
       Provider<DataManager> sessionManagerProvider,
-      Provider<SchedulerProvider> accountRepositoryProvider,
+      Provider<SchedulerProvider> schedulersProvider,
       Provider<AppConfiguration> trackerProvider,
       Provider<SessionEndpoints> tenantStoreProvider,
       Provider<LoggingManager> dispatcherProvider) {
-    this.apiClientProvider = apiClientProvider;
+    this.storeProvider = storeProvider;
     this.sessionManagerProvider = sessionManagerProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.schedulersProvider = schedulersProvider;
     this.trackerProvider = trackerProvider;
     this.tenantStoreProvider = tenantStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -49,9 +49,9 @@ public final class TenantSelectionPresenterFactory implements Factory {
     // Argument order must match the constructor: apiClient, sessionManager, accountRepository,
     // tracker, tenantStore, dispatcher.
     return new TenantSelectionPresenter(
-        apiClientProvider.get(),
+        storeProvider.get(),
         sessionManagerProvider.get(),
-        accountRepositoryProvider.get(),
+        schedulersProvider.get(),
         trackerProvider.get(),
         tenantStoreProvider.get(),
         dispatcherProvider.get());
