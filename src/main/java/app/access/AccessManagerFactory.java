@@ -11,20 +11,20 @@ import app.state.AppState;
 public final class AccessManagerFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<Context> contextProvider;
 
-  public final javax.inject.Provider<m.u.a.k_2<AppState>> profileStoreProvider;
+  public final javax.inject.Provider<m.u.a.k_2<AppState>> storeProvider;
 
   public final javax.inject.Provider<AppConfiguration> configProvider;
 
   public AccessManagerFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<m.u.a.k_2<AppState>> profileStoreProvider,
+      javax.inject.Provider<m.u.a.k_2<AppState>> storeProvider,
       javax.inject.Provider<AppConfiguration> configProvider) {
     this.contextProvider = contextProvider;
-    this.profileStoreProvider = profileStoreProvider;
+    this.storeProvider = storeProvider;
     this.configProvider = configProvider;
   }
 
   @Override
   public Object get() {
-    return new AccessManager(contextProvider.get(), profileStoreProvider.get(), configProvider.get());
+    return new AccessManager(contextProvider.get(), storeProvider.get(), configProvider.get());
   }
 }

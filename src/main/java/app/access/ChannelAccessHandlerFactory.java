@@ -7,18 +7,18 @@ import app.state.AppState;
  * Creates a new ChannelAccessHandler on every get().
  */
 public final class ChannelAccessHandlerFactory implements dagger.internal.Factory {
-  public final javax.inject.Provider<m.u.a.k_2<AppState>> profileStoreProvider;
+  public final javax.inject.Provider<m.u.a.k_2<AppState>> storeProvider;
 
   public final javax.inject.Provider<DataManager> repositoryProvider;
 
-  public ChannelAccessHandlerFactory(javax.inject.Provider<m.u.a.k_2<AppState>> profileStoreProvider,
+  public ChannelAccessHandlerFactory(javax.inject.Provider<m.u.a.k_2<AppState>> storeProvider,
       javax.inject.Provider<DataManager> repositoryProvider) {
-    this.profileStoreProvider = profileStoreProvider;
+    this.storeProvider = storeProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public Object get() {
-    return new ChannelAccessHandler(profileStoreProvider.get(), repositoryProvider.get());
+    return new ChannelAccessHandler(storeProvider.get(), repositoryProvider.get());
   }
 }

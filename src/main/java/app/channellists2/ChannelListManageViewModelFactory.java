@@ -12,17 +12,17 @@ import m.u.a.k_2;
  * Builds a new ChannelListManageViewModel on every get(); nothing is cached.
  */
 public final class ChannelListManageViewModelFactory implements dagger.internal.Factory {
-    public final Provider<k_2<AppState>> sessionProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<AppConfiguration> repositoryProvider;
 
     public final Provider<LoggingManager> networkProvider;
 
     public ChannelListManageViewModelFactory(
-            Provider<k_2<AppState>> sessionProvider,
+            Provider<k_2<AppState>> storeProvider,
             Provider<AppConfiguration> repositoryProvider,
             Provider<LoggingManager> networkProvider) {
-        this.sessionProvider = sessionProvider;
+        this.storeProvider = storeProvider;
         this.repositoryProvider = repositoryProvider;
         this.networkProvider = networkProvider;
     }
@@ -31,7 +31,7 @@ public final class ChannelListManageViewModelFactory implements dagger.internal.
     public Object get() {
         // Arguments follow the constructor order: state, configuration, logging.
         return new ChannelListManageViewModel(
-                sessionProvider.get(),
+                storeProvider.get(),
                 repositoryProvider.get(),
                 networkProvider.get()
         );

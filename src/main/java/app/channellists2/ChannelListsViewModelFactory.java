@@ -14,7 +14,7 @@ import m.u.a.k_2;
  * Builds a new ChannelListsViewModel on every get(); nothing is cached.
  */
 public final class ChannelListsViewModelFactory implements dagger.internal.Factory {
-    public final Provider<k_2<AppState>> sessionProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<DataManager> channelListRepositoryProvider;
 
@@ -25,12 +25,12 @@ public final class ChannelListsViewModelFactory implements dagger.internal.Facto
     public final Provider<LoggingManager> networkProvider;
 
     public ChannelListsViewModelFactory(
-            Provider<k_2<AppState>> sessionProvider,
+            Provider<k_2<AppState>> storeProvider,
             Provider<DataManager> channelListRepositoryProvider,
             Provider<AppConfiguration> repositoryProvider,
             Provider<SchedulerProvider> schedulersProvider,
             Provider<LoggingManager> networkProvider) {
-        this.sessionProvider = sessionProvider;
+        this.storeProvider = storeProvider;
         this.channelListRepositoryProvider = channelListRepositoryProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;
@@ -42,7 +42,7 @@ public final class ChannelListsViewModelFactory implements dagger.internal.Facto
         // Arguments follow the constructor order: state, channel list repository, configuration,
         // schedulers, logging.
         return new ChannelListsViewModel(
-                sessionProvider.get(),
+                storeProvider.get(),
                 channelListRepositoryProvider.get(),
                 repositoryProvider.get(),
                 schedulersProvider.get(),

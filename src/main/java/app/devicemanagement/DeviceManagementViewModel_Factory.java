@@ -20,7 +20,7 @@ import dagger.internal.Factory;
  * Creates a new DeviceManagementViewModel on every get(), and nothing is cached.
  */
 public final class DeviceManagementViewModel_Factory implements Factory {
-    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<DataManager> profileServiceProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<DeviceLimitStep> setupConfirmationProvider;
@@ -34,8 +34,8 @@ public final class DeviceManagementViewModel_Factory implements Factory {
      * get() forwards these providers by position, so their order must track the
      * DeviceManagementViewModel constructor's parameters.
      */
-    public DeviceManagementViewModel_Factory(Provider<k_2<AppState>> navigatorProvider, Provider<DataManager> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<DeviceLimitStep> setupConfirmationProvider, Provider<LoginPresenter> setupNavigatorProvider, Provider<AppConfiguration> preferencesProvider, Provider<Context> contextProvider, Provider<LoggingManager> deviceRepositoryProvider, Provider<DownloadManager> deviceListRefresherProvider) {
-        this.navigatorProvider = navigatorProvider;
+    public DeviceManagementViewModel_Factory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<DeviceLimitStep> setupConfirmationProvider, Provider<LoginPresenter> setupNavigatorProvider, Provider<AppConfiguration> preferencesProvider, Provider<Context> contextProvider, Provider<LoggingManager> deviceRepositoryProvider, Provider<DownloadManager> deviceListRefresherProvider) {
+        this.storeProvider = storeProvider;
         this.profileServiceProvider = profileServiceProvider;
         this.schedulersProvider = schedulersProvider;
         this.setupConfirmationProvider = setupConfirmationProvider;
@@ -50,6 +50,6 @@ public final class DeviceManagementViewModel_Factory implements Factory {
     public Object get() {
         // Every construction also runs the constructor's setLoginException(null) step on the
         // store.
-        return new DeviceManagementViewModel(navigatorProvider.get(), profileServiceProvider.get(), schedulersProvider.get(), setupConfirmationProvider.get(), setupNavigatorProvider.get(), preferencesProvider.get(), contextProvider.get(), deviceRepositoryProvider.get(), deviceListRefresherProvider.get());
+        return new DeviceManagementViewModel(storeProvider.get(), profileServiceProvider.get(), schedulersProvider.get(), setupConfirmationProvider.get(), setupNavigatorProvider.get(), preferencesProvider.get(), contextProvider.get(), deviceRepositoryProvider.get(), deviceListRefresherProvider.get());
     }
 }

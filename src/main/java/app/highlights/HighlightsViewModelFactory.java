@@ -21,7 +21,7 @@ public final class HighlightsViewModelFactory implements Factory {
      * Each provider is read once per get call. A view model receives whatever instance the
      * provider returns at that moment.
      */
-    public final Provider<k_2<AppState>> injectorProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<DataManager> repositoryProvider;
 
@@ -34,13 +34,13 @@ public final class HighlightsViewModelFactory implements Factory {
     public final Provider<LoggingManager> disposerProvider;
 
   public HighlightsViewModelFactory(
-      Provider<k_2<AppState>> injectorProvider,
+      Provider<k_2<AppState>> storeProvider,
       Provider<DataManager> repositoryProvider,
       Provider<SchedulerProvider> schedulersProvider,
       Provider<AccessManager> configProvider,
       Provider<AppConfiguration> trackerProvider,
       Provider<LoggingManager> disposerProvider) {
-        this.injectorProvider = injectorProvider;
+        this.storeProvider = storeProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;
         this.configProvider = configProvider;
@@ -53,7 +53,7 @@ public final class HighlightsViewModelFactory implements Factory {
       // Arguments follow the HighlightsViewModel constructor order. A new view model is built on
       // every call.
       return new HighlightsViewModel(
-          injectorProvider.get(),
+          storeProvider.get(),
           repositoryProvider.get(),
           schedulersProvider.get(),
           configProvider.get(),

@@ -18,20 +18,20 @@ import m.u.a.k_2;
  */
 public final class LorbeRioViewModelProvider implements Factory {
 
-    public final Provider<k_2<AppState>> guideDataProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<DataManager> configProvider;
 
-    public final Provider<SchedulerProvider> pageProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
 
     public final Provider<AppConfiguration> analyticsProvider;
 
     public final Provider<LoggingManager> repositoryProvider;
 
-    public LorbeRioViewModelProvider(Provider<k_2<AppState>> guideDataProvider, Provider<DataManager> configProvider, Provider<SchedulerProvider> pageProvider, Provider<AppConfiguration> analyticsProvider, Provider<LoggingManager> repositoryProvider) {
-        this.guideDataProvider = guideDataProvider;
+    public LorbeRioViewModelProvider(Provider<k_2<AppState>> storeProvider, Provider<DataManager> configProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AppConfiguration> analyticsProvider, Provider<LoggingManager> repositoryProvider) {
+        this.storeProvider = storeProvider;
         this.configProvider = configProvider;
-        this.pageProvider = pageProvider;
+        this.schedulersProvider = schedulersProvider;
         this.analyticsProvider = analyticsProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -40,9 +40,9 @@ public final class LorbeRioViewModelProvider implements Factory {
     public Object get() {
         // Every provider is resolved again on each call and passed in the constructor order store,
         // data manager, scheduler provider, configuration, logging.
-        k_2<AppState> store = this.guideDataProvider.get();
+        k_2<AppState> store = this.storeProvider.get();
         DataManager dataManager = this.configProvider.get();
-        SchedulerProvider schedulerProvider = this.pageProvider.get();
+        SchedulerProvider schedulerProvider = this.schedulersProvider.get();
         AppConfiguration analyticsManager = this.analyticsProvider.get();
         LoggingManager loggingManager = this.repositoryProvider.get();
         return new LorbeRioViewModel(

@@ -16,39 +16,38 @@ import dagger.internal.Factory;
  */
 public final class MessageDetailViewModelFactory implements Factory {
     
-	public final Provider<m.u.a.k_2<AppState>> dispatcherProvider;
+	public final Provider<m.u.a.k_2<AppState>> storeProvider;
 	public final Provider<AppConfiguration> cacheProvider;
 	public final Provider<LoggingManager> repositoryProvider;
 	/**
-	 * The field names do not match their types. settingsProvider supplies the DataManager,
-	 * actionRepositoryProvider the SchedulerProvider, and readTrackerProvider the
-	 * MessagingManager.
+	 * The field names do not match their types. settingsProvider supplies the DataManager
+	 * and readTrackerProvider the MessagingManager.
 	 */
 	public final Provider<DataManager> settingsProvider;
-	public final Provider<SchedulerProvider> actionRepositoryProvider;
+	public final Provider<SchedulerProvider> schedulersProvider;
 	public final Provider<MessagingManager> readTrackerProvider;
 
-	public MessageDetailViewModelFactory(Provider<m.u.a.k_2<AppState>> dispatcherProvider,
+	public MessageDetailViewModelFactory(Provider<m.u.a.k_2<AppState>> storeProvider,
 										 Provider<AppConfiguration> cacheProvider,
 										 Provider<LoggingManager> repositoryProvider,
 										 Provider<DataManager> settingsProvider,
-										 Provider<SchedulerProvider> actionRepositoryProvider,
+										 Provider<SchedulerProvider> schedulersProvider,
 										 Provider<MessagingManager> readTrackerProvider) {
-		this.dispatcherProvider = dispatcherProvider;
+		this.storeProvider = storeProvider;
 		this.cacheProvider = cacheProvider;
 		this.repositoryProvider = repositoryProvider;
 		this.settingsProvider = settingsProvider;
-		this.actionRepositoryProvider = actionRepositoryProvider;
+		this.schedulersProvider = schedulersProvider;
 		this.readTrackerProvider = readTrackerProvider;
 	}
 
 	@Override
 	public Object get() {
-		final m.u.a.k_2<AppState> dispatcher = dispatcherProvider.get();
+		final m.u.a.k_2<AppState> dispatcher = storeProvider.get();
 		final AppConfiguration cache = cacheProvider.get();
 		final LoggingManager repository = repositoryProvider.get();
 		final DataManager settings = settingsProvider.get();
-		final SchedulerProvider schedulers = actionRepositoryProvider.get();
+		final SchedulerProvider schedulers = schedulersProvider.get();
 		final MessagingManager readTracker = readTrackerProvider.get();
 		// The order must match the view model constructor: DataManager, then SchedulerProvider,
 		// then MessagingManager.

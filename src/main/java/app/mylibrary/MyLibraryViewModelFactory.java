@@ -14,7 +14,7 @@ import dagger.internal.Factory;
  * Each get builds a new view model and pulls every dependency from its provider at that moment.
  */
 public final class MyLibraryViewModelFactory implements Factory {
-    public final Provider<k_2<AppState>> dataSourceProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<DataManager> repositoryProvider;
 
@@ -27,8 +27,8 @@ public final class MyLibraryViewModelFactory implements Factory {
     public final Provider<LoggingManager> configProvider;
 
     public MyLibraryViewModelFactory(
-            Provider<k_2<AppState>> dataSourceProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AccessManager> analyticsProvider, Provider<AppConfiguration> loggerProvider, Provider<LoggingManager> configProvider) {
-        this.dataSourceProvider = dataSourceProvider;
+            Provider<k_2<AppState>> storeProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AccessManager> analyticsProvider, Provider<AppConfiguration> loggerProvider, Provider<LoggingManager> configProvider) {
+        this.storeProvider = storeProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;
         this.analyticsProvider = analyticsProvider;
@@ -40,7 +40,7 @@ public final class MyLibraryViewModelFactory implements Factory {
     public Object get() {
         // Arguments follow the constructor order: loggerProvider supplies the AppConfiguration and
         // configProvider supplies the LoggingManager.
-        return new MyLibraryViewModel(dataSourceProvider.get(),
+        return new MyLibraryViewModel(storeProvider.get(),
                 repositoryProvider.get(), schedulersProvider.get(), analyticsProvider.get(), loggerProvider.get(), configProvider.get());
     }
 }

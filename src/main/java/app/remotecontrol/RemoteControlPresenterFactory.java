@@ -15,15 +15,15 @@ import dagger.internal.Factory;
  */
 public final class RemoteControlPresenterFactory implements Factory {
 
-    public final Provider<k_2<AppState>> contextProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> cacheProvider;
     public final Provider<LoggingManager> trackerProvider;
     public final Provider<DeviceView> deviceViewProvider;
 
-    public RemoteControlPresenterFactory(Provider<k_2<AppState>> contextProvider,
+    public RemoteControlPresenterFactory(Provider<k_2<AppState>> storeProvider,
             Provider<AppConfiguration> cacheProvider,
             Provider<LoggingManager> trackerProvider, Provider<DeviceView> deviceViewProvider) {
-        this.contextProvider = contextProvider;
+        this.storeProvider = storeProvider;
         this.cacheProvider = cacheProvider;
         this.trackerProvider = trackerProvider;
         this.deviceViewProvider = deviceViewProvider;
@@ -32,7 +32,7 @@ public final class RemoteControlPresenterFactory implements Factory {
     @Override
     public RemoteControlPresenter get() {
         // Arguments follow the constructor order: store, configuration, logging, device view.
-        return new RemoteControlPresenter(contextProvider.get(), cacheProvider.get(),
+        return new RemoteControlPresenter(storeProvider.get(), cacheProvider.get(),
                 trackerProvider.get(), deviceViewProvider.get());
     }
 }

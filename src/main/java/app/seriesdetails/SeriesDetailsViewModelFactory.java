@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  */
 public final class SeriesDetailsViewModelFactory implements Factory<SeriesDetailsViewModel>
 {
-    public final javax.inject.Provider<k_2<AppState>> sessionProvider;
+    public final javax.inject.Provider<k_2<AppState>> storeProvider;
     public final javax.inject.Provider<DataManager> contentRepositoryProvider;
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
     public final javax.inject.Provider<AppConfiguration> appConfigProvider;
@@ -29,14 +29,14 @@ public final class SeriesDetailsViewModelFactory implements Factory<SeriesDetail
      * still compile.
      */
     public SeriesDetailsViewModelFactory(
-            javax.inject.Provider<k_2<AppState>> sessionProvider,
+            javax.inject.Provider<k_2<AppState>> storeProvider,
             javax.inject.Provider<DataManager> contentRepositoryProvider,
             javax.inject.Provider<SchedulerProvider> schedulersProvider,
             javax.inject.Provider<AppConfiguration> appConfigProvider,
             javax.inject.Provider<AccessManager> userProfileProvider,
             javax.inject.Provider<LoggingManager> recordingRepositoryProvider)
     {
-        this.sessionProvider = sessionProvider;
+        this.storeProvider = storeProvider;
         this.contentRepositoryProvider = contentRepositoryProvider;
         this.schedulersProvider = schedulersProvider;
         this.appConfigProvider = appConfigProvider;
@@ -48,7 +48,7 @@ public final class SeriesDetailsViewModelFactory implements Factory<SeriesDetail
     public SeriesDetailsViewModel get()
     {
         return new SeriesDetailsViewModel(
-                sessionProvider.get(),
+                storeProvider.get(),
                 contentRepositoryProvider.get(),
                 schedulersProvider.get(),
                 appConfigProvider.get(),

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 
 public final class FingerprintingModelFactory implements Factory {
     public final javax.inject.Provider<Gson> dependencyProvider;
-    public final javax.inject.Provider<SchedulerProvider> fingerprintingServiceProvider;
+    public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
-    public FingerprintingModelFactory(javax.inject.Provider<Gson> dependencyProvider, javax.inject.Provider<SchedulerProvider> fingerprintingServiceProvider) {
+    public FingerprintingModelFactory(javax.inject.Provider<Gson> dependencyProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider) {
         this.dependencyProvider = dependencyProvider;
-        this.fingerprintingServiceProvider = fingerprintingServiceProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class FingerprintingModelFactory implements Factory {
      */
     @Override
     public FingerprintingModelHolder get() {
-        return new FingerprintingModelHolder(dependencyProvider.get(), fingerprintingServiceProvider.get());
+        return new FingerprintingModelHolder(dependencyProvider.get(), schedulersProvider.get());
     }
 }

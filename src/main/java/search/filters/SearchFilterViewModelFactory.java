@@ -11,19 +11,19 @@ import m.v.a.a.b.h.state.LoggingManager;
  * at that moment, not when the factory is constructed.
  */
 public final class SearchFilterViewModelFactory implements dagger.internal.Factory {
-    public final Provider<m.u.a.k_2<AppState>> sessionProvider;
+    public final Provider<m.u.a.k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> cacheProvider;
     public final Provider<LoggingManager> repositoryProvider;
 
-    public SearchFilterViewModelFactory(Provider<m.u.a.k_2<AppState>> sessionProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider) {
-        this.sessionProvider = sessionProvider;
+    public SearchFilterViewModelFactory(Provider<m.u.a.k_2<AppState>> storeProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider) {
+        this.storeProvider = storeProvider;
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
-        m.u.a.k_2<AppState> store = sessionProvider.get();
+        m.u.a.k_2<AppState> store = storeProvider.get();
         AppConfiguration cache = cacheProvider.get();
         LoggingManager repository = repositoryProvider.get();
         return new SearchFilterViewModel(store, cache, repository);

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * Builds a new ChannelGridViewModel on each get(), reading every provider at that moment.
  */
 public final class ChannelGridViewModel_Factory implements Factory {
-  public final Provider<k_2<AppState>> clientProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<DataManager> channelServiceProvider;
 
@@ -29,12 +29,12 @@ public final class ChannelGridViewModel_Factory implements Factory {
   public final Provider<LoggingManager> channelRepositoryProvider;
 
   public ChannelGridViewModel_Factory(
-      Provider<k_2<AppState>> clientProvider,
+      Provider<k_2<AppState>> storeProvider,
       Provider<DataManager> channelServiceProvider,
       Provider<SchedulerProvider> schedulersProvider,
       Provider<AppConfiguration> configProvider,
       Provider<LoggingManager> channelRepositoryProvider) {
-    this.clientProvider = clientProvider;
+    this.storeProvider = storeProvider;
     this.channelServiceProvider = channelServiceProvider;
     this.schedulersProvider = schedulersProvider;
     this.configProvider = configProvider;
@@ -44,7 +44,7 @@ public final class ChannelGridViewModel_Factory implements Factory {
   @Override
   public Object get() {
     return new ChannelGridViewModel(
-        clientProvider.get(),
+        storeProvider.get(),
         channelServiceProvider.get(),
         schedulersProvider.get(),
         configProvider.get(),

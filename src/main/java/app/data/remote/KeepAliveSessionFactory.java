@@ -18,19 +18,19 @@ import okhttp3.OkHttpClient;
  */
 public final class KeepAliveSessionFactory implements Factory<SessionKeepAliveService> {
   public final Provider<OkHttpClient> client;
-  public final Provider<SchedulerProvider> scheduler;
+  public final Provider<SchedulerProvider> schedulersProvider;
   public final Provider<SessionPrefs> sessionStore;
   public final Provider<ServerEnvironment> authProvider;
   public final Provider<SessionEndpoints> sessionManagerProvider;
 
   public KeepAliveSessionFactory(
       Provider<OkHttpClient> client,
-      Provider<SchedulerProvider> scheduler,
+      Provider<SchedulerProvider> schedulersProvider,
       Provider<SessionPrefs> sessionStore,
       Provider<ServerEnvironment> authProvider,
       Provider<SessionEndpoints> sessionManagerProvider) {
     this.client = client;
-    this.scheduler = scheduler;
+    this.schedulersProvider = schedulersProvider;
     this.sessionStore = sessionStore;
     this.authProvider = authProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -40,7 +40,7 @@ public final class KeepAliveSessionFactory implements Factory<SessionKeepAliveSe
   public SessionKeepAliveService get() {
     return new SessionKeepAliveService(
         client.get(),
-        scheduler.get(),
+        schedulersProvider.get(),
         sessionStore.get(),
         authProvider.get(),
         sessionManagerProvider.get());

@@ -13,16 +13,16 @@ import m.u.a.k_2;
  * Builds an MqttManager2 from five providers. Nothing is cached here.
  */
 public final class MqttManagerFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<k_2<AppState>> messagesSettingsProvider;
+    public final javax.inject.Provider<k_2<AppState>> storeProvider;
     public final javax.inject.Provider<AppConfiguration> appConfigProvider;
     public final javax.inject.Provider<SessionPrefs> sessionPrefsProvider;
     public final javax.inject.Provider<MqttMessageHandler> messageHandlerProvider;
     public final javax.inject.Provider<DeviceView> serviceBridgeProvider;
 
-    public MqttManagerFactory(javax.inject.Provider<k_2<AppState>> messagesSettingsProvider,
+    public MqttManagerFactory(javax.inject.Provider<k_2<AppState>> storeProvider,
             javax.inject.Provider<AppConfiguration> appConfigProvider, javax.inject.Provider<SessionPrefs> sessionPrefsProvider,
             javax.inject.Provider<MqttMessageHandler> messageHandlerProvider, javax.inject.Provider<DeviceView> serviceBridgeProvider) {
-        this.messagesSettingsProvider = messagesSettingsProvider;
+        this.storeProvider = storeProvider;
         this.appConfigProvider = appConfigProvider;
         this.sessionPrefsProvider = sessionPrefsProvider;
         this.messageHandlerProvider = messageHandlerProvider;
@@ -31,7 +31,7 @@ public final class MqttManagerFactory implements dagger.internal.Factory {
 
     @Override
     public Object get() {
-        k_2<AppState> settings = messagesSettingsProvider.get();
+        k_2<AppState> settings = storeProvider.get();
         AppConfiguration appConfig = appConfigProvider.get();
         SessionPrefs sessionPrefs = sessionPrefsProvider.get();
         MqttMessageHandler messageHandler = messageHandlerProvider.get();

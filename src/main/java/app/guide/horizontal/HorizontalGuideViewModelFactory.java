@@ -17,7 +17,7 @@ import dagger.internal.Factory;
  * providers only at that moment.
  */
 public final class HorizontalGuideViewModelFactory implements Factory {
-    public final Provider<k_2<AppState>> clientProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<DataManager> channelRepositoryProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> appConfigProvider;
@@ -28,13 +28,13 @@ public final class HorizontalGuideViewModelFactory implements Factory {
     /**
      * Only stores the providers; nothing is resolved until get() is called.
      */
-    public HorizontalGuideViewModelFactory(Provider<k_2<AppState>> clientProvider,
+    public HorizontalGuideViewModelFactory(Provider<k_2<AppState>> storeProvider,
                                            Provider<DataManager> channelRepositoryProvider,
                                            Provider<SchedulerProvider> schedulersProvider,
                                            Provider<AppConfiguration> appConfigProvider,
                                            Provider<ImageSizeProvider> imageSizeProvider,
                                            Provider<LoggingManager> deviceInfoProvider) {
-        this.clientProvider = clientProvider;
+        this.storeProvider = storeProvider;
         this.channelRepositoryProvider = channelRepositoryProvider;
         this.schedulersProvider = schedulersProvider;
         this.appConfigProvider = appConfigProvider;
@@ -44,7 +44,7 @@ public final class HorizontalGuideViewModelFactory implements Factory {
 
     @Override
     public Object get() {
-        final k_2<AppState> store1 = this.clientProvider.get();
+        final k_2<AppState> store1 = this.storeProvider.get();
         final DataManager channelRepository = this.channelRepositoryProvider.get();
         final SchedulerProvider schedulerProvider = this.schedulersProvider.get();
         final AppConfiguration appConfiguration = this.appConfigProvider.get();

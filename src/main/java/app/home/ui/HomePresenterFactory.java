@@ -22,10 +22,10 @@ import player.fingerprinting.FingerprintingModelHolder;
 public final class HomePresenterFactory implements Factory {
   /**
    * Field names do not follow the types they supply: cacheProvider gives AppSession,
-   * sessionProvider EventsRepository, settingsProvider LoggingManager, navigatorProvider
-   * SchedulerProvider, configProvider DataManager and loggerProvider ReminderManager.
+   * sessionProvider EventsRepository, settingsProvider LoggingManager, configProvider
+   * DataManager and loggerProvider ReminderManager.
    */
-  public final Provider<k_2<AppState>> componentProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<AppConfiguration> repositoryProvider;
 
@@ -39,33 +39,33 @@ public final class HomePresenterFactory implements Factory {
 
   public final Provider<LoggingManager> settingsProvider;
 
-  public final Provider<SchedulerProvider> navigatorProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
 
   public final Provider<DataManager> configProvider;
 
   public final Provider<ReminderManager> loggerProvider;
 
-  public HomePresenterFactory(Provider<k_2<AppState>> componentProvider,
+  public HomePresenterFactory(Provider<k_2<AppState>> storeProvider,
       Provider<AppConfiguration> repositoryProvider, Provider<AppSession> cacheProvider,
       Provider<FingerprintingModelHolder> reducerProvider,
       Provider<MessagingManager> dataSourceProvider, Provider<EventsRepository> sessionProvider,
-      Provider<LoggingManager> settingsProvider, Provider<SchedulerProvider> navigatorProvider,
+      Provider<LoggingManager> settingsProvider, Provider<SchedulerProvider> schedulersProvider,
       Provider<DataManager> configProvider, Provider<ReminderManager> loggerProvider) {
-    this.componentProvider = componentProvider;
+    this.storeProvider = storeProvider;
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
     this.reducerProvider = reducerProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.schedulersProvider = schedulersProvider;
     this.configProvider = configProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public Object get() {
-    k_2<AppState> store = componentProvider.get();
+    k_2<AppState> store = storeProvider.get();
     AppConfiguration repository = repositoryProvider.get();
     AppSession session = cacheProvider.get();
     // Fetched but not passed on to the presenter
@@ -73,7 +73,7 @@ public final class HomePresenterFactory implements Factory {
     MessagingManager dataSource = dataSourceProvider.get();
     EventsRepository eventsRepository = sessionProvider.get();
     LoggingManager logger = settingsProvider.get();
-    SchedulerProvider schedulers = navigatorProvider.get();
+    SchedulerProvider schedulers = schedulersProvider.get();
     DataManager config = configProvider.get();
     ReminderManager reminderManager = loggerProvider.get();
     // The argument order must match the HomePresenter constructor: store, configuration, session,

@@ -14,15 +14,15 @@ import dagger.internal.Factory;
  * Creates {@link MessageDetailViewModel} instances from the given providers.
  */
 public final class MessageDetailViewModel_Factory implements Factory {
-  public final Provider<k_2<AppState>> apiProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<AppConfiguration> cacheProvider;
 
   public final Provider<LoggingManager> repositoryProvider;
 
-  public MessageDetailViewModel_Factory(Provider<k_2<AppState>> apiProvider,
+  public MessageDetailViewModel_Factory(Provider<k_2<AppState>> storeProvider,
       Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider) {
-    this.apiProvider = apiProvider;
+    this.storeProvider = storeProvider;
     this.cacheProvider = cacheProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -33,6 +33,6 @@ public final class MessageDetailViewModel_Factory implements Factory {
    */
   @Override
   public Object get() {
-    return new MessageDetailViewModel(apiProvider.get(), cacheProvider.get(), repositoryProvider.get());
+    return new MessageDetailViewModel(storeProvider.get(), cacheProvider.get(), repositoryProvider.get());
   }
 }

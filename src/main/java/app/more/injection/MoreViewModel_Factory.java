@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  * Creates {@link MoreViewModel} instances from the given providers.
  */
 public final class MoreViewModel_Factory implements Factory {
-  public final Provider<k_2<AppState>> apiProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<AppConfiguration> cacheProvider;
 
@@ -24,16 +24,16 @@ public final class MoreViewModel_Factory implements Factory {
 
   public final Provider<MessagingManager> settingsProvider;
 
-  public final Provider<SchedulerProvider> profileStoreProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
 
-  public MoreViewModel_Factory(Provider<k_2<AppState>> apiProvider,
+  public MoreViewModel_Factory(Provider<k_2<AppState>> storeProvider,
       Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider,
-      Provider<MessagingManager> settingsProvider, Provider<SchedulerProvider> profileStoreProvider) {
-    this.apiProvider = apiProvider;
+      Provider<MessagingManager> settingsProvider, Provider<SchedulerProvider> schedulersProvider) {
+    this.storeProvider = storeProvider;
     this.cacheProvider = cacheProvider;
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
-    this.profileStoreProvider = profileStoreProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -42,6 +42,6 @@ public final class MoreViewModel_Factory implements Factory {
    */
   @Override
   public Object get() {
-    return new MoreViewModel(apiProvider.get(), cacheProvider.get(), repositoryProvider.get(), settingsProvider.get(), profileStoreProvider.get());
+    return new MoreViewModel(storeProvider.get(), cacheProvider.get(), repositoryProvider.get(), settingsProvider.get(), schedulersProvider.get());
   }
 }

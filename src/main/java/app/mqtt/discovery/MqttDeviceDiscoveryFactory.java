@@ -26,14 +26,14 @@ public final class MqttDeviceDiscoveryFactory implements Factory {
   /**
    * Instantiates a new mqtt device discovery factory.
    */
-  public MqttDeviceDiscoveryFactory(Provider<k_2<AppState>> detailsUiStateProvider,
+  public MqttDeviceDiscoveryFactory(Provider<k_2<AppState>> userStateProvider,
                                     Provider<DataManager> apiClientProvider,
                                     Provider<SchedulerProvider> schedulersProvider,
                                     Provider<AppConfiguration> settingsProvider,
                                     Provider<UuidTokenGenerator> idGeneratorProvider) {
     // The fields are passed to MqttDeviceDiscovery in declaration order: state holder, api client,
     // schedulers, settings, id generator.
-    this.userStateProvider = detailsUiStateProvider;
+    this.userStateProvider = userStateProvider;
     this.apiClientProvider = apiClientProvider;
     this.schedulersProvider = schedulersProvider;
     this.settingsProvider = settingsProvider;

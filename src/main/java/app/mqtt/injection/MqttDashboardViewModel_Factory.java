@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * Creates {@link MqttDashboardViewModel} instances from the given providers.
  */
 public final class MqttDashboardViewModel_Factory implements Factory {
-  public final Provider<k_2<AppState>> apiProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<AppConfiguration> cacheProvider;
 
@@ -23,10 +23,10 @@ public final class MqttDashboardViewModel_Factory implements Factory {
 
   public final Provider<MqttClient> mqttClientProvider;
 
-  public MqttDashboardViewModel_Factory(Provider<k_2<AppState>> apiProvider,
+  public MqttDashboardViewModel_Factory(Provider<k_2<AppState>> storeProvider,
       Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider,
       Provider<MqttClient> mqttClientProvider) {
-    this.apiProvider = apiProvider;
+    this.storeProvider = storeProvider;
     this.cacheProvider = cacheProvider;
     this.repositoryProvider = repositoryProvider;
     this.mqttClientProvider = mqttClientProvider;
@@ -38,6 +38,6 @@ public final class MqttDashboardViewModel_Factory implements Factory {
    */
   @Override
   public Object get() {
-    return new MqttDashboardViewModel(apiProvider.get(), cacheProvider.get(), repositoryProvider.get(), mqttClientProvider.get());
+    return new MqttDashboardViewModel(storeProvider.get(), cacheProvider.get(), repositoryProvider.get(), mqttClientProvider.get());
   }
 }

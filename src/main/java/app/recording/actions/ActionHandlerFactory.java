@@ -31,15 +31,15 @@ public final class ActionHandlerFactory implements Factory {
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
     public final javax.inject.Provider<LoggingManager> settingsRepositoryProvider;
     public final javax.inject.Provider<WorkManager> workManagerProvider;
-    public final javax.inject.Provider<k_2<AppState>> recordsProvider;
+    public final javax.inject.Provider<k_2<AppState>> storeProvider;
 
     /**
      * The parameter order differs from the field order. Callers must pass providers in exactly
      * this order, because several share a generic type shape.
      */
-    public ActionHandlerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<k_2<AppState>> recordsProvider, javax.inject.Provider<DataManager> repositoryProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider, javax.inject.Provider<AppConfiguration> configProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<ActionFactory> actionFactoryProvider, javax.inject.Provider<LoggingManager> settingsRepositoryProvider, javax.inject.Provider<AccessManager> storageProvider) {
+    public ActionHandlerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<k_2<AppState>> storeProvider, javax.inject.Provider<DataManager> repositoryProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider, javax.inject.Provider<AppConfiguration> configProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<ActionFactory> actionFactoryProvider, javax.inject.Provider<LoggingManager> settingsRepositoryProvider, javax.inject.Provider<AccessManager> storageProvider) {
         this.contextProvider = contextProvider;
-        this.recordsProvider = recordsProvider;
+        this.storeProvider = storeProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;
         this.configProvider = configProvider;
@@ -55,6 +55,6 @@ public final class ActionHandlerFactory implements Factory {
         // Arguments follow the constructor's parameter order: context, store, data manager,
         // schedulers, configuration, then the gson, work manager, action factory, settings
         // repository and storage providers' values.
-        return new ReminderManager(this.contextProvider.get(), this.recordsProvider.get(), this.repositoryProvider.get(), this.schedulersProvider.get(), this.configProvider.get(), this.gsonProvider.get(), this.workManagerProvider.get(), this.actionFactoryProvider.get(), this.settingsRepositoryProvider.get(), this.storageProvider.get());
+        return new ReminderManager(this.contextProvider.get(), this.storeProvider.get(), this.repositoryProvider.get(), this.schedulersProvider.get(), this.configProvider.get(), this.gsonProvider.get(), this.workManagerProvider.get(), this.actionFactoryProvider.get(), this.settingsRepositoryProvider.get(), this.storageProvider.get());
     }
 }

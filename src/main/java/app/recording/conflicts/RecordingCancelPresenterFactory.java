@@ -20,17 +20,17 @@ import dagger.internal.Factory;
  */
 public final class RecordingCancelPresenterFactory implements Factory {
 
-  public final Provider<k_2<AppState>> managerProvider;
+  public final Provider<k_2<AppState>> storeProvider;
   public final Provider<DataManager> repositoryProvider;
-  public final Provider<SchedulerProvider> settingsProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
   public final Provider<ActionFactory> actionFactoryProvider;
   public final Provider<AppConfiguration> cacheProvider;
   public final Provider<LoggingManager> trackerProvider;
 
-  public RecordingCancelPresenterFactory(Provider<k_2<AppState>> managerProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> settingsProvider, Provider<ActionFactory> actionFactoryProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> trackerProvider) {
-    this.managerProvider = managerProvider;
+  public RecordingCancelPresenterFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<ActionFactory> actionFactoryProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> trackerProvider) {
+    this.storeProvider = storeProvider;
     this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+    this.schedulersProvider = schedulersProvider;
     this.actionFactoryProvider = actionFactoryProvider;
     this.cacheProvider = cacheProvider;
     this.trackerProvider = trackerProvider;
@@ -40,6 +40,6 @@ public final class RecordingCancelPresenterFactory implements Factory {
   public RecordingCancelPresenter get() {
     // Arguments follow the constructor order: store, repository, scheduler, action factory,
     // configuration, logging. Each comes from its provider's get() on this call.
-    return new RecordingCancelPresenter(managerProvider.get(), repositoryProvider.get(), settingsProvider.get(), actionFactoryProvider.get(), cacheProvider.get(), trackerProvider.get());
+    return new RecordingCancelPresenter(storeProvider.get(), repositoryProvider.get(), schedulersProvider.get(), actionFactoryProvider.get(), cacheProvider.get(), trackerProvider.get());
   }
 }

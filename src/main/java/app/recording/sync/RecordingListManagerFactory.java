@@ -16,11 +16,11 @@ import dagger.internal.Factory;
 public final class RecordingListManagerFactory implements Factory {
     public final javax.inject.Provider<AppConfiguration> configProvider;
     public final javax.inject.Provider<DataManager> repositoryProvider;
-    public final javax.inject.Provider<k_2<AppState>> recordsProvider;
+    public final javax.inject.Provider<k_2<AppState>> storeProvider;
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
-    public RecordingListManagerFactory(javax.inject.Provider<k_2<AppState>> recordsProvider, javax.inject.Provider<AppConfiguration> configProvider, javax.inject.Provider<DataManager> repositoryProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider) {
-        this.recordsProvider = recordsProvider;
+    public RecordingListManagerFactory(javax.inject.Provider<k_2<AppState>> storeProvider, javax.inject.Provider<AppConfiguration> configProvider, javax.inject.Provider<DataManager> repositoryProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider) {
+        this.storeProvider = storeProvider;
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = schedulersProvider;
@@ -28,6 +28,6 @@ public final class RecordingListManagerFactory implements Factory {
 
     @Override
     public Object get() {
-        return new RecordingListManager(this.recordsProvider.get(), this.configProvider.get(), this.repositoryProvider.get(), this.schedulersProvider.get());
+        return new RecordingListManager(this.storeProvider.get(), this.configProvider.get(), this.repositoryProvider.get(), this.schedulersProvider.get());
     }
 }

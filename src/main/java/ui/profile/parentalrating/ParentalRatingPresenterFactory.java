@@ -17,24 +17,24 @@ import app.state.AppState;
  * that moment. Nothing is cached.
  */
 public final class ParentalRatingPresenterFactory implements Factory {
-    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> configProvider;
     public final Provider<LoggingManager> repositoryProvider;
     public final Provider<DataManager> serviceProvider;
-    public final Provider<SchedulerProvider> handlerProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
 
     public ParentalRatingPresenterFactory(
-            Provider<k_2<AppState>> navigatorProvider,
+            Provider<k_2<AppState>> storeProvider,
             Provider<AppConfiguration> configProvider,
             Provider<LoggingManager> repositoryProvider,
             Provider<DataManager> serviceProvider,
-            Provider<SchedulerProvider> handlerProvider
+            Provider<SchedulerProvider> schedulersProvider
     ) {
-        this.navigatorProvider = navigatorProvider;
+        this.storeProvider = storeProvider;
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
         this.serviceProvider = serviceProvider;
-        this.handlerProvider = handlerProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class ParentalRatingPresenterFactory implements Factory {
         // Argument order must match the presenter constructor: store, configuration, logging
         // manager, data manager, schedulers.
         return new ParentalRatingPresenter(
-                navigatorProvider.get(),
+                storeProvider.get(),
                 configProvider.get(),
                 repositoryProvider.get(),
                 serviceProvider.get(),
-                handlerProvider.get()
+                schedulersProvider.get()
         );
     }
 }

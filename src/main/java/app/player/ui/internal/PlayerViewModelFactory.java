@@ -20,8 +20,8 @@ import m.u.a.k_2;
  * Builds a new PlayerViewModel on every get(); nothing is cached.
  */
 public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
-  public final Provider<k_2<AppState>> playbackStoreProvider;
-  public final Provider<SchedulerProvider> playbackServiceProvider;
+  public final Provider<k_2<AppState>> storeProvider;
+  public final Provider<SchedulerProvider> schedulersProvider;
   public final Provider<AppConfiguration> channelRepositoryProvider;
   public final Provider<AccessManager> playerRepositoryProvider;
   public final Provider<PlaybackController> apiProvider;
@@ -34,8 +34,8 @@ public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
    * Providers are stored, not resolved; each get() asks every provider again.
    */
   public PlayerViewModelFactory(
-      Provider<k_2<AppState>> playbackStoreProvider,
-      Provider<SchedulerProvider> playbackServiceProvider,
+      Provider<k_2<AppState>> storeProvider,
+      Provider<SchedulerProvider> schedulersProvider,
       Provider<AppConfiguration> channelRepositoryProvider,
       Provider<AccessManager> playerRepositoryProvider,
       Provider<PlaybackController> apiProvider,
@@ -43,8 +43,8 @@ public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
       Provider<DownloadManager> actionHandlerProvider,
       Provider<LoggingManager> nowPlayingProvider,
       Provider<ChannelAccessHandler> playerConfigProvider) {
-    this.playbackStoreProvider = playbackStoreProvider;
-    this.playbackServiceProvider = playbackServiceProvider;
+    this.storeProvider = storeProvider;
+    this.schedulersProvider = schedulersProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
     this.playerRepositoryProvider = playerRepositoryProvider;
     this.apiProvider = apiProvider;
@@ -57,10 +57,10 @@ public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
   @Override
   public PlayerViewModel get() {
     // Argument order must match the PlayerViewModel constructor. Provider field names do not
-    // describe their types; for example, playbackServiceProvider supplies the SchedulerProvider.
+    // describe their types; for example, channelRepositoryProvider supplies the AppConfiguration.
     return new PlayerViewModel(
-        playbackStoreProvider.get(),
-        playbackServiceProvider.get(),
+        storeProvider.get(),
+        schedulersProvider.get(),
         channelRepositoryProvider.get(),
         playerRepositoryProvider.get(),
         apiProvider.get(),

@@ -21,12 +21,12 @@ public final class VodContentFolderListViewModelFactory implements Factory {
     public final Provider<DataManager> pinServiceProvider;
     public final Provider<AppConfiguration> analyticsProvider;
     public final Provider<LoggingManager> configProvider;
-    public final Provider<k_2<AppState>> busProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AccessManager> repositoryProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
 
-    public VodContentFolderListViewModelFactory(Provider<k_2<AppState>> busProvider, Provider<DataManager> pinServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AccessManager> repositoryProvider, Provider<LoggingManager> configProvider, Provider<AppConfiguration> analyticsProvider) {
-        this.busProvider = busProvider;
+    public VodContentFolderListViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> pinServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AccessManager> repositoryProvider, Provider<LoggingManager> configProvider, Provider<AppConfiguration> analyticsProvider) {
+        this.storeProvider = storeProvider;
         this.pinServiceProvider = pinServiceProvider;
         this.schedulersProvider = schedulersProvider;
         this.repositoryProvider = repositoryProvider;
@@ -38,6 +38,6 @@ public final class VodContentFolderListViewModelFactory implements Factory {
     public VodContentFolderListViewModel get() {
         // The argument order follows the view model constructor: store, DataManager,
         // SchedulerProvider, AccessManager, LoggingManager, AppConfiguration.
-        return new VodContentFolderListViewModel(this.busProvider.get(), this.pinServiceProvider.get(), this.schedulersProvider.get(), this.repositoryProvider.get(), this.configProvider.get(), this.analyticsProvider.get());
+        return new VodContentFolderListViewModel(this.storeProvider.get(), this.pinServiceProvider.get(), this.schedulersProvider.get(), this.repositoryProvider.get(), this.configProvider.get(), this.analyticsProvider.get());
     }
 }

@@ -18,29 +18,29 @@ public final class VodSeriesViewModelFactory implements Factory {
 
     /**
      * The type of each provider, not its name, decides its use. contextProvider yields the
-     * DataManager, mapperProvider the AccessManager, repositoryProvider the SchedulerProvider,
-     * dispatchersProvider the LoggingManager and navigatorProvider the DownloadManager.
+     * DataManager, mapperProvider the AccessManager, dispatchersProvider the LoggingManager
+     * and navigatorProvider the DownloadManager.
      */
-    public final Provider<k_2<AppState>> dataSourceProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<DataManager> contextProvider;
     public final Provider<AccessManager> mapperProvider;
-    public final Provider<SchedulerProvider> repositoryProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configProvider;
     public final Provider<LoggingManager> dispatchersProvider;
     public final Provider<DownloadManager> navigatorProvider;
 
     public VodSeriesViewModelFactory(
-            Provider<k_2<AppState>> dataSourceProvider,
+            Provider<k_2<AppState>> storeProvider,
             Provider<DataManager> contextProvider,
             Provider<AccessManager> mapperProvider,
-            Provider<SchedulerProvider> repositoryProvider,
+            Provider<SchedulerProvider> schedulersProvider,
             Provider<AppConfiguration> configProvider,
             Provider<LoggingManager> dispatchersProvider,
             Provider<DownloadManager> navigatorProvider) {
-        this.dataSourceProvider = dataSourceProvider;
+        this.storeProvider = storeProvider;
         this.contextProvider = contextProvider;
         this.mapperProvider = mapperProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.schedulersProvider = schedulersProvider;
         this.configProvider = configProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.navigatorProvider = navigatorProvider;
@@ -52,10 +52,10 @@ public final class VodSeriesViewModelFactory implements Factory {
      */
     @Override
     public Object get() {
-        k_2<AppState> dataSource = dataSourceProvider.get();
+        k_2<AppState> dataSource = storeProvider.get();
         DataManager dataManager = contextProvider.get();
         AccessManager accessManager = mapperProvider.get();
-        SchedulerProvider schedulers = repositoryProvider.get();
+        SchedulerProvider schedulers = schedulersProvider.get();
         AppConfiguration config = configProvider.get();
         LoggingManager analytics = dispatchersProvider.get();
         DownloadManager downloadManager = navigatorProvider.get();

@@ -12,15 +12,15 @@ import dagger.internal.Factory;
 
 public final class VodFolderViewModelFactory implements Factory {
 
-    public final Provider<k_2<AppState>> dataSourceProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> configProvider;
     public final Provider<LoggingManager> analyticsProvider;
 
     public VodFolderViewModelFactory(
-            Provider<k_2<AppState>> dataSourceProvider,
+            Provider<k_2<AppState>> storeProvider,
             Provider<AppConfiguration> configProvider,
             Provider<LoggingManager> analyticsProvider) {
-        this.dataSourceProvider = dataSourceProvider;
+        this.storeProvider = storeProvider;
         this.configProvider = configProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -31,7 +31,7 @@ public final class VodFolderViewModelFactory implements Factory {
      */
     @Override
     public Object get() {
-        k_2<AppState> dataSource = dataSourceProvider.get();
+        k_2<AppState> dataSource = storeProvider.get();
         AppConfiguration config = configProvider.get();
         LoggingManager analytics = analyticsProvider.get();
         return new VodFolderViewModel(dataSource, config, analytics);

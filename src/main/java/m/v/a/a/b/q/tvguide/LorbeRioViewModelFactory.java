@@ -17,17 +17,17 @@ import javax.inject.Provider;
  * no instance is shared between calls.
  */
 public final class LorbeRioViewModelFactory implements Factory {
-    public final Provider<k_2<AppState>> clientProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<DataManager> repositoryProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configProvider;
     public final Provider<ImageSizeProvider> locationProvider;
     public final Provider<LoggingManager> resultProvider;
 
-    public LorbeRioViewModelFactory(final Provider<k_2<AppState>> client, final Provider<DataManager> repository, final Provider<SchedulerProvider> schedulers, final Provider<AppConfiguration> configProvider, final Provider<ImageSizeProvider> locationProvider, final Provider<LoggingManager> resultProvider) {
-        this.clientProvider = client;
+    public LorbeRioViewModelFactory(final Provider<k_2<AppState>> storeProvider, final Provider<DataManager> repository, final Provider<SchedulerProvider> schedulersProvider, final Provider<AppConfiguration> configProvider, final Provider<ImageSizeProvider> locationProvider, final Provider<LoggingManager> resultProvider) {
+        this.storeProvider = storeProvider;
         this.repositoryProvider = repository;
-        this.schedulersProvider = schedulers;
+        this.schedulersProvider = schedulersProvider;
         this.configProvider = configProvider;
         this.locationProvider = locationProvider;
         this.resultProvider = resultProvider;
@@ -35,7 +35,7 @@ public final class LorbeRioViewModelFactory implements Factory {
 
     @Override
     public Object get() {
-        final k_2<AppState> client = clientProvider.get();
+        final k_2<AppState> client = storeProvider.get();
         final DataManager repository = repositoryProvider.get();
         final SchedulerProvider schedulers = schedulersProvider.get();
         final AppConfiguration configProvider = this.configProvider.get();

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
  * instance is cached.
  */
 public final class ConsentsPresenter_Factory implements Factory {
-    public final Provider<k_2<AppState>> navigatorProvider;
+    public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> preferencesProvider;
     public final Provider<LoggingManager> deviceRepositoryProvider;
     public final Provider<DataManager> profileServiceProvider;
@@ -32,8 +32,8 @@ public final class ConsentsPresenter_Factory implements Factory {
      * get() forwards these providers by position, so their order must track the ConsentsPresenter
      * constructor's parameter list.
      */
-    public ConsentsPresenter_Factory(Provider<k_2<AppState>> navigatorProvider, Provider<AppConfiguration> preferencesProvider, Provider<LoggingManager> deviceRepositoryProvider, Provider<DataManager> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<PrivacyOnboardingStep> userSessionProvider, Provider<ConsentManager> consentFilterProvider, Provider<AppSession> appSessionProvider) {
-        this.navigatorProvider = navigatorProvider;
+    public ConsentsPresenter_Factory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> preferencesProvider, Provider<LoggingManager> deviceRepositoryProvider, Provider<DataManager> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<PrivacyOnboardingStep> userSessionProvider, Provider<ConsentManager> consentFilterProvider, Provider<AppSession> appSessionProvider) {
+        this.storeProvider = storeProvider;
         this.preferencesProvider = preferencesProvider;
         this.deviceRepositoryProvider = deviceRepositoryProvider;
         this.profileServiceProvider = profileServiceProvider;
@@ -46,6 +46,6 @@ public final class ConsentsPresenter_Factory implements Factory {
     @Override
     public Object get() {
         // Two calls yield two separate presenters, each with freshly resolved dependencies.
-        return new ConsentsPresenter(navigatorProvider.get(), preferencesProvider.get(), deviceRepositoryProvider.get(), profileServiceProvider.get(), schedulersProvider.get(), userSessionProvider.get(), consentFilterProvider.get(), appSessionProvider.get());
+        return new ConsentsPresenter(storeProvider.get(), preferencesProvider.get(), deviceRepositoryProvider.get(), profileServiceProvider.get(), schedulersProvider.get(), userSessionProvider.get(), consentFilterProvider.get(), appSessionProvider.get());
     }
 }
