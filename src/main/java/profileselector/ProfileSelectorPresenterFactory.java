@@ -19,30 +19,30 @@ import m.u.a.k_2;
  */
 public final class ProfileSelectorPresenterFactory implements Factory {
     public final Provider<AppConfiguration> configProvider;
-    public final Provider<ReminderManager> pinStateProvider;
-    public final Provider<DataManager> profileRepositoryProvider;
-    public final Provider<LoggingManager> profileSettingsProvider;
+    public final Provider<ReminderManager> reminderManagerProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
-    public final Provider<CastController> sessionProvider;
+    public final Provider<CastController> castControllerProvider;
     public final Provider<k_2<AppState>> storeProvider;
 
     /**
      * Arguments arrive in the presenter constructor's order: store, configuration, logging
      * manager, data manager, schedulers, cast controller, reminder manager.
      */
-    public ProfileSelectorPresenterFactory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> profileSettingsProvider, Provider<DataManager> profileRepositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<CastController> sessionProvider, Provider<ReminderManager> pinStateProvider) {
+    public ProfileSelectorPresenterFactory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> loggingManagerProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<CastController> castControllerProvider, Provider<ReminderManager> reminderManagerProvider) {
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
-        this.profileSettingsProvider = profileSettingsProvider;
-        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.sessionProvider = sessionProvider;
-        this.pinStateProvider = pinStateProvider;
+        this.castControllerProvider = castControllerProvider;
+        this.reminderManagerProvider = reminderManagerProvider;
     }
 
     @Override
     public Object get() {
         // Keep this argument order in step with the ProfileSelectorPresenter constructor.
-        return new ProfileSelectorPresenter(this.storeProvider.get(), this.configProvider.get(), this.profileSettingsProvider.get(), this.profileRepositoryProvider.get(), this.schedulersProvider.get(), this.sessionProvider.get(), this.pinStateProvider.get());
+        return new ProfileSelectorPresenter(this.storeProvider.get(), this.configProvider.get(), this.loggingManagerProvider.get(), this.dataManagerProvider.get(), this.schedulersProvider.get(), this.castControllerProvider.get(), this.reminderManagerProvider.get());
     }
 }

@@ -9,16 +9,16 @@ import app.state.AppState;
 public final class ChannelAccessHandlerFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<m.u.a.k_2<AppState>> storeProvider;
 
-  public final javax.inject.Provider<DataManager> repositoryProvider;
+  public final javax.inject.Provider<DataManager> dataManagerProvider;
 
   public ChannelAccessHandlerFactory(javax.inject.Provider<m.u.a.k_2<AppState>> storeProvider,
-      javax.inject.Provider<DataManager> repositoryProvider) {
+      javax.inject.Provider<DataManager> dataManagerProvider) {
     this.storeProvider = storeProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.dataManagerProvider = dataManagerProvider;
   }
 
   @Override
   public Object get() {
-    return new ChannelAccessHandler(storeProvider.get(), repositoryProvider.get());
+    return new ChannelAccessHandler(storeProvider.get(), dataManagerProvider.get());
   }
 }

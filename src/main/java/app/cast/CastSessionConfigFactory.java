@@ -16,33 +16,28 @@ import dagger.internal.Factory;
  * Every call to get() builds a new CastSessionConfig, resolving each provider at that moment.
  */
 public final class CastSessionConfigFactory implements Factory {
-    public final javax.inject.Provider<OkHttpClient> contextProvider;
-    public final javax.inject.Provider<AppConfiguration> cacheProvider;
-    public final javax.inject.Provider<SessionEndpoints> configProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+    public final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
+    public final javax.inject.Provider<SessionEndpoints> sessionEndpointsProvider;
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
-    public final javax.inject.Provider<DataManager> repositoryProvider;
-    public final javax.inject.Provider<LoginPresenter> sessionRepositoryProvider;
+    public final javax.inject.Provider<DataManager> dataManagerProvider;
+    public final javax.inject.Provider<LoginPresenter> loginPresenterProvider;
     public final javax.inject.Provider<SessionPrefs> sessionProvider;
 
-    /**
-     * Field names do not describe their types; go by the constructor order: HTTP client, app
-     * configuration, session endpoints, scheduler provider, data manager, login presenter, session
-     * prefs.
-     */
-    public CastSessionConfigFactory(javax.inject.Provider<OkHttpClient> contextProvider, javax.inject.Provider<AppConfiguration> cacheProvider, javax.inject.Provider<SessionEndpoints> configProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider, javax.inject.Provider<DataManager> repositoryProvider,
-                                    javax.inject.Provider<LoginPresenter> sessionRepositoryProvider, javax.inject.Provider<SessionPrefs> sessionProvider) {
-        this.contextProvider = contextProvider;
-        this.cacheProvider = cacheProvider;
-        this.configProvider = configProvider;
+    public CastSessionConfigFactory(javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<AppConfiguration> appConfigurationProvider, javax.inject.Provider<SessionEndpoints> sessionEndpointsProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider, javax.inject.Provider<DataManager> dataManagerProvider,
+                                    javax.inject.Provider<LoginPresenter> loginPresenterProvider, javax.inject.Provider<SessionPrefs> sessionProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.sessionEndpointsProvider = sessionEndpointsProvider;
         this.schedulersProvider = schedulersProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.loginPresenterProvider = loginPresenterProvider;
         this.sessionProvider = sessionProvider;
     }
 
     @Override
     public Object get() {
         // Argument order must match the CastSessionConfig constructor.
-        return new CastSessionConfig(contextProvider.get(), cacheProvider.get(), configProvider.get(), schedulersProvider.get(), repositoryProvider.get(), sessionRepositoryProvider.get(), sessionProvider.get());
+        return new CastSessionConfig(okHttpClientProvider.get(), appConfigurationProvider.get(), sessionEndpointsProvider.get(), schedulersProvider.get(), dataManagerProvider.get(), loginPresenterProvider.get(), sessionProvider.get());
     }
 }

@@ -16,25 +16,25 @@ import m.u.a.k_2;
 public final class ChannelListsViewModelFactory implements dagger.internal.Factory {
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<DataManager> channelListRepositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
-    public final Provider<AppConfiguration> repositoryProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
     public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final Provider<LoggingManager> networkProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public ChannelListsViewModelFactory(
             Provider<k_2<AppState>> storeProvider,
-            Provider<DataManager> channelListRepositoryProvider,
-            Provider<AppConfiguration> repositoryProvider,
+            Provider<DataManager> dataManagerProvider,
+            Provider<AppConfiguration> appConfigurationProvider,
             Provider<SchedulerProvider> schedulersProvider,
-            Provider<LoggingManager> networkProvider) {
+            Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.channelListRepositoryProvider = channelListRepositoryProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
         this.schedulersProvider = schedulersProvider;
-        this.networkProvider = networkProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class ChannelListsViewModelFactory implements dagger.internal.Facto
         // schedulers, logging.
         return new ChannelListsViewModel(
                 storeProvider.get(),
-                channelListRepositoryProvider.get(),
-                repositoryProvider.get(),
+                dataManagerProvider.get(),
+                appConfigurationProvider.get(),
                 schedulersProvider.get(),
-                networkProvider.get()
+                loggingManagerProvider.get()
         );
     }
 }

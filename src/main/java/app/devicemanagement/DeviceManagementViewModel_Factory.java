@@ -21,35 +21,35 @@ import dagger.internal.Factory;
  */
 public final class DeviceManagementViewModel_Factory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<DataManager> profileServiceProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
-    public final Provider<DeviceLimitStep> setupConfirmationProvider;
-    public final Provider<LoginPresenter> setupNavigatorProvider;
-    public final Provider<AppConfiguration> preferencesProvider;
+    public final Provider<DeviceLimitStep> deviceLimitStepProvider;
+    public final Provider<LoginPresenter> loginPresenterProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
     public final Provider<Context> contextProvider;
-    public final Provider<LoggingManager> deviceRepositoryProvider;
-    public final Provider<DownloadManager> deviceListRefresherProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
+    public final Provider<DownloadManager> downloadManagerProvider;
 
     /**
      * get() forwards these providers by position, so their order must track the
      * DeviceManagementViewModel constructor's parameters.
      */
-    public DeviceManagementViewModel_Factory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<DeviceLimitStep> setupConfirmationProvider, Provider<LoginPresenter> setupNavigatorProvider, Provider<AppConfiguration> preferencesProvider, Provider<Context> contextProvider, Provider<LoggingManager> deviceRepositoryProvider, Provider<DownloadManager> deviceListRefresherProvider) {
+    public DeviceManagementViewModel_Factory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<DeviceLimitStep> deviceLimitStepProvider, Provider<LoginPresenter> loginPresenterProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<Context> contextProvider, Provider<LoggingManager> loggingManagerProvider, Provider<DownloadManager> downloadManagerProvider) {
         this.storeProvider = storeProvider;
-        this.profileServiceProvider = profileServiceProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.setupConfirmationProvider = setupConfirmationProvider;
-        this.setupNavigatorProvider = setupNavigatorProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.deviceLimitStepProvider = deviceLimitStepProvider;
+        this.loginPresenterProvider = loginPresenterProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
         this.contextProvider = contextProvider;
-        this.deviceRepositoryProvider = deviceRepositoryProvider;
-        this.deviceListRefresherProvider = deviceListRefresherProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
+        this.downloadManagerProvider = downloadManagerProvider;
     }
 
     @Override
     public Object get() {
         // Every construction also runs the constructor's setLoginException(null) step on the
         // store.
-        return new DeviceManagementViewModel(storeProvider.get(), profileServiceProvider.get(), schedulersProvider.get(), setupConfirmationProvider.get(), setupNavigatorProvider.get(), preferencesProvider.get(), contextProvider.get(), deviceRepositoryProvider.get(), deviceListRefresherProvider.get());
+        return new DeviceManagementViewModel(storeProvider.get(), dataManagerProvider.get(), schedulersProvider.get(), deviceLimitStepProvider.get(), loginPresenterProvider.get(), appConfigurationProvider.get(), contextProvider.get(), loggingManagerProvider.get(), downloadManagerProvider.get());
     }
 }

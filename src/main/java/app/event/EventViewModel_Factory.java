@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 public final class EventViewModel_Factory implements Factory<EventViewModel> {
   public final Provider<k_2<AppState>> storeProvider;
 
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
@@ -27,26 +27,26 @@ public final class EventViewModel_Factory implements Factory<EventViewModel> {
 
   public final Provider<AppConfiguration> configProvider;
 
-  public final Provider<LoggingManager> dispatcherProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
   public EventViewModel_Factory(Provider<k_2<AppState>> storeProvider,
-      Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider,
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider,
       Provider<AccessManager> accessManagerProvider, Provider<AppConfiguration> configProvider,
-      Provider<LoggingManager> dispatcherProvider) {
+      Provider<LoggingManager> loggingManagerProvider) {
     this.storeProvider = storeProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.schedulersProvider = schedulersProvider;
     this.accessManagerProvider = accessManagerProvider;
     this.configProvider = configProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
   }
 
   @Override
   public EventViewModel get() {
     // The argument order must match the EventViewModel constructor: store, repository, schedulers,
     // access manager, config, dispatcher.
-    return new EventViewModel(storeProvider.get(), repositoryProvider.get(), schedulersProvider.get(),
-        accessManagerProvider.get(), configProvider.get(), dispatcherProvider.get());
+    return new EventViewModel(storeProvider.get(), dataManagerProvider.get(), schedulersProvider.get(),
+        accessManagerProvider.get(), configProvider.get(), loggingManagerProvider.get());
   }
 
 }

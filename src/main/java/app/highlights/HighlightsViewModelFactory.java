@@ -23,29 +23,29 @@ public final class HighlightsViewModelFactory implements Factory {
      */
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<DataManager> repositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
     public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final Provider<AccessManager> configProvider;
+    public final Provider<AccessManager> accessManagerProvider;
 
-    public final Provider<AppConfiguration> trackerProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
-    public final Provider<LoggingManager> disposerProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
   public HighlightsViewModelFactory(
       Provider<k_2<AppState>> storeProvider,
-      Provider<DataManager> repositoryProvider,
+      Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulersProvider,
-      Provider<AccessManager> configProvider,
-      Provider<AppConfiguration> trackerProvider,
-      Provider<LoggingManager> disposerProvider) {
+      Provider<AccessManager> accessManagerProvider,
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.configProvider = configProvider;
-        this.trackerProvider = trackerProvider;
-        this.disposerProvider = disposerProvider;
+        this.accessManagerProvider = accessManagerProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -54,10 +54,10 @@ public final class HighlightsViewModelFactory implements Factory {
       // every call.
       return new HighlightsViewModel(
           storeProvider.get(),
-          repositoryProvider.get(),
+          dataManagerProvider.get(),
           schedulersProvider.get(),
-          configProvider.get(),
-          trackerProvider.get(),
-          disposerProvider.get());
+          accessManagerProvider.get(),
+          appConfigurationProvider.get(),
+          loggingManagerProvider.get());
     }
 }

@@ -20,20 +20,20 @@ public final class LorbeRioViewModelProvider implements Factory {
 
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<DataManager> configProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
     public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final Provider<AppConfiguration> analyticsProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
-    public final Provider<LoggingManager> repositoryProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public LorbeRioViewModelProvider(Provider<k_2<AppState>> storeProvider, Provider<DataManager> configProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AppConfiguration> analyticsProvider, Provider<LoggingManager> repositoryProvider) {
+    public LorbeRioViewModelProvider(Provider<k_2<AppState>> storeProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.configProvider = configProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class LorbeRioViewModelProvider implements Factory {
         // Every provider is resolved again on each call and passed in the constructor order store,
         // data manager, scheduler provider, configuration, logging.
         k_2<AppState> store = this.storeProvider.get();
-        DataManager dataManager = this.configProvider.get();
+        DataManager dataManager = this.dataManagerProvider.get();
         SchedulerProvider schedulerProvider = this.schedulersProvider.get();
-        AppConfiguration analyticsManager = this.analyticsProvider.get();
-        LoggingManager loggingManager = this.repositoryProvider.get();
+        AppConfiguration appConfiguration = this.appConfigurationProvider.get();
+        LoggingManager loggingManager = this.loggingManagerProvider.get();
         return new LorbeRioViewModel(
-            store,dataManager,schedulerProvider,analyticsManager,loggingManager
+            store,dataManager,schedulerProvider,appConfiguration,loggingManager
         );
     }
 }

@@ -17,40 +17,36 @@ import dagger.internal.Factory;
 public final class MessageDetailViewModelFactory implements Factory {
     
 	public final Provider<m.u.a.k_2<AppState>> storeProvider;
-	public final Provider<AppConfiguration> cacheProvider;
-	public final Provider<LoggingManager> repositoryProvider;
-	/**
-	 * The field names do not match their types. settingsProvider supplies the DataManager
-	 * and readTrackerProvider the MessagingManager.
-	 */
-	public final Provider<DataManager> settingsProvider;
+	public final Provider<AppConfiguration> appConfigurationProvider;
+	public final Provider<LoggingManager> loggingManagerProvider;
+	public final Provider<DataManager> dataManagerProvider;
 	public final Provider<SchedulerProvider> schedulersProvider;
-	public final Provider<MessagingManager> readTrackerProvider;
+	public final Provider<MessagingManager> messagingManagerProvider;
 
 	public MessageDetailViewModelFactory(Provider<m.u.a.k_2<AppState>> storeProvider,
-										 Provider<AppConfiguration> cacheProvider,
-										 Provider<LoggingManager> repositoryProvider,
-										 Provider<DataManager> settingsProvider,
+										 Provider<AppConfiguration> appConfigurationProvider,
+										 Provider<LoggingManager> loggingManagerProvider,
+										 Provider<DataManager> dataManagerProvider,
 										 Provider<SchedulerProvider> schedulersProvider,
-										 Provider<MessagingManager> readTrackerProvider) {
+										 Provider<MessagingManager> messagingManagerProvider) {
 		this.storeProvider = storeProvider;
-		this.cacheProvider = cacheProvider;
-		this.repositoryProvider = repositoryProvider;
-		this.settingsProvider = settingsProvider;
+		this.appConfigurationProvider = appConfigurationProvider;
+		this.loggingManagerProvider = loggingManagerProvider;
+		this.dataManagerProvider = dataManagerProvider;
 		this.schedulersProvider = schedulersProvider;
-		this.readTrackerProvider = readTrackerProvider;
+		this.messagingManagerProvider = messagingManagerProvider;
 	}
 
 	@Override
 	public Object get() {
-		final m.u.a.k_2<AppState> dispatcher = storeProvider.get();
-		final AppConfiguration cache = cacheProvider.get();
-		final LoggingManager repository = repositoryProvider.get();
-		final DataManager settings = settingsProvider.get();
+		final m.u.a.k_2<AppState> store = storeProvider.get();
+		final AppConfiguration appConfiguration = appConfigurationProvider.get();
+		final LoggingManager loggingManager = loggingManagerProvider.get();
+		final DataManager dataManager = dataManagerProvider.get();
 		final SchedulerProvider schedulers = schedulersProvider.get();
-		final MessagingManager readTracker = readTrackerProvider.get();
+		final MessagingManager messagingManager = messagingManagerProvider.get();
 		// The order must match the view model constructor: DataManager, then SchedulerProvider,
 		// then MessagingManager.
-		return new MessageDetailViewModel(dispatcher, cache, repository, settings, schedulers, readTracker);
+		return new MessageDetailViewModel(store, appConfiguration, loggingManager, dataManager, schedulers, messagingManager);
 	}
 }

@@ -16,31 +16,30 @@ import dagger.internal.Factory;
 public final class MyLibraryViewModelFactory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<DataManager> repositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
     public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final Provider<AccessManager> analyticsProvider;
+    public final Provider<AccessManager> accessManagerProvider;
 
-    public final Provider<AppConfiguration> loggerProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
-    public final Provider<LoggingManager> configProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public MyLibraryViewModelFactory(
-            Provider<k_2<AppState>> storeProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AccessManager> analyticsProvider, Provider<AppConfiguration> loggerProvider, Provider<LoggingManager> configProvider) {
+            Provider<k_2<AppState>> storeProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AccessManager> accessManagerProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.loggerProvider = loggerProvider;
-        this.configProvider = configProvider;
+        this.accessManagerProvider = accessManagerProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
     public Object get() {
-        // Arguments follow the constructor order: loggerProvider supplies the AppConfiguration and
-        // configProvider supplies the LoggingManager.
+        // Arguments follow the constructor order.
         return new MyLibraryViewModel(storeProvider.get(),
-                repositoryProvider.get(), schedulersProvider.get(), analyticsProvider.get(), loggerProvider.get(), configProvider.get());
+                dataManagerProvider.get(), schedulersProvider.get(), accessManagerProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get());
     }
 }

@@ -16,23 +16,23 @@ import dagger.internal.Factory;
 public final class RemoteControlPresenterFactory implements Factory {
 
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<AppConfiguration> cacheProvider;
-    public final Provider<LoggingManager> trackerProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
     public final Provider<DeviceView> deviceViewProvider;
 
     public RemoteControlPresenterFactory(Provider<k_2<AppState>> storeProvider,
-            Provider<AppConfiguration> cacheProvider,
-            Provider<LoggingManager> trackerProvider, Provider<DeviceView> deviceViewProvider) {
+            Provider<AppConfiguration> appConfigurationProvider,
+            Provider<LoggingManager> loggingManagerProvider, Provider<DeviceView> deviceViewProvider) {
         this.storeProvider = storeProvider;
-        this.cacheProvider = cacheProvider;
-        this.trackerProvider = trackerProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
         this.deviceViewProvider = deviceViewProvider;
     }
 
     @Override
     public RemoteControlPresenter get() {
         // Arguments follow the constructor order: store, configuration, logging, device view.
-        return new RemoteControlPresenter(storeProvider.get(), cacheProvider.get(),
-                trackerProvider.get(), deviceViewProvider.get());
+        return new RemoteControlPresenter(storeProvider.get(), appConfigurationProvider.get(),
+                loggingManagerProvider.get(), deviceViewProvider.get());
     }
 }

@@ -12,16 +12,15 @@ import dagger.internal.Factory;
 
 /**
  * Dagger factory. Every get() builds a new SeriesDetailsViewModel and calls each provider once.
- * Field names do not match their types, so go by the types.
  */
 public final class SeriesDetailsViewModelFactory implements Factory<SeriesDetailsViewModel>
 {
     public final javax.inject.Provider<k_2<AppState>> storeProvider;
-    public final javax.inject.Provider<DataManager> contentRepositoryProvider;
+    public final javax.inject.Provider<DataManager> dataManagerProvider;
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
     public final javax.inject.Provider<AppConfiguration> appConfigProvider;
-    public final javax.inject.Provider<AccessManager> userProfileProvider;
-    public final javax.inject.Provider<LoggingManager> recordingRepositoryProvider;
+    public final javax.inject.Provider<AccessManager> accessManagerProvider;
+    public final javax.inject.Provider<LoggingManager> loggingManagerProvider;
 
     /**
      * Parameter order matches the view model constructor: store, DataManager, SchedulerProvider,
@@ -30,18 +29,18 @@ public final class SeriesDetailsViewModelFactory implements Factory<SeriesDetail
      */
     public SeriesDetailsViewModelFactory(
             javax.inject.Provider<k_2<AppState>> storeProvider,
-            javax.inject.Provider<DataManager> contentRepositoryProvider,
+            javax.inject.Provider<DataManager> dataManagerProvider,
             javax.inject.Provider<SchedulerProvider> schedulersProvider,
             javax.inject.Provider<AppConfiguration> appConfigProvider,
-            javax.inject.Provider<AccessManager> userProfileProvider,
-            javax.inject.Provider<LoggingManager> recordingRepositoryProvider)
+            javax.inject.Provider<AccessManager> accessManagerProvider,
+            javax.inject.Provider<LoggingManager> loggingManagerProvider)
     {
         this.storeProvider = storeProvider;
-        this.contentRepositoryProvider = contentRepositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.appConfigProvider = appConfigProvider;
-        this.userProfileProvider = userProfileProvider;
-        this.recordingRepositoryProvider = recordingRepositoryProvider;
+        this.accessManagerProvider = accessManagerProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -49,10 +48,10 @@ public final class SeriesDetailsViewModelFactory implements Factory<SeriesDetail
     {
         return new SeriesDetailsViewModel(
                 storeProvider.get(),
-                contentRepositoryProvider.get(),
+                dataManagerProvider.get(),
                 schedulersProvider.get(),
                 appConfigProvider.get(),
-                userProfileProvider.get(),
-                recordingRepositoryProvider.get());
+                accessManagerProvider.get(),
+                loggingManagerProvider.get());
     }
 }

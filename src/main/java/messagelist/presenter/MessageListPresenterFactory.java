@@ -19,23 +19,23 @@ public final class MessageListPresenterFactory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> configProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
-    public final Provider<DataManager> messageServiceProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<MessagingManager> messageStoreProvider;
-    public final Provider<LoggingManager> dependencyProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public MessageListPresenterFactory(Provider<k_2<AppState>> storeProvider,
                                        Provider<AppConfiguration> configProvider,
                                        Provider<SchedulerProvider> schedulersProvider,
-                                       Provider<DataManager> messageServiceProvider,
+                                       Provider<DataManager> dataManagerProvider,
                                        Provider<MessagingManager> messageStoreProvider,
-                                       Provider<LoggingManager> dependencyProvider) {
+                                       Provider<LoggingManager> loggingManagerProvider) {
 
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
         this.schedulersProvider = schedulersProvider;
-        this.messageServiceProvider = messageServiceProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.messageStoreProvider = messageStoreProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class MessageListPresenterFactory implements Factory {
                 this.storeProvider.get(),
                 this.configProvider.get(),
                 this.schedulersProvider.get(),
-                this.messageServiceProvider.get(),
+                this.dataManagerProvider.get(),
                 this.messageStoreProvider.get(),
-                this.dependencyProvider.get()
+                this.loggingManagerProvider.get()
         );
     }
 }

@@ -21,36 +21,36 @@ public final class PlayerChannelListViewModelFactory implements Factory<PlayerCh
      * factory is built.
      */
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<DataManager> repositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
-    public final Provider<ImageSizeProvider> stateProvider;
-    public final Provider<AppConfiguration> cacheProvider;
-    public final Provider<LoggingManager> eventServiceProvider;
+    public final Provider<ImageSizeProvider> imageSizeProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     /**
      * Constructor
      *
      * @param storeProvider      store
-     * @param repositoryProvider repository
+     * @param dataManagerProvider data manager
      * @param schedulersProvider scheduler
-     * @param stateProvider      app state provider
-     * @param cacheProvider      app config provider
-     * @param eventServiceProvider event service provider
+     * @param imageSizeProvider  image sizes
+     * @param appConfigurationProvider app config provider
+     * @param loggingManagerProvider logging
      */
-    public PlayerChannelListViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<ImageSizeProvider> stateProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> eventServiceProvider) {
+    public PlayerChannelListViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<ImageSizeProvider> imageSizeProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.stateProvider = stateProvider;
-        this.cacheProvider = cacheProvider;
-        this.eventServiceProvider = eventServiceProvider;
+        this.imageSizeProvider = imageSizeProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
     public PlayerChannelListViewModel get() {
         // Argument order must match the view model constructor: store, repository, schedulers,
         // image sizes, configuration, logging.
-        return new PlayerChannelListViewModel(storeProvider.get(), repositoryProvider.get(), this.schedulersProvider.get(), stateProvider.get(), cacheProvider.get(), eventServiceProvider.get());
+        return new PlayerChannelListViewModel(storeProvider.get(), dataManagerProvider.get(), this.schedulersProvider.get(), imageSizeProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get());
     }
 
 }

@@ -12,20 +12,20 @@ import m.v.a.a.b.h.state.LoggingManager;
  */
 public final class SearchFilterViewModelFactory implements dagger.internal.Factory {
     public final Provider<m.u.a.k_2<AppState>> storeProvider;
-    public final Provider<AppConfiguration> cacheProvider;
-    public final Provider<LoggingManager> repositoryProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public SearchFilterViewModelFactory(Provider<m.u.a.k_2<AppState>> storeProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider) {
+    public SearchFilterViewModelFactory(Provider<m.u.a.k_2<AppState>> storeProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.cacheProvider = cacheProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
     public Object get() {
         m.u.a.k_2<AppState> store = storeProvider.get();
-        AppConfiguration cache = cacheProvider.get();
-        LoggingManager repository = repositoryProvider.get();
-        return new SearchFilterViewModel(store, cache, repository);
+        AppConfiguration appConfiguration = appConfigurationProvider.get();
+        LoggingManager loggingManager = loggingManagerProvider.get();
+        return new SearchFilterViewModel(store, appConfiguration, loggingManager);
     }
 }

@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 public final class ExpandedControllerViewModelFactory implements Factory {
     public final javax.inject.Provider<k_2<AppState>> storeProvider;
 
-    public final javax.inject.Provider<DataManager> deviceProvider;
+    public final javax.inject.Provider<DataManager> dataManagerProvider;
 
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
@@ -25,21 +25,21 @@ public final class ExpandedControllerViewModelFactory implements Factory {
 
     public final javax.inject.Provider<AppConfiguration> configProvider;
 
-    public final javax.inject.Provider<LoggingManager> trackerProvider;
+    public final javax.inject.Provider<LoggingManager> loggingManagerProvider;
 
     public ExpandedControllerViewModelFactory(
             javax.inject.Provider<k_2<AppState>> storeProvider,
-            javax.inject.Provider<DataManager> deviceProvider,
+            javax.inject.Provider<DataManager> dataManagerProvider,
             javax.inject.Provider<SchedulerProvider> schedulersProvider,
             javax.inject.Provider<CastController> eventsProvider,
             javax.inject.Provider<AppConfiguration> configProvider,
-            javax.inject.Provider<LoggingManager> trackerProvider) {
+            javax.inject.Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.deviceProvider = deviceProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.eventsProvider = eventsProvider;
         this.configProvider = configProvider;
-        this.trackerProvider = trackerProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class ExpandedControllerViewModelFactory implements Factory {
         // Argument order must match the view model constructor: root, device, player, events,
         // config, tracker.
         return new ExpandedControllerViewModel(
-                storeProvider.get(), deviceProvider.get(), schedulersProvider.get(), eventsProvider.get(), configProvider.get(), trackerProvider.get());
+                storeProvider.get(), dataManagerProvider.get(), schedulersProvider.get(), eventsProvider.get(), configProvider.get(), loggingManagerProvider.get());
     }
 }

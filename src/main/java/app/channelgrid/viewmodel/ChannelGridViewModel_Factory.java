@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 public final class ChannelGridViewModel_Factory implements Factory {
   public final Provider<k_2<AppState>> storeProvider;
 
-  public final Provider<DataManager> channelServiceProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
@@ -26,28 +26,28 @@ public final class ChannelGridViewModel_Factory implements Factory {
   /**
    * Holds the LoggingManager passed as the fifth constructor argument, whatever its name says.
    */
-  public final Provider<LoggingManager> channelRepositoryProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
   public ChannelGridViewModel_Factory(
       Provider<k_2<AppState>> storeProvider,
-      Provider<DataManager> channelServiceProvider,
+      Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulersProvider,
       Provider<AppConfiguration> configProvider,
-      Provider<LoggingManager> channelRepositoryProvider) {
+      Provider<LoggingManager> loggingManagerProvider) {
     this.storeProvider = storeProvider;
-    this.channelServiceProvider = channelServiceProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.schedulersProvider = schedulersProvider;
     this.configProvider = configProvider;
-    this.channelRepositoryProvider = channelRepositoryProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
   }
 
   @Override
   public Object get() {
     return new ChannelGridViewModel(
         storeProvider.get(),
-        channelServiceProvider.get(),
+        dataManagerProvider.get(),
         schedulersProvider.get(),
         configProvider.get(),
-        channelRepositoryProvider.get());
+        loggingManagerProvider.get());
   }
 }

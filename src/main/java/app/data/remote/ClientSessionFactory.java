@@ -18,19 +18,19 @@ import okhttp3.OkHttpClient;
  */
 public final class ClientSessionFactory implements Factory<RemoteDataSource> {
   public final Provider<m.e.a.c> sessionProvider;
-  public final Provider<AppConfiguration> cacheProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
   public final Provider<ImageSizeProvider> configProvider;
   public final Provider<OkHttpClient> httpClientProvider;
   public final Provider<Gson> gsonProvider;
 
   public ClientSessionFactory(
       Provider<m.e.a.c> sessionProvider,
-      Provider<AppConfiguration> cacheProvider,
+      Provider<AppConfiguration> appConfigurationProvider,
       Provider<ImageSizeProvider> configProvider,
       Provider<OkHttpClient> httpClientProvider,
       Provider<Gson> gsonProvider) {
     this.sessionProvider = sessionProvider;
-    this.cacheProvider = cacheProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
     this.configProvider = configProvider;
     this.httpClientProvider = httpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -40,7 +40,7 @@ public final class ClientSessionFactory implements Factory<RemoteDataSource> {
   public RemoteDataSource get() {
     return new RemoteDataSource(
         sessionProvider.get(),
-        cacheProvider.get(),
+        appConfigurationProvider.get(),
         configProvider.get(),
         httpClientProvider.get(),
         gsonProvider.get());

@@ -31,11 +31,11 @@ public final class MqttManagerFactory implements dagger.internal.Factory {
 
     @Override
     public Object get() {
-        k_2<AppState> settings = storeProvider.get();
+        k_2<AppState> store = storeProvider.get();
         AppConfiguration appConfig = appConfigProvider.get();
         SessionPrefs sessionPrefs = sessionPrefsProvider.get();
         MqttMessageHandler messageHandler = messageHandlerProvider.get();
         DeviceView serviceBridge = serviceBridgeProvider.get();
-        return new MqttManager2(settings, appConfig, sessionPrefs, messageHandler, serviceBridge);
+        return new MqttManager2(store, appConfig, sessionPrefs, messageHandler, serviceBridge);
     }
 }

@@ -18,41 +18,41 @@ import dagger.internal.Factory;
  */
 public final class HorizontalGuideViewModelFactory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<DataManager> channelRepositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> appConfigProvider;
     public final Provider<ImageSizeProvider> imageSizeProvider;
-    public final Provider<LoggingManager> deviceInfoProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
 
     /**
      * Only stores the providers; nothing is resolved until get() is called.
      */
     public HorizontalGuideViewModelFactory(Provider<k_2<AppState>> storeProvider,
-                                           Provider<DataManager> channelRepositoryProvider,
+                                           Provider<DataManager> dataManagerProvider,
                                            Provider<SchedulerProvider> schedulersProvider,
                                            Provider<AppConfiguration> appConfigProvider,
                                            Provider<ImageSizeProvider> imageSizeProvider,
-                                           Provider<LoggingManager> deviceInfoProvider) {
+                                           Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.channelRepositoryProvider = channelRepositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.appConfigProvider = appConfigProvider;
         this.imageSizeProvider = imageSizeProvider;
-        this.deviceInfoProvider = deviceInfoProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
     public Object get() {
         final k_2<AppState> store1 = this.storeProvider.get();
-        final DataManager channelRepository = this.channelRepositoryProvider.get();
+        final DataManager dataManager = this.dataManagerProvider.get();
         final SchedulerProvider schedulerProvider = this.schedulersProvider.get();
         final AppConfiguration appConfiguration = this.appConfigProvider.get();
         final ImageSizeProvider imageSizeProvider = this.imageSizeProvider.get();
-        final LoggingManager deviceInfo = this.deviceInfoProvider.get();
+        final LoggingManager loggingManager = this.loggingManagerProvider.get();
 
         // Argument order must match the view model constructor: store, repository, schedulers,
         // configuration, image sizes, logging.
-        return new HorizontalGuideViewModel(store1, channelRepository, schedulerProvider, appConfiguration, imageSizeProvider, deviceInfo);
+        return new HorizontalGuideViewModel(store1, dataManager, schedulerProvider, appConfiguration, imageSizeProvider, loggingManager);
     }
 }

@@ -20,65 +20,60 @@ import player.fingerprinting.FingerprintingModelHolder;
  * Builds a new HomePresenter on every get() by calling each provider; nothing is cached here.
  */
 public final class HomePresenterFactory implements Factory {
-  /**
-   * Field names do not follow the types they supply: cacheProvider gives AppSession,
-   * sessionProvider EventsRepository, settingsProvider LoggingManager, configProvider
-   * DataManager and loggerProvider ReminderManager.
-   */
   public final Provider<k_2<AppState>> storeProvider;
 
-  public final Provider<AppConfiguration> repositoryProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
 
-  public final Provider<AppSession> cacheProvider;
+  public final Provider<AppSession> appSessionProvider;
 
   public final Provider<FingerprintingModelHolder> reducerProvider;
 
   public final Provider<MessagingManager> dataSourceProvider;
 
-  public final Provider<EventsRepository> sessionProvider;
+  public final Provider<EventsRepository> eventsRepositoryProvider;
 
-  public final Provider<LoggingManager> settingsProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
-  public final Provider<DataManager> configProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
-  public final Provider<ReminderManager> loggerProvider;
+  public final Provider<ReminderManager> reminderManagerProvider;
 
   public HomePresenterFactory(Provider<k_2<AppState>> storeProvider,
-      Provider<AppConfiguration> repositoryProvider, Provider<AppSession> cacheProvider,
+      Provider<AppConfiguration> appConfigurationProvider, Provider<AppSession> appSessionProvider,
       Provider<FingerprintingModelHolder> reducerProvider,
-      Provider<MessagingManager> dataSourceProvider, Provider<EventsRepository> sessionProvider,
-      Provider<LoggingManager> settingsProvider, Provider<SchedulerProvider> schedulersProvider,
-      Provider<DataManager> configProvider, Provider<ReminderManager> loggerProvider) {
+      Provider<MessagingManager> dataSourceProvider, Provider<EventsRepository> eventsRepositoryProvider,
+      Provider<LoggingManager> loggingManagerProvider, Provider<SchedulerProvider> schedulersProvider,
+      Provider<DataManager> dataManagerProvider, Provider<ReminderManager> reminderManagerProvider) {
     this.storeProvider = storeProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.cacheProvider = cacheProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.appSessionProvider = appSessionProvider;
     this.reducerProvider = reducerProvider;
     this.dataSourceProvider = dataSourceProvider;
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
     this.schedulersProvider = schedulersProvider;
-    this.configProvider = configProvider;
-    this.loggerProvider = loggerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.reminderManagerProvider = reminderManagerProvider;
   }
 
   @Override
   public Object get() {
     k_2<AppState> store = storeProvider.get();
-    AppConfiguration repository = repositoryProvider.get();
-    AppSession session = cacheProvider.get();
+    AppConfiguration appConfiguration = appConfigurationProvider.get();
+    AppSession session = appSessionProvider.get();
     // Fetched but not passed on to the presenter
     FingerprintingModelHolder fingerprintingModelHolder = reducerProvider.get();
-    MessagingManager dataSource = dataSourceProvider.get();
-    EventsRepository eventsRepository = sessionProvider.get();
-    LoggingManager logger = settingsProvider.get();
+    MessagingManager messagingManager = dataSourceProvider.get();
+    EventsRepository eventsRepository = eventsRepositoryProvider.get();
+    LoggingManager logger = loggingManagerProvider.get();
     SchedulerProvider schedulers = schedulersProvider.get();
-    DataManager config = configProvider.get();
-    ReminderManager reminderManager = loggerProvider.get();
+    DataManager dataManager = dataManagerProvider.get();
+    ReminderManager reminderManager = reminderManagerProvider.get();
     // The argument order must match the HomePresenter constructor: store, configuration, session,
     // messaging, events, logger, scheduler, data manager, reminders.
-    return new HomePresenter(store, repository, session, dataSource, eventsRepository, logger, schedulers, config, reminderManager);
+    return new HomePresenter(store, appConfiguration, session, messagingManager, eventsRepository, logger, schedulers, dataManager, reminderManager);
   }
 
 }

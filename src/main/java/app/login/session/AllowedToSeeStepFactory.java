@@ -15,23 +15,23 @@ import dagger.internal.Factory;
  * constructor, unlike the other step factories.
  */
 public final class AllowedToSeeStepFactory implements Factory {
-  public final Provider<DataManager> onboardingApiProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
   public final Provider<k_2<AppState>> stateProvider;
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
-  public AllowedToSeeStepFactory(Provider<DataManager> onboardingApiProvider,
+  public AllowedToSeeStepFactory(Provider<DataManager> dataManagerProvider,
       Provider<k_2<AppState>> stateProvider,
       Provider<SchedulerProvider> schedulersProvider) {
-    this.onboardingApiProvider = onboardingApiProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.stateProvider = stateProvider;
     this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public Object get() {
-    DataManager dataManager = onboardingApiProvider.get();
+    DataManager dataManager = dataManagerProvider.get();
     k_2<AppState> store = stateProvider.get();
     SchedulerProvider schedulers = schedulersProvider.get();
     return new AllowedToSeeStep(dataManager, store, schedulers);

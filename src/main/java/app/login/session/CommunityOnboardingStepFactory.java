@@ -16,18 +16,18 @@ import app.config.AppConfiguration;
  * its store.
  */
 public final class CommunityOnboardingStepFactory implements Factory {
-    public final Provider<DataManager> repositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<SchedulerProvider> schedulerProvider;
     public final Provider<AppConfiguration> appConfigurationProvider;
 
     public CommunityOnboardingStepFactory(
-            Provider<DataManager> repositoryProvider,
+            Provider<DataManager> dataManagerProvider,
             Provider<k_2<AppState>> storeProvider,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<AppConfiguration> appConfigurationProvider) {
-        this.repositoryProvider = repositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.storeProvider = storeProvider;
         this.schedulerProvider = schedulerProvider;
         this.appConfigurationProvider = appConfigurationProvider;
@@ -38,7 +38,7 @@ public final class CommunityOnboardingStepFactory implements Factory {
         // Resolves all four providers on each call and builds a new step. Argument order must
         // match the constructor: repository, store, schedulers, configuration.
         return new CommunityOnboardingStep(
-                this.repositoryProvider.get(),
+                this.dataManagerProvider.get(),
                 this.storeProvider.get(),
                 this.schedulerProvider.get(),
                 this.appConfigurationProvider.get()

@@ -23,61 +23,59 @@ import m.u.a.k_2;
 import dagger.internal.Factory;
 
 /**
- * Builds a LoginPresenter from fourteen providers. Each field's provider type, not its name, tells
- * what it supplies; for example householdProvider yields the LoginService and dataProvider the
- * AccessManager.
+ * Builds a LoginPresenter from fourteen providers.
  */
 public final class FlowFactory implements Factory {
   public final Provider<k_2<AppState>> stateProvider;
 
-  public final Provider<LoginService> householdProvider;
+  public final Provider<LoginService> loginServiceProvider;
 
-  public final Provider<AppConfiguration> cacheProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
 
-  public final Provider<DataManager> onboardingApiProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
-  public final Provider<DeviceInfo> eventProvider;
+  public final Provider<DeviceInfo> deviceInfoProvider;
 
-  public final Provider<SessionPrefs> trackerProvider;
+  public final Provider<SessionPrefs> sessionPrefsProvider;
 
   public final Provider<PlaybackSessionFactory> sessionProvider;
 
-  public final Provider<UserPrefs> featureFlagProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public final Provider<AccessManager> dataProvider;
+  public final Provider<AccessManager> accessManagerProvider;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<LoggingManager> navigatorProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
-  public final Provider<ConsentManager> storeProvider;
+  public final Provider<ConsentManager> consentManagerProvider;
 
-  public final Provider<AppSession> serviceProvider;
+  public final Provider<AppSession> appSessionProvider;
 
   public FlowFactory(
-      Provider<k_2<AppState>> stateProvider, Provider<LoginService> householdProvider,
-      Provider<AppConfiguration> cacheProvider, Provider<DataManager> onboardingApiProvider,
-      Provider<SchedulerProvider> schedulersProvider, Provider<DeviceInfo> eventProvider,
-      Provider<SessionPrefs> trackerProvider, Provider<PlaybackSessionFactory> sessionProvider,
-      Provider<UserPrefs> featureFlagProvider, Provider<AccessManager> dataProvider,
-      Provider<Context> contextProvider, Provider<LoggingManager> navigatorProvider,
-      Provider<ConsentManager> storeProvider, Provider<AppSession> serviceProvider) {
+      Provider<k_2<AppState>> stateProvider, Provider<LoginService> loginServiceProvider,
+      Provider<AppConfiguration> appConfigurationProvider, Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulersProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<SessionPrefs> sessionPrefsProvider, Provider<PlaybackSessionFactory> sessionProvider,
+      Provider<UserPrefs> userPrefsProvider, Provider<AccessManager> accessManagerProvider,
+      Provider<Context> contextProvider, Provider<LoggingManager> loggingManagerProvider,
+      Provider<ConsentManager> consentManagerProvider, Provider<AppSession> appSessionProvider) {
     this.stateProvider = stateProvider;
-    this.householdProvider = householdProvider;
-    this.cacheProvider = cacheProvider;
-    this.onboardingApiProvider = onboardingApiProvider;
+    this.loginServiceProvider = loginServiceProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.schedulersProvider = schedulersProvider;
-    this.eventProvider = eventProvider;
-    this.trackerProvider = trackerProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.sessionPrefsProvider = sessionPrefsProvider;
     this.sessionProvider = sessionProvider;
-    this.featureFlagProvider = featureFlagProvider;
-    this.dataProvider = dataProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.accessManagerProvider = accessManagerProvider;
     this.contextProvider = contextProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.storeProvider = storeProvider;
-    this.serviceProvider = serviceProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
+    this.consentManagerProvider = consentManagerProvider;
+    this.appSessionProvider = appSessionProvider;
   }
 
   @Override
@@ -86,19 +84,19 @@ public final class FlowFactory implements Factory {
     // below. All fourteen types differ, so a misordered argument fails to compile rather than
     // silently swapping dependencies.
     k_2<AppState> store = stateProvider.get();
-    LoginService loginService = householdProvider.get();
-    AppConfiguration configuration = cacheProvider.get();
-    DataManager dataManager = onboardingApiProvider.get();
+    LoginService loginService = loginServiceProvider.get();
+    AppConfiguration configuration = appConfigurationProvider.get();
+    DataManager dataManager = dataManagerProvider.get();
     SchedulerProvider schedulers = schedulersProvider.get();
-    DeviceInfo deviceInfo = eventProvider.get();
-    SessionPrefs sessionPrefs = trackerProvider.get();
+    DeviceInfo deviceInfo = deviceInfoProvider.get();
+    SessionPrefs sessionPrefs = sessionPrefsProvider.get();
     PlaybackSessionFactory playbackSessionFactory = sessionProvider.get();
-    UserPrefs userPrefs = featureFlagProvider.get();
-    AccessManager accessManager = dataProvider.get();
+    UserPrefs userPrefs = userPrefsProvider.get();
+    AccessManager accessManager = accessManagerProvider.get();
     Context context = contextProvider.get();
-    LoggingManager loggingManager = navigatorProvider.get();
-    ConsentManager consentManager = storeProvider.get();
-    AppSession appSession = serviceProvider.get();
+    LoggingManager loggingManager = loggingManagerProvider.get();
+    ConsentManager consentManager = consentManagerProvider.get();
+    AppSession appSession = appSessionProvider.get();
     return new LoginPresenter(store, loginService, configuration, dataManager, schedulers, deviceInfo,
         sessionPrefs, playbackSessionFactory, userPrefs, accessManager, context, loggingManager,
         consentManager, appSession);

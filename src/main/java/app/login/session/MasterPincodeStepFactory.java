@@ -17,21 +17,21 @@ import dagger.internal.Factory;
 public final class MasterPincodeStepFactory implements Factory {
   public final Provider<k_2<AppState>> stateProvider;
 
-  public final Provider<DataManager> onboardingApiProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
   public MasterPincodeStepFactory(Provider<k_2<AppState>> stateProvider,
-      Provider<DataManager> onboardingApiProvider, Provider<SchedulerProvider> schedulersProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider) {
     this.stateProvider = stateProvider;
-    this.onboardingApiProvider = onboardingApiProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public Object get() {
     k_2<AppState> store = stateProvider.get();
-    DataManager dataManager = onboardingApiProvider.get();
+    DataManager dataManager = dataManagerProvider.get();
     SchedulerProvider schedulers = schedulersProvider.get();
     return new MasterPincodeStep(store, dataManager, schedulers);
   }

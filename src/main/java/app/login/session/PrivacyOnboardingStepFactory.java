@@ -18,19 +18,19 @@ import m.v.a.a.b.consent.ConsentManager;
  */
 public final class PrivacyOnboardingStepFactory implements Factory {
 
-    public final Provider<DataManager> repositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<k_2<AppState>> storeProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
     public final Provider<AppConfiguration> appConfigurationProvider;
     public final Provider<ConsentManager> consentManagerProvider;
 
     public PrivacyOnboardingStepFactory(
-            Provider<DataManager> repositoryProvider,
+            Provider<DataManager> dataManagerProvider,
             Provider<k_2<AppState>> storeProvider,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<AppConfiguration> appConfigurationProvider,
             Provider<ConsentManager> consentManagerProvider) {
-        this.repositoryProvider = repositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.storeProvider = storeProvider;
         this.schedulerProvider = schedulerProvider;
         this.appConfigurationProvider = appConfigurationProvider;
@@ -42,7 +42,7 @@ public final class PrivacyOnboardingStepFactory implements Factory {
         // Resolves all five providers on each call and builds a new step. Argument order must
         // match the constructor: repository, store, schedulers, configuration, consent manager.
         return new PrivacyOnboardingStep(
-                this.repositoryProvider.get(),
+                this.dataManagerProvider.get(),
                 this.storeProvider.get(),
                 this.schedulerProvider.get(),
                 this.appConfigurationProvider.get(),

@@ -10,11 +10,11 @@ import dagger.internal.Factory;
 
 public final class PrivacyStepFactory implements Factory {
 
-    public final Provider<DataManager> repositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<k_2<AppState>> storeProvider;
 
-    public PrivacyStepFactory(Provider<DataManager> repositoryProvider, Provider<k_2<AppState>> storeProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public PrivacyStepFactory(Provider<DataManager> dataManagerProvider, Provider<k_2<AppState>> storeProvider) {
+        this.dataManagerProvider = dataManagerProvider;
         this.storeProvider = storeProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PrivacyStepFactory implements Factory {
         // Builds a new TermsAndConditionsStep on every call, passing the repository first and the
         // store from storeProvider second.
         return new TermsAndConditionsStep(
-                this.repositoryProvider.get(),
+                this.dataManagerProvider.get(),
                 this.storeProvider.get());
     }
 }

@@ -17,22 +17,22 @@ import dagger.internal.Factory;
 public final class ProfilePincodeStepFactory implements Factory {
   public final Provider<k_2<AppState>> stateProvider;
 
-  public final Provider<DataManager> onboardingApiProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
   public final Provider<ProfileEditActions> repositoryProvider;
 
   public ProfilePincodeStepFactory(Provider<k_2<AppState>> stateProvider,
-      Provider<DataManager> onboardingApiProvider,
+      Provider<DataManager> dataManagerProvider,
       Provider<ProfileEditActions> repositoryProvider) {
     this.stateProvider = stateProvider;
-    this.onboardingApiProvider = onboardingApiProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public Object get() {
     k_2<AppState> store = stateProvider.get();
-    DataManager dataManager = onboardingApiProvider.get();
+    DataManager dataManager = dataManagerProvider.get();
     ProfilePincodeStep instance = new ProfilePincodeStep(store, dataManager);
     // Requested after construction; the step itself does not keep it.
     repositoryProvider.get();

@@ -20,27 +20,27 @@ public final class LoginPresenterFactory implements Factory {
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
-  public final Provider<AppConfiguration> trackerProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
 
   public final Provider<SessionEndpoints> sessionStoreProvider;
 
   public final Provider<app.login.session.LoginPresenter> routerProvider;
 
-  public final Provider<LoggingManager> dispatcherProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
   public LoginPresenterFactory(
       Provider<k_2<AppState>> storeProvider,
       Provider<SchedulerProvider> schedulersProvider,
-      Provider<AppConfiguration> trackerProvider,
+      Provider<AppConfiguration> appConfigurationProvider,
       Provider<SessionEndpoints> sessionStoreProvider,
       Provider<app.login.session.LoginPresenter> routerProvider,
-      Provider<LoggingManager> dispatcherProvider) {
+      Provider<LoggingManager> loggingManagerProvider) {
     this.storeProvider = storeProvider;
     this.schedulersProvider = schedulersProvider;
-    this.trackerProvider = trackerProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.routerProvider = routerProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
   }
 
   @Override
@@ -50,9 +50,9 @@ public final class LoginPresenterFactory implements Factory {
     return new LoginPresenter(
         storeProvider.get(),
         schedulersProvider.get(),
-        trackerProvider.get(),
+        appConfigurationProvider.get(),
         sessionStoreProvider.get(),
         routerProvider.get(),
-        dispatcherProvider.get());
+        loggingManagerProvider.get());
   }
 }

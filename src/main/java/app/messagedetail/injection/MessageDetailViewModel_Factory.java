@@ -16,15 +16,15 @@ import dagger.internal.Factory;
 public final class MessageDetailViewModel_Factory implements Factory {
   public final Provider<k_2<AppState>> storeProvider;
 
-  public final Provider<AppConfiguration> cacheProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
 
-  public final Provider<LoggingManager> repositoryProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
   public MessageDetailViewModel_Factory(Provider<k_2<AppState>> storeProvider,
-      Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider) {
+      Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider) {
     this.storeProvider = storeProvider;
-    this.cacheProvider = cacheProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
   }
 
   /**
@@ -33,6 +33,6 @@ public final class MessageDetailViewModel_Factory implements Factory {
    */
   @Override
   public Object get() {
-    return new MessageDetailViewModel(storeProvider.get(), cacheProvider.get(), repositoryProvider.get());
+    return new MessageDetailViewModel(storeProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get());
   }
 }

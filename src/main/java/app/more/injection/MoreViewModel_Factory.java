@@ -18,20 +18,20 @@ import dagger.internal.Factory;
 public final class MoreViewModel_Factory implements Factory {
   public final Provider<k_2<AppState>> storeProvider;
 
-  public final Provider<AppConfiguration> cacheProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
 
-  public final Provider<LoggingManager> repositoryProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
   public final Provider<MessagingManager> settingsProvider;
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
   public MoreViewModel_Factory(Provider<k_2<AppState>> storeProvider,
-      Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider,
+      Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider,
       Provider<MessagingManager> settingsProvider, Provider<SchedulerProvider> schedulersProvider) {
     this.storeProvider = storeProvider;
-    this.cacheProvider = cacheProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
     this.settingsProvider = settingsProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -42,6 +42,6 @@ public final class MoreViewModel_Factory implements Factory {
    */
   @Override
   public Object get() {
-    return new MoreViewModel(storeProvider.get(), cacheProvider.get(), repositoryProvider.get(), settingsProvider.get(), schedulersProvider.get());
+    return new MoreViewModel(storeProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get(), settingsProvider.get(), schedulersProvider.get());
   }
 }

@@ -18,25 +18,25 @@ import dagger.internal.Factory;
 public final class MqttDeviceDiscoveryFactory implements Factory {
 
   public final Provider<k_2<AppState>> userStateProvider;
-  public final Provider<DataManager> apiClientProvider;
+  public final Provider<DataManager> dataManagerProvider;
   public final Provider<SchedulerProvider> schedulersProvider;
-  public final Provider<AppConfiguration> settingsProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
   public final Provider<UuidTokenGenerator> idGeneratorProvider;
 
   /**
    * Instantiates a new mqtt device discovery factory.
    */
   public MqttDeviceDiscoveryFactory(Provider<k_2<AppState>> userStateProvider,
-                                    Provider<DataManager> apiClientProvider,
+                                    Provider<DataManager> dataManagerProvider,
                                     Provider<SchedulerProvider> schedulersProvider,
-                                    Provider<AppConfiguration> settingsProvider,
+                                    Provider<AppConfiguration> appConfigurationProvider,
                                     Provider<UuidTokenGenerator> idGeneratorProvider) {
     // The fields are passed to MqttDeviceDiscovery in declaration order: state holder, api client,
     // schedulers, settings, id generator.
     this.userStateProvider = userStateProvider;
-    this.apiClientProvider = apiClientProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.schedulersProvider = schedulersProvider;
-    this.settingsProvider = settingsProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
     this.idGeneratorProvider = idGeneratorProvider;
   }
 
@@ -48,9 +48,9 @@ public final class MqttDeviceDiscoveryFactory implements Factory {
   public Object get() {
     return new MqttDeviceDiscovery(
       userStateProvider.get(),
-      apiClientProvider.get(),
+      dataManagerProvider.get(),
       schedulersProvider.get(),
-      settingsProvider.get(),
+      appConfigurationProvider.get(),
       idGeneratorProvider.get());
   }
 }

@@ -17,18 +17,18 @@ import dagger.internal.Factory;
 public final class MqttDashboardViewModel_Factory implements Factory {
   public final Provider<k_2<AppState>> storeProvider;
 
-  public final Provider<AppConfiguration> cacheProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
 
-  public final Provider<LoggingManager> repositoryProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
   public final Provider<MqttClient> mqttClientProvider;
 
   public MqttDashboardViewModel_Factory(Provider<k_2<AppState>> storeProvider,
-      Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> repositoryProvider,
+      Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider,
       Provider<MqttClient> mqttClientProvider) {
     this.storeProvider = storeProvider;
-    this.cacheProvider = cacheProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
     this.mqttClientProvider = mqttClientProvider;
   }
 
@@ -38,6 +38,6 @@ public final class MqttDashboardViewModel_Factory implements Factory {
    */
   @Override
   public Object get() {
-    return new MqttDashboardViewModel(storeProvider.get(), cacheProvider.get(), repositoryProvider.get(), mqttClientProvider.get());
+    return new MqttDashboardViewModel(storeProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get(), mqttClientProvider.get());
   }
 }

@@ -26,7 +26,7 @@ public final class NowTvViewModelFactory implements Factory<NowTvViewModel>
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> appConfigurationProvider;
     public final Provider<ImageSizeProvider> settingsProvider;
-    public final Provider<AccessManager> parentalControlProvider;
+    public final Provider<AccessManager> accessManagerProvider;
     public final Provider<CastController> playbackTrackerProvider;
     public final Provider<PlaybackController> streamingServiceProvider;
     public final Provider<LoggingManager> loggerProvider;
@@ -36,7 +36,7 @@ public final class NowTvViewModelFactory implements Factory<NowTvViewModel>
                                 Provider<SchedulerProvider> schedulersProvider,
                                 Provider<AppConfiguration> appConfigurationProvider,
                                 Provider<ImageSizeProvider> settingsProvider,
-                                Provider<AccessManager> parentalControlProvider,
+                                Provider<AccessManager> accessManagerProvider,
                                 Provider<CastController> playbackTrackerProvider,
                                 Provider<PlaybackController> streamingServiceProvider,
                                 Provider<LoggingManager> loggerProvider)
@@ -46,7 +46,7 @@ public final class NowTvViewModelFactory implements Factory<NowTvViewModel>
         this.schedulersProvider = schedulersProvider;
         this.appConfigurationProvider = appConfigurationProvider;
         this.settingsProvider = settingsProvider;
-        this.parentalControlProvider = parentalControlProvider;
+        this.accessManagerProvider = accessManagerProvider;
         this.playbackTrackerProvider = playbackTrackerProvider;
         this.streamingServiceProvider = streamingServiceProvider;
         this.loggerProvider = loggerProvider;
@@ -56,15 +56,14 @@ public final class NowTvViewModelFactory implements Factory<NowTvViewModel>
     public NowTvViewModel get()
     {
         // Providers are passed in constructor order. Their names differ from the parameter names:
-        // appConfigurationProvider feeds analyticsManager, parentalControlProvider feeds an
-        // AccessManager, playbackTrackerProvider feeds a CastController. Each type is distinct, so
-        // swapping two of them fails to compile rather than mixing up values.
+        // appConfigurationProvider feeds analyticsManager. Each type is distinct, so swapping two
+        // of them fails to compile rather than mixing up values.
         return new NowTvViewModel(storeProvider.get(),
                 dataManagerProvider.get(),
                 schedulersProvider.get(),
                 appConfigurationProvider.get(),
                 settingsProvider.get(),
-                parentalControlProvider.get(),
+                accessManagerProvider.get(),
                 playbackTrackerProvider.get(),
                 streamingServiceProvider.get(),
                 loggerProvider.get());

@@ -20,38 +20,37 @@ public final class ProfileListViewModel_Factory implements Factory {
 
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<AppConfiguration> repositoryProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
-    public final Provider<LoggingManager> configProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public final Provider<SchedulerProvider> schedulersProvider;
 
-    public final Provider<DataManager> profileRulesProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
     public ProfileListViewModel_Factory(
             Provider<k_2<AppState>> storeProvider,
-            Provider<AppConfiguration> repositoryProvider,
-            Provider<LoggingManager> configProvider,
+            Provider<AppConfiguration> appConfigurationProvider,
+            Provider<LoggingManager> loggingManagerProvider,
             Provider<SchedulerProvider> schedulersProvider,
-            Provider<DataManager> profileRulesProvider) {
+            Provider<DataManager> dataManagerProvider) {
 
         this.storeProvider = storeProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.configProvider = configProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.profileRulesProvider = profileRulesProvider;
+        this.dataManagerProvider = dataManagerProvider;
     }
 
     @Override
     public Object get() {
-        k_2<AppState> instance1 = this.storeProvider.get();
-        AppConfiguration instance2 = this.repositoryProvider.get();
-        LoggingManager instance3 = this.configProvider.get();
+        k_2<AppState> store = this.storeProvider.get();
+        AppConfiguration appConfiguration = this.appConfigurationProvider.get();
+        LoggingManager loggingManager = this.loggingManagerProvider.get();
         // schedulersProvider supplies the SchedulerProvider, which is the fourth constructor
         // argument.
-        SchedulerProvider instance4 = this.schedulersProvider.get();
-        // profileRulesProvider supplies the DataManager, which is the fifth constructor argument.
-        DataManager instance5 = this.profileRulesProvider.get();
-        return new ProfileListViewModel(instance1, instance2, instance3, instance4, instance5);
+        SchedulerProvider schedulers = this.schedulersProvider.get();
+        DataManager dataManager = this.dataManagerProvider.get();
+        return new ProfileListViewModel(store, appConfiguration, loggingManager, schedulers, dataManager);
     }
 }

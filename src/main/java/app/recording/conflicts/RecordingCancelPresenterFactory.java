@@ -21,25 +21,25 @@ import dagger.internal.Factory;
 public final class RecordingCancelPresenterFactory implements Factory {
 
   public final Provider<k_2<AppState>> storeProvider;
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<DataManager> dataManagerProvider;
   public final Provider<SchedulerProvider> schedulersProvider;
   public final Provider<ActionFactory> actionFactoryProvider;
-  public final Provider<AppConfiguration> cacheProvider;
-  public final Provider<LoggingManager> trackerProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
-  public RecordingCancelPresenterFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<ActionFactory> actionFactoryProvider, Provider<AppConfiguration> cacheProvider, Provider<LoggingManager> trackerProvider) {
+  public RecordingCancelPresenterFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<ActionFactory> actionFactoryProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider) {
     this.storeProvider = storeProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.schedulersProvider = schedulersProvider;
     this.actionFactoryProvider = actionFactoryProvider;
-    this.cacheProvider = cacheProvider;
-    this.trackerProvider = trackerProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
   }
 
   @Override
   public RecordingCancelPresenter get() {
     // Arguments follow the constructor order: store, repository, scheduler, action factory,
     // configuration, logging. Each comes from its provider's get() on this call.
-    return new RecordingCancelPresenter(storeProvider.get(), repositoryProvider.get(), schedulersProvider.get(), actionFactoryProvider.get(), cacheProvider.get(), trackerProvider.get());
+    return new RecordingCancelPresenter(storeProvider.get(), dataManagerProvider.get(), schedulersProvider.get(), actionFactoryProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get());
   }
 }

@@ -15,19 +15,19 @@ import dagger.internal.Factory;
  */
 public final class RecordingListManagerFactory implements Factory {
     public final javax.inject.Provider<AppConfiguration> configProvider;
-    public final javax.inject.Provider<DataManager> repositoryProvider;
+    public final javax.inject.Provider<DataManager> dataManagerProvider;
     public final javax.inject.Provider<k_2<AppState>> storeProvider;
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
-    public RecordingListManagerFactory(javax.inject.Provider<k_2<AppState>> storeProvider, javax.inject.Provider<AppConfiguration> configProvider, javax.inject.Provider<DataManager> repositoryProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider) {
+    public RecordingListManagerFactory(javax.inject.Provider<k_2<AppState>> storeProvider, javax.inject.Provider<AppConfiguration> configProvider, javax.inject.Provider<DataManager> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider) {
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
     }
 
     @Override
     public Object get() {
-        return new RecordingListManager(this.storeProvider.get(), this.configProvider.get(), this.repositoryProvider.get(), this.schedulersProvider.get());
+        return new RecordingListManager(this.storeProvider.get(), this.configProvider.get(), this.dataManagerProvider.get(), this.schedulersProvider.get());
     }
 }

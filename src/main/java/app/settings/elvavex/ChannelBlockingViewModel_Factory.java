@@ -17,26 +17,26 @@ import dagger.internal.Factory;
 public final class ChannelBlockingViewModel_Factory implements Factory<ChannelBlockingViewModel> {
     public final Provider<AppConfiguration> configProvider;
 
-    public final Provider<DataManager> repositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
     public final Provider<SchedulerProvider> schedulersProvider;
 
     public final Provider<m.u.a.k_2<AppState>> storeProvider;
 
-    public final Provider<LoggingManager> useCaseProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public ChannelBlockingViewModel_Factory(Provider<m.u.a.k_2<AppState>> storeProvider, Provider<DataManager> repositoryProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> useCaseProvider) {
+    public ChannelBlockingViewModel_Factory(Provider<m.u.a.k_2<AppState>> storeProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.configProvider = configProvider;
-        this.useCaseProvider = useCaseProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
     public ChannelBlockingViewModel get() {
         // The argument order follows the constructor (store, repository, schedulers, config,
         // useCase), not the order of the fields.
-        return new ChannelBlockingViewModel(this.storeProvider.get(), this.repositoryProvider.get(), this.schedulersProvider.get(), this.configProvider.get(), this.useCaseProvider.get());
+        return new ChannelBlockingViewModel(this.storeProvider.get(), this.dataManagerProvider.get(), this.schedulersProvider.get(), this.configProvider.get(), this.loggingManagerProvider.get());
     }
 }

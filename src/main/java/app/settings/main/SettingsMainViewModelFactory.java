@@ -14,17 +14,17 @@ import dagger.internal.Factory;
 public final class SettingsMainViewModelFactory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> configProvider;
-    public final Provider<LoggingManager> networkProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public SettingsMainViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> networkProvider) {
+    public SettingsMainViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> configProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
-        this.networkProvider = networkProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
     public Object get() {
         // Argument order must match the constructor: store, configuration, logging manager.
-        return new SettingsMainViewModel(storeProvider.get(), configProvider.get(), networkProvider.get());
+        return new SettingsMainViewModel(storeProvider.get(), configProvider.get(), loggingManagerProvider.get());
     }
 }

@@ -14,17 +14,17 @@ import m.u.a.k_2;
 public final class StreamingSettingsViewModelFactory implements dagger.internal.Factory {
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<AppConfiguration> repositoryProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
-    public final Provider<LoggingManager> networkProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public StreamingSettingsViewModelFactory(
             Provider<k_2<AppState>> storeProvider,
-            Provider<AppConfiguration> repositoryProvider,
-            Provider<LoggingManager> networkProvider) {
+            Provider<AppConfiguration> appConfigurationProvider,
+            Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.networkProvider = networkProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class StreamingSettingsViewModelFactory implements dagger.internal.
         // Each provider is asked for a value per call, in constructor-argument order.
         return new StreamingSettingsViewModel(
                 storeProvider.get(),
-                repositoryProvider.get(),
-                networkProvider.get()
+                appConfigurationProvider.get(),
+                loggingManagerProvider.get()
         );
     }
 }

@@ -18,15 +18,15 @@ import dagger.internal.Factory;
  */
 public final class ChannelManagementViewModel_Factory implements Factory {
     public final Provider<k_2<AppState>>     storeProvider;
-    public final Provider<WelcomeStep>         channelRepositoryProvider;
+    public final Provider<WelcomeStep>         welcomeStepProvider;
     public final Provider<SchedulerProvider>   schedulersProvider;
-    public final Provider<DataManager> channelManagerProvider;
-    public final Provider<AppConfiguration>  viewControlProvider;
-    public final Provider<LoggingManager>         networkProvider;
-    public ChannelManagementViewModel_Factory(final Provider<k_2<AppState>> storeProvider, final Provider<WelcomeStep> channelRepository, final Provider<SchedulerProvider> schedulersProvider, final Provider<DataManager> channelManager, final Provider<AppConfiguration> viewControl, final Provider<LoggingManager> network) { super(); this.storeProvider = storeProvider; this.channelRepositoryProvider = channelRepository; this.schedulersProvider = schedulersProvider; this.channelManagerProvider = channelManager; this.viewControlProvider = viewControl; this.networkProvider = network; }
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<AppConfiguration>  appConfigurationProvider;
+    public final Provider<LoggingManager>         loggingManagerProvider;
+    public ChannelManagementViewModel_Factory(final Provider<k_2<AppState>> storeProvider, final Provider<WelcomeStep> welcomeStepProvider, final Provider<SchedulerProvider> schedulersProvider, final Provider<DataManager> dataManagerProvider, final Provider<AppConfiguration> appConfigurationProvider, final Provider<LoggingManager> loggingManagerProvider) { super(); this.storeProvider = storeProvider; this.welcomeStepProvider = welcomeStepProvider; this.schedulersProvider = schedulersProvider; this.dataManagerProvider = dataManagerProvider; this.appConfigurationProvider = appConfigurationProvider; this.loggingManagerProvider = loggingManagerProvider; }
     /**
      * Argument order must match the constructor: store, welcome step, schedulers, data manager,
      * configuration, logging. Each call starts channel loading, because the constructor does.
      */
-    @Override public Object get() { return new ChannelManagementViewModel(storeProvider.get(), channelRepositoryProvider.get(), schedulersProvider.get(), channelManagerProvider.get(), viewControlProvider.get(), networkProvider.get()); }
+    @Override public Object get() { return new ChannelManagementViewModel(storeProvider.get(), welcomeStepProvider.get(), schedulersProvider.get(), dataManagerProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get()); }
 }

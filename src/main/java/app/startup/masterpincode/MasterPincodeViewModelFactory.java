@@ -15,32 +15,31 @@ import app.state.AppState;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory. Each get() calls every provider and builds a new view model. clockProvider
- * supplies the AppConfiguration and repositoryProvider the LoggingManager, and the argument order
+ * Dagger factory. Each get() calls every provider and builds a new view model. The argument order
  * must match MasterPincodeViewModel's constructor.
  */
 public final class MasterPincodeViewModelFactory implements Factory
 {
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<DataManager> updaterProvider;
-    public final Provider<AccessManager> settingsStoreProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<AccessManager> accessManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<MasterPincodeStep> pincodeCheckProvider;
-    public final Provider<AppConfiguration> clockProvider;
-    public final Provider<LoggingManager> repositoryProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
     
-    public MasterPincodeViewModelFactory(final Provider<k_2<AppState>> storeProvider, final Provider<DataManager> updaterProvider, final Provider<AccessManager> settingsStoreProvider, final Provider<SchedulerProvider> schedulersProvider, final Provider<MasterPincodeStep> pincodeCheckProvider, final Provider<AppConfiguration> clockProvider, final Provider<LoggingManager> repositoryProvider) {
+    public MasterPincodeViewModelFactory(final Provider<k_2<AppState>> storeProvider, final Provider<DataManager> dataManagerProvider, final Provider<AccessManager> accessManagerProvider, final Provider<SchedulerProvider> schedulersProvider, final Provider<MasterPincodeStep> pincodeCheckProvider, final Provider<AppConfiguration> appConfigurationProvider, final Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.updaterProvider = updaterProvider;
-        this.settingsStoreProvider = settingsStoreProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.accessManagerProvider = accessManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.pincodeCheckProvider = pincodeCheckProvider;
-        this.clockProvider = clockProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
     
     @Override
     public Object get() {
-        return new MasterPincodeViewModel(this.storeProvider.get(), this.updaterProvider.get(), this.settingsStoreProvider.get(), this.schedulersProvider.get(), this.pincodeCheckProvider.get(), this.clockProvider.get(), this.repositoryProvider.get());
+        return new MasterPincodeViewModel(this.storeProvider.get(), this.dataManagerProvider.get(), this.accessManagerProvider.get(), this.schedulersProvider.get(), this.pincodeCheckProvider.get(), this.appConfigurationProvider.get(), this.loggingManagerProvider.get());
     }
 }

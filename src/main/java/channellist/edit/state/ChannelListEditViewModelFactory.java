@@ -18,24 +18,24 @@ import app.state.AppState;
 public final class ChannelListEditViewModelFactory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<DataManager> channelRepositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
-    public final Provider<AppConfiguration> trackerProvider;
-    public final Provider<LoggingManager> eventsProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     /**
      * Providers are stored unresolved. Each dependency is fetched only when get() runs.
      */
     public ChannelListEditViewModelFactory(final Provider<k_2<AppState>> storeProvider,
-            final Provider<DataManager> channelRepositoryProvider,
+            final Provider<DataManager> dataManagerProvider,
             final Provider<SchedulerProvider> schedulersProvider,
-            final Provider<AppConfiguration> trackerProvider,
-            final Provider<LoggingManager> eventsProvider) {
+            final Provider<AppConfiguration> appConfigurationProvider,
+            final Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.channelRepositoryProvider = channelRepositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.trackerProvider = trackerProvider;
-        this.eventsProvider = eventsProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     /**
@@ -45,9 +45,9 @@ public final class ChannelListEditViewModelFactory implements Factory {
     @Override public Object get() {
         return new ChannelListEditViewModel(
                 storeProvider.get(),
-                channelRepositoryProvider.get(),
+                dataManagerProvider.get(),
                 schedulersProvider.get(),
-                trackerProvider.get(),
-                eventsProvider.get());
+                appConfigurationProvider.get(),
+                loggingManagerProvider.get());
     }
 }

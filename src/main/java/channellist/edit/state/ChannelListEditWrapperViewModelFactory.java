@@ -16,16 +16,16 @@ import app.state.AppState;
 public final class ChannelListEditWrapperViewModelFactory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<AppConfiguration> trackerProvider;
-    public final Provider<LoggingManager> eventsProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public ChannelListEditWrapperViewModelFactory(
             final Provider<k_2<AppState>> storeProvider,
-            final Provider<AppConfiguration> trackerProvider,
-            final Provider<LoggingManager> eventsProvider) {
+            final Provider<AppConfiguration> appConfigurationProvider,
+            final Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.trackerProvider = trackerProvider;
-        this.eventsProvider = eventsProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ChannelListEditWrapperViewModelFactory implements Factory {
     @Override public Object get() {
         return new ChannelListEditWrapperViewModel(
                 storeProvider.get(),
-                trackerProvider.get(),
-                eventsProvider.get());
+                appConfigurationProvider.get(),
+                loggingManagerProvider.get());
     }
 }

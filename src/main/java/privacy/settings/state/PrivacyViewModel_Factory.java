@@ -17,23 +17,23 @@ import app.state.AppState;
 public final class PrivacyViewModel_Factory implements Factory<PrivacyViewModel> {
     public final Provider<k_2<AppState>> dataStoreProvider;
 
-    public final Provider<AppConfiguration> cacheProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
-    public final Provider<LoggingManager> settingsProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public final Provider<ConsentManager> consentSourceProvider;
 
     public PrivacyViewModel_Factory(Provider<k_2<AppState>> dataStoreProvider,
-                                    Provider<AppConfiguration> cacheProvider,
-                                    Provider<LoggingManager> settingsProvider, Provider<ConsentManager> consentSourceProvider) {
+                                    Provider<AppConfiguration> appConfigurationProvider,
+                                    Provider<LoggingManager> loggingManagerProvider, Provider<ConsentManager> consentSourceProvider) {
         this.dataStoreProvider = dataStoreProvider;
-        this.cacheProvider = cacheProvider;
-        this.settingsProvider = settingsProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
         this.consentSourceProvider = consentSourceProvider;
     }
 
     @Override
     public PrivacyViewModel get() {
-        return new PrivacyViewModel(dataStoreProvider.get(), cacheProvider.get(), settingsProvider.get(), consentSourceProvider.get());
+        return new PrivacyViewModel(dataStoreProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get(), consentSourceProvider.get());
     }
 }

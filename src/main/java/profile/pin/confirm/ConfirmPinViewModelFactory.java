@@ -22,17 +22,17 @@ public final class ConfirmPinViewModelFactory implements Factory {
     public final Provider<ProfilePincodeStep> profileServiceProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configProvider;
-    public final Provider<LoggingManager> helperProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public ConfirmPinViewModelFactory(
             Provider<k_2<AppState>> stateHolderProvider,
             Provider<ProfilePincodeStep> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider,
-            Provider<AppConfiguration> configProvider, Provider<LoggingManager> helperProvider) {
+            Provider<AppConfiguration> configProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.stateHolderProvider = stateHolderProvider;
         this.profileServiceProvider = profileServiceProvider;
         this.schedulersProvider = schedulersProvider;
         this.configProvider = configProvider;
-        this.helperProvider = helperProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ConfirmPinViewModelFactory implements Factory {
         // schedulers, configuration, logging manager.
         return new ConfirmPinViewModel(
                 stateHolderProvider.get(), profileServiceProvider.get(), schedulersProvider.get(),
-                configProvider.get(), helperProvider.get());
+                configProvider.get(), loggingManagerProvider.get());
     }
 }

@@ -19,21 +19,21 @@ import app.state.AppState;
 public final class ParentalRatingPresenterFactory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> configProvider;
-    public final Provider<LoggingManager> repositoryProvider;
-    public final Provider<DataManager> serviceProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
 
     public ParentalRatingPresenterFactory(
             Provider<k_2<AppState>> storeProvider,
             Provider<AppConfiguration> configProvider,
-            Provider<LoggingManager> repositoryProvider,
-            Provider<DataManager> serviceProvider,
+            Provider<LoggingManager> loggingManagerProvider,
+            Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> schedulersProvider
     ) {
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.serviceProvider = serviceProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
     }
 
@@ -44,8 +44,8 @@ public final class ParentalRatingPresenterFactory implements Factory {
         return new ParentalRatingPresenter(
                 storeProvider.get(),
                 configProvider.get(),
-                repositoryProvider.get(),
-                serviceProvider.get(),
+                loggingManagerProvider.get(),
+                dataManagerProvider.get(),
                 schedulersProvider.get()
         );
     }

@@ -19,29 +19,29 @@ import dagger.internal.Factory;
 public final class TenantSelectionPresenterFactory implements Factory {
   public final Provider<k_2<AppState>> storeProvider;
 
-  public final Provider<DataManager> sessionManagerProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
-  public final Provider<AppConfiguration> trackerProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
 
   public final Provider<SessionEndpoints> tenantStoreProvider;
 
-  public final Provider<LoggingManager> dispatcherProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
   public TenantSelectionPresenterFactory(
       Provider<k_2<AppState>> storeProvider,
-      Provider<DataManager> sessionManagerProvider,
+      Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulersProvider,
-      Provider<AppConfiguration> trackerProvider,
+      Provider<AppConfiguration> appConfigurationProvider,
       Provider<SessionEndpoints> tenantStoreProvider,
-      Provider<LoggingManager> dispatcherProvider) {
+      Provider<LoggingManager> loggingManagerProvider) {
     this.storeProvider = storeProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.schedulersProvider = schedulersProvider;
-    this.trackerProvider = trackerProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
     this.tenantStoreProvider = tenantStoreProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
   }
 
   @Override
@@ -50,10 +50,10 @@ public final class TenantSelectionPresenterFactory implements Factory {
     // tracker, tenantStore, dispatcher.
     return new TenantSelectionPresenter(
         storeProvider.get(),
-        sessionManagerProvider.get(),
+        dataManagerProvider.get(),
         schedulersProvider.get(),
-        trackerProvider.get(),
+        appConfigurationProvider.get(),
         tenantStoreProvider.get(),
-        dispatcherProvider.get());
+        loggingManagerProvider.get());
   }
 }

@@ -16,18 +16,18 @@ import app.state.AppState;
 public final class MyLibrarySettingsViewModelFactory implements Factory<MyLibrarySettingsViewModel> {
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<AppConfiguration> contextProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
-    public final Provider<LoggingManager> schedulerProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public MyLibrarySettingsViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> contextProvider, Provider<LoggingManager> schedulerProvider) {
+    public MyLibrarySettingsViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.contextProvider = contextProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
     public MyLibrarySettingsViewModel get() {
-        return new MyLibrarySettingsViewModel(this.storeProvider.get(), this.contextProvider.get(), this.schedulerProvider.get());
+        return new MyLibrarySettingsViewModel(this.storeProvider.get(), this.appConfigurationProvider.get(), this.loggingManagerProvider.get());
     }
 }

@@ -22,12 +22,12 @@ import m.u.a.k_2;
 public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
   public final Provider<k_2<AppState>> storeProvider;
   public final Provider<SchedulerProvider> schedulersProvider;
-  public final Provider<AppConfiguration> channelRepositoryProvider;
-  public final Provider<AccessManager> playerRepositoryProvider;
+  public final Provider<AppConfiguration> appConfigurationProvider;
+  public final Provider<AccessManager> accessManagerProvider;
   public final Provider<PlaybackController> apiProvider;
   public final Provider<ActionFactory> actionFactoryProvider;
   public final Provider<DownloadManager> actionHandlerProvider;
-  public final Provider<LoggingManager> nowPlayingProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
   public final Provider<ChannelAccessHandler> playerConfigProvider;
 
   /**
@@ -36,37 +36,36 @@ public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
   public PlayerViewModelFactory(
       Provider<k_2<AppState>> storeProvider,
       Provider<SchedulerProvider> schedulersProvider,
-      Provider<AppConfiguration> channelRepositoryProvider,
-      Provider<AccessManager> playerRepositoryProvider,
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<AccessManager> accessManagerProvider,
       Provider<PlaybackController> apiProvider,
       Provider<ActionFactory> actionFactoryProvider,
       Provider<DownloadManager> actionHandlerProvider,
-      Provider<LoggingManager> nowPlayingProvider,
+      Provider<LoggingManager> loggingManagerProvider,
       Provider<ChannelAccessHandler> playerConfigProvider) {
     this.storeProvider = storeProvider;
     this.schedulersProvider = schedulersProvider;
-    this.channelRepositoryProvider = channelRepositoryProvider;
-    this.playerRepositoryProvider = playerRepositoryProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.accessManagerProvider = accessManagerProvider;
     this.apiProvider = apiProvider;
     this.actionFactoryProvider = actionFactoryProvider;
     this.actionHandlerProvider = actionHandlerProvider;
-    this.nowPlayingProvider = nowPlayingProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
     this.playerConfigProvider = playerConfigProvider;
   }
 
   @Override
   public PlayerViewModel get() {
-    // Argument order must match the PlayerViewModel constructor. Provider field names do not
-    // describe their types; for example, channelRepositoryProvider supplies the AppConfiguration.
+    // Argument order must match the PlayerViewModel constructor.
     return new PlayerViewModel(
         storeProvider.get(),
         schedulersProvider.get(),
-        channelRepositoryProvider.get(),
-        playerRepositoryProvider.get(),
+        appConfigurationProvider.get(),
+        accessManagerProvider.get(),
         apiProvider.get(),
         actionFactoryProvider.get(),
         actionHandlerProvider.get(),
-        nowPlayingProvider.get(),
+        loggingManagerProvider.get(),
         playerConfigProvider.get()
     );
   }

@@ -15,15 +15,15 @@ import dagger.internal.Factory;
 public final class ChannelReplayViewModelFactory implements Factory {
   public final Provider<k_2<AppState>> stateBus;
   public final Provider<AppConfiguration> configProvider;
-  public final Provider<LoggingManager> repoProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
   public ChannelReplayViewModelFactory(
       Provider<k_2<AppState>> stateBusProvider,
       Provider<AppConfiguration> configProvider,
-      Provider<LoggingManager> repoProvider) {
+      Provider<LoggingManager> loggingManagerProvider) {
     this.stateBus = stateBusProvider;
     this.configProvider = configProvider;
-    this.repoProvider = repoProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
   }
 
   @Override
@@ -32,8 +32,8 @@ public final class ChannelReplayViewModelFactory implements Factory {
     // providers return at that moment.
     final k_2<AppState> store = stateBus.get();
     final AppConfiguration config = configProvider.get();
-    final LoggingManager repo = repoProvider.get();
-    return new ChannelReplayViewModel(store, config, repo);
+    final LoggingManager loggingManager = loggingManagerProvider.get();
+    return new ChannelReplayViewModel(store, config, loggingManager);
   }
 
 }

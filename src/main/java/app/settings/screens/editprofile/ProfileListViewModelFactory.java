@@ -16,21 +16,21 @@ import dagger.internal.Factory;
  */
 public final class ProfileListViewModelFactory implements Factory {
   public final Provider<k_2<AppState>> stateBusProvider;
-  public final Provider<DataManager> profileRepoProvider;
+  public final Provider<DataManager> dataManagerProvider;
   public final Provider<AppConfiguration> configProvider;
-  public final Provider<LoggingManager> settingsRepoProvider;
+  public final Provider<LoggingManager> loggingManagerProvider;
 
 
   public ProfileListViewModelFactory(
 
       Provider<k_2<AppState>> stateBusProvider,
-      Provider<DataManager>  profileRepoProvider,
+      Provider<DataManager>  dataManagerProvider,
       Provider<AppConfiguration> configProvider,
-      Provider<LoggingManager> settingsRepoProvider) {
+      Provider<LoggingManager> loggingManagerProvider) {
     this.stateBusProvider = stateBusProvider;
-    this.profileRepoProvider = profileRepoProvider;
+    this.dataManagerProvider = dataManagerProvider;
     this.configProvider = configProvider;
-    this.settingsRepoProvider = settingsRepoProvider;
+    this.loggingManagerProvider = loggingManagerProvider;
   }
 
   @Override
@@ -38,10 +38,10 @@ public final class ProfileListViewModelFactory implements Factory {
     // Providers are read on every get(). Their order matches the constructor: store, data manager,
     // configuration, logging manager.
     final k_2<AppState> stateBus = stateBusProvider.get();
-    final DataManager profileRepo = profileRepoProvider.get();
+    final DataManager dataManager = dataManagerProvider.get();
     final AppConfiguration configManager = configProvider.get();
-    final LoggingManager settingsRepo = settingsRepoProvider.get();
-    return new ProfileListViewModel(stateBus, profileRepo, configManager, settingsRepo);
+    final LoggingManager loggingManager = loggingManagerProvider.get();
+    return new ProfileListViewModel(stateBus, dataManager, configManager, loggingManager);
   }
 
 }

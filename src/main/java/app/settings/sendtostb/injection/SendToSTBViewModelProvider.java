@@ -18,40 +18,40 @@ import dagger.internal.Factory;
  */
 public final class SendToSTBViewModelProvider implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<DataManager> deviceRepositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configRepositoryProvider;
-    public final Provider<LoggingManager> userRepositoryProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
     public final Provider<MqttManager> stbRepositoryProvider;
 
     @Override
     public Object get() {
         // Every provider is queried on each call, so each view model gets whatever its providers
         // return at that moment.
-        k_2<AppState> appComponent = this.storeProvider.get();
-        DataManager deviceRepository = this.deviceRepositoryProvider.get();
+        k_2<AppState> store = this.storeProvider.get();
+        DataManager dataManager = this.dataManagerProvider.get();
         SchedulerProvider schedulers = this.schedulersProvider.get();
         AppConfiguration configRepository = this.configRepositoryProvider.get();
-        LoggingManager userRepository = this.userRepositoryProvider.get();
+        LoggingManager loggingManager = this.loggingManagerProvider.get();
         MqttManager stbRepository = this.stbRepositoryProvider.get();
         // The argument order must match the SendToSTBViewModel constructor: store, DataManager,
         // SchedulerProvider, AppConfiguration, LoggingManager, MqttManager.
-        return new SendToSTBViewModel(appComponent,deviceRepository,schedulers,configRepository,
-                userRepository, stbRepository );
+        return new SendToSTBViewModel(store,dataManager,schedulers,configRepository,
+                loggingManager, stbRepository );
     }
 
     public SendToSTBViewModelProvider(Provider<k_2<AppState>> storeProvider,
-                                      Provider<DataManager> deviceRepositoryProvider,
+                                      Provider<DataManager> dataManagerProvider,
                                       Provider<SchedulerProvider> schedulersProvider,
                                       Provider<AppConfiguration> configRepositoryProvider,
-                                      Provider<LoggingManager> userRepositoryProvider,
+                                      Provider<LoggingManager> loggingManagerProvider,
                                       Provider<MqttManager> stbRepositoryProvider
     ){
         this.storeProvider = storeProvider;
-        this.deviceRepositoryProvider = deviceRepositoryProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.configRepositoryProvider = configRepositoryProvider;
-        this.userRepositoryProvider = userRepositoryProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
         this.stbRepositoryProvider = stbRepositoryProvider;
     }
 }

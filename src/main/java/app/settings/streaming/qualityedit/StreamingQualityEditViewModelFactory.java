@@ -17,19 +17,19 @@ public final class StreamingQualityEditViewModelFactory implements dagger.intern
 
     public final Provider<PlayerSettings> qualityRepositoryProvider;
 
-    public final Provider<AppConfiguration> repositoryProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
 
-    public final Provider<LoggingManager> networkProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public StreamingQualityEditViewModelFactory(
             Provider<k_2<AppState>> storeProvider,
             Provider<PlayerSettings> qualityRepositoryProvider,
-            Provider<AppConfiguration> repositoryProvider,
-            Provider<LoggingManager> networkProvider) {
+            Provider<AppConfiguration> appConfigurationProvider,
+            Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
         this.qualityRepositoryProvider = qualityRepositoryProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.networkProvider = networkProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class StreamingQualityEditViewModelFactory implements dagger.intern
         return new StreamingQualityEditViewModel(
                 storeProvider.get(),
                 qualityRepositoryProvider.get(),
-                repositoryProvider.get(),
-                networkProvider.get()
+                appConfigurationProvider.get(),
+                loggingManagerProvider.get()
         );
     }
 }

@@ -18,26 +18,26 @@ import m.u.a.k_2;
  * at that moment.
  */
 public final class VodContentFolderListViewModelFactory implements Factory {
-    public final Provider<DataManager> pinServiceProvider;
-    public final Provider<AppConfiguration> analyticsProvider;
-    public final Provider<LoggingManager> configProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<AccessManager> repositoryProvider;
+    public final Provider<AccessManager> accessManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
 
-    public VodContentFolderListViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> pinServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AccessManager> repositoryProvider, Provider<LoggingManager> configProvider, Provider<AppConfiguration> analyticsProvider) {
+    public VodContentFolderListViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<AccessManager> accessManagerProvider, Provider<LoggingManager> loggingManagerProvider, Provider<AppConfiguration> appConfigurationProvider) {
         this.storeProvider = storeProvider;
-        this.pinServiceProvider = pinServiceProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.configProvider = configProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.accessManagerProvider = accessManagerProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
     }
 
     @Override
     public VodContentFolderListViewModel get() {
         // The argument order follows the view model constructor: store, DataManager,
         // SchedulerProvider, AccessManager, LoggingManager, AppConfiguration.
-        return new VodContentFolderListViewModel(this.storeProvider.get(), this.pinServiceProvider.get(), this.schedulersProvider.get(), this.repositoryProvider.get(), this.configProvider.get(), this.analyticsProvider.get());
+        return new VodContentFolderListViewModel(this.storeProvider.get(), this.dataManagerProvider.get(), this.schedulersProvider.get(), this.accessManagerProvider.get(), this.loggingManagerProvider.get(), this.appConfigurationProvider.get());
     }
 }

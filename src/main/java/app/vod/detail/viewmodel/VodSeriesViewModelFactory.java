@@ -16,34 +16,29 @@ import dagger.internal.Factory;
 
 public final class VodSeriesViewModelFactory implements Factory {
 
-    /**
-     * The type of each provider, not its name, decides its use. contextProvider yields the
-     * DataManager, mapperProvider the AccessManager, dispatchersProvider the LoggingManager
-     * and navigatorProvider the DownloadManager.
-     */
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<DataManager> contextProvider;
-    public final Provider<AccessManager> mapperProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<AccessManager> accessManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configProvider;
-    public final Provider<LoggingManager> dispatchersProvider;
-    public final Provider<DownloadManager> navigatorProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
+    public final Provider<DownloadManager> downloadManagerProvider;
 
     public VodSeriesViewModelFactory(
             Provider<k_2<AppState>> storeProvider,
-            Provider<DataManager> contextProvider,
-            Provider<AccessManager> mapperProvider,
+            Provider<DataManager> dataManagerProvider,
+            Provider<AccessManager> accessManagerProvider,
             Provider<SchedulerProvider> schedulersProvider,
             Provider<AppConfiguration> configProvider,
-            Provider<LoggingManager> dispatchersProvider,
-            Provider<DownloadManager> navigatorProvider) {
+            Provider<LoggingManager> loggingManagerProvider,
+            Provider<DownloadManager> downloadManagerProvider) {
         this.storeProvider = storeProvider;
-        this.contextProvider = contextProvider;
-        this.mapperProvider = mapperProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.accessManagerProvider = accessManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.configProvider = configProvider;
-        this.dispatchersProvider = dispatchersProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
+        this.downloadManagerProvider = downloadManagerProvider;
     }
 
     /**
@@ -52,13 +47,13 @@ public final class VodSeriesViewModelFactory implements Factory {
      */
     @Override
     public Object get() {
-        k_2<AppState> dataSource = storeProvider.get();
-        DataManager dataManager = contextProvider.get();
-        AccessManager accessManager = mapperProvider.get();
+        k_2<AppState> store = storeProvider.get();
+        DataManager dataManager = dataManagerProvider.get();
+        AccessManager accessManager = accessManagerProvider.get();
         SchedulerProvider schedulers = schedulersProvider.get();
         AppConfiguration config = configProvider.get();
-        LoggingManager analytics = dispatchersProvider.get();
-        DownloadManager downloadManager = navigatorProvider.get();
-        return new VodDetailViewModel(dataSource, dataManager, accessManager, schedulers, config, analytics, downloadManager);
+        LoggingManager analytics = loggingManagerProvider.get();
+        DownloadManager downloadManager = downloadManagerProvider.get();
+        return new VodDetailViewModel(store, dataManager, accessManager, schedulers, config, analytics, downloadManager);
     }
 }

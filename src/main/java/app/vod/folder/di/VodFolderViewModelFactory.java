@@ -14,15 +14,15 @@ public final class VodFolderViewModelFactory implements Factory {
 
     public final Provider<k_2<AppState>> storeProvider;
     public final Provider<AppConfiguration> configProvider;
-    public final Provider<LoggingManager> analyticsProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
     public VodFolderViewModelFactory(
             Provider<k_2<AppState>> storeProvider,
             Provider<AppConfiguration> configProvider,
-            Provider<LoggingManager> analyticsProvider) {
+            Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     /**
@@ -31,9 +31,9 @@ public final class VodFolderViewModelFactory implements Factory {
      */
     @Override
     public Object get() {
-        k_2<AppState> dataSource = storeProvider.get();
+        k_2<AppState> store = storeProvider.get();
         AppConfiguration config = configProvider.get();
-        LoggingManager analytics = analyticsProvider.get();
-        return new VodFolderViewModel(dataSource, config, analytics);
+        LoggingManager analytics = loggingManagerProvider.get();
+        return new VodFolderViewModel(store, config, analytics);
     }
 }

@@ -10,16 +10,16 @@ import app.playback.DataManager;
  */
 public final class ConsentManagerFactory implements Factory<ConsentManager> {
   public final javax.inject.Provider<AppConfiguration> featureConfigProvider;
-  public final javax.inject.Provider<DataManager> consentRepositoryProvider;
+  public final javax.inject.Provider<DataManager> dataManagerProvider;
 
   public ConsentManagerFactory(javax.inject.Provider<AppConfiguration> featureConfig,
-                               javax.inject.Provider<DataManager> consentRepository) {
+                               javax.inject.Provider<DataManager> dataManagerProvider) {
     this.featureConfigProvider = featureConfig;
-    this.consentRepositoryProvider = consentRepository;
+    this.dataManagerProvider = dataManagerProvider;
   }
 
   @Override
   public ConsentManager get() {
-    return new ConsentManager(featureConfigProvider.get(), consentRepositoryProvider.get());
+    return new ConsentManager(featureConfigProvider.get(), dataManagerProvider.get());
   }
 }

@@ -18,31 +18,31 @@ import javax.inject.Provider;
  */
 public final class LorbeRioViewModelFactory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<DataManager> repositoryProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configProvider;
-    public final Provider<ImageSizeProvider> locationProvider;
-    public final Provider<LoggingManager> resultProvider;
+    public final Provider<ImageSizeProvider> imageSizeProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
 
-    public LorbeRioViewModelFactory(final Provider<k_2<AppState>> storeProvider, final Provider<DataManager> repository, final Provider<SchedulerProvider> schedulersProvider, final Provider<AppConfiguration> configProvider, final Provider<ImageSizeProvider> locationProvider, final Provider<LoggingManager> resultProvider) {
+    public LorbeRioViewModelFactory(final Provider<k_2<AppState>> storeProvider, final Provider<DataManager> dataManagerProvider, final Provider<SchedulerProvider> schedulersProvider, final Provider<AppConfiguration> configProvider, final Provider<ImageSizeProvider> imageSizeProvider, final Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.repositoryProvider = repository;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.configProvider = configProvider;
-        this.locationProvider = locationProvider;
-        this.resultProvider = resultProvider;
+        this.imageSizeProvider = imageSizeProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
     }
 
     @Override
     public Object get() {
-        final k_2<AppState> client = storeProvider.get();
-        final DataManager repository = repositoryProvider.get();
+        final k_2<AppState> store = storeProvider.get();
+        final DataManager dataManager = dataManagerProvider.get();
         final SchedulerProvider schedulers = schedulersProvider.get();
-        final AppConfiguration configProvider = this.configProvider.get();
-        final ImageSizeProvider locationProvider = this.locationProvider.get();
-        final LoggingManager resultProvider = this.resultProvider.get();
-        // Argument order follows the constructor: locationProvider becomes channelParams, and
-        // resultProvider becomes the analytics LoggingManager.
-        return new LorbeRioViewModel(client, repository, schedulers, configProvider, locationProvider, resultProvider);
+        final AppConfiguration appConfiguration = this.configProvider.get();
+        final ImageSizeProvider imageSizeProvider = this.imageSizeProvider.get();
+        final LoggingManager loggingManager = this.loggingManagerProvider.get();
+        // Argument order follows the constructor: imageSizeProvider becomes channelParams, and
+        // loggingManager the analytics LoggingManager.
+        return new LorbeRioViewModel(store, dataManager, schedulers, appConfiguration, imageSizeProvider, loggingManager);
     }
 }

@@ -20,11 +20,11 @@ import dagger.internal.Factory;
  */
 public final class ConsentsPresenter_Factory implements Factory {
     public final Provider<k_2<AppState>> storeProvider;
-    public final Provider<AppConfiguration> preferencesProvider;
-    public final Provider<LoggingManager> deviceRepositoryProvider;
-    public final Provider<DataManager> profileServiceProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<LoggingManager> loggingManagerProvider;
+    public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
-    public final Provider<PrivacyOnboardingStep> userSessionProvider;
+    public final Provider<PrivacyOnboardingStep> privacyStepProvider;
     public final Provider<ConsentManager> consentFilterProvider;
     public final Provider<AppSession> appSessionProvider;
 
@@ -32,13 +32,13 @@ public final class ConsentsPresenter_Factory implements Factory {
      * get() forwards these providers by position, so their order must track the ConsentsPresenter
      * constructor's parameter list.
      */
-    public ConsentsPresenter_Factory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> preferencesProvider, Provider<LoggingManager> deviceRepositoryProvider, Provider<DataManager> profileServiceProvider, Provider<SchedulerProvider> schedulersProvider, Provider<PrivacyOnboardingStep> userSessionProvider, Provider<ConsentManager> consentFilterProvider, Provider<AppSession> appSessionProvider) {
+    public ConsentsPresenter_Factory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider, Provider<PrivacyOnboardingStep> privacyStepProvider, Provider<ConsentManager> consentFilterProvider, Provider<AppSession> appSessionProvider) {
         this.storeProvider = storeProvider;
-        this.preferencesProvider = preferencesProvider;
-        this.deviceRepositoryProvider = deviceRepositoryProvider;
-        this.profileServiceProvider = profileServiceProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.loggingManagerProvider = loggingManagerProvider;
+        this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.userSessionProvider = userSessionProvider;
+        this.privacyStepProvider = privacyStepProvider;
         this.consentFilterProvider = consentFilterProvider;
         this.appSessionProvider = appSessionProvider;
     }
@@ -46,6 +46,6 @@ public final class ConsentsPresenter_Factory implements Factory {
     @Override
     public Object get() {
         // Two calls yield two separate presenters, each with freshly resolved dependencies.
-        return new ConsentsPresenter(storeProvider.get(), preferencesProvider.get(), deviceRepositoryProvider.get(), profileServiceProvider.get(), schedulersProvider.get(), userSessionProvider.get(), consentFilterProvider.get(), appSessionProvider.get());
+        return new ConsentsPresenter(storeProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get(), dataManagerProvider.get(), schedulersProvider.get(), privacyStepProvider.get(), consentFilterProvider.get(), appSessionProvider.get());
     }
 }
