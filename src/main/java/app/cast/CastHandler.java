@@ -804,13 +804,13 @@ public class CastHandler implements CastController {
           Integer itemAgeRating;
           // With parental ratings hidden, the neighbouring items get null ageRating and blocked
           // values. The main item below always carries its own values.
-          if (builder.featureFlags.isNotificationsEnabled()) {
+          if (builder.appConfiguration.isNotificationsEnabled()) {
             itemAgeRating = null;
           } else {
             itemAgeRating = ageRating;
           }
           Boolean itemBlocked;
-          if (builder.featureFlags.isNotificationsEnabled()) {
+          if (builder.appConfiguration.isNotificationsEnabled()) {
             itemBlocked = null;
           } else {
             itemBlocked = eventInfo.blackout;

@@ -36,7 +36,7 @@ import timber.log.Timber;
 public class CastMediaInfoBuilder {
     public final k_2<AppState> sessionProvider;
     public final AccessManager parentalControl;
-    public final AppConfiguration featureFlags;
+    public final AppConfiguration appConfiguration;
     public final String notAllowedTitle;
 
     /**
@@ -47,7 +47,7 @@ public class CastMediaInfoBuilder {
     public CastMediaInfoBuilder(k_2<AppState> sessionProvider) {
         this.sessionProvider = sessionProvider;
         this.parentalControl = Nexx4App.instance.appComponent.getAccessManager();
-        this.featureFlags = Nexx4App.instance.appComponent.getAppConfiguration();
+        this.appConfiguration = Nexx4App.instance.appComponent.getAppConfiguration();
         this.notAllowedTitle = Nexx4App.instance.getApplicationContext().getResources().getString(R.string.not_allowed_content_title);
     }
 
@@ -118,7 +118,7 @@ public class CastMediaInfoBuilder {
             // With notifications enabled, rank and blocked stay null, so each item below uses its
             // own rating and blackout. Otherwise every item carries the current event's rank and
             // blackout.
-            if (this.featureFlags.isNotificationsEnabled()) {
+            if (this.appConfiguration.isNotificationsEnabled()) {
                 rank = null;
             } else {
                 blocked = currentEvent.blackout;

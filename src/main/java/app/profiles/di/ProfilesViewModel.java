@@ -28,7 +28,7 @@ import app.state2.UserState;
 public class ProfilesViewModel extends ViewModelBase {
 
     public final k_2<AppState> householdRelay;
-    public final DataManager userSession;
+    public final DataManager dataManager;
     public final SchedulerProvider schedulers;
     public final AppConfiguration tracker;
     /**
@@ -39,9 +39,9 @@ public class ProfilesViewModel extends ViewModelBase {
     public final StartupActions onboardingFlow = c.a(StartupActions.class);
     public final app.action.UserState settingsRepository = c.a(app.action.UserState.class);
 
-    public ProfilesViewModel(k_2<AppState> householdRelay, DataManager userSession, SchedulerProvider schedulers, AppConfiguration tracker) {
+    public ProfilesViewModel(k_2<AppState> householdRelay, DataManager dataManager, SchedulerProvider schedulers, AppConfiguration tracker) {
         this.householdRelay = householdRelay;
-        this.userSession = userSession;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
         this.tracker = tracker;
     }

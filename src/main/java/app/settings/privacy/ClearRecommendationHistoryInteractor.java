@@ -21,15 +21,15 @@ public class ClearRecommendationHistoryInteractor extends InputPresenter {
     public final k_2<AppState> store;
     public final DataManager recommendations;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration userSession;
+    public final AppConfiguration appConfiguration;
 
     public ClearRecommendationHistoryInteractor(SettingItem entry, k_2<AppState> store, DataManager recommendations,
-        SchedulerProvider schedulers, AppConfiguration userSession) {
+        SchedulerProvider schedulers, AppConfiguration appConfiguration) {
         super(entry);
         this.store = store;
         this.recommendations = recommendations;
         this.schedulers = schedulers;
-        this.userSession = userSession;
+        this.appConfiguration = appConfiguration;
     }
 
     /**

@@ -21,15 +21,15 @@ public class ClearWatchHistoryInteractor extends InputPresenter {
     public final k_2<AppState> store;
     public final DataManager watchHistory;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration userSession;
+    public final AppConfiguration appConfiguration;
 
     public ClearWatchHistoryInteractor(SettingItem entry, k_2<AppState> store, DataManager watchHistory,
-        SchedulerProvider schedulers, AppConfiguration userSession) {
+        SchedulerProvider schedulers, AppConfiguration appConfiguration) {
         super(entry);
         this.store = store;
         this.watchHistory = watchHistory;
         this.schedulers = schedulers;
-        this.userSession = userSession;
+        this.appConfiguration = appConfiguration;
     }
 
     /**

@@ -58,10 +58,10 @@ public class ClearWatchHistoryView extends SettingViewText {
             .setPositiveButton(R.string.popup_ok_button, (dialog, which) -> {
                 String profileId;
                 // Profile being edited when sharing is on and player settings are not disabled, else the user's own profile
-                if (interactor.userSession.isShared()) {
+                if (interactor.appConfiguration.isShared()) {
                     // When sharing is on but player settings are DISABLED, the signed-in user's
                     // profile is cleared, the same as when sharing is off.
-                    if (interactor.userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED)){
+                    if (interactor.appConfiguration.getPlayerSettings().equals(SubscriptionTier.DISABLED)){
                         profileId = ((AppStateValue) interactor.store.d).userState.profileId();
                     }
                     else {

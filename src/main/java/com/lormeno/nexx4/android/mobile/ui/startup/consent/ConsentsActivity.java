@@ -121,7 +121,7 @@ public class ConsentsActivity extends BaseActivity2 {
         // to the presenter's disposables.
         Disposable submitSubscription =
             Completable.create(emitter -> presenter.submitConsents(consentsToSubmit, profileId, emitter))
-                .andThen(presenter.userSession.privacyStepCompletable(true))
+                .andThen(presenter.privacyStep.privacyStepCompletable(true))
                 .subscribeOn(presenter.schedulers.io())
                 .observeOn(presenter.schedulers.mainThread())
                 .subscribe(() -> presenter.finishOrNavigate(fromProfileSelector, this),

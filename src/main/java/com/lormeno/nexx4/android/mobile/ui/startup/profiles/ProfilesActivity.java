@@ -121,7 +121,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
       // Every tap on Continue starts a new onboarding update. It runs on the io scheduler and
       // its result arrives on the ui scheduler. It is tracked by the view model's disposables, not
       // the activity's. Failures are reported with UiActionState.Settings.
-      model.disposables.b(model.userSession.changeHouseholdRecommendationOnboarding(true)
+      model.disposables.b(model.dataManager.changeHouseholdRecommendationOnboarding(true)
                                           .b(model.schedulers.io())
                                           .a(model.schedulers.mainThread())
                                           .a(response -> model.updateOnboardingInfo(this, response),

@@ -43,16 +43,16 @@ public class ConsentsPresenter extends BaseViewModel  {
     public final ConsentActions profileStore = c.a(ConsentActions.class);
     public final DataManager profileService;
     public final SchedulerProvider schedulers;
-    public final PrivacyOnboardingStep userSession;
+    public final PrivacyOnboardingStep privacyStep;
     public final ConsentManager consentFilter;
     public final AppSession appSession;
 
     public ConsentsPresenter(k_2<AppState> navigator, AppConfiguration preferences, LoggingManager deviceRepository, DataManager profileService,
-                      SchedulerProvider schedulers, PrivacyOnboardingStep userSession, ConsentManager consentFilter, AppSession appSession) {
+                      SchedulerProvider schedulers, PrivacyOnboardingStep privacyStep, ConsentManager consentFilter, AppSession appSession) {
         super(navigator, preferences, deviceRepository);
         this.profileService = profileService;
         this.schedulers = schedulers;
-        this.userSession = userSession;
+        this.privacyStep = privacyStep;
         this.consentFilter = consentFilter;
         this.appSession = appSession;
     }
