@@ -57,7 +57,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
     public final UserState profileSwitcher = c.a(UserState.class);
     public final ChannelListsActions analytics = c.a(ChannelListsActions.class);
     public final ConsentActions onboardingManager = c.a(ConsentActions.class);
-    public final StartupActions navigator = c.a(StartupActions.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
     public final boolean profilesEnabled;
     /**
      * Reset to false whenever selectProfile runs with profiles enabled, so the next switch asks
@@ -198,7 +198,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                                 ProfileSelectorPresenter.this.flowRouter.restartPolling(0);
                             } else {
                                 ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.profileSwitcher.setEvtaNoCompleted(true));
-                                ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.navigator.nextStep(activity));
+                                ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.startupActions.nextStep(activity));
                                 ProfileSelectorPresenter.this.flowRouter.schedulePolling(0);
                             }
                             ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.profileSwitcher.setDevice(myDeviceFragment));
@@ -216,7 +216,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                 }));
             } else if (!onboarding) {
                 this.store.b.a(this.profileSwitcher.setEvtaNoCompleted(true));
-                this.store.b.a(this.navigator.nextStep(activity));
+                this.store.b.a(this.startupActions.nextStep(activity));
                 this.flowRouter.schedulePolling(0);
             }
             // START is logged right away, before the mutation completes.

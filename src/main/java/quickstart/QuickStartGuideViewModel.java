@@ -14,7 +14,7 @@ import m.u.a.k_2;
 public class QuickStartGuideViewModel extends ViewModelBase {
     public final DataManager profileRepository;
     public final k_2<AppState> store;
-    public final StartupActions navigator = c.a(StartupActions.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
 
     public QuickStartGuideViewModel(k_2<AppState> store, DataManager dataManager) {
         this.store = store;

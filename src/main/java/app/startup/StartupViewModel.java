@@ -21,7 +21,7 @@ public class StartupViewModel extends BaseViewModel {
      */
     public static final Date createdAt = new Date();
 
-    public final StartupActions logger2 = c.a(StartupActions.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
 
     public final AppConfiguration config3;
 

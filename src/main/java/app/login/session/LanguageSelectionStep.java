@@ -22,7 +22,7 @@ import timber.log.Timber;
  * Startup step that opens the language screen; the chosen language becomes the app's locale.
  */
 public abstract class LanguageSelectionStep extends BaseStartupStep {
-    public final StartupActions navigator = c.a(StartupActions.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
     public final DataManager sessionRepository;
     public final k_2<AppState> stateBus;
     public final SchedulerProvider schedulers;

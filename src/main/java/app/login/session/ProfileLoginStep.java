@@ -66,7 +66,7 @@ public class ProfileLoginStep extends LanguageSelectionStep {
                                                 // LoginException shows an error dialog and returns
                                                 // to the login screen after logout.
                                                 if (exception.isKnownError()) {
-                                                    stateBus.dispatch(navigator.nextStep(activity));
+                                                    stateBus.dispatch(startupActions.nextStep(activity));
                                                 } else {
                                                     DialogFactory.createLoginErrorDialog(activity, exception).show();
                                                     LoginActivity.startAfterLogout(activity);

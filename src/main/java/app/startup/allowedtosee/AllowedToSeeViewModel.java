@@ -36,8 +36,8 @@ public class AllowedToSeeViewModel extends BaseViewModel {
     public final DataManager dataManager;
     public final SchedulerProvider schedulerProvider;
     public final AllowedToSeeStep store4;
-    public final UserState navigator = c.a(UserState.class);
-    public final StartupActions logger3 = c.a(StartupActions.class);
+    public final UserState userActions = c.a(UserState.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
     private WeakReference<Activity> activityRef;
 
     public AllowedToSeeViewModel(k_2<AppState> store, AllowedToSeeStep store4, DataManager dataManager,
@@ -79,14 +79,14 @@ public class AllowedToSeeViewModel extends BaseViewModel {
                 );
             }
         } else {
-            a action = navigator.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) res.b).changeProfilePermissions.profile.fragments.profileFragment);
+            a action = userActions.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) res.b).changeProfilePermissions.profile.fragments.profileFragment);
             store.b.a(action);
         }
     }
 
     public void onActivityCreated(Activity activity) throws Exception {
         activityRef = new WeakReference<>(activity);
-        a action2 = logger3.nextStep(activity);
+        a action2 = startupActions.nextStep(activity);
         store.b.a(action2);
     }
 

@@ -28,9 +28,9 @@ public class ActiveChannelListPresenter extends BaseViewModel {
 
     public final DataManager profileService;
     public final SchedulerProvider schedulers;
-    public final ProfileEditActions profileRepository = c.a(ProfileEditActions.class);
-    public final UserState profileMapper = c.a(UserState.class);
-    public final ChannelListsActions navigator = c.a(ChannelListsActions.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
+    public final UserState userActions = c.a(UserState.class);
+    public final ChannelListsActions channelListsActions = c.a(ChannelListsActions.class);
 
     public ActiveChannelListPresenter(
             k_2<AppState> store,
@@ -68,8 +68,8 @@ public class ActiveChannelListPresenter extends BaseViewModel {
             // Both updates below use the same returned profile fragment: first as the selected
             // profile for editing, then as the user's profile.
             Profile profileKind = Profile.create(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) result.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
-            this.store.b.a(profileRepository.selectProfile(profileKind));
-            this.store.b.a(profileMapper.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) result.b).changeProfilePermissions.profile.fragments.profileFragment));
+            this.store.b.a(profileEditActions.selectProfile(profileKind));
+            this.store.b.a(userActions.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) result.b).changeProfilePermissions.profile.fragments.profileFragment));
         }
     }
 }

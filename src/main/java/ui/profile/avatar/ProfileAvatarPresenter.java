@@ -28,8 +28,8 @@ import app.state2.AutoValue_ViewState;
 public class ProfileAvatarPresenter extends BaseViewModel {
 
     public final DataManager profileService;
-    public final ProfileEditActions profileRepository = c.a(ProfileEditActions.class);
-    public final UserState profileMapper = c.a(UserState.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
+    public final UserState userActions = c.a(UserState.class);
     public final SchedulerProvider schedulers;
 
     public ProfileAvatarPresenter(
@@ -65,8 +65,8 @@ public class ProfileAvatarPresenter extends BaseViewModel {
         Profile profile = Profile.create(profileFragment, false, false);
         // The edited profile is selected before the user state is updated. Both come from the same
         // fragment.
-        this.store.b.a(profileRepository.selectProfile(profile));
-        this.store.b.a(profileMapper.setProfile(profileFragment));
+        this.store.b.a(profileEditActions.selectProfile(profile));
+        this.store.b.a(userActions.setProfile(profileFragment));
     }
 
     /**

@@ -33,8 +33,8 @@ public class ParentalRatingPresenter extends BaseViewModel {
 
     public final SchedulerProvider schedulers;
 
-    public final ProfileEditActions profileRepository = c.a(ProfileEditActions.class);
-    public final UserState profileMapper = c.a(UserState.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
+    public final UserState userActions = c.a(UserState.class);
 
     public ParentalRatingPresenter(
             k_2<AppState> store,
@@ -76,8 +76,8 @@ public class ParentalRatingPresenter extends BaseViewModel {
             throw new GraphQLMutationExceptions(result.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
         } else {
             Profile profile = Profile.create(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData)result.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
-            this.store.b.a(profileRepository.selectProfile(profile));
-            this.store.b.a(profileMapper.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData)result.b).changeProfilePermissions.profile.fragments.profileFragment));
+            this.store.b.a(profileEditActions.selectProfile(profile));
+            this.store.b.a(userActions.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData)result.b).changeProfilePermissions.profile.fragments.profileFragment));
         }
     }
 
@@ -100,7 +100,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
                             Profile profileRating = Profile.create(permissionsResult.b.changeProfilePermissions.profile.fragments.profileFragment, false, false);
                             // After the rating step, only the selected profile is refreshed. The
                             // user state is updated once, after the kind step.
-                            this.store.b.a(profileRepository.selectProfile(profileRating));
+                            this.store.b.a(profileEditActions.selectProfile(profileRating));
                             // The kind update starts only after the rating mutation has returned
                             // without errors. A failed rating means the kind is never sent. The
                             // profile id is read again from the store at this point.
@@ -112,8 +112,8 @@ public class ParentalRatingPresenter extends BaseViewModel {
                                                     throw new GraphQLMutationExceptions(preferencesResult.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
                                                 } else {
                                                     Profile profile = Profile.create(preferencesResult.b.changeProfilePreferences.profile.fragments.profileFragment, false, false);
-                                                    this.store.b.a(profileRepository.selectProfile(profile));
-                                                    this.store.b.a(profileMapper.setProfile(preferencesResult.b.changeProfilePreferences.profile.fragments.profileFragment));
+                                                    this.store.b.a(profileEditActions.selectProfile(profile));
+                                                    this.store.b.a(userActions.setProfile(preferencesResult.b.changeProfilePreferences.profile.fragments.profileFragment));
                                                 }
                                             },
                                             (io.reactivex.functions.Consumer<Throwable>) preferencesError -> {
@@ -140,7 +140,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
         } else {
             // No request is made here. Only the kind is recorded in the edit state; the parental
             // rating is not touched.
-            this.store.b.a(profileRepository.setProfileKind(profileKind));
+            this.store.b.a(profileEditActions.setProfileKind(profileKind));
         }
     }
 }

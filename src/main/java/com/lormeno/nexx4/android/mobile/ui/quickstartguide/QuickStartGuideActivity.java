@@ -50,7 +50,7 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
     // Back is routed through the navigator and the store dispatcher rather than finishing the
     // activity directly.
     QuickStartGuideViewModel quickStartGuideViewModel = (QuickStartGuideViewModel) viewModel;
-    quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.navigator.previousStep(this));
+    quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.startupActions.previousStep(this));
   }
 
   @Override
@@ -97,7 +97,7 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
         .c(o -> {
           QuickStartGuideViewModel quickStartGuideViewModel = (QuickStartGuideViewModel) viewModel;
           quickStartGuideViewModel.profileRepository.markQuickStartGuideViewed();
-          quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.navigator.nextStep(this));
+          quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.startupActions.nextStep(this));
         }));
 
     disposables.add(a8.a((View) buttonView)

@@ -97,11 +97,11 @@ public class StartupActivity extends BaseActivity2 {
         && ((AppStateValue) startupViewModel.store.d).userState.profileId() != null
         && !ConnectivityReceiver.isNetworkConnected()) {
       ConnectivityReceiver.connected = true;
-      startupViewModel.store.b.a(startupViewModel.logger2.finalStep(this));
+      startupViewModel.store.b.a(startupViewModel.startupActions.finalStep(this));
     } else {
       // the debug restart flag is read but not used
       getIntent().getBooleanExtra("EXTRA_DEBUG_RESTART", false);
-      startupViewModel.store.b.a(startupViewModel.logger2.nextStep(this));
+      startupViewModel.store.b.a(startupViewModel.startupActions.nextStep(this));
     }
 
     setCurrentScreen(UiActionState.FirstInstall);

@@ -118,7 +118,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
   public void onBackPressed() {
     // Back asks the navigator for the previous step and does not call super.
     AllowedToSeeViewModel allowedToSeeViewModel = (AllowedToSeeViewModel) viewModel;
-    allowedToSeeViewModel.store.b.a(allowedToSeeViewModel.logger3.previousStep(this));
+    allowedToSeeViewModel.store.b.a(allowedToSeeViewModel.startupActions.previousStep(this));
   }
 
   @Override

@@ -135,11 +135,11 @@ public class ActiveChannelListFragment extends BaseFragment2 {
         // profile in use, then send it to the backend.
         channelListAdapter = new ActiveChannelListAdapter(channel -> {
             ActiveChannelListPresenter presenter = (ActiveChannelListPresenter) viewModel;
-            presenter.store.b.a(presenter.profileRepository.setActiveChannelList(channel.id()));
+            presenter.store.b.a(presenter.profileEditActions.setActiveChannelList(channel.id()));
             // Editing the profile that is currently in use also switches the running channel list
             if (((AppStateValue) presenter.store.d).userState.profileId()
                     .equals(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id())) {
-                presenter.store.b.a(presenter.navigator.setSelectedChannelList(channel.id()));
+                presenter.store.b.a(presenter.channelListsActions.setSelectedChannelList(channel.id()));
                 presenter.profileService.setChannelList(channel);
             }
             // The disposable is held by the presenter, not the fragment, so the update is tied to

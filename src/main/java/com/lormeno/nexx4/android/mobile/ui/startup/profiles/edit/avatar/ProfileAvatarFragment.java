@@ -141,7 +141,7 @@ public class ProfileAvatarFragment extends BaseFragment2 {
             // Taken at click time so the error handler does not have to look up a context after
             // the request finishes.
             Context context = getContext();
-            presenter.store.b.a(presenter.profileRepository.setAvatarType(avatar));
+            presenter.store.b.a(presenter.profileEditActions.setAvatarType(avatar));
             // Only an existing profile is updated on the backend
             if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile != null) {
                 String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id();
