@@ -8,31 +8,31 @@ import app.storage.userprefs.UserPrefs;
  * Each get() builds a new NexxConfigProvider; nothing is cached here.
  */
 public final class AppConfigurationFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<DebugPreferences> storeProvider;
+    public final javax.inject.Provider<DebugPreferences> debugPreferencesProvider;
 
-    public final javax.inject.Provider<UserPrefs> cacheProvider;
+    public final javax.inject.Provider<UserPrefs> userPrefsProvider;
 
-    public final javax.inject.Provider<DeviceNameSource> sessionProvider;
+    public final javax.inject.Provider<DeviceNameSource> deviceNameProvider;
 
     public AppConfigurationFactory(
-            javax.inject.Provider<DebugPreferences> storeProvider,
-            javax.inject.Provider<UserPrefs> cacheProvider,
-            javax.inject.Provider<DeviceNameSource> sessionProvider) {
-        this.storeProvider = storeProvider;
-        this.cacheProvider = cacheProvider;
-        this.sessionProvider = sessionProvider;
+            javax.inject.Provider<DebugPreferences> debugPreferencesProvider,
+            javax.inject.Provider<UserPrefs> userPrefsProvider,
+            javax.inject.Provider<DeviceNameSource> deviceNameProvider) {
+        this.debugPreferencesProvider = debugPreferencesProvider;
+        this.userPrefsProvider = userPrefsProvider;
+        this.deviceNameProvider = deviceNameProvider;
     }
 
     @Override
     public Object get() {
-        DebugPreferences store = storeProvider.get();
-        UserPrefs cache = cacheProvider.get();
-        DeviceNameSource session = sessionProvider.get();
+        DebugPreferences debugPreferences = debugPreferencesProvider.get();
+        UserPrefs userPrefs = userPrefsProvider.get();
+        DeviceNameSource deviceNameSource = deviceNameProvider.get();
         // Constructor order is debug preferences, user prefs, then device name source.
         return new NexxConfigProvider(
-                store,
-                cache,
-                session
+                debugPreferences,
+                userPrefs,
+                deviceNameSource
         );
     }
 }

@@ -21,17 +21,17 @@ public final class LanguageViewModelFactory implements Factory {
      * Despite its name, this provides the ProfileLoginStep whose disposables the view model
      * disposes in onCleared.
      */
-    public final Provider<ProfileLoginStep> subscriptionsProvider;
+    public final Provider<ProfileLoginStep> profileLoginStepProvider;
     public final Provider<AppConfiguration> configProvider;
     public final Provider<LoggingManager> loggingManagerProvider;
 
     public LanguageViewModelFactory(
             Provider<k_2<AppState>> storeProvider,
-            Provider<ProfileLoginStep> subscriptionsProvider,
+            Provider<ProfileLoginStep> profileLoginStepProvider,
             Provider<AppConfiguration> configProvider,
             Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.subscriptionsProvider = subscriptionsProvider;
+        this.profileLoginStepProvider = profileLoginStepProvider;
         this.configProvider = configProvider;
         this.loggingManagerProvider = loggingManagerProvider;
     }
@@ -39,10 +39,10 @@ public final class LanguageViewModelFactory implements Factory {
     @Override
     public Object get() {
         k_2<AppState> store = storeProvider.get();
-        ProfileLoginStep subscriptions = subscriptionsProvider.get();
+        ProfileLoginStep profileLoginStep = profileLoginStepProvider.get();
         AppConfiguration config = configProvider.get();
         LoggingManager loggingManager = this.loggingManagerProvider.get();
 
-        return new LanguageViewModel(store, subscriptions, config, loggingManager);
+        return new LanguageViewModel(store, profileLoginStep, config, loggingManager);
     }
 }

@@ -20,21 +20,21 @@ public final class MessageListPresenterFactory implements Factory {
     public final Provider<AppConfiguration> configProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<DataManager> dataManagerProvider;
-    public final Provider<MessagingManager> messageStoreProvider;
+    public final Provider<MessagingManager> messagingManagerProvider;
     public final Provider<LoggingManager> loggingManagerProvider;
 
     public MessageListPresenterFactory(Provider<k_2<AppState>> storeProvider,
                                        Provider<AppConfiguration> configProvider,
                                        Provider<SchedulerProvider> schedulersProvider,
                                        Provider<DataManager> dataManagerProvider,
-                                       Provider<MessagingManager> messageStoreProvider,
+                                       Provider<MessagingManager> messagingManagerProvider,
                                        Provider<LoggingManager> loggingManagerProvider) {
 
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
         this.schedulersProvider = schedulersProvider;
         this.dataManagerProvider = dataManagerProvider;
-        this.messageStoreProvider = messageStoreProvider;
+        this.messagingManagerProvider = messagingManagerProvider;
         this.loggingManagerProvider = loggingManagerProvider;
     }
 
@@ -45,7 +45,7 @@ public final class MessageListPresenterFactory implements Factory {
                 this.configProvider.get(),
                 this.schedulersProvider.get(),
                 this.dataManagerProvider.get(),
-                this.messageStoreProvider.get(),
+                this.messagingManagerProvider.get(),
                 this.loggingManagerProvider.get()
         );
     }

@@ -6,11 +6,11 @@ import app.rx.schedulers.SchedulerProvider;
 import dagger.internal.Factory;
 
 public final class FingerprintingModelFactory implements Factory {
-    public final javax.inject.Provider<Gson> dependencyProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
-    public FingerprintingModelFactory(javax.inject.Provider<Gson> dependencyProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider) {
-        this.dependencyProvider = dependencyProvider;
+    public FingerprintingModelFactory(javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<SchedulerProvider> schedulersProvider) {
+        this.gsonProvider = gsonProvider;
         this.schedulersProvider = schedulersProvider;
     }
 
@@ -20,6 +20,6 @@ public final class FingerprintingModelFactory implements Factory {
      */
     @Override
     public FingerprintingModelHolder get() {
-        return new FingerprintingModelHolder(dependencyProvider.get(), schedulersProvider.get());
+        return new FingerprintingModelHolder(gsonProvider.get(), schedulersProvider.get());
     }
 }

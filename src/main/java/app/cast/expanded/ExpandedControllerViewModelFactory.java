@@ -21,7 +21,7 @@ public final class ExpandedControllerViewModelFactory implements Factory {
 
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
-    public final javax.inject.Provider<CastController> eventsProvider;
+    public final javax.inject.Provider<CastController> castControllerProvider;
 
     public final javax.inject.Provider<AppConfiguration> configProvider;
 
@@ -31,13 +31,13 @@ public final class ExpandedControllerViewModelFactory implements Factory {
             javax.inject.Provider<k_2<AppState>> storeProvider,
             javax.inject.Provider<DataManager> dataManagerProvider,
             javax.inject.Provider<SchedulerProvider> schedulersProvider,
-            javax.inject.Provider<CastController> eventsProvider,
+            javax.inject.Provider<CastController> castControllerProvider,
             javax.inject.Provider<AppConfiguration> configProvider,
             javax.inject.Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
         this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
-        this.eventsProvider = eventsProvider;
+        this.castControllerProvider = castControllerProvider;
         this.configProvider = configProvider;
         this.loggingManagerProvider = loggingManagerProvider;
     }
@@ -47,6 +47,6 @@ public final class ExpandedControllerViewModelFactory implements Factory {
         // Argument order must match the view model constructor: root, device, player, events,
         // config, tracker.
         return new ExpandedControllerViewModel(
-                storeProvider.get(), dataManagerProvider.get(), schedulersProvider.get(), eventsProvider.get(), configProvider.get(), loggingManagerProvider.get());
+                storeProvider.get(), dataManagerProvider.get(), schedulersProvider.get(), castControllerProvider.get(), configProvider.get(), loggingManagerProvider.get());
     }
 }

@@ -19,19 +19,19 @@ import okhttp3.OkHttpClient;
 public final class ClientSessionFactory implements Factory<RemoteDataSource> {
   public final Provider<m.e.a.c> sessionProvider;
   public final Provider<AppConfiguration> appConfigurationProvider;
-  public final Provider<ImageSizeProvider> configProvider;
+  public final Provider<ImageSizeProvider> imageSizeProvider;
   public final Provider<OkHttpClient> httpClientProvider;
   public final Provider<Gson> gsonProvider;
 
   public ClientSessionFactory(
       Provider<m.e.a.c> sessionProvider,
       Provider<AppConfiguration> appConfigurationProvider,
-      Provider<ImageSizeProvider> configProvider,
+      Provider<ImageSizeProvider> imageSizeProvider,
       Provider<OkHttpClient> httpClientProvider,
       Provider<Gson> gsonProvider) {
     this.sessionProvider = sessionProvider;
     this.appConfigurationProvider = appConfigurationProvider;
-    this.configProvider = configProvider;
+    this.imageSizeProvider = imageSizeProvider;
     this.httpClientProvider = httpClientProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -41,7 +41,7 @@ public final class ClientSessionFactory implements Factory<RemoteDataSource> {
     return new RemoteDataSource(
         sessionProvider.get(),
         appConfigurationProvider.get(),
-        configProvider.get(),
+        imageSizeProvider.get(),
         httpClientProvider.get(),
         gsonProvider.get());
   }

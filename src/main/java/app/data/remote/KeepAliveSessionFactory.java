@@ -20,20 +20,20 @@ public final class KeepAliveSessionFactory implements Factory<SessionKeepAliveSe
   public final Provider<OkHttpClient> client;
   public final Provider<SchedulerProvider> schedulersProvider;
   public final Provider<SessionPrefs> sessionStore;
-  public final Provider<ServerEnvironment> authProvider;
-  public final Provider<SessionEndpoints> sessionManagerProvider;
+  public final Provider<ServerEnvironment> serverEnvironmentProvider;
+  public final Provider<SessionEndpoints> sessionEndpointsProvider;
 
   public KeepAliveSessionFactory(
       Provider<OkHttpClient> client,
       Provider<SchedulerProvider> schedulersProvider,
       Provider<SessionPrefs> sessionStore,
-      Provider<ServerEnvironment> authProvider,
-      Provider<SessionEndpoints> sessionManagerProvider) {
+      Provider<ServerEnvironment> serverEnvironmentProvider,
+      Provider<SessionEndpoints> sessionEndpointsProvider) {
     this.client = client;
     this.schedulersProvider = schedulersProvider;
     this.sessionStore = sessionStore;
-    this.authProvider = authProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
+    this.serverEnvironmentProvider = serverEnvironmentProvider;
+    this.sessionEndpointsProvider = sessionEndpointsProvider;
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class KeepAliveSessionFactory implements Factory<SessionKeepAliveSe
         client.get(),
         schedulersProvider.get(),
         sessionStore.get(),
-        authProvider.get(),
-        sessionManagerProvider.get());
+        serverEnvironmentProvider.get(),
+        sessionEndpointsProvider.get());
   }
 }

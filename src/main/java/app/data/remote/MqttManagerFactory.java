@@ -17,16 +17,16 @@ public final class MqttManagerFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<AppConfiguration> appConfigProvider;
     public final javax.inject.Provider<SessionPrefs> sessionPrefsProvider;
     public final javax.inject.Provider<MqttMessageHandler> messageHandlerProvider;
-    public final javax.inject.Provider<DeviceView> serviceBridgeProvider;
+    public final javax.inject.Provider<DeviceView> deviceViewProvider;
 
     public MqttManagerFactory(javax.inject.Provider<k_2<AppState>> storeProvider,
             javax.inject.Provider<AppConfiguration> appConfigProvider, javax.inject.Provider<SessionPrefs> sessionPrefsProvider,
-            javax.inject.Provider<MqttMessageHandler> messageHandlerProvider, javax.inject.Provider<DeviceView> serviceBridgeProvider) {
+            javax.inject.Provider<MqttMessageHandler> messageHandlerProvider, javax.inject.Provider<DeviceView> deviceViewProvider) {
         this.storeProvider = storeProvider;
         this.appConfigProvider = appConfigProvider;
         this.sessionPrefsProvider = sessionPrefsProvider;
         this.messageHandlerProvider = messageHandlerProvider;
-        this.serviceBridgeProvider = serviceBridgeProvider;
+        this.deviceViewProvider = deviceViewProvider;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MqttManagerFactory implements dagger.internal.Factory {
         AppConfiguration appConfig = appConfigProvider.get();
         SessionPrefs sessionPrefs = sessionPrefsProvider.get();
         MqttMessageHandler messageHandler = messageHandlerProvider.get();
-        DeviceView serviceBridge = serviceBridgeProvider.get();
-        return new MqttManager2(store, appConfig, sessionPrefs, messageHandler, serviceBridge);
+        DeviceView deviceView = deviceViewProvider.get();
+        return new MqttManager2(store, appConfig, sessionPrefs, messageHandler, deviceView);
     }
 }

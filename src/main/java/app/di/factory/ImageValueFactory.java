@@ -14,17 +14,17 @@ import dagger.internal.Factory;
  */
 public final class ImageValueFactory implements Factory {
     public final DomainModule module;
-    public final Provider<ConfirmPinViewModel> factoryProvider;
+    public final Provider<ConfirmPinViewModel> confirmPinViewModelProvider;
 
     public ImageValueFactory(DomainModule module,
-                           Provider<ConfirmPinViewModel> factoryProvider) {
+                           Provider<ConfirmPinViewModel> confirmPinViewModelProvider) {
         this.module = module;
-        this.factoryProvider = factoryProvider;
+        this.confirmPinViewModelProvider = confirmPinViewModelProvider;
     }
 
     @Override
     public Object get() {
-        ConfirmPinViewModel viewModel = factoryProvider.get();
+        ConfirmPinViewModel viewModel = confirmPinViewModelProvider.get();
         // The view model is fetched before this, so a null module still causes that fetch.
         if (module == null) {
             throw null;

@@ -18,33 +18,33 @@ public final class OkHttpClientFactory implements Factory {
 
   public final Provider<okhttp3.logging.HttpLoggingInterceptor> loggingProvider;
 
-  public final Provider<RequestInterceptor> headerProvider;
+  public final Provider<RequestInterceptor> requestInterceptorProvider;
 
-  public final Provider<SessionRefreshInterceptor> authProvider;
+  public final Provider<SessionRefreshInterceptor> sessionRefreshInterceptorProvider;
 
   public final Provider<ClearableCookieJar> cookieJarProvider;
 
-  public final Provider<HeadersInterceptor> networkProvider;
+  public final Provider<HeadersInterceptor> headersInterceptorProvider;
 
   public OkHttpClientFactory(ListingModule module, Provider<okhttp3.logging.HttpLoggingInterceptor> loggingProvider,
-      Provider<RequestInterceptor> headerProvider, Provider<SessionRefreshInterceptor> authProvider,
-      Provider<ClearableCookieJar> cookieJarProvider, Provider<HeadersInterceptor> networkProvider) {
+      Provider<RequestInterceptor> requestInterceptorProvider, Provider<SessionRefreshInterceptor> sessionRefreshInterceptorProvider,
+      Provider<ClearableCookieJar> cookieJarProvider, Provider<HeadersInterceptor> headersInterceptorProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
-    this.headerProvider = headerProvider;
-    this.authProvider = authProvider;
+    this.requestInterceptorProvider = requestInterceptorProvider;
+    this.sessionRefreshInterceptorProvider = sessionRefreshInterceptorProvider;
     this.cookieJarProvider = cookieJarProvider;
-    this.networkProvider = networkProvider;
+    this.headersInterceptorProvider = headersInterceptorProvider;
   }
 
   @Override
   public Object get() {
     ListingModule module = this.module;
     okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = loggingProvider.get();
-    RequestInterceptor headerInterceptor = headerProvider.get();
-    SessionRefreshInterceptor authInterceptor = authProvider.get();
+    RequestInterceptor headerInterceptor = requestInterceptorProvider.get();
+    SessionRefreshInterceptor authInterceptor = sessionRefreshInterceptorProvider.get();
     ClearableCookieJar cookieJar = cookieJarProvider.get();
-    HeadersInterceptor networkInterceptor = networkProvider.get();
+    HeadersInterceptor networkInterceptor = headersInterceptorProvider.get();
     // All five providers are resolved before this check; a null module throws NullPointerException
     // only after they have all run.
     if (module == null) {

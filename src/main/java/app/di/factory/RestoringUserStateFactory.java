@@ -22,13 +22,13 @@ public final class RestoringUserStateFactory implements Factory {
    public final ValidationUtils module;
    public final Provider<AppStateReducer> userStateProvider;
    public final Provider<f_2[]> folderProvider;
-   public final Provider<UserPrefs> storeProvider;
+   public final Provider<UserPrefs> userPrefsProvider;
 
-   public RestoringUserStateFactory(ValidationUtils module, Provider<AppStateReducer> userStateProvider, Provider<f_2[]> folderProvider, Provider<UserPrefs> storeProvider) {
+   public RestoringUserStateFactory(ValidationUtils module, Provider<AppStateReducer> userStateProvider, Provider<f_2[]> folderProvider, Provider<UserPrefs> userPrefsProvider) {
       this.module = module;
       this.userStateProvider = userStateProvider;
       this.folderProvider = folderProvider;
-      this.storeProvider = storeProvider;
+      this.userPrefsProvider = userPrefsProvider;
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class RestoringUserStateFactory implements Factory {
       ValidationUtils module = this.module;
       AppStateReducer reducer = this.userStateProvider.get();
       f_2[] middlewares = this.folderProvider.get();
-      UserPrefs userPrefs = this.storeProvider.get();
+      UserPrefs userPrefs = this.userPrefsProvider.get();
       // All three providers are already resolved when a null module throws here.
       if (module == null) {
          throw null;

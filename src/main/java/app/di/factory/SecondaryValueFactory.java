@@ -14,16 +14,16 @@ import dagger.internal.Factory;
  */
 public final class SecondaryValueFactory implements Factory {
     public final ModuleStub2 module;
-    public final Provider<RemoteDataSource> mParamProvider;
+    public final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-    public SecondaryValueFactory(ModuleStub2 module, Provider<RemoteDataSource> mParamProvider) {
+    public SecondaryValueFactory(ModuleStub2 module, Provider<RemoteDataSource> remoteDataSourceProvider) {
         this.module = module;
-        this.mParamProvider = mParamProvider;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
 
     @Override
     public Object get() {
-        RemoteDataSource remoteDataSource = mParamProvider.get();
+        RemoteDataSource remoteDataSource = remoteDataSourceProvider.get();
         // The provider runs first, so a null module still creates a RemoteDataSource before
         // throwing.
         if (module == null) {

@@ -26,9 +26,9 @@ public final class HomePresenterFactory implements Factory {
 
   public final Provider<AppSession> appSessionProvider;
 
-  public final Provider<FingerprintingModelHolder> reducerProvider;
+  public final Provider<FingerprintingModelHolder> fingerprintingModelProvider;
 
-  public final Provider<MessagingManager> dataSourceProvider;
+  public final Provider<MessagingManager> messagingManagerProvider;
 
   public final Provider<EventsRepository> eventsRepositoryProvider;
 
@@ -42,15 +42,15 @@ public final class HomePresenterFactory implements Factory {
 
   public HomePresenterFactory(Provider<k_2<AppState>> storeProvider,
       Provider<AppConfiguration> appConfigurationProvider, Provider<AppSession> appSessionProvider,
-      Provider<FingerprintingModelHolder> reducerProvider,
-      Provider<MessagingManager> dataSourceProvider, Provider<EventsRepository> eventsRepositoryProvider,
+      Provider<FingerprintingModelHolder> fingerprintingModelProvider,
+      Provider<MessagingManager> messagingManagerProvider, Provider<EventsRepository> eventsRepositoryProvider,
       Provider<LoggingManager> loggingManagerProvider, Provider<SchedulerProvider> schedulersProvider,
       Provider<DataManager> dataManagerProvider, Provider<ReminderManager> reminderManagerProvider) {
     this.storeProvider = storeProvider;
     this.appConfigurationProvider = appConfigurationProvider;
     this.appSessionProvider = appSessionProvider;
-    this.reducerProvider = reducerProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.fingerprintingModelProvider = fingerprintingModelProvider;
+    this.messagingManagerProvider = messagingManagerProvider;
     this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.loggingManagerProvider = loggingManagerProvider;
     this.schedulersProvider = schedulersProvider;
@@ -64,8 +64,8 @@ public final class HomePresenterFactory implements Factory {
     AppConfiguration appConfiguration = appConfigurationProvider.get();
     AppSession session = appSessionProvider.get();
     // Fetched but not passed on to the presenter
-    FingerprintingModelHolder fingerprintingModelHolder = reducerProvider.get();
-    MessagingManager messagingManager = dataSourceProvider.get();
+    FingerprintingModelHolder fingerprintingModelHolder = fingerprintingModelProvider.get();
+    MessagingManager messagingManager = messagingManagerProvider.get();
     EventsRepository eventsRepository = eventsRepositoryProvider.get();
     LoggingManager logger = loggingManagerProvider.get();
     SchedulerProvider schedulers = schedulersProvider.get();

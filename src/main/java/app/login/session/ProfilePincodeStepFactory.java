@@ -19,14 +19,14 @@ public final class ProfilePincodeStepFactory implements Factory {
 
   public final Provider<DataManager> dataManagerProvider;
 
-  public final Provider<ProfileEditActions> repositoryProvider;
+  public final Provider<ProfileEditActions> profileEditActionsProvider;
 
   public ProfilePincodeStepFactory(Provider<k_2<AppState>> stateProvider,
       Provider<DataManager> dataManagerProvider,
-      Provider<ProfileEditActions> repositoryProvider) {
+      Provider<ProfileEditActions> profileEditActionsProvider) {
     this.stateProvider = stateProvider;
     this.dataManagerProvider = dataManagerProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.profileEditActionsProvider = profileEditActionsProvider;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class ProfilePincodeStepFactory implements Factory {
     DataManager dataManager = dataManagerProvider.get();
     ProfilePincodeStep instance = new ProfilePincodeStep(store, dataManager);
     // Requested after construction; the step itself does not keep it.
-    repositoryProvider.get();
+    profileEditActionsProvider.get();
     return instance;
   }
 }

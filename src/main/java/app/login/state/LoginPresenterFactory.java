@@ -24,7 +24,7 @@ public final class LoginPresenterFactory implements Factory {
 
   public final Provider<SessionEndpoints> sessionStoreProvider;
 
-  public final Provider<app.login.session.LoginPresenter> routerProvider;
+  public final Provider<app.login.session.LoginPresenter> loginPresenterProvider;
 
   public final Provider<LoggingManager> loggingManagerProvider;
 
@@ -33,13 +33,13 @@ public final class LoginPresenterFactory implements Factory {
       Provider<SchedulerProvider> schedulersProvider,
       Provider<AppConfiguration> appConfigurationProvider,
       Provider<SessionEndpoints> sessionStoreProvider,
-      Provider<app.login.session.LoginPresenter> routerProvider,
+      Provider<app.login.session.LoginPresenter> loginPresenterProvider,
       Provider<LoggingManager> loggingManagerProvider) {
     this.storeProvider = storeProvider;
     this.schedulersProvider = schedulersProvider;
     this.appConfigurationProvider = appConfigurationProvider;
     this.sessionStoreProvider = sessionStoreProvider;
-    this.routerProvider = routerProvider;
+    this.loginPresenterProvider = loginPresenterProvider;
     this.loggingManagerProvider = loggingManagerProvider;
   }
 
@@ -52,7 +52,7 @@ public final class LoginPresenterFactory implements Factory {
         schedulersProvider.get(),
         appConfigurationProvider.get(),
         sessionStoreProvider.get(),
-        routerProvider.get(),
+        loginPresenterProvider.get(),
         loggingManagerProvider.get());
   }
 }

@@ -22,17 +22,17 @@ public final class MoreViewModel_Factory implements Factory {
 
   public final Provider<LoggingManager> loggingManagerProvider;
 
-  public final Provider<MessagingManager> settingsProvider;
+  public final Provider<MessagingManager> messagingManagerProvider;
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
   public MoreViewModel_Factory(Provider<k_2<AppState>> storeProvider,
       Provider<AppConfiguration> appConfigurationProvider, Provider<LoggingManager> loggingManagerProvider,
-      Provider<MessagingManager> settingsProvider, Provider<SchedulerProvider> schedulersProvider) {
+      Provider<MessagingManager> messagingManagerProvider, Provider<SchedulerProvider> schedulersProvider) {
     this.storeProvider = storeProvider;
     this.appConfigurationProvider = appConfigurationProvider;
     this.loggingManagerProvider = loggingManagerProvider;
-    this.settingsProvider = settingsProvider;
+    this.messagingManagerProvider = messagingManagerProvider;
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -42,6 +42,6 @@ public final class MoreViewModel_Factory implements Factory {
    */
   @Override
   public Object get() {
-    return new MoreViewModel(storeProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get(), settingsProvider.get(), schedulersProvider.get());
+    return new MoreViewModel(storeProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get(), messagingManagerProvider.get(), schedulersProvider.get());
   }
 }

@@ -25,30 +25,30 @@ public final class NowTvViewModelFactory implements Factory<NowTvViewModel>
     public final Provider<DataManager> dataManagerProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> appConfigurationProvider;
-    public final Provider<ImageSizeProvider> settingsProvider;
+    public final Provider<ImageSizeProvider> imageSizeProvider;
     public final Provider<AccessManager> accessManagerProvider;
-    public final Provider<CastController> playbackTrackerProvider;
-    public final Provider<PlaybackController> streamingServiceProvider;
+    public final Provider<CastController> castControllerProvider;
+    public final Provider<PlaybackController> playbackControllerProvider;
     public final Provider<LoggingManager> loggerProvider;
 
     public NowTvViewModelFactory(Provider<m.u.a.k_2<AppState>> storeProvider,
                                 Provider<DataManager> dataManagerProvider,
                                 Provider<SchedulerProvider> schedulersProvider,
                                 Provider<AppConfiguration> appConfigurationProvider,
-                                Provider<ImageSizeProvider> settingsProvider,
+                                Provider<ImageSizeProvider> imageSizeProvider,
                                 Provider<AccessManager> accessManagerProvider,
-                                Provider<CastController> playbackTrackerProvider,
-                                Provider<PlaybackController> streamingServiceProvider,
+                                Provider<CastController> castControllerProvider,
+                                Provider<PlaybackController> playbackControllerProvider,
                                 Provider<LoggingManager> loggerProvider)
     {
         this.storeProvider = storeProvider;
         this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.appConfigurationProvider = appConfigurationProvider;
-        this.settingsProvider = settingsProvider;
+        this.imageSizeProvider = imageSizeProvider;
         this.accessManagerProvider = accessManagerProvider;
-        this.playbackTrackerProvider = playbackTrackerProvider;
-        this.streamingServiceProvider = streamingServiceProvider;
+        this.castControllerProvider = castControllerProvider;
+        this.playbackControllerProvider = playbackControllerProvider;
         this.loggerProvider = loggerProvider;
     }
 
@@ -62,10 +62,10 @@ public final class NowTvViewModelFactory implements Factory<NowTvViewModel>
                 dataManagerProvider.get(),
                 schedulersProvider.get(),
                 appConfigurationProvider.get(),
-                settingsProvider.get(),
+                imageSizeProvider.get(),
                 accessManagerProvider.get(),
-                playbackTrackerProvider.get(),
-                streamingServiceProvider.get(),
+                castControllerProvider.get(),
+                playbackControllerProvider.get(),
                 loggerProvider.get());
     }
 }

@@ -10,16 +10,16 @@ import dagger.internal.Factory;
  */
 public final class SessionEndpointsProvider implements Factory<SessionEndpointsImpl> {
 
-    public final Provider<UserPrefs> settingsProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
 
-    public SessionEndpointsProvider(Provider<UserPrefs> settingsProvider) {
-        this.settingsProvider = settingsProvider;
+    public SessionEndpointsProvider(Provider<UserPrefs> userPrefsProvider) {
+        this.userPrefsProvider = userPrefsProvider;
     }
 
     @Override
     public SessionEndpointsImpl get() {
-        UserPrefs settings = settingsProvider.get();
-        return new SessionEndpointsImpl(settings);
+        UserPrefs userPrefs = userPrefsProvider.get();
+        return new SessionEndpointsImpl(userPrefs);
     }
 
 }

@@ -21,7 +21,7 @@ public final class TermsAndConditionsViewModel_Factory
 
   public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final Provider<TermsAndConditionsStep> useCaseProvider;
+  public final Provider<TermsAndConditionsStep> termsAndConditionsStepProvider;
 
   public final Provider<AppConfiguration> configurationProvider;
 
@@ -29,11 +29,11 @@ public final class TermsAndConditionsViewModel_Factory
 
   public TermsAndConditionsViewModel_Factory(Provider<k_2<AppState>> store,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<TermsAndConditionsStep> useCaseProvider,
+      Provider<TermsAndConditionsStep> termsAndConditionsStepProvider,
       Provider<AppConfiguration> configurationProvider, Provider<LoggingManager> loggingProvider) {
     this.storeProvider = store;
     this.schedulerProvider = schedulerProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.termsAndConditionsStepProvider = termsAndConditionsStepProvider;
     this.configurationProvider = configurationProvider;
     this.loggingProvider = loggingProvider;
   }
@@ -43,6 +43,6 @@ public final class TermsAndConditionsViewModel_Factory
     // Argument order must match the constructor: store, schedulers, terms step, configuration,
     // logging.
     return new TermsAndConditionsViewModel(storeProvider.get(), schedulerProvider.get(),
-        useCaseProvider.get(), configurationProvider.get(), loggingProvider.get());
+        termsAndConditionsStepProvider.get(), configurationProvider.get(), loggingProvider.get());
   }
 }

@@ -24,7 +24,7 @@ public final class TrackViewingBehaviorViewModel_Factory
 
   public final Provider<SchedulerProvider> schedulersProvider;
 
-  public final Provider<PrivacyOnboardingStep> useCaseProvider;
+  public final Provider<PrivacyOnboardingStep> privacyStepProvider;
 
   public final Provider<AppConfiguration> configurationProvider;
 
@@ -32,12 +32,12 @@ public final class TrackViewingBehaviorViewModel_Factory
 
   public TrackViewingBehaviorViewModel_Factory(Provider<k_2<AppState>> store,
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider,
-      Provider<PrivacyOnboardingStep> useCaseProvider,
+      Provider<PrivacyOnboardingStep> privacyStepProvider,
       Provider<AppConfiguration> configurationProvider, Provider<LoggingManager> loggingProvider) {
     this.storeProvider = store;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulersProvider = schedulersProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.privacyStepProvider = privacyStepProvider;
     this.configurationProvider = configurationProvider;
     this.loggingProvider = loggingProvider;
   }
@@ -47,7 +47,7 @@ public final class TrackViewingBehaviorViewModel_Factory
     // Argument order must match the constructor: store, data manager, schedulers, privacy step,
     // configuration, logging.
     return new TrackViewingBehaviorViewModel(storeProvider.get(), dataManagerProvider.get(),
-        schedulersProvider.get(), useCaseProvider.get(), configurationProvider.get(),
+        schedulersProvider.get(), privacyStepProvider.get(), configurationProvider.get(),
         loggingProvider.get());
   }
 }

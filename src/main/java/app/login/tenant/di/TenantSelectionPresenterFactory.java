@@ -25,7 +25,7 @@ public final class TenantSelectionPresenterFactory implements Factory {
 
   public final Provider<AppConfiguration> appConfigurationProvider;
 
-  public final Provider<SessionEndpoints> tenantStoreProvider;
+  public final Provider<SessionEndpoints> sessionEndpointsProvider;
 
   public final Provider<LoggingManager> loggingManagerProvider;
 
@@ -34,13 +34,13 @@ public final class TenantSelectionPresenterFactory implements Factory {
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulersProvider,
       Provider<AppConfiguration> appConfigurationProvider,
-      Provider<SessionEndpoints> tenantStoreProvider,
+      Provider<SessionEndpoints> sessionEndpointsProvider,
       Provider<LoggingManager> loggingManagerProvider) {
     this.storeProvider = storeProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulersProvider = schedulersProvider;
     this.appConfigurationProvider = appConfigurationProvider;
-    this.tenantStoreProvider = tenantStoreProvider;
+    this.sessionEndpointsProvider = sessionEndpointsProvider;
     this.loggingManagerProvider = loggingManagerProvider;
   }
 
@@ -53,7 +53,7 @@ public final class TenantSelectionPresenterFactory implements Factory {
         dataManagerProvider.get(),
         schedulersProvider.get(),
         appConfigurationProvider.get(),
-        tenantStoreProvider.get(),
+        sessionEndpointsProvider.get(),
         loggingManagerProvider.get());
   }
 }

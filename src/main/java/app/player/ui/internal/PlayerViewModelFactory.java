@@ -24,11 +24,11 @@ public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
   public final Provider<SchedulerProvider> schedulersProvider;
   public final Provider<AppConfiguration> appConfigurationProvider;
   public final Provider<AccessManager> accessManagerProvider;
-  public final Provider<PlaybackController> apiProvider;
+  public final Provider<PlaybackController> playbackControllerProvider;
   public final Provider<ActionFactory> actionFactoryProvider;
-  public final Provider<DownloadManager> actionHandlerProvider;
+  public final Provider<DownloadManager> downloadManagerProvider;
   public final Provider<LoggingManager> loggingManagerProvider;
-  public final Provider<ChannelAccessHandler> playerConfigProvider;
+  public final Provider<ChannelAccessHandler> channelAccessHandlerProvider;
 
   /**
    * Providers are stored, not resolved; each get() asks every provider again.
@@ -38,20 +38,20 @@ public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
       Provider<SchedulerProvider> schedulersProvider,
       Provider<AppConfiguration> appConfigurationProvider,
       Provider<AccessManager> accessManagerProvider,
-      Provider<PlaybackController> apiProvider,
+      Provider<PlaybackController> playbackControllerProvider,
       Provider<ActionFactory> actionFactoryProvider,
-      Provider<DownloadManager> actionHandlerProvider,
+      Provider<DownloadManager> downloadManagerProvider,
       Provider<LoggingManager> loggingManagerProvider,
-      Provider<ChannelAccessHandler> playerConfigProvider) {
+      Provider<ChannelAccessHandler> channelAccessHandlerProvider) {
     this.storeProvider = storeProvider;
     this.schedulersProvider = schedulersProvider;
     this.appConfigurationProvider = appConfigurationProvider;
     this.accessManagerProvider = accessManagerProvider;
-    this.apiProvider = apiProvider;
+    this.playbackControllerProvider = playbackControllerProvider;
     this.actionFactoryProvider = actionFactoryProvider;
-    this.actionHandlerProvider = actionHandlerProvider;
+    this.downloadManagerProvider = downloadManagerProvider;
     this.loggingManagerProvider = loggingManagerProvider;
-    this.playerConfigProvider = playerConfigProvider;
+    this.channelAccessHandlerProvider = channelAccessHandlerProvider;
   }
 
   @Override
@@ -62,11 +62,11 @@ public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
         schedulersProvider.get(),
         appConfigurationProvider.get(),
         accessManagerProvider.get(),
-        apiProvider.get(),
+        playbackControllerProvider.get(),
         actionFactoryProvider.get(),
-        actionHandlerProvider.get(),
+        downloadManagerProvider.get(),
         loggingManagerProvider.get(),
-        playerConfigProvider.get()
+        channelAccessHandlerProvider.get()
     );
   }
 }

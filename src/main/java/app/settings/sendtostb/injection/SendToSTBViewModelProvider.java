@@ -22,7 +22,7 @@ public final class SendToSTBViewModelProvider implements Factory {
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configRepositoryProvider;
     public final Provider<LoggingManager> loggingManagerProvider;
-    public final Provider<MqttManager> stbRepositoryProvider;
+    public final Provider<MqttManager> mqttDeviceDiscoveryProvider;
 
     @Override
     public Object get() {
@@ -33,11 +33,11 @@ public final class SendToSTBViewModelProvider implements Factory {
         SchedulerProvider schedulers = this.schedulersProvider.get();
         AppConfiguration configRepository = this.configRepositoryProvider.get();
         LoggingManager loggingManager = this.loggingManagerProvider.get();
-        MqttManager stbRepository = this.stbRepositoryProvider.get();
+        MqttManager mqttManager = this.mqttDeviceDiscoveryProvider.get();
         // The argument order must match the SendToSTBViewModel constructor: store, DataManager,
         // SchedulerProvider, AppConfiguration, LoggingManager, MqttManager.
         return new SendToSTBViewModel(store,dataManager,schedulers,configRepository,
-                loggingManager, stbRepository );
+                loggingManager, mqttManager );
     }
 
     public SendToSTBViewModelProvider(Provider<k_2<AppState>> storeProvider,
@@ -45,13 +45,13 @@ public final class SendToSTBViewModelProvider implements Factory {
                                       Provider<SchedulerProvider> schedulersProvider,
                                       Provider<AppConfiguration> configRepositoryProvider,
                                       Provider<LoggingManager> loggingManagerProvider,
-                                      Provider<MqttManager> stbRepositoryProvider
+                                      Provider<MqttManager> mqttDeviceDiscoveryProvider
     ){
         this.storeProvider = storeProvider;
         this.dataManagerProvider = dataManagerProvider;
         this.schedulersProvider = schedulersProvider;
         this.configRepositoryProvider = configRepositoryProvider;
         this.loggingManagerProvider = loggingManagerProvider;
-        this.stbRepositoryProvider = stbRepositoryProvider;
+        this.mqttDeviceDiscoveryProvider = mqttDeviceDiscoveryProvider;
     }
 }

@@ -15,7 +15,7 @@ import m.u.a.k_2;
 public final class StreamingQualityEditViewModelFactory implements dagger.internal.Factory {
     public final Provider<k_2<AppState>> storeProvider;
 
-    public final Provider<PlayerSettings> qualityRepositoryProvider;
+    public final Provider<PlayerSettings> playerSettingsProvider;
 
     public final Provider<AppConfiguration> appConfigurationProvider;
 
@@ -23,11 +23,11 @@ public final class StreamingQualityEditViewModelFactory implements dagger.intern
 
     public StreamingQualityEditViewModelFactory(
             Provider<k_2<AppState>> storeProvider,
-            Provider<PlayerSettings> qualityRepositoryProvider,
+            Provider<PlayerSettings> playerSettingsProvider,
             Provider<AppConfiguration> appConfigurationProvider,
             Provider<LoggingManager> loggingManagerProvider) {
         this.storeProvider = storeProvider;
-        this.qualityRepositoryProvider = qualityRepositoryProvider;
+        this.playerSettingsProvider = playerSettingsProvider;
         this.appConfigurationProvider = appConfigurationProvider;
         this.loggingManagerProvider = loggingManagerProvider;
     }
@@ -38,7 +38,7 @@ public final class StreamingQualityEditViewModelFactory implements dagger.intern
         // configuration, logging.
         return new StreamingQualityEditViewModel(
                 storeProvider.get(),
-                qualityRepositoryProvider.get(),
+                playerSettingsProvider.get(),
                 appConfigurationProvider.get(),
                 loggingManagerProvider.get()
         );

@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * that moment.
  */
 public final class LanguageStoreFactory implements Factory {
-    public final Provider<UserPrefs> storeProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
     public final Provider<Gson> gsonProvider;
 
-    public LanguageStoreFactory(Provider<UserPrefs> storeProvider, Provider<Gson> gsonProvider) {
-        this.storeProvider = storeProvider;
+    public LanguageStoreFactory(Provider<UserPrefs> userPrefsProvider, Provider<Gson> gsonProvider) {
+        this.userPrefsProvider = userPrefsProvider;
         this.gsonProvider = gsonProvider;
     }
 
 
     @Override
     public Object get() {
-        UserPrefs store = this.storeProvider.get();
+        UserPrefs userPrefs = this.userPrefsProvider.get();
         Gson gson = this.gsonProvider.get();
-        return new LanguageStoreImpl(store, gson);
+        return new LanguageStoreImpl(userPrefs, gson);
     }
 }
