@@ -30,7 +30,7 @@ public class b_2 extends Completable {
     }
 
     /** create(source) */
-    public static b_2 a(e source) {
+    public static b_2 a(io.reactivex.CompletableOnSubscribe source) {
         return of(Completable.create(source));
     }
 
@@ -94,11 +94,11 @@ public class b_2 extends Completable {
     }
 
     /** subscribe(observer) */
-    public final void a(d_2 observer) {
+    public final void a(CompletableObserver observer) {
         subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
-                observer.a(a0.a.b0.c.of(d));
+                observer.onSubscribe(a0.a.b0.c.of(d));
             }
 
             @Override

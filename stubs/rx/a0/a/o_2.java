@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for the shrunk RxJava 2 Observable: a real io.reactivex.Observable over a source, whose
  * letter methods hand on to RxJava's operators.
  */
-public class o_2<T> extends Observable<T> implements r<T> {
+public class o_2<T> extends Observable<T> {
     protected final ObservableSource<T> source;
 
     protected o_2(ObservableSource<T> source) {

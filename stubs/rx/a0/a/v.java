@@ -34,7 +34,7 @@ public class v<T> extends Single<T> {
     }
 
     /** create(source) */
-    public static <T> v<T> a(y<T> source) {
+    public static <T> v<T> a(io.reactivex.SingleOnSubscribe<T> source) {
         return of(Single.create(source));
     }
 

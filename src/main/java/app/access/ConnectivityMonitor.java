@@ -1,7 +1,7 @@
 package app.access;
 
 import a0.a.b_2;
-import a0.a.e;
+import io.reactivex.CompletableOnSubscribe;
 import a0.a.h0.a;
 
 import android.content.Context;
@@ -93,7 +93,7 @@ public class ConnectivityMonitor {
                         if (isConnected) {
                             // If we have a network connection, check that the server can be reached.
                             b_2
-                                    .a((e) emitter -> {
+                                    .a((CompletableOnSubscribe) emitter -> {
                                         // Each probe builds its own client, so nothing is shared
                                         // between checks.
                                         OkHttpClient client = new OkHttpClient.Builder().build();

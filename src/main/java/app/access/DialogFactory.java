@@ -216,7 +216,7 @@ public final class DialogFactory {
                             // Shown before the deletion starts and not cancelable. Both result
                             // handlers receive it, so closing it is left to them.
                             progressDialog.show();
-                            c disposable = a0.a.v.a((a0.a.y<Object>) emitter -> sessionController.deleteForeignDevice(emitter))
+                            c disposable = a0.a.v.a((io.reactivex.SingleOnSubscribe<Object>) emitter -> sessionController.deleteForeignDevice(emitter))
                                     .b(sessionController.schedulers.io())
                                     .a(sessionController.schedulers.mainThread())
                                     .a(result -> sessionController.onDialogLoginSuccess(progressDialog, activity, result),

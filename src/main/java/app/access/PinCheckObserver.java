@@ -1,13 +1,13 @@
 package app.access;
 
-import a0.a.b0.c;
-import a0.a.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
 
 /**
  * Publishes a connectivity result into the static ConnectivityMonitor.connected and notifies its
  * callback.
  */
-public class PinCheckObserver implements d_2 {
+public class PinCheckObserver implements CompletableObserver {
     public final ConnectivityMonitor owner;
     public final Boolean result;
 
@@ -17,7 +17,7 @@ public class PinCheckObserver implements d_2 {
     }
 
     @Override
-    public void a( c disposable ) {
+    public void onSubscribe( Disposable disposable ) {
         // nothing to do here
     }
 

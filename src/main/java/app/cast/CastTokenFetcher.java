@@ -2,7 +2,7 @@ package app.cast;
 
 import a0.a.b0.c;
 import a0.a.v;
-import a0.a.y;
+import io.reactivex.SingleOnSubscribe;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -89,7 +89,7 @@ public class CastTokenFetcher {
      * fetchTokenForDevice.
      */
     public void fetchToken(c disposable) throws Exception {
-        disposables.b(v.a((y<String>) e -> {
+        disposables.b(v.a((SingleOnSubscribe<String>) e -> {
                     if (sessionEndpoints.hasOperator()) {
                         token = sessionEndpoints.getCloneTokenUrl();
                     }
@@ -181,7 +181,7 @@ public class CastTokenFetcher {
                                     .name());
 
                             // The refresh token is stored per environment name.
-                            disposables.b(v.a((y<LoginResult>) emitter -> loginPresenter.loginWithToken(refreshToken, emitter))
+                            disposables.b(v.a((SingleOnSubscribe<LoginResult>) emitter -> loginPresenter.loginWithToken(refreshToken, emitter))
                                     .c(loginError -> {
                                         Timber.e(loginError);
                                         return new LoginResult(LoginResponse.newRefreshTokenFailed(), null);
@@ -216,7 +216,7 @@ public class CastTokenFetcher {
     public final void fetchTokenForDevice(String tgtDeviceId) {
         // Errors here go to ErrorConsumer, not to the recovery branches of fetchToken, so each
         // recovery runs at most once per fetch.
-        disposables.b(v.a((y<String>) e -> {
+        disposables.b(v.a((SingleOnSubscribe<String>) e -> {
                     if (sessionEndpoints.hasOperator()) {
                         token = sessionEndpoints.getCloneTokenUrl();
                     }

@@ -198,7 +198,7 @@ public class PlayerBingeViewModel extends ViewModelBase {
 
         // The item id and type come from the store's view state, not from this.state. The user id
         // comes from the store's userState.
-        return a0.a.b_2.a((a0.a.e) ob -> this.disposables10
+        return a0.a.b_2.a((io.reactivex.CompletableOnSubscribe) ob -> this.disposables10
                 .b(this.backend
                         .extendedBingeWatch(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
                                 ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemType,

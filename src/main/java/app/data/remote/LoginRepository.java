@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import a0.a.v;
-import a0.a.y;
+import io.reactivex.SingleOnSubscribe;
 
 import app.config.AppConfiguration;
 import app.config.ServerEnvironment;
@@ -68,7 +68,7 @@ public class LoginRepository implements LoginService {
    */
   @Override
   public v<LoginResult> loginCached(LoginRequest loginRequest, boolean reapply) {
-    return v.a((y<LoginResult>) emitter -> {
+    return v.a((SingleOnSubscribe<LoginResult>) emitter -> {
       boolean loginFailed = true;
 
       if (sessionConfig.hasOperator()) {
@@ -128,7 +128,7 @@ public class LoginRepository implements LoginService {
    */
   @Override
   public v<LoginResult> loginAndStore(LoginRequest loginRequest, boolean force) {
-    return v.a((y<LoginResult>) emitter -> {
+    return v.a((SingleOnSubscribe<LoginResult>) emitter -> {
       boolean loginFailed = true;
 
       if (sessionConfig.hasOperator()) {
@@ -191,7 +191,7 @@ public class LoginRepository implements LoginService {
 
   @Override
   public v<LoginResult> loginWithCredentials(String deviceId, String language) {
-    return v.a((y<LoginResult>) emitter -> {
+    return v.a((SingleOnSubscribe<LoginResult>) emitter -> {
       boolean loginFailed = true;
       HttpUrl.Builder urlBuilder = HttpUrl.get(categoryUrl).newBuilder();
       urlBuilder.addQueryParameter("devCatId", deviceId);
@@ -243,7 +243,7 @@ public class LoginRepository implements LoginService {
    * Refreshes the session token of the device.
    */
   @Override public v<LoginResult> loginWithRetry(LoginRequest loginRequest, boolean expectSession) {
-    return v.a((y<LoginResult>) emitter -> {
+    return v.a((SingleOnSubscribe<LoginResult>) emitter -> {
       if (sessionConfig.hasOperator()) {
         refreshUrl = sessionConfig.getCloneTokenUrl();
       }
@@ -285,7 +285,7 @@ public class LoginRepository implements LoginService {
   }
 
   @Override public v<LoginResult> login(LoginRequest loginRequest) {
-    return v.a((y<LoginResult>) emitter -> {
+    return v.a((SingleOnSubscribe<LoginResult>) emitter -> {
       if (sessionConfig.hasOperator()) {
         authUrl = sessionConfig.getCheckTokenUrl();
       }
@@ -311,7 +311,7 @@ public class LoginRepository implements LoginService {
       if (response.isSuccessful()) {
         LoginResult loginResult = null;
 
-        v<LoginResult> result = v.a((y<LoginResult>) emitter1 -> {
+        v<LoginResult> result = v.a((SingleOnSubscribe<LoginResult>) emitter1 -> {
           if (sessionConfig.hasOperator()) {
             logoutUrl = sessionConfig.getLogoutUrl();
           }
@@ -359,7 +359,7 @@ public class LoginRepository implements LoginService {
   }
 
   @Override public v<LoginResult> restoreSession() {
-    return v.a((y<LoginResult>) emitter -> {
+    return v.a((SingleOnSubscribe<LoginResult>) emitter -> {
       if (sessionConfig.hasOperator()) {
         logoutUrl = sessionConfig.getLogoutUrl();
       }
@@ -391,7 +391,7 @@ public class LoginRepository implements LoginService {
 
   @Override
   public v<VersionCheckResponse> checkVersion() {
-    v single = v.a((y<Object>) emitter -> {
+    v single = v.a((SingleOnSubscribe<Object>) emitter -> {
       Request.Builder requestBuilder = new Request.Builder();
       requestBuilder.url(baseUrl + endpoints.versionCheckEndpoint);
       requestBuilder.get();

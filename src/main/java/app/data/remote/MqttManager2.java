@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import a0.a.o_2;
-import a0.a.r;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
@@ -126,7 +126,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
         o_2 delays = o_2.of(Observable.range(0, 50))
                 .b((Function<Integer, Integer>) attempt -> Math.min((int) Math.pow(2.0, attempt.intValue()), 28800));
         // Each delay becomes a one-shot timer measured in seconds.
-        Function timerMapper = (Function<Integer, r>) delay -> o_2.e(delay.intValue(), TimeUnit.SECONDS);
+        Function timerMapper = (Function<Integer, ObservableSource>) delay -> o_2.e(delay.intValue(), TimeUnit.SECONDS);
         o_2 retries = o_2.of(delays.concatMap(timerMapper));
         // The handle is kept so that a successful connect can dispose of it, which stops any
         // retries still pending.

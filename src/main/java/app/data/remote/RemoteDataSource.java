@@ -715,7 +715,7 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public a0.a.v<AppConfig> fetchAppConfig(String configUrl) {
-        return a0.a.v.a((a0.a.y<AppConfig>) emitter -> {
+        return a0.a.v.a((io.reactivex.SingleOnSubscribe<AppConfig>) emitter -> {
             final Request.Builder builder = new Request.Builder();
             builder.url(configUrl);
             builder.get();
@@ -1173,7 +1173,7 @@ public class RemoteDataSource implements ServiceApi {
      */
     @Override
     public a0.a.v<BrandConfig> getBrandConfig(String url) {
-        return a0.a.v.a((a0.a.y<BrandConfig>) emitter -> {
+        return a0.a.v.a((io.reactivex.SingleOnSubscribe<BrandConfig>) emitter -> {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             requestBuilder.get();
@@ -1234,7 +1234,7 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public a0.a.v<OperatorConfig[]> getOperatorConfigs(String url) {
-        return a0.a.v.a((a0.a.y<OperatorConfig[]>) emitter -> {
+        return a0.a.v.a((io.reactivex.SingleOnSubscribe<OperatorConfig[]>) emitter -> {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             requestBuilder.get();
@@ -1332,7 +1332,7 @@ public class RemoteDataSource implements ServiceApi {
      */
     @Override
     public a0.a.v<String> getLocalization(String url) {
-        return a0.a.v.a((a0.a.y<String>) emitter -> {
+        return a0.a.v.a((io.reactivex.SingleOnSubscribe<String>) emitter -> {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             requestBuilder.get();
@@ -1752,7 +1752,7 @@ public class RemoteDataSource implements ServiceApi {
     @Override
     public a0.a.v<OperatorConfig> fetchTenantConfig(String url) {
         // Loads the tenant configuration JSON from the given URL.
-        return a0.a.v.a((a0.a.y<OperatorConfig>) emitter -> {
+        return a0.a.v.a((io.reactivex.SingleOnSubscribe<OperatorConfig>) emitter -> {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             requestBuilder.get();

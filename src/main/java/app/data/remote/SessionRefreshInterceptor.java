@@ -10,7 +10,7 @@ import app.state2.UserState;
 import app.login.session.LoginPresenter;
 
 import a0.a.v;
-import a0.a.y;
+import io.reactivex.SingleOnSubscribe;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResponse;
@@ -71,7 +71,7 @@ public class SessionRefreshInterceptor implements Interceptor {
 
           LoginPresenter presenter = Nexx4App.instance.appComponent.getLoginPresenter();
 
-          LoginResult res = (LoginResult) v.a((y<Object>) emitter -> {
+          LoginResult res = (LoginResult) v.a((SingleOnSubscribe<Object>) emitter -> {
             presenter.loginWithToken(refreshToken, emitter);
           }).c(e -> {
             Timber.e(e);

@@ -2,8 +2,8 @@ package app.download.dao;
 
 import a0.a.b0.b_2;
 import io.reactivex.Flowable;
-import a0.a.r;
-import a0.a.u;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
 import a0.a.v;
 
 import android.app.Activity;
@@ -266,7 +266,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         // Re-runs the query whenever download_table changes, so the stream emits again after every
         // insert, update or delete.
         Flowable<VodEntry> entries = RxRoom.createFlowable(dao.database, new String[]{"download_table"}, new FindDownloadCallable(dao, query));
-        u scheduler = schedulers.io();
+        Scheduler scheduler = schedulers.io();
         Flowable<VodEntry> subscribedEntries = entries.subscribeOn(scheduler)
             .observeOn(schedulers.mainThread());
         io.reactivex.functions.Function<VodEntry, VodAssetDetailsQuery.Data> mapper = vodEntry -> {
@@ -361,7 +361,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
         if (drmUrls.containsKey(mediaId)) {
             disposables.b(dataManager.stopPlayback(drmUrls.get(mediaId))
                 .b(schedulers.io()).a(schedulers.mainThread())
-                .a((io.reactivex.functions.Function<m.e.a.h.j, r<Integer>>) r -> {
+                .a((io.reactivex.functions.Function<m.e.a.h.j, ObservableSource<Integer>>) r -> {
                     drmUrls.remove(mediaId);
                     // The downloadId is dropped before deleting, so a later resumeDownload takes
                     // the startDownload path.

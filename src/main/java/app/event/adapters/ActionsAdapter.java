@@ -76,7 +76,7 @@ public class ActionsAdapter extends RecyclerView.Adapter {
             disposables.a();
 
             disposables.b(
-                    progressSubject.a(a0.a.a0.b.a.a())
+                    progressSubject.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .c().c(progress -> {
                         viewHolder.actionView.setProgress(progress);
                     })

@@ -1,7 +1,7 @@
 package app.login.session;
 
 import a0.a.b_2;
-import a0.a.e;
+import io.reactivex.CompletableOnSubscribe;
 import a0.a.o_2;
 
 import android.app.Activity;
@@ -83,7 +83,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                                     // set (autoComplete true). Only after both succeed does
                                     // startup move on.
                                     disposables.b(b_2
-                                            .a((e) emitter -> selectCommunity(communityId, emitter))
+                                            .a((CompletableOnSubscribe) emitter -> selectCommunity(communityId, emitter))
                                             .a(communityStepCompletable(true))
                                             .b(schedulerProvider.io())
                                             .a(schedulerProvider.mainThread())

@@ -1,7 +1,7 @@
 package app.rx.schedulers;
 
-import a0.a.a0.b.a;
-import a0.a.u;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Holds no state, so separate instances are interchangeable.
@@ -9,17 +9,17 @@ import a0.a.u;
 public class DefaultSchedulers implements SchedulerProvider {
 
     @Override
-    public u mainThread() {
-        return a.a();
+    public Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
-    public u computation() {
-        return a0.a.g0.a.b;
+    public Scheduler computation() {
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 
     @Override
-    public u io() {
-        return a0.a.g0.a.c;
+    public Scheduler io() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 }

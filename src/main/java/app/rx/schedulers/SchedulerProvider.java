@@ -1,15 +1,15 @@
 package app.rx.schedulers;
 
-import a0.a.u;
+import io.reactivex.Scheduler;
 
 /**
  * Callers depend on this interface, so another implementation can supply the schedulers.
  */
 public interface SchedulerProvider {
 
-    u mainThread();
+    Scheduler mainThread();
 
-    u computation();
+    Scheduler computation();
 
-    u io();
+    Scheduler io();
 }

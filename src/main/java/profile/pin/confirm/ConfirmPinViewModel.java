@@ -1,7 +1,7 @@
 package profile.pin.confirm;
 
 import a0.a.b_2;
-import a0.a.e;
+import io.reactivex.CompletableOnSubscribe;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -43,7 +43,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
         dialog.dismiss();
         // The profile id is read when OK is pressed, from the profile in the edit state.
         String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.id();
-        b_2.a((e) emitter -> profileService.deleteProfile(pinCode, profileId, emitter))
+        b_2.a((CompletableOnSubscribe) emitter -> profileService.deleteProfile(pinCode, profileId, emitter))
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(EmptyAction.INSTANCE, throwable -> {
@@ -60,7 +60,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
     public void clearProfile(String pinCode, Activity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.id();
-        b_2.a((e) emitter -> profileService.resetProfilePincode(pinCode, profileId, emitter))
+        b_2.a((CompletableOnSubscribe) emitter -> profileService.resetProfilePincode(pinCode, profileId, emitter))
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(NoOpAction.INSTANCE, throwable -> {

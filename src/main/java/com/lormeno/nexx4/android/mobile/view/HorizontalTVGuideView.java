@@ -242,8 +242,8 @@ public class HorizontalTVGuideView extends ViewGroup {
         a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(ValueExtractor.INSTANCE)
                 .c()
-                .b(a0.a.g0.a.c)
-                .a(a0.a.a0.b.a.a())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(state -> {
                     invalidate();
                     requestLayout();

@@ -143,7 +143,7 @@ public class MessageListFragment extends BaseFragment2<MessageListPresenter, Mes
         .a(presenter.schedulers.mainThread())
         .a(result -> presenter.removeMessage(message.id, callback, result),
             error -> MessageListPresenter.handleRemoveError(callback, error),
-            new ListenerNotifyAction(callback), a0.a.d0.b.a.d));
+            new ListenerNotifyAction(callback), io.reactivex.internal.functions.Functions.emptyConsumer()));
   }
 
   @Override

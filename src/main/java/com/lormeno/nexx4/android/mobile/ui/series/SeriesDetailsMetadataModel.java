@@ -56,8 +56,8 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
                 holder.selection.dispose();
             }
             holder.selection = descriptionListener.selectedItemUpdates()
-                    .b(a0.a.g0.a.c)
-                    .a(a0.a.a0.b.a.a())
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .c(seriesItem -> SeriesDetailsMetadataModel.this.bindMetadata(holder, seriesItem));
         }
     }

@@ -3,7 +3,7 @@ package m.v.a.a.b.q.base;
 import a0.a.b0.b_2;
 import a0.a.b0.c;
 import a0.a.o_2;
-import a0.a.u;
+import io.reactivex.Scheduler;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -59,7 +59,7 @@ public abstract class BaseDialogFragment<VM extends ViewModelBase, C extends Com
      * @param view      The view that needs synchronization with System UI.
      * @param scheduler The scheduler on which the padding is applied.
      */
-    public void maintainImmersedMode(final View view, u scheduler) {
+    public void maintainImmersedMode(final View view, Scheduler scheduler) {
         Timber.d("onSystemUiVisibilityChange(): maintainImmersedMode");
 
         // getDialog() must already return a dialog, so call this only once the dialog exists.

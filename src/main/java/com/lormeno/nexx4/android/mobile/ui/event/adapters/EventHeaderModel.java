@@ -161,8 +161,8 @@ public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
         }
 
         // Add icons
-        iconsSource.b(a0.a.g0.a.c)
-                .a(a0.a.a0.b.a.a())
+        iconsSource.b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a((Consumer<List<NotificationIcon>>) list -> {
                     holder.iconContainer.removeAllViews(); //clear previous icons
                     holder.iconContainer.setIcons(list); // add current icons

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters;
 
-import a0.a.a0.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.content.Context;
 import android.view.View;
@@ -55,8 +55,8 @@ public abstract class DashboardPublishModel extends p_2<DashboardPublishModel.Ho
             if (mqttManager.messageStatusEvents() == null) {
                 mqttManager.clearQueue();
                 mqttManager.messageStatusEvents()
-                         .b(a0.a.g0.a.c)
-                         .a(a.a())
+                         .b(io.reactivex.schedulers.Schedulers.io())
+                         .a(AndroidSchedulers.mainThread())
                          .c(messageStatus -> {
                              // Only MESSAGE_FAILED is shown to the user; every other status is
                              // ignored.

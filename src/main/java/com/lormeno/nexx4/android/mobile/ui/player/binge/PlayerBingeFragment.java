@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.player.binge;
 
 import a0.a.b_2;
-import a0.a.e;
+import io.reactivex.CompletableOnSubscribe;
 import a0.a.o_2;
 
 import android.content.Context;
@@ -225,7 +225,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
             ((PlayerBingeViewModel) viewModel).setAutoPlayEnabled(
                     ((PlayerBingeViewModel) viewModel).userSettings.getBingeAutoPlay());
             PlayerBingeViewModel loggingViewModel = (PlayerBingeViewModel) viewModel;
-            b_2.a((e) loggingViewModel::loadCurrentItemDetails).b();
+            b_2.a((CompletableOnSubscribe) loggingViewModel::loadCurrentItemDetails).b();
         }
         // reload the episodes around the selected item when the fragment is recreated
         if (savedInstanceState != null) {

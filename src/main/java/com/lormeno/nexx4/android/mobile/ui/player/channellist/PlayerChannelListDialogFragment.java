@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.player.channellist;
 import a0.a.b0.c;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import a0.a.d0.b.b_2;
+import io.reactivex.internal.functions.ObjectHelper;
 import a0.a.o_2;
 import a0.a.s;
 
@@ -205,7 +205,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         // The filter is built from the events shown at resume time. Later changes reach it only on
         // the next onResume.
         s endedEventsFilter = ChannelEvent.filterEnded(((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) channelListViewModel.store.d).viewState).playerChannelListState).channelEvents);
-        b_2.a(endedEventsFilter, "composer is null");
+        ObjectHelper.requireNonNull(endedEventsFilter, "composer is null");
         // Kept in eventUpdaterDisposable so onPause can stop it. Work runs on the background
         // scheduler and results arrive on main.
         c disposable = channelListViewModel.eventUpdaterDisposable = o_2.a(endedEventsFilter.a(channelEventTicks))

@@ -359,7 +359,7 @@ public class LoginActivity extends BaseActivity2 {
         }
 
         // Execute the use case, giving it 2 callbacks:
-        Disposable loginDisposable = a0.a.v.a((a0.a.y<LoginResult>) emitter -> loginUseCase.loginWithCredentials(usernameValue, passwordValue, emitter))
+        Disposable loginDisposable = a0.a.v.a((io.reactivex.SingleOnSubscribe<LoginResult>) emitter -> loginUseCase.loginWithCredentials(usernameValue, passwordValue, emitter))
             .b(presenter.schedulers.io())
             .a(presenter.schedulers.mainThread())
             .a(result -> presenter.handleLoginSuccess(this, result),

@@ -135,8 +135,8 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
             a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(ModelExtractor.INSTANCE)
                 .c()
-                .b(a0.a.g0.a.c)
-                .a(a0.a.a0.b.a.a())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a((Consumer<ParentalControlState>) state -> {
                     if (channelListEventHolder.boundEvent != event) {
                         return;

@@ -240,7 +240,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 // ICONS
                 eventHolder.boundEvent = channelEvent;
                 AppUtils.toRxSingle(Nexx4App.instance.appComponent.getStore()).b(ModelExtractor.INSTANCE)
-                    .c().b(a0.a.g0.a.c).a(a0.a.a0.b.a.a())
+                    .c().b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(parentalControlState -> {
                         // Only the arrival of the store value triggers this; parentalControlState
                         // itself is not read. A holder rebound to another event ignores it.

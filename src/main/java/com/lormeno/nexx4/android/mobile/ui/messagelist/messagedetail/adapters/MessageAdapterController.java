@@ -86,7 +86,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         io.reactivex.functions.Consumer<j<DeleteMessageMutation.DeleteMessageData>> onNext = response -> viewModel.addMessageId(messageId, response);
         io.reactivex.functions.Consumer<Throwable> onError = Timber::e;
         io.reactivex.functions.Action onComplete = callback::run;
-        c disposable = deleteRequest.a(onNext, onError, onComplete, a0.a.d0.b.a.d);
+        c disposable = deleteRequest.a(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         viewModel.disposables.b(disposable);
     }
 

@@ -353,8 +353,8 @@ public class ProfileEditFragment extends BaseFragment2 {
             // The button stays disabled from subscription until an error. On success the screen is
             // left with a back press.
             io.reactivex.functions.Consumer<c> onSubscribe = subscription -> buttonSave.setEnabled(false);
-            io.reactivex.functions.Consumer emptyConsumer = a0.a.d0.b.a.d;
-            io.reactivex.functions.Action emptyAction = a0.a.d0.b.a.c;
+            io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             c saveDisposable = completable.a(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction,
                 emptyAction).a(() -> requireActivity().onBackPressed(), throwable -> {
                   // Only mutation errors show a dialog. Any other error only re-enables the

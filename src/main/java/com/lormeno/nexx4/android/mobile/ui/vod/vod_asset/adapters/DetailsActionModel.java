@@ -98,16 +98,16 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
         a8.a(Nexx4App.instance.appComponent.getStore())
             .b(RecordingStateSelector.INSTANCE)
             .c()
-            .b(a0.a.g0.a.c)
-            .a(a0.a.a0.b.a.a())
+            .b(io.reactivex.schedulers.Schedulers.io())
+            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) Timber::e);
 
         // refreshes the actions when the selected store state changes
         a8.a(Nexx4App.instance.appComponent.getStore())
             .b(ReminderStateSelector.INSTANCE)
             .c()
-            .b(a0.a.g0.a.c)
-            .a(a0.a.a0.b.a.a())
+            .b(io.reactivex.schedulers.Schedulers.io())
+            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) Timber::e);
 
         // refreshes the actions when the event detail download status is changed
@@ -115,8 +115,8 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
             downloadProgress
                 .a(1L)
                 .a((io.reactivex.functions.Predicate<Integer>) progress -> progress <= 1 || progress >= 100)
-                .b(a0.a.g0.a.c)
-                .a(a0.a.a0.b.a.a())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(progress -> updateActions(holder), Timber::e);
         }
     }
