@@ -15,7 +15,6 @@ import app.playback.PlaybackController;
 import app.state.AppStateValue;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
-import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
@@ -39,7 +38,7 @@ public class PlayerRatingLockTest {
     HomeActivity home = SignedIn.home();
     // data.json: the Kids profile (p2) may see 12+; the running programme on ch1 becomes 16+.
     app.state2.UserState user = (app.state2.UserState) ((AppStateValue) SignedIn.app().getStore().d).userState;
-    SignedIn.app().getStore().b.a(c.a(UserState.class).setActiveProfile((Profile) user.household.profiles().items().get(1)));
+    SignedIn.app().getStore().b.a(c.a(UserState.class).setActiveProfile(user.household.profiles().items().get(1)));
     BackendStandIn.set("ev-ch1-now", "parentalRating", "@pr-16");
     PlayerActivity.startLive(home, "ch1", true, "VerticalTvGuide", null);
     org.robolectric.RuntimeEnvironment.setQualifiers("w360dp-h780dp-xxhdpi"); // a phone (1080x2340)

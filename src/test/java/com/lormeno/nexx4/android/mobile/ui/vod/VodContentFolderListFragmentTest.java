@@ -44,7 +44,7 @@ public class VodContentFolderListFragmentTest {
 
     Activity opened = Robolectric.buildActivity(VodFolderActivity.class, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    VodContentFolderListFragment folderList = (VodContentFolderListFragment) ((VodFolderActivity) opened).contentFragment;
+    VodContentFolderListFragment folderList = ((VodFolderActivity) opened).contentFragment;
     // The folder's one row, "Nature", holds "Wild Coast" (a film's tile shows its picture, not its title).
     assertNotNull(awaitIn(folderList.contentFolderListRecyclerView, "Nature"));
     ContentFolderList shown = ((AutoVodContentFolderListState) VodContentFolderListViewModel.getFolderState(SignedIn.app().getStore().d)).data;
