@@ -34,9 +34,9 @@ public class PlayerChannelListViewModel extends BaseViewModel {
     public final DataManager repository;
     public final SchedulerProvider schedulers;
     public final ImageSizeProvider stateProvider;
-    public final ChannelListActions channelService = c.a(ChannelListActions.class);
-    public final NowTVActions playerService = c.a(NowTVActions.class);
-    public final ErrorStateActions eventService = c.a(ErrorStateActions.class);
+    public final ChannelListActions channelListActions = c.a(ChannelListActions.class);
+    public final NowTVActions nowTVActions = c.a(NowTVActions.class);
+    public final ErrorStateActions errorStateActions = c.a(ErrorStateActions.class);
     public final k_2<AppState> store;
     public a0.a.b0.c disposable;
     public CurrentEventsResponse currentEvents = null;
@@ -77,10 +77,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         this.store = store;
 
         // Seeds the store with the cached channel list before any observed emission.
-        store.b.a(channelService.setChannelList(repository.getChannelList()));
+        store.b.a(channelListActions.setChannelList(repository.getChannelList()));
         // On a new channel list, pending channel requests are cancelled and paging restarts from
         // scratch. The preferred flag is set, so the reducer may tune to a changed selection.
-        final a0.a.b0.c channelListDisposable = this.repository.channelList(((AppStateValue) this.store.d).userState.getUserId()).b((io.reactivex.functions.Consumer<com.lormeno.nexx4.android.mobile.data.models.ChannelList>) channelList -> store.b.a(channelService.setChannelList(channelList))).c().c(channelList -> {
+        final a0.a.b0.c channelListDisposable = this.repository.channelList(((AppStateValue) this.store.d).userState.getUserId()).b((io.reactivex.functions.Consumer<com.lormeno.nexx4.android.mobile.data.models.ChannelList>) channelList -> store.b.a(channelListActions.setChannelList(channelList))).c().c(channelList -> {
             channelDisposables.a();
             pendingRequest = null;
             firstPage = true;
@@ -143,9 +143,9 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                     // Expired channels update their row right away. Those not yet expired are only
                     // recorded as precached, once per id.
                     if (expirationTime.before(currentTime)) {
-                        store.b.a(channelService.updateCurrentEvent(channelEventResponse));
+                        store.b.a(channelListActions.updateCurrentEvent(channelEventResponse));
                     } else if (!((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelListState).preCachedChannels.contains(channelId)) {
-                        store.b.a(channelService.addPrecachedChannel(channelId));
+                        store.b.a(channelListActions.addPrecachedChannel(channelId));
                     }
                 }, e -> handleError((Exception) e));
                 disposables.b(channelEventsDisposable);
@@ -157,7 +157,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
     public void onCleared() {
         // Dispatched first, so the shared store does not keep this list's state once the view
         // model is gone.
-        store.b.a(channelService.reset());
+        store.b.a(channelListActions.reset());
         super.onCleared();
         // channelDisposables is separate from the base disposables and needs its own disposal.
         channelDisposables.dispose();
@@ -171,10 +171,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         // Read before the reset, which clears it.
         final ChannelEvent selectedChannelEvent = ((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelListState).selectedChannelEvent;
 
-        store.b.a(channelService.reset());
+        store.b.a(channelListActions.reset());
         // The events list is empty at this point, so the index stays null until the next events
         // response.
-        store.b.a(channelService.selectChannelEvent(selectedChannelEvent));
+        store.b.a(channelListActions.selectChannelEvent(selectedChannelEvent));
     }
 
     /**
@@ -195,7 +195,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
             // Guard for null
             if (currentEvents == null || currentEvents.channelEvents().isEmpty()) {
                 // An empty or null response sets the error and leaves the list untouched.
-                store.b.a(eventService.setError("commonNoInfo"));
+                store.b.a(errorStateActions.setError("commonNoInfo"));
                 return;
             }
 
@@ -209,7 +209,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                 // The reset comes before storing, so old events and precached ids don't carry
                 // over. The first event page then loads with the same flag.
                 resetToSelectedChannel();
-                store.b.a(channelService.setCurrentEventsResponse(response, isPreferredChannelSet));
+                store.b.a(channelListActions.setCurrentEventsResponse(response, isPreferredChannelSet));
 
                 loadChannelEvents(isPreferredChannelSet);
             }
@@ -255,14 +255,14 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                 if (queuedRequest != null && (pendingRequest.endCursor != null && !pendingRequest.endCursor.equals(queuedRequest.endCursor))) {
                     loadCurrentEvents(isPreferredChannelSet);
                 } else {
-                    store.b.a(channelService.setCurrentEventsResponse(currentEvents, isPreferredChannelSet));
+                    store.b.a(channelListActions.setCurrentEventsResponse(currentEvents, isPreferredChannelSet));
 
                     // Cleared after dispatch so the next reload starts a new accumulation.
                     currentEvents = null;
                     queuedRequest = null;
                 }
             } else {
-                store.b.a(channelService.setCurrentEventsResponse(currentEvents, isPreferredChannelSet));
+                store.b.a(channelListActions.setCurrentEventsResponse(currentEvents, isPreferredChannelSet));
                 currentEvents = null;
                 queuedRequest = null;
             }
@@ -291,7 +291,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                 // With nothing stored yet, the page becomes the list and sets the cursor.
                 if (tempList.isEmpty()) {
                     resetToSelectedChannel();
-                    store.b.a(channelService.setCurrentEventsResponse(events, isPreferredChannelSet));
+                    store.b.a(channelListActions.setCurrentEventsResponse(events, isPreferredChannelSet));
                     setPendingRequest(events.pageInfo());
                 } else {
                     boolean eventAdded = false;
@@ -337,10 +337,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                     // Page info is dropped from the merged response; paging state is kept in
                     // pendingRequest.
                     events = CurrentEventsResponse.create(events.channelList(), finalList, null);
-                    store.b.a(channelService.setCurrentEventsResponse(events, isPreferredChannelSet));
+                    store.b.a(channelListActions.setCurrentEventsResponse(events, isPreferredChannelSet));
                 }
             } else {
-                store.b.a(eventService.setError("commonNoInfo"));
+                store.b.a(errorStateActions.setError("commonNoInfo"));
             }
 
             loading = false;

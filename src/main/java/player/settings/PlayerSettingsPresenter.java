@@ -49,7 +49,7 @@ public class PlayerSettingsPresenter extends ViewModelBase {
             SchedulerProvider schedulers,
             AppConfiguration resourceProvider,
             LoggingManager settingsLogger) {
-        PlayerSettingsActions playerRepository = c.a(PlayerSettingsActions.class);
+        PlayerSettingsActions playerSettingsActions = c.a(PlayerSettingsActions.class);
         this.playerState = playerState;
         this.schedulers = schedulers;
         this.resourceProvider = resourceProvider;
@@ -57,8 +57,8 @@ public class PlayerSettingsPresenter extends ViewModelBase {
         // The settings offer the sound and subtitle tracks of the stream that plays now.
         app.player.catchup.PlayerControls playing = ((app.playback.PlaybackController) dataManager).player;
         if (playing instanceof m.v.a.a.b.streamer.BaseStreamer && ((m.v.a.a.b.streamer.BaseStreamer) playing).player != null) {
-            playerState.b.a(playerRepository.setAudioTracks(((m.v.a.a.b.streamer.BaseStreamer) playing).player.getAudioTracks()));
-            playerState.b.a(playerRepository.setSubtitleTracks(((m.v.a.a.b.streamer.BaseStreamer) playing).player.getSubtitleTracks()));
+            playerState.b.a(playerSettingsActions.setAudioTracks(((m.v.a.a.b.streamer.BaseStreamer) playing).player.getAudioTracks()));
+            playerState.b.a(playerSettingsActions.setSubtitleTracks(((m.v.a.a.b.streamer.BaseStreamer) playing).player.getSubtitleTracks()));
         }
     }
 

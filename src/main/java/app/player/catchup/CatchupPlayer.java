@@ -75,7 +75,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
         Disposable d = this.sessionRepository.playerChannelAndEvents(this.channelId, new Date(this.startTime.getTime() - 1000L), this.startOverDuration + 2, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<PlayerChannelAndEventsQuery.Data>) data -> {
             PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
             if (channel != null) {
-                this.store.b.a(this.playerActions.setCurrentChannelId(channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
+                this.store.b.a(this.playerScreenActions.setCurrentChannelId(channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
                 PlayerChannelEventInfo channelInfo = data.channel.fragments.playerChannelEventInfo;
                 super.updateEvents(channelInfo, data.channel.events, isEventLocked(channelInfo), isStartOverAvailable(channelInfo), true);
                 updateStreamBounds();
@@ -83,9 +83,9 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                 // The event is published only if it has entitlements and passes either the restart
                 // check or the catchup check; otherwise the stored event is cleared to null.
                 if (event != null && event.entitlements() != null && (a8.b(this.currentEvent.entitlements().restartTV(), this.currentEvent.start(), this.currentEvent.end()) || a8.a(this.currentEvent.entitlements().catchupTV(), this.currentEvent.start(), this.currentEvent.end(), this.currentEvent.entitlements().catchupAvailableUntil()))) {
-                    this.store.b.a(this.playerActions.setCurrentEvent(this.currentEvent));
+                    this.store.b.a(this.playerScreenActions.setCurrentEvent(this.currentEvent));
                 } else {
-                    this.store.b.a(this.playerActions.setCurrentEvent((Event) null));
+                    this.store.b.a(this.playerScreenActions.setCurrentEvent((Event) null));
                 }
                 setupControls();
                 PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.playerChannelEventInfo.personalInfo;
@@ -164,10 +164,10 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
      */
     public final void updateStreamBounds() {
         if (this.streamStart != null) {
-            this.store.b.a(playbackActions.setStreamStarttime(this.streamStart.getTime()));
+            this.store.b.a(playerActions.setStreamStarttime(this.streamStart.getTime()));
         }
         if (this.streamEnd != null) {
-            this.store.b.a(playbackActions.setStreamEndtime(this.streamEnd.getTime()));
+            this.store.b.a(playerActions.setStreamEndtime(this.streamEnd.getTime()));
         }
     }
 
@@ -237,7 +237,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                     return ret;
                 });
                 this.adBreaksSubscription = m.d.a.a.a.a(this.schedulers, adBreakMarkers).c(times -> {
-                    this.store.b.a(this.playerActions.setAdProgressPairs(times));
+                    this.store.b.a(this.playerScreenActions.setAdProgressPairs(times));
                 });
                 this.disposables.b(this.adBreaksSubscription);
             }
@@ -271,14 +271,14 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
 
     @Override
     public void setupControls() {
-        this.store.b.a(this.playerActions.setShowPlayPause(true));
-        this.store.b.a(this.playerActions.showLoadingIndicator(false));
-        this.store.b.a(this.playerActions.setShowRestart(true));
-        this.store.b.a(this.playerActions.setSeekBarVisible(true));
+        this.store.b.a(this.playerScreenActions.setShowPlayPause(true));
+        this.store.b.a(this.playerScreenActions.showLoadingIndicator(false));
+        this.store.b.a(this.playerScreenActions.setShowRestart(true));
+        this.store.b.a(this.playerScreenActions.setSeekBarVisible(true));
         // Seek availability follows isSeekAllowed, while the other controls are always shown.
-        this.store.b.a(this.playerActions.setSeekbarEnabled(isSeekAllowed()));
-        this.store.b.a(this.playerActions.setTimeLabelsVisible(true));
-        this.store.b.a(this.playerActions.setEpgVisible(true));
+        this.store.b.a(this.playerScreenActions.setSeekbarEnabled(isSeekAllowed()));
+        this.store.b.a(this.playerScreenActions.setTimeLabelsVisible(true));
+        this.store.b.a(this.playerScreenActions.setEpgVisible(true));
     }
 
     @Override
@@ -313,8 +313,8 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             }
             // The label shows wall-clock time, not elapsed time.
             String time = DateFormatFactory.formatDate(new Date((long) progressToTime(progress)), this.activity.getString(R.string.timeformat_hour_minutes));
-            this.store.b.a(this.playerActions.playerChangedProgress(progress));
-            this.store.b.a(this.playerActions.showProgressPreviewOnThumb(time));
+            this.store.b.a(this.playerScreenActions.playerChangedProgress(progress));
+            this.store.b.a(this.playerScreenActions.showProgressPreviewOnThumb(time));
         }
         // At the end of the seek bar the end-of-stream behaviour is applied after a delay.
         if (progress == this.seekbarMax && !this.streamSettings.isPrefetchEnabled()) {

@@ -109,7 +109,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                 .a(schedulers.mainThread())
                 .a(data -> {
                     if (data.channel != null) {
-                        store.b.a(playerActions.setCurrentChannelId(data.channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
+                        store.b.a(playerScreenActions.setCurrentChannelId(data.channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
 
                         PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.playerChannelEventInfo.personalInfo;
                         if (personalInfo != null) {
@@ -208,10 +208,10 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
      */
     public final void updateStreamTimes() {
         if (streamStart != null) {
-            store.b.a(playbackActions.setStreamStarttime(streamStart.getTime()));
+            store.b.a(playerActions.setStreamStarttime(streamStart.getTime()));
         }
         if (streamEnd != null) {
-            store.b.a(playbackActions.setStreamEndtime(streamEnd.getTime()));
+            store.b.a(playerActions.setStreamEndtime(streamEnd.getTime()));
         }
     }
 
@@ -356,7 +356,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                     });
 
             this.adBreaksSubscription = m.d.a.a.a.a(schedulers, tickMarksModel)
-                    .c(adList -> store.b.a(playerActions.setAdProgressPairs(adList)));
+                    .c(adList -> store.b.a(playerScreenActions.setAdProgressPairs(adList)));
 
             disposables.b(adBreaksSubscription);
         }
@@ -401,13 +401,13 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
      */
     @Override
     public void setupControls() {
-        store.b.a(playerActions.setSeekbarEnabled(true));
-        store.b.a(playerActions.setCurrentLivePosition(false));
-        store.b.a(playerActions.setShowSkipBack(true));
-        store.b.a(playerActions.setShowPlayPause(true));
-        store.b.a(playerActions.setShowSkipForward(canSkipForward()));
-        store.b.a(playerActions.setShowRestart(true));
-        store.b.a(playerActions.setShowRestart(true));
+        store.b.a(playerScreenActions.setSeekbarEnabled(true));
+        store.b.a(playerScreenActions.setCurrentLivePosition(false));
+        store.b.a(playerScreenActions.setShowSkipBack(true));
+        store.b.a(playerScreenActions.setShowPlayPause(true));
+        store.b.a(playerScreenActions.setShowSkipForward(canSkipForward()));
+        store.b.a(playerScreenActions.setShowRestart(true));
+        store.b.a(playerScreenActions.setShowRestart(true));
     }
 
 
@@ -425,7 +425,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         /*
          Clear the next event.
          */
-        store.b.a(playerActions.setNextEvent((Event) null));
+        store.b.a(playerScreenActions.setNextEvent((Event) null));
 
         // The delay is the time until the next event starts. The field and its restartTV
         // entitlement are checked again when the timer fires, since nextEvent can change
@@ -439,7 +439,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                     .a(schedulers.mainThread())
                     .c(e -> {
                         if (nextEvent != null && nextEvent.entitlements() != null && nextEvent.entitlements().restartTV()) {
-                            store.b.a(playerActions.setNextEvent(nextEvent));
+                            store.b.a(playerScreenActions.setNextEvent(nextEvent));
                         }
                     });
 
@@ -498,8 +498,8 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
             Date seekDate = new Date((long) epochDelta);
             String time = DateFormatFactory.format(seekDate, activity.getString(R.string.timeformat_hour_minutes));
 
-            store.b.a(playerActions.playerChangedProgress(position));
-            store.b.a(playerActions.showProgressPreviewOnThumb(time));
+            store.b.a(playerScreenActions.playerChangedProgress(position));
+            store.b.a(playerScreenActions.showProgressPreviewOnThumb(time));
 
             /*
              Restart the stream when seeking to less than a minute before now, otherwise seek within it.

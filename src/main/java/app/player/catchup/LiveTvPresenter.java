@@ -197,7 +197,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                                         // must be set before it runs.
                                         setupControls();
 
-                                        store.b.a(playerActions.setCurrentChannelId(channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
+                                        store.b.a(playerScreenActions.setCurrentChannelId(channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
 
                                         if(channel.fragments.playerChannelEventInfo.personalInfo != null) {
                                             PlayerPersonalChannelInfoFragment channelInfo = channel.fragments.playerChannelEventInfo.personalInfo.fragments.playerPersonalChannelInfoFragment;
@@ -303,7 +303,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                     .map((Function<Long, Integer>) s -> pauseStartTime == null ? getPositionPercent(new Date()) : getPositionPercent(pauseStartTime));
 
             startOverSubscription = m.d.a.a.a.a(schedulers, eventStream)
-                    .c(position -> store.b.a(playerActions.playerChangedProgress(position)));
+                    .c(position -> store.b.a(playerScreenActions.playerChangedProgress(position)));
 
             disposables.b(startOverSubscription);
         }
@@ -337,17 +337,17 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
 
     @Override
     public void setupControls() {
-        store.b.a(playerActions.setShowPlayPause(pauseLiveTvAllowed));
-        store.b.a(playerActions.setShowSkipBack(false));
-        store.b.a(playerActions.setCatchupEnabled(catchup));
+        store.b.a(playerScreenActions.setShowPlayPause(pauseLiveTvAllowed));
+        store.b.a(playerScreenActions.setShowSkipBack(false));
+        store.b.a(playerScreenActions.setCatchupEnabled(catchup));
         // Fast forward and fast rewind depend on pause permission plus the trial and restricted
         // settings. Rewind, stop and skip are always disabled here.
-        store.b.a(playerActions.setShowSkipForward(pauseLiveTvAllowed && streamSettings.isTrialUser()));
-        store.b.a(playerActions.setStopEnabled(false));
-        store.b.a(playerActions.setShowSkipBack(pauseLiveTvAllowed && streamSettings.isRestricted()));
-        store.b.a(playerActions.setSkipEnabled(false));
+        store.b.a(playerScreenActions.setShowSkipForward(pauseLiveTvAllowed && streamSettings.isTrialUser()));
+        store.b.a(playerScreenActions.setStopEnabled(false));
+        store.b.a(playerScreenActions.setShowSkipBack(pauseLiveTvAllowed && streamSettings.isRestricted()));
+        store.b.a(playerScreenActions.setSkipEnabled(false));
         // Restart shows where the running event can be started over; this runs after updateEvents found it.
-        store.b.a(playerActions.setShowRestart(isStartOverAvailable(null)));
+        store.b.a(playerScreenActions.setShowRestart(isStartOverAvailable(null)));
     }
 
     @Override
@@ -364,8 +364,8 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
             }
 
             String label = DateFormatFactory.format(new Date((long)position), activity.getString(R.string.timeformat_hour_minutes));
-            store.b.a(playerActions.playerChangedProgress(progress));
-            store.b.a(playerActions.showProgressPreviewOnThumb(label));
+            store.b.a(playerScreenActions.playerChangedProgress(progress));
+            store.b.a(playerScreenActions.showProgressPreviewOnThumb(label));
             if(streamSettings.isKidsProfile()) {
                 long totalMillis = (((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) * progress / 1000;
             }

@@ -41,7 +41,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     public Integer pausePosition;
     public double position;
     public boolean streamDenied;
-    public final PlayerBingeActions resolver = m.u.a.c.a(PlayerBingeActions.class);
+    public final PlayerBingeActions playerBingeActions = m.u.a.c.a(PlayerBingeActions.class);
     public final DownloadManager sourceHandler;
 
     public LocalPlaybackPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, AppConfiguration dependencyResolver, LoggingManager analytics, PlaybackSessionFactory components, DownloadManager downloadHandler, Activity activity, RelativeLayout container, String contentId, double position) {
@@ -77,14 +77,14 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
             // While this yields true, seek and play/pause are hidden and the loading indicator is
             // shown.
             if (playing) {
-                this.store.b.a(this.playerActions.setSeekBarVisible(false));
-                this.store.b.a(this.playerActions.setSeekbarEnabled(false));
-                this.store.b.a(this.playerActions.setShowPlayPause(false));
-                this.store.b.a(this.playerActions.showLoadingIndicator(true));
+                this.store.b.a(this.playerScreenActions.setSeekBarVisible(false));
+                this.store.b.a(this.playerScreenActions.setSeekbarEnabled(false));
+                this.store.b.a(this.playerScreenActions.setShowPlayPause(false));
+                this.store.b.a(this.playerScreenActions.showLoadingIndicator(true));
             }
         });
         this.disposables.b(disposable);
-        this.store.b.a(this.playerActions.setLocalPlayback(true));
+        this.store.b.a(this.playerScreenActions.setLocalPlayback(true));
         Disposable display = this.sourceHandler.observeDownload(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(vod -> {
             if (vod != null) {
                 // Local playback clears the stream session. A destroyed player stops here.
@@ -94,7 +94,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 }
                 VodAssetDetails2.BackgroundImage bg = vod.vodAsset.fragments.vodAssetDetailsFragment.backgroundImage;
                 if (bg != null) {
-                    this.store.b.a(this.playerActions.setEventBackgroundImageUrl(bg.url));
+                    this.store.b.a(this.playerScreenActions.setEventBackgroundImageUrl(bg.url));
                 }
             }
         });
@@ -107,7 +107,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 }
                 ContentFolderItemVODAssetFragment contentFolderItemVodAsset = vod.vodAsset.fragments.contentFolderItemVODAssetFragment;
                 ParentalRatingInfo parentalRatingInfo = contentFolderItemVodAsset.parentalRating.fragments.parentalRatingInfoFragment;
-                this.store.b.a(this.playerActions.setAssetTitle(contentFolderItemVodAsset.metadata.fragments.metaDataFragment.title));
+                this.store.b.a(this.playerScreenActions.setAssetTitle(contentFolderItemVodAsset.metadata.fragments.metaDataFragment.title));
                 PersonalVodInfoFragment.ItemData bookmark = contentFolderItemVodAsset.personalInfo.fragments.personalVodInfoFragment.bookmark;
                 if (bookmark != null) {
                     BookmarkInfo bookmarkInfo = bookmark.fragments.bookmarkInfo;
@@ -130,7 +130,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 // and playback.
                 if (this.streamDenied) {
                     setScrubbing(true);
-                    this.store.b.a(this.playerActions.setBackgroundVisible(true));
+                    this.store.b.a(this.playerScreenActions.setBackgroundVisible(true));
                     return;
                 }
                 this.analytics.trackPlayback(VodAsset.create(contentFolderItemVodAsset));
@@ -170,9 +170,9 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 Integer pausePosition = this.pausePosition;
                 // The stored position is in seconds, the remaining time in milliseconds.
                 if (pausePosition != null && pausePosition.intValue() == remainingMillis / 1000) {
-                    this.store.b.a(this.playerActions.setShowBingeRow(true));
-                    this.store.b.a(this.playerActions.setShowBingeRow(true));
-                    this.store.b.a(this.playerActions.setBackgroundVisible(true));
+                    this.store.b.a(this.playerScreenActions.setShowBingeRow(true));
+                    this.store.b.a(this.playerScreenActions.setShowBingeRow(true));
+                    this.store.b.a(this.playerScreenActions.setBackgroundVisible(true));
                 }
                 onTimeChanged(remaining.intValue());
             });
@@ -180,8 +180,8 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
             Disposable seekSubscription = this.player.duration.a(this.schedulers.mainThread()).c().c((Integer value) -> {
                 // Bounds become 0..duration, so seek maps progress straight onto the file
                 // duration.
-                this.store.b.a(playbackActions.setStreamStarttime(0L));
-                this.store.b.a(playbackActions.setStreamEndtime(value.intValue()));
+                this.store.b.a(playerActions.setStreamStarttime(0L));
+                this.store.b.a(playerActions.setStreamEndtime(value.intValue()));
                 onTimeChanged(value.intValue());
             });
             this.disposables.b(seekSubscription);
@@ -195,13 +195,13 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
 
     @Override
     public void setupControls() {
-        this.store.b.a(this.playerActions.setShowPlayPause(true));
-        this.store.b.a(this.playerActions.showLoadingIndicator(false));
-        this.store.b.a(this.playerActions.setSeekBarVisible(true));
-        this.store.b.a(this.playerActions.setSeekbarEnabled(true));
+        this.store.b.a(this.playerScreenActions.setShowPlayPause(true));
+        this.store.b.a(this.playerScreenActions.showLoadingIndicator(false));
+        this.store.b.a(this.playerScreenActions.setSeekBarVisible(true));
+        this.store.b.a(this.playerScreenActions.setSeekbarEnabled(true));
         // Start-over is disabled for downloads.
-        this.store.b.a(this.playerActions.setShowRestart(false));
-        this.store.b.a(this.playerActions.setTimeLabelsVisible(true));
+        this.store.b.a(this.playerScreenActions.setShowRestart(false));
+        this.store.b.a(this.playerScreenActions.setTimeLabelsVisible(true));
     }
 
     @Override
@@ -223,9 +223,9 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 if (seek) {
                     this.player.seekTo((int) duration);
                 }
-                this.store.b.a(this.playerActions.playerChangedProgress(progress));
+                this.store.b.a(this.playerScreenActions.playerChangedProgress(progress));
                 // The hours format is used from one hour up: 3,600,000 gives 1 and so takes it.
-                this.store.b.a(this.playerActions.showProgressPreviewOnThumb(duration / 1000L / 3600L > 0L ? DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_hours_minutes_seconds)) : DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_minutes_seconds))));
+                this.store.b.a(this.playerScreenActions.showProgressPreviewOnThumb(duration / 1000L / 3600L > 0L ? DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_hours_minutes_seconds)) : DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_minutes_seconds))));
             });
             this.disposables.b(disposable);
         }

@@ -228,13 +228,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                                     / (Math.max(((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime
                                                     - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime, 1L))));
                                             updateProgress(progress, true);
-                                            store.b.a(playerActions.playerChangedProgress(progress));
+                                            store.b.a(playerScreenActions.playerChangedProgress(progress));
                                         }
                                         // Pausing at an explicit start time does its own pause
                                         // bookkeeping. The return skips super.pause().
                                         if (requestedStartTime > -1 && isActionAllowed(PlaybackAction.PAUSE)) {
                                             this.player.pause();
-                                            store.b.a(playbackActions.setStatus(PlaybackState.PlaybackStatus.paused));
+                                            store.b.a(playerActions.setStatus(PlaybackState.PlaybackStatus.paused));
                                             onPaused();
                                             analytics.logEvent(AnalyticsEvent.PAUSE, null, false);
                                             afterPause();
@@ -346,7 +346,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     });
 
             seekSubscription = seekPositionUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
-                    .subscribe(seekProgressMs -> store.b.a(playbackActions.setBufferStarttime(seekProgressMs.longValue())));
+                    .subscribe(seekProgressMs -> store.b.a(playerActions.setBufferStarttime(seekProgressMs.longValue())));
 
             disposables.b(seekSubscription);
 
@@ -380,7 +380,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                         });
 
                 adBreaksSubscription = a0.a.b0.c.of(adBreaksUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
-                        .subscribe(value -> store.b.a(playerActions.setAdProgressPairs(value))));
+                        .subscribe(value -> store.b.a(playerScreenActions.setAdProgressPairs(value))));
 
                 disposables.b(adBreaksSubscription);
             }
@@ -420,13 +420,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
     public void setupControls() {
         // Restart is never offered for this playback type. Skip forward is the only control that
         // depends on state.
-        store.b.a(playerActions.setShowPlayPause(true));
-        store.b.a(playerActions.setShowRestart(false));
-        store.b.a(playerActions.setPositionInGuardTime(guardActive));
-        store.b.a(playerActions.setShowSkipBack(true));
-        store.b.a(playerActions.setShowSkipForward(canSkipForward()));
-        store.b.a(playerActions.setSeekbarEnabled(true));
-        store.b.a(playerActions.setShowBackToLive(true));
+        store.b.a(playerScreenActions.setShowPlayPause(true));
+        store.b.a(playerScreenActions.setShowRestart(false));
+        store.b.a(playerScreenActions.setPositionInGuardTime(guardActive));
+        store.b.a(playerScreenActions.setShowSkipBack(true));
+        store.b.a(playerScreenActions.setShowSkipForward(canSkipForward()));
+        store.b.a(playerScreenActions.setSeekbarEnabled(true));
+        store.b.a(playerScreenActions.setShowBackToLive(true));
     }
 
     // Returns a buffer boundary in epoch millis, derived from the stream start and the maximum buffer size.
@@ -511,7 +511,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                             seekStartPosition < ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime ||
                                             seekStartPosition >= ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime) {
                                         seekLocked = false;
-                                        store.b.a(playerActions.setCurrentChannelId(
+                                        store.b.a(playerScreenActions.setCurrentChannelId(
                                                 data.channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
                                         final PlayerChannelEventInfo eventInfo = data.channel.fragments.playerChannelEventInfo;
                                         final PlayerChannelAndEventsQuery.Events events = data.channel.events;
@@ -538,11 +538,11 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                     } else if (isWaiting()) {
                                         stopStreaming(true, false);
                                         analytics.logEvent(AnalyticsEvent.WAIT, null, false);
-                                        store.b.a(playerActions.setShowSkipBack(true));
-                                        store.b.a(playerActions.setShowSkipForward(true));
-                                        store.b.a(playerActions.setShowPlayPause(false));
-                                        store.b.a(playerActions.setPositionInGuardTime(guardActive));
-                                        store.b.a(playerActions.setSeekbarEnabled(true));
+                                        store.b.a(playerScreenActions.setShowSkipBack(true));
+                                        store.b.a(playerScreenActions.setShowSkipForward(true));
+                                        store.b.a(playerScreenActions.setShowPlayPause(false));
+                                        store.b.a(playerScreenActions.setPositionInGuardTime(guardActive));
+                                        store.b.a(playerScreenActions.setSeekbarEnabled(true));
                                     } else if (!isWaiting() && isNPLTV) {
                                         player.attachTo(container);
                                         loadStreamInfo();
@@ -595,8 +595,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
             double seekProgressMs = Math.max(dprogress, computePosition(false, false));
             String seekTimeText = core.util.DateFormatFactory.format(new Date((long)seekProgressMs), activity.getString(R.string.timeformat_hour_minutes));
 
-            store.b.a(playerActions.playerChangedProgress(progress));
-            store.b.a(playerActions.showProgressPreviewOnThumb(seekTimeText));
+            store.b.a(playerScreenActions.playerChangedProgress(progress));
+            store.b.a(playerScreenActions.showProgressPreviewOnThumb(seekTimeText));
 
             if (ret) {
                 // Targets within 5 seconds of now are treated as live.

@@ -18,7 +18,7 @@ import a0.a.o_2;
  * This player does not auto-play. Any player action moves the startup flow to its next step.
  */
 public class NpltvTimeshiftPlayer extends VodPlayerPresenter2 {
-    public StartupActions contentLoader = m.u.a.c.a(StartupActions.class);
+    public StartupActions startupActions = m.u.a.c.a(StartupActions.class);
 
     public NpltvTimeshiftPlayer(m.u.a.k_2<AppState> state,
                                 DataManager streamSettings,
@@ -37,13 +37,13 @@ public class NpltvTimeshiftPlayer extends VodPlayerPresenter2 {
     public void onPlayerAction(PlaybackAction2 action) {
         // The repository is cleared before the next startup step is dispatched.
         sessionRepository.clearCache();
-        store.b.a(contentLoader.nextStep(activity2));
+        store.b.a(startupActions.nextStep(activity2));
     }
 
     @Override
     public void onPaused() {
         setupControls();
         // A pause here refreshes the controls and dispatches the paused status.
-        store.b.a(playbackActions.setStatus(app.state2.PlaybackState.PlaybackStatus.paused));
+        store.b.a(playerActions.setStatus(app.state2.PlaybackState.PlaybackStatus.paused));
     }
 }

@@ -196,7 +196,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                             }
 
                             if (networkRecording.channel != null) {
-                                store.b.a(playerActions.setCurrentChannelId(networkRecording.channel.fragments.channelInfoFragment.id));
+                                store.b.a(playerScreenActions.setCurrentChannelId(networkRecording.channel.fragments.channelInfoFragment.id));
 
                                 if (networkRecording.channel.personalInfo != null) {
                                     PlayerPersonalChannelInfoFragment personalChannelInfo = networkRecording.channel.personalInfo.fragments.playerPersonalChannelInfoFragment;
@@ -208,7 +208,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                                     PlayerChannelEventInfo.BackgroundImage backgroundImage = networkRecording.channel.fragments.playerChannelEventInfo.backgroundImage;
 
                                     if (backgroundImage != null) {
-                                        store.b.a(playerActions.setEventBackgroundImageUrl(backgroundImage.fragments.imageInfo.url));
+                                        store.b.a(playerScreenActions.setEventBackgroundImageUrl(backgroundImage.fragments.imageInfo.url));
                                     }
                                 }
                             }
@@ -272,18 +272,18 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
 
                             super.updateEvents(null, null, isUnlimitedLocked, true, false);
                             // The recording's event names what plays.
-                            store.b.a(playerActions.setCurrentEvent(currentEvent));
-                            store.b.a(playerActions.setCurrentPlayingAd(null));
-                            store.b.a(playerActions.showLoadingIndicator(false));
+                            store.b.a(playerScreenActions.setCurrentEvent(currentEvent));
+                            store.b.a(playerScreenActions.setCurrentPlayingAd(null));
+                            store.b.a(playerScreenActions.showLoadingIndicator(false));
 
                             // Stream start and end are published only when the recording supplies
                             // them, so the store keeps earlier values otherwise.
                             if (this.recordingStart != null) {
-                                store.b.a(playbackActions.setStreamStarttime(recordingStart.getTime()));
+                                store.b.a(playerActions.setStreamStarttime(recordingStart.getTime()));
                             }
 
                             if (recordingEnd != null) {
-                                store.b.a(playbackActions.setStreamEndtime(recordingEnd.getTime()));
+                                store.b.a(playerActions.setStreamEndtime(recordingEnd.getTime()));
                             }
 
                             setupControls();
@@ -392,7 +392,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
 
                 adBreaksSubscription = m.d.a.a.a.a(schedulers, adBreaksModel)
                         .c((adBreaks) -> {
-                            store.b.a(playerActions.setAdProgressPairs(adBreaks));
+                            store.b.a(playerScreenActions.setAdProgressPairs(adBreaks));
                         });
 
                 disposables.b(adBreaksSubscription);
@@ -427,12 +427,12 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
     public void setupControls() {
         // Recordings are never live and cannot be started over. Fast-forward depends on
         // canFastForward, while seek, pause and rewind are always enabled.
-        store.b.a(playerActions.setSeekbarEnabled(true));
-        store.b.a(playerActions.setCurrentLivePosition(false));
-        store.b.a(playerActions.setShowRestart(false));
-        store.b.a(playerActions.setShowPlayPause(true));
-        store.b.a(playerActions.setShowSkipForward(this.canSkipForward()));
-        store.b.a(playerActions.setShowSkipBack(true));
+        store.b.a(playerScreenActions.setSeekbarEnabled(true));
+        store.b.a(playerScreenActions.setCurrentLivePosition(false));
+        store.b.a(playerScreenActions.setShowRestart(false));
+        store.b.a(playerScreenActions.setShowPlayPause(true));
+        store.b.a(playerScreenActions.setShowSkipForward(this.canSkipForward()));
+        store.b.a(playerScreenActions.setShowSkipBack(true));
     }
 
     @Override
@@ -470,12 +470,12 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                 }
             }
 
-            store.b.a(playerActions.playerChangedProgress(progress));
+            store.b.a(playerScreenActions.playerChangedProgress(progress));
             // The hours format is used only from 3600000 ms upward. For example, 900000 shows as
             // minutes and seconds.
             String format = (pausedAt / 1000L / 3600L > 0L) ? activity.getString(R.string.timeformat_hours_minutes_seconds) : activity.getString(R.string.timeformat_minutes_seconds);
 
-            store.b.a(playerActions.showProgressPreviewOnThumb(DateFormatFactory.formatDuration(pausedAt, format)));
+            store.b.a(playerScreenActions.showProgressPreviewOnThumb(DateFormatFactory.formatDuration(pausedAt, format)));
 
             if (streamSettings.isSeekPreviewEnabled() && this.player == null) {
                 throw null;

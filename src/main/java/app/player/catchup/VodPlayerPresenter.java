@@ -73,7 +73,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                 .c(r -> {
                     // Without data or attachments nothing is dispatched, not even the title.
                     if (r.b != null && r.b.message.attachments != null) {
-                        store.b.a(playerActions.setAssetTitle(r.b.message.title));
+                        store.b.a(playerScreenActions.setAssetTitle(r.b.message.title));
                         final List<AttachmentItem> items;
                         items = r.b.message.attachments
                                 .fragments.attachmentFragment.items;
@@ -101,17 +101,17 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                 // hidden, and the asset and entitlement are cleared.
                                 if (((ImageItem) item).id.equals(providerAssetId)) {
                                     currentAssetId = ((ImageItem) item).id;
-                                    store.b.a(playerActions.setShowOverlay(false));
-                                    store.b.a(playerActions.setBackVisible(false));
-                                    store.b.a(playerActions.setSeekBarVisible(false));
-                                    store.b.a(playerActions.setShowSkipBack(false));
-                                    store.b.a(playerActions.setNextEnabled(false));
-                                    store.b.a(playerActions.setShowSkipForward(false));
-                                    store.b.a(playerActions.setSubtitlesVisible(false));
-                                    store.b.a(playerActions.setAttachmentAssetId((String) null));
-                                    store.b.a(playerActions.setAttachmentEntitlementId(null));
-                                    store.b.a(playerActions.setShowAttachmentImage(true));
-                                    store.b.a(playerActions.setControlsEnabled(true));
+                                    store.b.a(playerScreenActions.setShowOverlay(false));
+                                    store.b.a(playerScreenActions.setBackVisible(false));
+                                    store.b.a(playerScreenActions.setSeekBarVisible(false));
+                                    store.b.a(playerScreenActions.setShowSkipBack(false));
+                                    store.b.a(playerScreenActions.setNextEnabled(false));
+                                    store.b.a(playerScreenActions.setShowSkipForward(false));
+                                    store.b.a(playerScreenActions.setSubtitlesVisible(false));
+                                    store.b.a(playerScreenActions.setAttachmentAssetId((String) null));
+                                    store.b.a(playerScreenActions.setAttachmentEntitlementId(null));
+                                    store.b.a(playerScreenActions.setShowAttachmentImage(true));
+                                    store.b.a(playerScreenActions.setControlsEnabled(true));
                                 }
                             }
 
@@ -166,10 +166,10 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                 // Once set, seek, rewind and header are hidden and
                                                 // only back remains.
                                                 if (isDashLoaded) {
-                                                    store.b.a(playerActions.setSeekBarVisible(false));
-                                                    store.b.a(playerActions.setShowSkipBack(false));
-                                                    store.b.a(playerActions.setShowOverlay(false));
-                                                    store.b.a(playerActions.setBackVisible(true));
+                                                    store.b.a(playerScreenActions.setSeekBarVisible(false));
+                                                    store.b.a(playerScreenActions.setShowSkipBack(false));
+                                                    store.b.a(playerScreenActions.setShowOverlay(false));
+                                                    store.b.a(playerScreenActions.setBackVisible(true));
                                                 }
                                             });
                                     disposables.b(fullscreen);
@@ -178,9 +178,9 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                     // playVodAsset request.
                                     final String entitlementId = VodAssetDetails.getEntitlementId(
                                             ((AsVodAsset) item).vodAssetEntitlements.fragments.vodAssetDetailsEntitlements);
-                                    store.b.a(playerActions.setAttachmentAssetId(((AsVodAsset) item).id));
-                                    store.b.a(playerActions.setAttachmentEntitlementId(entitlementId));
-                                    store.b.a(playerActions.setControlsEnabled(false));
+                                    store.b.a(playerScreenActions.setAttachmentAssetId(((AsVodAsset) item).id));
+                                    store.b.a(playerScreenActions.setAttachmentEntitlementId(entitlementId));
+                                    store.b.a(playerScreenActions.setControlsEnabled(false));
 
                                     final a0.a.b0.c disposable = sessionRepository
                                             .playVodAsset(providerAssetId, entitlementId,
@@ -207,7 +207,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                     }
 
                                                     if (vodFragment.backgroundImage != null) {
-                                                        store.b.a(playerActions.setEventBackgroundImageUrl(
+                                                        store.b.a(playerScreenActions.setEventBackgroundImageUrl(
                                                                 vodFragment.backgroundImage.fragments.imageInfo.url));
                                                     }
 
@@ -239,7 +239,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                         if (!parentalRestricted) {
                                                             checkDeviceRestrictions(false);
                                                         } else {
-                                                            store.b.a(playerActions.showLoadingIndicator(true));
+                                                            store.b.a(playerScreenActions.showLoadingIndicator(true));
                                                             analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                                                         }
                                                     }
@@ -263,11 +263,11 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                 currentEvent = events.get(i);
                                 if (i > 0) {
                                     previousEvent = events.get(i - 1);
-                                    store.b.a(playerActions.setPreviousEvent(previousEvent));
+                                    store.b.a(playerScreenActions.setPreviousEvent(previousEvent));
                                 }
                                 if (i < size - 1) {
                                     nextEvent = events.get(i + 1);
-                                    store.b.a(playerActions.setNextEvent(nextEvent));
+                                    store.b.a(playerScreenActions.setNextEvent(nextEvent));
                                 }
                                 break;
                             }
@@ -302,7 +302,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                         subject, player.duration,
                         (time, loadedPosition, position)
                                 -> ((time * 1000L) / Math.max((position - loadedPosition), 1))))
-                .c(progress -> store.b.a(playerActions.playerChangedProgress(progress.intValue())));
+                .c(progress -> store.b.a(playerScreenActions.playerChangedProgress(progress.intValue())));
         disposables.b(startOverDisposable);
 
         // timeLeft = position - duration, so it is negative before the end, e.g. position 20 and
@@ -322,10 +322,10 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         final a0.a.b0.c streamStartDisposable = player.positionUpdates().a(schedulers.mainThread())
                 .c()
                 .c(p -> {
-                    store.b.a(playbackActions.setStreamStarttime(0L));
-                    store.b.a(playbackActions.setCurrentTime(p.intValue()));
+                    store.b.a(playerActions.setStreamStarttime(0L));
+                    store.b.a(playerActions.setCurrentTime(p.intValue()));
                     // The stream's end, the span seekToProgress maps the seek bar onto.
-                    store.b.a(playbackActions.setStreamEndtime(player.getDuration()));
+                    store.b.a(playerActions.setStreamEndtime(player.getDuration()));
                     onTimeChanged((long) p.intValue());
                 });
         disposables.b(streamStartDisposable);
@@ -365,12 +365,12 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
      */
     @Override
     public void setupControls() {
-        store.b.a(playerActions.setShowOverlay(true));
-        store.b.a(playerActions.setBackVisible(false));
-        store.b.a(playerActions.setSeekBarVisible(true));
-        store.b.a(playerActions.setShowSkipBack(true));
-        store.b.a(playerActions.setNextEnabled(false));
-        store.b.a(playerActions.setShowSkipForward(true));
+        store.b.a(playerScreenActions.setShowOverlay(true));
+        store.b.a(playerScreenActions.setBackVisible(false));
+        store.b.a(playerScreenActions.setSeekBarVisible(true));
+        store.b.a(playerScreenActions.setShowSkipBack(true));
+        store.b.a(playerScreenActions.setNextEnabled(false));
+        store.b.a(playerScreenActions.setShowSkipForward(true));
     }
 
     /**
@@ -381,12 +381,12 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         previousEvent = index > 0
                 ? events.get(index - 1)
                 : null;
-        store.b.a(playerActions.setPreviousEvent(previousEvent));
+        store.b.a(playerScreenActions.setPreviousEvent(previousEvent));
 
         nextEvent = index < events.size() - 1
                 ? events.get(index + 1)
                 : null;
-        store.b.a(playerActions.setNextEvent(nextEvent));
+        store.b.a(playerScreenActions.setNextEvent(nextEvent));
 
         store.b.a(streamActions.showAttachment(contentId, events.get(index).id(), activity, container));
     }
@@ -411,10 +411,10 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                         this.player.seekTo((int) duration);
                     }
 
-                    store.b.a(playerActions.userChangedProgress(progress));
+                    store.b.a(playerScreenActions.userChangedProgress(progress));
                     // duration / 1000 / 3600 is whole hours. 900,000 gives 0, so the
                     // minutes:seconds format is used. 3,600,000 or more uses the hours format.
-                    store.b.a(playerActions.showProgressPreviewOnThumb((duration / 1000L) / 3600L > 0L
+                    store.b.a(playerScreenActions.showProgressPreviewOnThumb((duration / 1000L) / 3600L > 0L
                             ? DateFormatFactory.formatDuration(duration, activity.getString(R.string.timeformat_hours_minutes_seconds))
                             : DateFormatFactory.formatDuration(duration, activity.getString(R.string.timeformat_minutes_seconds))
                     ));

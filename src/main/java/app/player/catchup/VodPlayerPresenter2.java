@@ -132,12 +132,12 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                         if (destroyed) {
                             return;
                         }
-                        store.b.a(playerActions.setAssetTitle(playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.metadata.fragments.metaDataFragment.title));
+                        store.b.a(playerScreenActions.setAssetTitle(playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.metadata.fragments.metaDataFragment.title));
 
                         final VodAssetPlaybackFragment.BackgroundImage backgroundImage = playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.backgroundImage;
 
                         if (backgroundImage != null) {
-                            store.b.a(playerActions.setEventBackgroundImageUrl(backgroundImage.fragments.imageInfo.url));
+                            store.b.a(playerScreenActions.setEventBackgroundImageUrl(backgroundImage.fragments.imageInfo.url));
                         }
 
                         // Audio and subtitle languages from the bookmark are kept as pending
@@ -215,9 +215,9 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                     // Integer division: a triggerSecond of 20 matches any remaining value from
                     // 20000 to 20999.
                     if (triggerSecond != null && triggerSecond == pos.intValue() / 1000) {
-                        store.b.a(playerActions.setShowBingeRow(true));
-                        store.b.a(playerActions.setEndOfEpisodeReached(true));
-                        store.b.a(playerActions.setPosterVisible(true));
+                        store.b.a(playerScreenActions.setShowBingeRow(true));
+                        store.b.a(playerScreenActions.setEndOfEpisodeReached(true));
+                        store.b.a(playerScreenActions.setPosterVisible(true));
                     }
                     onTimeChanged(pos.intValue());
                 });
@@ -228,8 +228,8 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                 .c()
                 .c(duration -> {
                     // Each new duration resets the logged position to 0.
-                    store.b.a(playbackActions.setStreamStarttime(0L));
-                    store.b.a(playbackActions.setStreamEndtime(duration));
+                    store.b.a(playerActions.setStreamStarttime(0L));
+                    store.b.a(playerActions.setStreamEndtime(duration));
                     onTimeChanged(duration);
                 });
         disposables.b(durationDisposable);
@@ -262,13 +262,13 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
 
     @Override
     public void setupControls() {
-        store.b.a(playerActions.setSeekBarVisible(true));
-        store.b.a(playerActions.setShowInfo(false));
-        store.b.a(playerActions.setShowSkipBack(true));
-        store.b.a(playerActions.setShowSkipForward(true));
-        store.b.a(playerActions.setShowChannellist(false));
-        store.b.a(playerActions.setShowRecord(false));
-        store.b.a(playerActions.setShowPlayPause(true));
+        store.b.a(playerScreenActions.setSeekBarVisible(true));
+        store.b.a(playerScreenActions.setShowInfo(false));
+        store.b.a(playerScreenActions.setShowSkipBack(true));
+        store.b.a(playerScreenActions.setShowSkipForward(true));
+        store.b.a(playerScreenActions.setShowChannellist(false));
+        store.b.a(playerScreenActions.setShowRecord(false));
+        store.b.a(playerScreenActions.setShowPlayPause(true));
     }
 
     @Override
@@ -298,8 +298,8 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                         } else {
                             selectedProgramProgress = DateFormatFactory.formatDuration(position, activity2.getString(R.string.timeformat_minutes_seconds));
                         }
-                        store.b.a(playerActions.playerChangedProgress(percent));
-                        store.b.a(playerActions.showProgressPreviewOnThumb(selectedProgramProgress));
+                        store.b.a(playerScreenActions.playerChangedProgress(percent));
+                        store.b.a(playerScreenActions.showProgressPreviewOnThumb(selectedProgramProgress));
 
                         if (streamSettings.isSeekPreviewEnabled()) {
                             if (player == null) {

@@ -119,11 +119,11 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                     // When the mapped flag is true, the seek controls are hidden and the info view
                     // is shown. A false value changes nothing.
                     if (visible) {
-                        store.b.a(playerActions.setShowSkipBack(false));
-                        store.b.a(playerActions.setShowSkipForward(false));
-                        store.b.a(playerActions.setSeekBarVisible(false));
+                        store.b.a(playerScreenActions.setShowSkipBack(false));
+                        store.b.a(playerScreenActions.setShowSkipForward(false));
+                        store.b.a(playerScreenActions.setSeekBarVisible(false));
 
-                        store.b.a(playerActions.setShowInfo(true));
+                        store.b.a(playerScreenActions.setShowInfo(true));
                     }
                 });
         disposables.b(progressState);
@@ -148,15 +148,15 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                         if (destroyed) {
                             return;
                         }
-                        store.b.a(playerActions.setAssetTitle(assetFragment.metadata.fragments.metaDataFragment.title));
+                        store.b.a(playerScreenActions.setAssetTitle(assetFragment.metadata.fragments.metaDataFragment.title));
 
                         final VodAssetPlaybackFragment.BackgroundImage backgroundImage = assetFragment.backgroundImage;
 
                         if (backgroundImage != null) {
-                            store.b.a(playerActions.setEventBackgroundImageUrl(backgroundImage.fragments.imageInfo.url));
+                            store.b.a(playerScreenActions.setEventBackgroundImageUrl(backgroundImage.fragments.imageInfo.url));
                         }
 
-                        store.b.a(playerActions.setAssetTitle(assetFragment.metadata.fragments.metaDataFragment.title));
+                        store.b.a(playerScreenActions.setAssetTitle(assetFragment.metadata.fragments.metaDataFragment.title));
 
                         final PlaybackInfoFragment.Heartbeat heartbeat =  playbackInfo.fragments.playbackInfoFragment.heartbeat;
                         // With no heartbeat in the response, playbackConfig is null.
@@ -182,7 +182,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                             } else {
                                 // Unlike the full asset, a restricted trailer is not stopped here.
                                 // The poster is shown instead.
-                                store.b.a(playerActions.setPosterVisible(true));
+                                store.b.a(playerScreenActions.setPosterVisible(true));
                                 analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                             }
                         }
@@ -217,7 +217,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                         (pos * 1000) / Math.max(duration - offset, 1));
 
         // The per mille value is written straight into the player state.
-        progressSubscription = m.d.a.a.a.a(schedulers, progressStarted).c(progress -> store.b.a(playerActions.playerChangedProgress(progress.intValue())));
+        progressSubscription = m.d.a.a.a.a(schedulers, progressStarted).c(progress -> store.b.a(playerScreenActions.playerChangedProgress(progress.intValue())));
         disposables.b(progressSubscription);
 
         // This emits the remaining time as duration minus position.
@@ -235,8 +235,8 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                 .c()
                 .c(duration -> {
                     // Each new duration resets the logged position to 0.
-                    store.b.a(playbackActions.setStreamStarttime(0L));
-                    store.b.a(playbackActions.setStreamEndtime(duration));
+                    store.b.a(playerActions.setStreamStarttime(0L));
+                    store.b.a(playerActions.setStreamEndtime(duration));
                     onTimeChanged(duration);
                 });
         disposables.b(durationDisposable);
@@ -266,12 +266,12 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
 
     @Override
     public void setupControls() {
-        store.b.a(playerActions.setSeekBarVisible(true));
-        store.b.a(playerActions.setShowInfo(false));
-        store.b.a(playerActions.setShowSkipBack(true));
-        store.b.a(playerActions.setShowSkipForward(true));
-        store.b.a(playerActions.setShowRecord(false));
-        store.b.a(playerActions.setShowPlayPause(true));
+        store.b.a(playerScreenActions.setSeekBarVisible(true));
+        store.b.a(playerScreenActions.setShowInfo(false));
+        store.b.a(playerScreenActions.setShowSkipBack(true));
+        store.b.a(playerScreenActions.setShowSkipForward(true));
+        store.b.a(playerScreenActions.setShowRecord(false));
+        store.b.a(playerScreenActions.setShowPlayPause(true));
     }
 
     @Override
@@ -300,8 +300,8 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                         } else {
                             selectedProgramProgress = DateFormatFactory.formatDuration(position, activity3.getString(R.string.timeformat_minutes_seconds));
                         }
-                        store.b.a(playerActions.playerChangedProgress(percent));
-                        store.b.a(playerActions.showProgressPreviewOnThumb(selectedProgramProgress));
+                        store.b.a(playerScreenActions.playerChangedProgress(percent));
+                        store.b.a(playerScreenActions.showProgressPreviewOnThumb(selectedProgramProgress));
 
                         if (streamSettings.isSeekPreviewEnabled()) {
                             if (player == null) {

@@ -67,9 +67,9 @@ public class PlayerViewModel extends BaseViewModel {
   public BaseActionHandler actionHandler;
   public final AppConfiguration featureFlags;
 
-  public final PlayerScreenActions playbackService = c.a(PlayerScreenActions.class);
-  public final StreamingActions analytics = c.a(StreamingActions.class);
-  public final PlayerBingeActions settings = c.a(PlayerBingeActions.class);
+  public final PlayerScreenActions playerScreenActions = c.a(PlayerScreenActions.class);
+  public final StreamingActions streamingActions = c.a(StreamingActions.class);
+  public final PlayerBingeActions playerBingeActions = c.a(PlayerBingeActions.class);
 
   public a0.a.b0.c disposable;
 
@@ -259,7 +259,7 @@ public class PlayerViewModel extends BaseViewModel {
     // ratingGate is set before the action is dispatched, not after.
     playerHolder.ratingGate = true;
 
-    store.b.a(this.analytics.playNext());
+    store.b.a(this.streamingActions.playNext());
   }
 
   public void playPrevious() {
@@ -267,7 +267,7 @@ public class PlayerViewModel extends BaseViewModel {
     // Same sequence as playNext.
     playerHolder.ratingGate = true;
 
-    store.b.a(this.analytics.playPrevious());
+    store.b.a(this.streamingActions.playPrevious());
   }
 
   public void restartPlayback(boolean hideSideMenu) {
@@ -297,9 +297,9 @@ public class PlayerViewModel extends BaseViewModel {
     if (contentId != null && startDate != null && endDate != null) {
       // a8.b on the date pair decides between a restart and a catchup request.
       if (a8.b(startDate, endDate)) {
-        store.b.a(this.analytics.playRestartEvent(channelId, contentId, startDate, position, false, activity, controlsLayout));
+        store.b.a(this.streamingActions.playRestartEvent(channelId, contentId, startDate, position, false, activity, controlsLayout));
       } else {
-        store.b.a(this.analytics.playCatchupEvent(channelId, contentId, startDate, position, false, activity, controlsLayout));
+        store.b.a(this.streamingActions.playCatchupEvent(channelId, contentId, startDate, position, false, activity, controlsLayout));
       }
     }
   }
@@ -311,43 +311,43 @@ public class PlayerViewModel extends BaseViewModel {
     // reset error for retry
     clearPlayerError();
 
-    store.b.a(this.analytics.playChannel(channelId, activity, controlsLayout));
+    store.b.a(this.streamingActions.playChannel(channelId, activity, controlsLayout));
     // The play/pause state is set to PAUSE right after the channel request is dispatched.
-    store.b.a(this.playbackService.setPlayPauseState(PlayPauseState.PAUSE));
+    store.b.a(this.playerScreenActions.setPlayPauseState(PlayPauseState.PAUSE));
   }
 
   public void playDownloadedContent() {
-    store.b.a(this.analytics.playDownloadedContent(this.castDeviceId, activity, controlsLayout, position));
+    store.b.a(this.streamingActions.playDownloadedContent(this.castDeviceId, activity, controlsLayout, position));
   }
 
   public void playVodAsset() {
-    store.b.a(this.analytics.playVodAsset(this.seriesId, this.stbId, activity, controlsLayout, position));
+    store.b.a(this.streamingActions.playVodAsset(this.seriesId, this.stbId, activity, controlsLayout, position));
   }
 
   public void seekTo(int seekPosition, boolean forcePlay) {
     // forcePlay commits the position; otherwise only a preview position is set.
-    store.b.a(forcePlay ? this.analytics.setPlaybackPosition(seekPosition) : this.analytics.setPlaybackPositionPreview(seekPosition));
+    store.b.a(forcePlay ? this.streamingActions.setPlaybackPosition(seekPosition) : this.streamingActions.setPlaybackPositionPreview(seekPosition));
   }
 
   public void onSeekbarMotion(boolean isMotionStart) {
     if (isMotionStart) {
-      store.b.a(this.playbackService.setSeekbarMotionStarted(true));
+      store.b.a(this.playerScreenActions.setSeekbarMotionStarted(true));
     } else {
-      store.b.a(this.playbackService.setSeekbarMotionStarted(false));
+      store.b.a(this.playerScreenActions.setSeekbarMotionStarted(false));
     }
   }
 
   public final void clearPlayerError() {
     // Dispatches only when an error is present, so a retry with no error sends no extra action.
     if (((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerError != null) {
-      store.b.a(this.analytics.setPlayerError(null));
+      store.b.a(this.streamingActions.setPlayerError(null));
     }
   }
 
   @Override
   public void onCleared() {
     // Player screen state is reset before the base class cleanup runs.
-    store.b.a(playbackService.reset());
+    store.b.a(playerScreenActions.reset());
     super.onCleared();
   }
 

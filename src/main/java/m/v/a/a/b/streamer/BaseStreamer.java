@@ -49,8 +49,8 @@ public abstract class BaseStreamer {
     public final PlaybackType playbackType;
 
     public final b_2 disposables = new b_2();
-    public final PlayerScreenActions playerActions = m.u.a.c.a(PlayerScreenActions.class);
-    public final PlayerActions playbackActions = m.u.a.c.a(PlayerActions.class);
+    public final PlayerScreenActions playerScreenActions = m.u.a.c.a(PlayerScreenActions.class);
+    public final PlayerActions playerActions = m.u.a.c.a(PlayerActions.class);
     public final StreamingActions streamActions = m.u.a.c.a(StreamingActions.class);
     public PlayerAdapter player;
 
@@ -95,7 +95,7 @@ public abstract class BaseStreamer {
     public void bind() {
         destroyed = false;
         // Only a channel can lack the subscription; updateEvents says so for channel playback.
-        store.b.a(playerActions.setChannelSubscribed(true));
+        store.b.a(playerScreenActions.setChannelSubscribed(true));
         setupControls();
         initPlayer();
         subscribe();
@@ -135,7 +135,7 @@ public abstract class BaseStreamer {
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .c(position -> {
-                    store.b.a(playbackActions.setCurrentTime(position));
+                    store.b.a(playerActions.setCurrentTime(position));
                     bookmark(position);
                 }));
     }
@@ -168,7 +168,7 @@ public abstract class BaseStreamer {
         if (player != null && player.player != null && player.player.getState() == app.media.core.Player.State.PAUSED) {
             player.player.start();
         }
-        store.b.a(playbackActions.setStatus(PlaybackState.PlaybackStatus.playing));
+        store.b.a(playerActions.setStatus(PlaybackState.PlaybackStatus.playing));
     }
 
     public void pause() {
@@ -196,7 +196,7 @@ public abstract class BaseStreamer {
      */
     public boolean onSeek(int percent, boolean fromUser) {
         if (fromUser) {
-            store.b.a(playerActions.userChangedProgress(percent));
+            store.b.a(playerScreenActions.userChangedProgress(percent));
         }
         return fromUser && player != null && !isPlaybackBlocked();
     }
@@ -267,7 +267,7 @@ public abstract class BaseStreamer {
         if (player != null) {
             player.stop();
         }
-        store.b.a(playbackActions.reset());
+        store.b.a(playerActions.reset());
     }
 
     public void recover(PlaybackAction2 recoveryAction) {
@@ -342,12 +342,12 @@ public abstract class BaseStreamer {
         stopHeartbeat();
         if (player != null) {
             if (keepPosition) {
-                store.b.a(playbackActions.setCurrentTime(getPosition()));
+                store.b.a(playerActions.setCurrentTime(getPosition()));
                 bookmark(getPosition());
             }
             player.stop();
         }
-        store.b.a(playbackActions.setStatus(showError ? PlaybackState.PlaybackStatus.error : PlaybackState.PlaybackStatus.stopped));
+        store.b.a(playerActions.setStatus(showError ? PlaybackState.PlaybackStatus.error : PlaybackState.PlaybackStatus.stopped));
     }
 
     /**
@@ -355,8 +355,8 @@ public abstract class BaseStreamer {
      */
     public void startPlayback(boolean autoPlay) {
         if (streamUrl != null && !destroyed) {
-            store.b.a(playbackActions.setUrl(streamUrl));
-            store.b.a(playbackActions.setStatus(autoPlay ? PlaybackState.PlaybackStatus.playing : PlaybackState.PlaybackStatus.loading));
+            store.b.a(playerActions.setUrl(streamUrl));
+            store.b.a(playerActions.setStatus(autoPlay ? PlaybackState.PlaybackStatus.playing : PlaybackState.PlaybackStatus.loading));
         }
     }
 
@@ -428,10 +428,10 @@ public abstract class BaseStreamer {
                 }
             }
         }
-        store.b.a(playerActions.setChannelBlocked(locked));
-        store.b.a(playerActions.setChannelSubscribed(info == null || info.entitlements == null || info.entitlements.liveTV));
-        store.b.a(playerActions.setChannelLogo(info == null || info.logo == null ? null : info.logo.fragments.imageInfo.url));
-        store.b.a(playerActions.setParentalRatingInfo(currentEvent != null ? currentEvent.parentalRatingInfo()
+        store.b.a(playerScreenActions.setChannelBlocked(locked));
+        store.b.a(playerScreenActions.setChannelSubscribed(info == null || info.entitlements == null || info.entitlements.liveTV));
+        store.b.a(playerScreenActions.setChannelLogo(info == null || info.logo == null ? null : info.logo.fragments.imageInfo.url));
+        store.b.a(playerScreenActions.setParentalRatingInfo(currentEvent != null ? currentEvent.parentalRatingInfo()
                 : channel == null || channel.parentalRating == null ? null : channel.parentalRating.fragments.parentalRatingInfo));
         if (publish) {
             updateEventInfo();
@@ -439,17 +439,17 @@ public abstract class BaseStreamer {
     }
 
     public void updateEventInfo() {
-        store.b.a(playerActions.setCurrentEvent(currentEvent));
-        store.b.a(playerActions.setNextEvent(nextEvent));
-        store.b.a(playerActions.setPreviousEvent(previousEvent));
+        store.b.a(playerScreenActions.setCurrentEvent(currentEvent));
+        store.b.a(playerScreenActions.setNextEvent(nextEvent));
+        store.b.a(playerScreenActions.setPreviousEvent(previousEvent));
         if (currentEvent != null) {
-            store.b.a(playbackActions.setEventTime(currentEvent.start().getTime(), currentEvent.end().getTime()));
+            store.b.a(playerActions.setEventTime(currentEvent.start().getTime(), currentEvent.end().getTime()));
             // The seek bar spans the programme until a session names its stream's own window.
-            store.b.a(playbackActions.setStreamStarttime(currentEvent.start().getTime()));
-            store.b.a(playbackActions.setStreamEndtime(currentEvent.end().getTime()));
+            store.b.a(playerActions.setStreamStarttime(currentEvent.start().getTime()));
+            store.b.a(playerActions.setStreamEndtime(currentEvent.end().getTime()));
             // The time labels show when the programme starts and ends.
             String format = activity.getString(hr.a1.android.xploretv.R.string.timeformat_hour_minutes);
-            store.b.a(playerActions.setStartEndTime(core.util.DateFormatFactory.format(currentEvent.start(), format),
+            store.b.a(playerScreenActions.setStartEndTime(core.util.DateFormatFactory.format(currentEvent.start(), format),
                     core.util.DateFormatFactory.format(currentEvent.end(), format)));
         }
     }
@@ -527,14 +527,14 @@ public abstract class BaseStreamer {
     }
 
     public void onProgress(Double progress) {
-        store.b.a(playerActions.playerChangedProgress(progress.intValue()));
+        store.b.a(playerScreenActions.playerChangedProgress(progress.intValue()));
     }
 
     /**
      * Publishes the progress; returns false once the end of the seek bar is reached.
      */
     public boolean updateProgress(int progress, boolean fromUser) {
-        store.b.a(fromUser ? playerActions.userChangedProgress(progress) : playerActions.playerChangedProgress(progress));
+        store.b.a(fromUser ? playerScreenActions.userChangedProgress(progress) : playerScreenActions.playerChangedProgress(progress));
         return progress < seekbarMax;
     }
 
@@ -550,7 +550,7 @@ public abstract class BaseStreamer {
      */
     public void onTimeChanged(long time) {
         long position = getPosition();
-        store.b.a(playerActions.setStartEndTime(formatTime(position), formatTime(player.getDuration() - position)));
+        store.b.a(playerScreenActions.setStartEndTime(formatTime(position), formatTime(player.getDuration() - position)));
     }
 
     public String formatTime(long millis) {
@@ -559,7 +559,7 @@ public abstract class BaseStreamer {
     }
 
     public void goLive() {
-        store.b.a(playerActions.setCurrentLivePosition(true));
+        store.b.a(playerScreenActions.setCurrentLivePosition(true));
         restartStream();
     }
 
@@ -651,7 +651,7 @@ public abstract class BaseStreamer {
      * Called once the player has paused.
      */
     public void onPaused() {
-        store.b.a(playbackActions.setStatus(PlaybackState.PlaybackStatus.paused));
+        store.b.a(playerActions.setStatus(PlaybackState.PlaybackStatus.paused));
     }
 
     public void setScrubbing(boolean scrubbing) {

@@ -382,12 +382,12 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             // does nothing. Reordering the enum silently swaps these actions.
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    model.store.dispatch(model.analytics.pausePlayback());
-                    model.store.dispatch(model.playbackService.setPlayPauseState(PlayerScreenState.PlayPauseState.PLAY));
+                    model.store.dispatch(model.streamingActions.pausePlayback());
+                    model.store.dispatch(model.playerScreenActions.setPlayPauseState(PlayerScreenState.PlayPauseState.PLAY));
                 }
             } else {
-                model.store.dispatch(model.analytics.startPlayback());
-                model.store.dispatch(model.playbackService.setPlayPauseState(PlayerScreenState.PlayPauseState.PAUSE));
+                model.store.dispatch(model.streamingActions.startPlayback());
+                model.store.dispatch(model.playerScreenActions.setPlayPauseState(PlayerScreenState.PlayPauseState.PAUSE));
             }
         });
 
@@ -467,14 +467,14 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         Disposable skipBackwardSubscription = a8.a(skipBackward)
                 .subscribe(view -> {
                     PlayerViewModel model = (PlayerViewModel) viewModel;
-                    model.store.dispatch(model.analytics.skipBack());
+                    model.store.dispatch(model.streamingActions.skipBack());
                 }, Timber::e);
         disposables.add(skipBackwardSubscription);
 
         Disposable skipForwardSubscription = a8.a(skipForward)
                 .subscribe(view -> {
                     PlayerViewModel model = (PlayerViewModel) viewModel;
-                    model.store.dispatch(model.analytics.skipForward());
+                    model.store.dispatch(model.streamingActions.skipForward());
                 }, Timber::e);
         disposables.add(skipForwardSubscription);
 
@@ -537,16 +537,16 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                                     model.actionHandler.setSourceFSV(true);
 
                                     // Display record button on FSV
-                                    model.store.dispatch(model.playbackService.setShowRecord(true));
+                                    model.store.dispatch(model.playerScreenActions.setShowRecord(true));
                                 } else {
-                                    model.store.dispatch(model.playbackService.setShowRecord(false));
+                                    model.store.dispatch(model.playerScreenActions.setShowRecord(false));
                                 }
                                 return;
                             }
                         }
-                        model.store.dispatch(model.playbackService.setShowRecord(false));
+                        model.store.dispatch(model.playerScreenActions.setShowRecord(false));
                     } else {
-                        model.store.dispatch(model.playbackService.setShowRecord(false));
+                        model.store.dispatch(model.playerScreenActions.setShowRecord(false));
                     }
                 }, Timber::e);
         disposables.add(disposable1);
@@ -570,7 +570,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         overlay.setOnClickListener(view -> {
             PlayerViewModel model = (PlayerViewModel) viewModel;
-            model.store.dispatch(model.playbackService.setShowOverlay(false));
+            model.store.dispatch(model.playerScreenActions.setShowOverlay(false));
         });
 
         // Setup swipe gesture listener
@@ -734,10 +734,10 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 .observeOn(schedulers.mainThread())
                 .subscribe(aLong -> {
                     PlayerViewModel model = (PlayerViewModel) viewModel;
-                    model.store.dispatch(model.playbackService.setShowTrickplayRestrictionNotAllowedDialog(false));
-                    model.store.dispatch(model.playbackService.setShowAdSkippingFirstAdblockDialog(false));
-                    model.store.dispatch(model.playbackService.setShowAdSkippingDialog(false));
-                    model.store.dispatch(model.playbackService.setShowTrickplayNotAllowedDialog(false));
+                    model.store.dispatch(model.playerScreenActions.setShowTrickplayRestrictionNotAllowedDialog(false));
+                    model.store.dispatch(model.playerScreenActions.setShowAdSkippingFirstAdblockDialog(false));
+                    model.store.dispatch(model.playerScreenActions.setShowAdSkippingDialog(false));
+                    model.store.dispatch(model.playerScreenActions.setShowTrickplayNotAllowedDialog(false));
                     dialog.dismiss();
                     if (dialogTimeoutSubscription != null && dialogTimeoutSubscription == ownTimer[0]) {
                         dialogTimeoutSubscription.dispose();
@@ -847,16 +847,16 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         PlayerViewModel model = (PlayerViewModel) viewModel;
         switch (item.getItemId()) {
             case R.id.action_menu_player_now_list:
-                model.store.dispatch(model.playbackService.setShowChannellist(true));
+                model.store.dispatch(model.playerScreenActions.setShowChannellist(true));
                 return true;
 
             case R.id.action_menu_player_settings:
-                model.store.dispatch(model.playbackService.setShowSettings(true));
+                model.store.dispatch(model.playerScreenActions.setShowSettings(true));
                 return true;
 
             case R.id.action_menu_player_binge:
-                model.store.dispatch(model.settings.setBingeVisible(false));
-                model.store.dispatch(model.playbackService.setShowBingeRow(true));
+                model.store.dispatch(model.playerBingeActions.setBingeVisible(false));
+                model.store.dispatch(model.playerScreenActions.setShowBingeRow(true));
                 return true;
 
             case R.id.action_menu_player_send_to_stb:
@@ -865,7 +865,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 if (BaseActivity.isCastReachable() && session.isConnected()) {
                     DialogFactory.createSendToStbUnavailableDialog(this).show();
                 } else {
-                    model.store.dispatch(model.playbackService.setShowSendToStb(true));
+                    model.store.dispatch(model.playerScreenActions.setShowSendToStb(true));
                 }
                 return true;
 
@@ -936,7 +936,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 // sourceTag, the trailer to seasonId, the quick guide flag to isCasting, the
                 // clear-ratings flag to isLiveFlag, and the source state and layer type to
                 // channelTitle and assetTitle.
-                model.store.dispatch(model.playbackService.reset());
+                model.store.dispatch(model.playerScreenActions.reset());
                 model.channelId = channelId;
                 model.contentId = eventId;
                 model.streamUrl = recordingId;
@@ -994,12 +994,12 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             // entitlement, trailer, quick guide, media, event with both times, attachment, and
             // otherwise the channel via playChannel.
             if (playModel.streamUrl != null) {
-                playModel.store.dispatch(playModel.analytics.playRecording(playModel.channelId, playModel.streamUrl,
+                playModel.store.dispatch(playModel.streamingActions.playRecording(playModel.channelId, playModel.streamUrl,
                         playModel.startDate, playModel.position, this, nexxVideoView));
             } else if (playModel.seriesId != null && playModel.stbId != null) {
                 playModel.playVodAsset();
             } else if (playModel.seasonId != null) {
-                playModel.store.dispatch(playModel.analytics.playVodTrailer(playModel.seasonId, playModel.activity,
+                playModel.store.dispatch(playModel.streamingActions.playVodTrailer(playModel.seasonId, playModel.activity,
                         playModel.controlsLayout, playModel.position));
             } else if (playModel.isCasting) {
                 String quickGuideId = ((UserState) ((AppStateValue) playModel.store.getState()).userState)
@@ -1008,7 +1008,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 // item's stream URL is played.
                 String quickGuideUrl = ((UserState) ((AppStateValue) playModel.store.getState()).userState)
                         .device.quickGuideVideo().entitlements.fragments.vodAssetDetailsEntitlementsFragment.items.get(0).fragments.vodAssetEntitlementFragment.id;
-                playModel.store.dispatch(playModel.analytics.playQuickGuideVideo(quickGuideId, quickGuideUrl,
+                playModel.store.dispatch(playModel.streamingActions.playQuickGuideVideo(quickGuideId, quickGuideUrl,
                         playModel.activity, playModel.controlsLayout));
             } else if (playModel.castDeviceId != null) {
                 playModel.playDownloadedContent();
@@ -1016,7 +1016,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 playModel.restartPlayback(false);
             } else if (playModel.playbackToken != null) {
                 if (playModel.sourceTag != null) {
-                    playModel.store.dispatch(playModel.analytics.showAttachment(playModel.playbackToken,
+                    playModel.store.dispatch(playModel.streamingActions.showAttachment(playModel.playbackToken,
                             playModel.sourceTag, playModel.activity, playModel.controlsLayout));
                 } else {
                     playModel.playChannel();
@@ -1027,7 +1027,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         } else {
             // just attach layout if we are re-using ...
-            model.store.dispatch(model.analytics.restartPlayback(nexxVideoView));
+            model.store.dispatch(model.streamingActions.restartPlayback(nexxVideoView));
         }
 
         hideSystemUi();
@@ -1137,7 +1137,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             model.playerHolder.resetState();
         }
 
-        model.store.dispatch(model.analytics.stopPlayback());
+        model.store.dispatch(model.streamingActions.stopPlayback());
 
         // This pairs with the subscription in onResume. Both fields are assigned only when
         // isTimeShiftable was true there.
@@ -1175,7 +1175,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         PlayerMenuOption.reset();
         PlayerViewModel clearModel = (PlayerViewModel) viewModel;
-        clearModel.store.dispatch(clearModel.settings.reset());
+        clearModel.store.dispatch(clearModel.playerBingeActions.reset());
 
         super.finish();
     }
@@ -1196,7 +1196,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // neither.
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_MOVE) {
             if (!((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).showOverlay) {
-                model.store.dispatch(model.playbackService.setShowOverlay(true));
+                model.store.dispatch(model.playerScreenActions.setShowOverlay(true));
 
                 String sourceState = model.channelTitle;
                 // TO_NOW is tracked only when the player was opened from the Now screen, as
@@ -1228,7 +1228,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                                 hideOverlaySubscription.dispose();
                             }
                             PlayerViewModel model = (PlayerViewModel) viewModel;
-                            model.store.dispatch(model.playbackService.setShowOverlay(false));
+                            model.store.dispatch(model.playerScreenActions.setShowOverlay(false));
                         },
                         Timber::e
                 );
@@ -1709,7 +1709,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             View.OnClickListener retryListener = v -> {
                 ((PlayerViewModel) viewModel).playbackSession.stopStreaming(false, false);
                 PlayerViewModel retryModel = (PlayerViewModel) viewModel;
-                retryModel.store.dispatch(retryModel.analytics.restartPlayback(this.nexxVideoView));
+                retryModel.store.dispatch(retryModel.streamingActions.restartPlayback(this.nexxVideoView));
             };
             errorView.message.setText(concurrencyMessage);
             errorView.button.setOnClickListener(retryListener);
@@ -1985,10 +1985,10 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         PlayerViewModel model = (PlayerViewModel) viewModel;
         // Clearing all popup flags turns showPopup false on the next state, which resets
         // dialogShown.
-        model.store.dispatch(model.playbackService.setShowBingeRow(false));
-        model.store.dispatch(model.playbackService.setShowChannellist(false));
-        model.store.dispatch(model.playbackService.setShowSettings(false));
-        model.store.dispatch(model.playbackService.setShowSendToStb(false));
+        model.store.dispatch(model.playerScreenActions.setShowBingeRow(false));
+        model.store.dispatch(model.playerScreenActions.setShowChannellist(false));
+        model.store.dispatch(model.playerScreenActions.setShowSettings(false));
+        model.store.dispatch(model.playerScreenActions.setShowSendToStb(false));
         restartHideOverlayTimer();
     }
 
@@ -1999,7 +1999,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         model.isLiveFlag = clearParentalRatings;
         model.position = position;
 
-        model.store.dispatch(model.playbackService.setShowBingeRow(false));
+        model.store.dispatch(model.playerScreenActions.setShowBingeRow(false));
 
         // Fully downloaded assets go to castDeviceId and playDownloadedContent. All others go to
         // seriesId and playVodAsset, matching the media and asset branches in onResume.

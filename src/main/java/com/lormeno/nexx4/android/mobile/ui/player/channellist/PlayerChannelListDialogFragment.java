@@ -180,7 +180,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         // action.
         String channelId = getArguments().getString("ARG_CHANNEL_ID", null);
 
-        channelListViewModel.store.b.a(channelListViewModel.channelService.selectChannelEvent(
+        channelListViewModel.store.b.a(channelListViewModel.channelListActions.selectChannelEvent(
             ChannelEvent.create(new Channel(channelId, "", null, null, false, false, null), null, false)));
 
         c disposable = a8.a(((PlayerChannelListViewModel) viewModel).store)
@@ -225,7 +225,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         super.onPause();
         PlayerChannelListViewModel channelListViewModel = (PlayerChannelListViewModel) viewModel;
         Timber.d("stopCurrentEventPerMinuteUpdater(): ", new Object[0]);
-        channelListViewModel.store.b.a(channelListViewModel.channelService.clearPrecachedChannels());
+        channelListViewModel.store.b.a(channelListViewModel.channelListActions.clearPrecachedChannels());
         // Disposed only while still active, then cleared so the next onResume installs a fresh
         // updater.
         c eventUpdater = channelListViewModel.eventUpdaterDisposable;
@@ -256,7 +256,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
                 selectedEvent);
             ((PlayerChannelListViewModel) viewModel).dispatcher.logEvent(AnalyticsEvent.ZAP, analyticsEventData, false);
             PlayerChannelListViewModel channelListViewModel = (PlayerChannelListViewModel) viewModel;
-            channelListViewModel.store.b.a(channelListViewModel.channelService.selectChannelEvent(event));
+            channelListViewModel.store.b.a(channelListViewModel.channelListActions.selectChannelEvent(event));
             dismiss();
         });
 
