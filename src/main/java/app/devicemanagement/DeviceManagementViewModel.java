@@ -49,9 +49,9 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	public DeviceManagementMode setupMode;
 
 	public final DeviceManagementActions actions = c.a( DeviceManagementActions.class );
-	public final StartupActions consentsApi = c.a( StartupActions.class );
-	public final UserState profileApi = c.a( UserState.class );
-	public final ErrorStateActions deviceApi = c.a( ErrorStateActions.class );
+	public final StartupActions startupActions = c.a( StartupActions.class );
+	public final UserState userActions = c.a( UserState.class );
+	public final ErrorStateActions errorStateActions = c.a( ErrorStateActions.class );
 
 	public final DataManager deviceService;
 	public final SchedulerProvider schedulers;
@@ -85,7 +85,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 		this.deviceListRefresher = deviceListRefresher;
 
 		//	Clean up login flow scope
-		store.b.a( profileApi.setLoginException( null ) );
+		store.b.a( userActions.setLoginException( null ) );
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 			.a( schedulers.mainThread() )
 			.a( (Consumer<j<UserQueries.Data>>) device -> {
 				if( device.b.me.household.fragments.basicHouseholdFragment.devices.fragments.deviceCatalogFragment.items.size() <= 0 )
-					store.b.a( deviceApi.setError( "deviceManagementNoDevices" ) );
+					store.b.a( errorStateActions.setError( "deviceManagementNoDevices" ) );
 
 				store.b.a( actions.setBasicHouseholdData( device.b.me.household.fragments.basicHouseholdFragment ) );
 			}, (Consumer<Throwable>) throwable -> handleError( (Exception) throwable ) ) );
@@ -144,7 +144,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 		}
 		if( currentDeviceIsRegistered ) {
 
-			store.b.a( consentsApi.nextStep( activity ) );
+			store.b.a( startupActions.nextStep( activity ) );
 
 		} else {
 			if( pendingUnregister ) {
@@ -159,7 +159,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 				// Setup moves on only when device.a() is false.
 				Consumer<j> onSuccess = device -> {
 					if( !device.a() ) {
-						store.b.a( consentsApi.nextStep( activity ) );
+						store.b.a( startupActions.nextStep( activity ) );
 					}
 				};
 				UiActionState actionState = setupMode == DeviceManagementMode.INITIAL_SETUP ? UiActionState.FirstInstall : UiActionState.Settings;
@@ -253,8 +253,8 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 				// Both user state updates go to the store before loadDevices refreshes the
 				// screen's list.
-				store.b.a( profileApi.setDevice( me ) );
-				store.b.a( profileApi.updateCurrentDeviceInHouseholdDevices( householdId, me2, list ) );
+				store.b.a( userActions.setDevice( me ) );
+				store.b.a( userActions.updateCurrentDeviceInHouseholdDevices( householdId, me2, list ) );
 
 				loadDevices();
 

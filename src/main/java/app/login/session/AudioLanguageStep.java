@@ -28,8 +28,8 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
  * the empty audio and subtitle languages of the active profile, and updates the app state.
  */
 public class AudioLanguageStep extends BaseStartupStep {
-    public final StartupActions userManager = c.a(StartupActions.class);
-    public final UserState accountManager = c.a(UserState.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
+    public final UserState userActions = c.a(UserState.class);
 
     public final DataManager userSettings;
     public final k_2<AppState> navigator;
@@ -58,7 +58,7 @@ public class AudioLanguageStep extends BaseStartupStep {
         // Guest mode sends no backend updates; it only drops the pending language.
         if (((app.state2.UserState) ((AppStateValue) navigator.d).userState).guestMode) {
             userSettings.setOnboardingLanguageId(null);
-            navigator.dispatch(userManager.nextStep(activity));
+            navigator.dispatch(startupActions.nextStep(activity));
         } else {
             final Completable changeHouseholdLanguage = userSettings.changeLanguage(currentAudioLanguage)
                     .b(schedulers.io())
@@ -70,7 +70,7 @@ public class AudioLanguageStep extends BaseStartupStep {
                         if (result.a()) {
                             throw new GraphQLMutationExceptions(result.c_3, ChangeLanguageMutation.NAME.name());
                         }
-                        navigator.dispatch(accountManager.setDevice(result.b.changeLanguage.device.fragments.myDeviceFragment));
+                        navigator.dispatch(userActions.setDevice(result.b.changeLanguage.device.fragments.myDeviceFragment));
                     }).e().c();
 
             String audio1 = null;
@@ -108,7 +108,7 @@ public class AudioLanguageStep extends BaseStartupStep {
                                     if (result.a()) {
                                         throw new GraphQLMutationExceptions(result.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
                                     }
-                                    navigator.dispatch(accountManager.setProfile(result.b.changeProfilePreferences.profile.fragments.profileFragment));
+                                    navigator.dispatch(userActions.setProfile(result.b.changeProfilePreferences.profile.fragments.profileFragment));
                                 })
                                 .e()
                                 .c();
@@ -121,7 +121,7 @@ public class AudioLanguageStep extends BaseStartupStep {
             changeHouseholdLanguage.andThen(changeProfileAudio).subscribe(
                     () -> {
                         userSettings.setOnboardingLanguageId(null);
-                        navigator.dispatch(userManager.nextStep(activity));
+                        navigator.dispatch(startupActions.nextStep(activity));
                     }, error -> GraphQLErrorHandler.handleException(activity, UiActionState.FirstInstall, error));
         }
 

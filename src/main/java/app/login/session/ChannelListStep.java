@@ -32,8 +32,8 @@ import timber.log.Timber;
  * stored channel-list selection, then advances, even after an error.
  */
 public class ChannelListStep extends BaseStartupStep {
-    public final StartupActions userManager = c.a(StartupActions.class);
-    public final GeneralChannelListActions channelListManager = c.a(GeneralChannelListActions.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
+    public final GeneralChannelListActions generalChannelListActions = c.a(GeneralChannelListActions.class);
 
     /**
      * These lists are filled across pages; nothing in this class clears them.
@@ -91,7 +91,7 @@ public class ChannelListStep extends BaseStartupStep {
                                     selectedChannels.add(chElem);
                                 }
                             }
-                            navigator.dispatch(channelListManager.setElvaVexList(selectedChannels));
+                            navigator.dispatch(generalChannelListActions.setElvaVexList(selectedChannels));
                         }
                     }
                 }).c().andThen(Completable.defer(() -> nextCursor[0] != null ? loadChannelPage(nextCursor[0]) : Completable.complete()));
@@ -120,7 +120,7 @@ public class ChannelListStep extends BaseStartupStep {
                                 }
                             }
 
-                            navigator.dispatch(channelListManager.setChannelLists(channelLists));
+                            navigator.dispatch(generalChannelListActions.setChannelLists(channelLists));
 
                             // Reads the selection after both updates above, so a deleted list
                             // triggers no unlock.
@@ -129,12 +129,12 @@ public class ChannelListStep extends BaseStartupStep {
 
                         }).c()).subscribe(() -> {
             loaded = true;
-            navigator.dispatch(userManager.nextStep(activity));
+            navigator.dispatch(startupActions.nextStep(activity));
         }, error -> {
             Timber.e(error);
             // Same outcome as success: the error is logged and the flow still advances.
             loaded = true;
-            navigator.dispatch(userManager.nextStep(activity));
+            navigator.dispatch(startupActions.nextStep(activity));
         });
         disposables.b(disposable);
         return resultSubject;

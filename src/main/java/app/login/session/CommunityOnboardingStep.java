@@ -42,7 +42,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
 
     public final StartupActions startupActions = c.a(StartupActions.class);
 
-    public final app.action.UserState userState = c.a(app.action.UserState.class);
+    public final app.action.UserState userActions = c.a(app.action.UserState.class);
 
     public final CommunityActions communityActions = c.a(CommunityActions.class);
 
@@ -143,7 +143,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                     // toBuilder, so only the community is replaced.
                     Household household = ((UserState) ((AppStateValue) store.d).userState).household;
                     Community community = Community.create(changeHouseholdCommunityModel.household.fragments.householdFragment.community);
-                    store.b.a(userState.setHousehold(
+                    store.b.a(userActions.setHousehold(
                             household.toBuilder()
                                     .community(community)
                                     .build())
@@ -178,7 +178,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                 Household household = ((UserState) ((AppStateValue) store.d).userState).household;
 
                 HouseholdOnboardingInfo householdOnboardingInfoModel = HouseholdOnboardingInfo.create(payload);
-                store.b.a(userState.setHousehold(
+                store.b.a(userActions.setHousehold(
                         household.toBuilder()
                                 .householdOnboardingInfo(householdOnboardingInfoModel)
                                 .build())

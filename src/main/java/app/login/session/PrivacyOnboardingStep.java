@@ -45,7 +45,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
 
     public final DataManager repository;
 
-    public final app.action.UserState userState = c.a(app.action.UserState.class);
+    public final app.action.UserState userActions = c.a(app.action.UserState.class);
 
     public final SchedulerProvider schedulerProvider;
 
@@ -194,7 +194,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
             }
 
             Profile oldGuestProfile = ((AppStateValue) store.d).userState.activeProfile();
-            m.u.a.a nextUserState = userState.updateProfile(
+            m.u.a.a nextUserState = userActions.updateProfile(
                     Profile.createGuestProfile(
                             oldGuestProfile,
                             consents,
@@ -225,7 +225,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                 // Null data leaves the stored profile unchanged.
                 if (changeProfilePreferencesData != null) {
                     ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload changeProfilePreferencesModel = changeProfilePreferencesData.changeProfilePreferences;
-                    m.u.a.a nextUserState = userState.setProfile(changeProfilePreferencesModel.profile.fragments.profileFragment);
+                    m.u.a.a nextUserState = userActions.setProfile(changeProfilePreferencesModel.profile.fragments.profileFragment);
                     store.b.a(nextUserState);
                 }
             }
@@ -258,7 +258,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
 
                         ProfileOnboardingInfo profileOnboardingInfoModel = ProfileOnboardingInfo.create(payload);
                         store.b.a(
-                                userState.updateProfile(
+                                userActions.updateProfile(
                                         profile.toBuilder()
                                                 .profileOnboardingInfo(profileOnboardingInfoModel)
                                                 .build())

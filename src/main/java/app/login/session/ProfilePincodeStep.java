@@ -31,7 +31,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
 
   public final k_2<AppState> store;
   public final DataManager dataManager;
-  public final ProfileEditActions profileUpdater = c.a(ProfileEditActions.class);
+  public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
   public final app.action.UserState userActions = c.a(app.action.UserState.class);
 
   public ProfilePincodeStep(k_2<AppState> store,
@@ -90,7 +90,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
                   ((AppStateValue) store.d).userState.profileId(), false);
 
           // Whatever profile the response returns becomes the selected one.
-          store.b.a(profileUpdater.selectProfile(updateProfile));
+          store.b.a(profileEditActions.selectProfile(updateProfile));
           store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
         }
         emitter.onComplete();
@@ -124,7 +124,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
               Profile.create(payload.profile.fragments.profileFragment,
                   ((AppStateValue) store.d).userState.profileId(), false);
 
-          store.b.a(profileUpdater.selectProfile(updateProfile));
+          store.b.a(profileEditActions.selectProfile(updateProfile));
           store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
         }
         emitter.onComplete();
@@ -155,7 +155,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
         Profile updateProfile =
             Profile.create(payload.profile.fragments.profileFragment,
                 ((AppStateValue) store.d).userState.profileId(), false);
-        store.b.a(profileUpdater.selectProfile(updateProfile));
+        store.b.a(profileEditActions.selectProfile(updateProfile));
         store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
       }
       emitter.onComplete();
@@ -186,7 +186,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
               Profile updateProfile =
                   Profile.create(payload.profile.fragments.profileFragment,
                       ((AppStateValue) store.d).userState.profileId(), false);
-              store.b.a(profileUpdater.selectProfile(updateProfile));
+              store.b.a(profileEditActions.selectProfile(updateProfile));
               store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
           }
           emitter.onComplete();
@@ -221,7 +221,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
           Profile updateProfile =
               Profile.create(payload.profile.fragments.profileFragment,
                   ((AppStateValue) store.d).userState.profileId(), false);
-          store.b.a(profileUpdater.selectProfile(updateProfile));
+          store.b.a(profileEditActions.selectProfile(updateProfile));
           store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
         }
         emitter.onComplete();
@@ -253,7 +253,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
         Profile updateProfile =
             Profile.create(payload.profile.fragments.profileFragment,
                 ((AppStateValue) store.d).userState.profileId(), false);
-        store.b.a(profileUpdater.selectProfile(updateProfile));
+        store.b.a(profileEditActions.selectProfile(updateProfile));
         store.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
       }
       emitter.onComplete();

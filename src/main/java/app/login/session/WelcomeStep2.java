@@ -16,7 +16,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
  * Opens the welcome screen until it has been completed.
  */
 public class WelcomeStep2 extends BaseStartupStep {
-    public final WelcomeActions userManager = c.a(WelcomeActions.class);
+    public final WelcomeActions welcomeActions = c.a(WelcomeActions.class);
 
     public final DataManager userSettings;
     public final k_2<AppState> navigator;
@@ -37,7 +37,7 @@ public class WelcomeStep2 extends BaseStartupStep {
         // Resets the flag and enables the close button before finishing the activity, so the
         // welcome screen runs again.
         userSettings.setStartUpWelcomeShown(false);
-        navigator.dispatch(userManager.setCloseButtonEnabled(true));
+        navigator.dispatch(welcomeActions.setCloseButtonEnabled(true));
         activity.finish();
     }
 

@@ -27,7 +27,7 @@ public final class LoginActivitySubcomponentImpl implements LoginActivitySubcomp
     AppHelpersKt.requireNonNullComponent(loginComponent.getLoginPresenter());
     SessionEndpoints sessionEndpoints = loginComponent.getSessionEndpoints();
     AppHelpersKt.requireNonNullComponent(sessionEndpoints);
-    activity.tenantManager = sessionEndpoints;
+    activity.sessionEndpoints = sessionEndpoints;
     ViewModelProvider.Factory viewModelFactory = loginComponent.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(viewModelFactory);
     activity.viewModelFactory = viewModelFactory;

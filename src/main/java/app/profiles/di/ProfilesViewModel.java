@@ -36,8 +36,8 @@ public class ProfilesViewModel extends ViewModelBase {
      * are dispatched through householdRelay.
      */
     public final ProfileEditActions actions = c.a(ProfileEditActions.class);
-    public final StartupActions onboardingFlow = c.a(StartupActions.class);
-    public final app.action.UserState settingsRepository = c.a(app.action.UserState.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
+    public final app.action.UserState userActions = c.a(app.action.UserState.class);
 
     public ProfilesViewModel(k_2<AppState> householdRelay, DataManager dataManager, SchedulerProvider schedulers, AppConfiguration tracker) {
         this.householdRelay = householdRelay;
@@ -73,8 +73,8 @@ public class ProfilesViewModel extends ViewModelBase {
                         .build();
                 // setHousehold is dispatched before nextStep, so the store already holds the new
                 // onboarding info when the flow advances.
-                householdRelay.dispatch(settingsRepository.setHousehold(updatedHousehold));
-                householdRelay.dispatch(onboardingFlow.nextStep(context));
+                householdRelay.dispatch(userActions.setHousehold(updatedHousehold));
+                householdRelay.dispatch(startupActions.nextStep(context));
             }
         }
     }

@@ -42,8 +42,8 @@ import timber.log.Timber;
  * actions, including recommended channel ids, to the store.
  */
 public class ChannelManagementViewModel extends BaseViewModel {
-    public final StartupActions accountService = c.a(StartupActions.class);
-    public final ChannelManagementActions tvChannelService = c.a(ChannelManagementActions.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
+    public final ChannelManagementActions channelManagementActions = c.a(ChannelManagementActions.class);
     public List<Channel> channels = new ArrayList();
     public final WelcomeStep channelRepository;
     public final SchedulerProvider schedulers;
@@ -64,7 +64,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
             final a0.a.b0.c disposable = channelManager.recommendedChannels().b(schedulers.io()).a(schedulers.mainThread()).a((Consumer<RecommendedChannelsQuery.Data>) data -> {
                       // The number of ids is capped by getMaxConfirmedReplayChannels(), which is
                       // read again when the response arrives.
-                      final m.u.a.a action = tvChannelService.setRecommendedChannelsId(AppHelpersKt.appendToList(data, (int) getMaxConfirmedReplayChannels()));
+                      final m.u.a.a action = channelManagementActions.setRecommendedChannelsId(AppHelpersKt.appendToList(data, (int) getMaxConfirmedReplayChannels()));
                       this.store.b.a(action);
                   }, (Consumer<Throwable>) Timber::e);
             disposables.b(disposable);
@@ -83,7 +83,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
                   if (replayPermissionsRequired == null) {
                       // Dispatch pass: setData gets both the current page and the full list
                       // gathered in the first pass.
-                      this.store.b.a(tvChannelService.setData(data, channels));
+                      this.store.b.a(channelManagementActions.setData(data, channels));
                   } else {
                       channels.addAll(Channel.from(data));
                   }

@@ -28,7 +28,7 @@ public class CommunityViewModel extends BaseViewModel {
     public final CommunityOnboardingStep selectionService;
     public final SchedulerProvider schedulers;
     public final CommunityActions communityActions = c.a(CommunityActions.class);
-    public final StartupActions    communityService = c.a(StartupActions.class);
+    public final StartupActions    startupActions = c.a(StartupActions.class);
     public CommunityViewModel(final k_2<AppState> storeProvider, final SchedulerProvider schedulersProvider, final CommunityOnboardingStep selectionServiceProvider, final AppConfiguration configProvider, final LoggingManager loggerProvider) {
         super(storeProvider, configProvider, loggerProvider);
         this.schedulers = schedulersProvider;
@@ -36,7 +36,7 @@ public class CommunityViewModel extends BaseViewModel {
     }
     public void confirmCommunity(final Activity activity) throws Exception {
         // Only nextStep for this activity is sent here; no community id is passed.
-        store.b.a(communityService.nextStep(activity));
+        store.b.a(startupActions.nextStep(activity));
     }
     public void onSelectionError(final Activity activity, final Throwable error) throws Exception {
         // Only GraphQL mutation errors get a dialog; every error re-enables continue and is passed

@@ -33,9 +33,9 @@ import timber.log.Timber;
  */
 public class MasterPincodeViewModel extends BaseViewModel
 {
-    public final StartupActions deviceSession;
+    public final StartupActions startupActions;
     public final MasterPincodeActions masterPincodeActions;
-    public final ConfirmPinActions pincodeRepository;
+    public final ConfirmPinActions confirmPinActions;
     public Boolean settings;
     public final DataManager updater;
     public final AccessManager settingsStore;
@@ -45,9 +45,9 @@ public class MasterPincodeViewModel extends BaseViewModel
     
     public MasterPincodeViewModel(final k_2<AppState> appStore, final DataManager updater, final AccessManager settingsStore, final SchedulerProvider schedulers, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
         super(appStore, appConfiguration, loggingManager);
-        this.deviceSession = c.a(StartupActions.class);
+        this.startupActions = c.a(StartupActions.class);
         this.masterPincodeActions = c.a(MasterPincodeActions.class);
-        this.pincodeRepository = c.a(ConfirmPinActions.class);
+        this.confirmPinActions = c.a(ConfirmPinActions.class);
         this.updater = updater;
         this.settingsStore = settingsStore;
         this.schedulers = schedulers;
@@ -75,7 +75,7 @@ public class MasterPincodeViewModel extends BaseViewModel
         }
         else {
             k_2<AppState> store = this.store;
-            final a nextStep = deviceSession.nextStep(activity);
+            final a nextStep = startupActions.nextStep(activity);
             // Dispatches the action to the store
             store.b.a(nextStep);
         }
@@ -115,7 +115,7 @@ public class MasterPincodeViewModel extends BaseViewModel
         k_2<AppState> store = this.store;
         // The pin-check result reaches the confirm-pin state before pincodeEntered. checkPincode
         // is the validity flag the reducer uses in the current-pin step.
-        final a load = this.pincodeRepository.update(this.settingsStore.verifyPin(data.checkPincode, s, LogoutType.MASTER));
+        final a load = this.confirmPinActions.update(this.settingsStore.verifyPin(data.checkPincode, s, LogoutType.MASTER));
         store.b.a(load);
         store = this.store;
         final a pincodeEntered = this.masterPincodeActions.pincodeEntered(s, data.checkPincode);

@@ -98,7 +98,7 @@ public class ChannelViewControlActivity extends BaseActivity2 {
             k_2 store = model.store;
             // The reset is dispatched before the management screen starts, so that screen opens on
             // the reset state.
-            a action = model.tvChannelService.reset();
+            a action = model.channelManagementActions.reset();
             store.b.a(action);
             ChannelManagementActivity.start(this);
         }));
@@ -106,11 +106,11 @@ public class ChannelViewControlActivity extends BaseActivity2 {
             ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
             if (model.getMaxConfirmedReplayChannels() > 0L) {
                 k_2 store = model.store;
-                a action = model.tvChannelService.selectRecommended();
+                a action = model.channelManagementActions.selectRecommended();
                 store.b.a(action);
             } else {
                 k_2 store = model.store;
-                a action = model.tvChannelService.selectAll();
+                a action = model.channelManagementActions.selectAll();
                 store.b.a(action);
             }
             // With a replay limit only recommended channels are enabled, otherwise every complete-row channel
@@ -148,7 +148,7 @@ public class ChannelViewControlActivity extends BaseActivity2 {
         // Back goes through the store's navigation action instead of the default activity finish.
         ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
         k_2 store = model.store;
-        a action = model.accountService.previousStep(this);
+        a action = model.startupActions.previousStep(this);
         store.b.a(action);
     }
 

@@ -64,7 +64,7 @@ public class CommunityActivity extends BaseActivity2 {
     // Back goes through navigationActions.back instead of super.onBackPressed, so the default
     // finish never runs from here.
     CommunityViewModel model = (CommunityViewModel) viewModel;
-    model.store.b.a(model.communityService.previousStep(this));
+    model.store.b.a(model.startupActions.previousStep(this));
   }
 
   @Override

@@ -158,7 +158,7 @@ public class ConsentsActivity extends BaseActivity2 {
         for (Pair<ConsentType, Boolean> pair : defaultConsents) {
           initialConsents.add(Consent.create(pair.first, null, pair.second));
         }
-        presenter.store.b.a(presenter.profileStore.setConsents(initialConsents));
+        presenter.store.b.a(presenter.consentActions.setConsents(initialConsents));
       }
     } else {
       ArrayList<Consent> currentConsents = new ArrayList<>();
@@ -207,12 +207,12 @@ public class ConsentsActivity extends BaseActivity2 {
         }
       }
       // Dispatched even when empty, replacing whatever consents were in state.
-      presenter.store.b.a(presenter.profileStore.setConsents(currentConsents));
+      presenter.store.b.a(presenter.consentActions.setConsents(currentConsents));
     }
 
     // Dispatched after the consents, so settings and values are both in state before the
     // subscription below.
-    presenter.store.b.a(presenter.profileStore.setConsentSettings(consents));
+    presenter.store.b.a(presenter.consentActions.setConsentSettings(consents));
 
 
     // show the consents state when it comes in

@@ -79,11 +79,11 @@ public class LoginActivity extends BaseActivity2 {
     public FrameLayout loginButtonBorder;
 
     /**
-     * Filled by injectLoginActivity, as are tenantManager and mainThreadScheduler.
+     * Filled by injectLoginActivity, as are sessionEndpoints and mainThreadScheduler.
      */
     public ViewModelProvider.Factory viewModelFactory;
 
-    public SessionEndpoints tenantManager;
+    public SessionEndpoints sessionEndpoints;
 
     public SchedulerProvider mainThreadScheduler;
 
@@ -139,10 +139,10 @@ public class LoginActivity extends BaseActivity2 {
             .c()
             .a(mainThreadScheduler.mainThread())
             .c(s -> {
-                // The tenant name is taken from tenantManager, not from the login state, each time
+                // The tenant name is taken from sessionEndpoints, not from the login state, each time
                 // the state emits.
-                if(tenantManager.hasOperator()){
-                    tenantSelection.setText(tenantManager.getOperator().name);
+                if(sessionEndpoints.hasOperator()){
+                    tenantSelection.setText(sessionEndpoints.getOperator().name);
                 }
                 AutoValueLoginState loginState = (AutoValueLoginState) s;
                 // Every emission overwrites the username field with the value held in the state.
@@ -224,7 +224,7 @@ public class LoginActivity extends BaseActivity2 {
                 // While the picker is visible, login also needs a selected tenant. This check runs
                 // only when either text field changes.
                 if (tenantSelection.getVisibility() == View.VISIBLE) {
-                    if(!tenantManager.hasOperator()){
+                    if(!sessionEndpoints.hasOperator()){
                         enableLoginUI = false;
                     }
                 }
@@ -407,7 +407,7 @@ public class LoginActivity extends BaseActivity2 {
         // Every resume re-enables guest mode and enables login only when both fields are filled
         // and, while the picker is visible, a tenant is selected.
         boolean enableLoginUI = username.getText().length() > 0 && password.getText().length() > 0
-            && (tenantSelection.getVisibility() != View.VISIBLE || tenantManager.hasOperator());
+            && (tenantSelection.getVisibility() != View.VISIBLE || sessionEndpoints.hasOperator());
         loginButton.setEnabled(enableLoginUI);
         loginButtonBorder.setEnabled(enableLoginUI);
         txtGuestMode.setEnabled(true);

@@ -118,7 +118,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
     @Override
     public void onBackPressed() {
         MasterPincodeViewModel masterPincodeViewModel = (MasterPincodeViewModel)viewModel;
-        masterPincodeViewModel.store.b.a(masterPincodeViewModel.deviceSession.previousStep(this));
+        masterPincodeViewModel.store.b.a(masterPincodeViewModel.startupActions.previousStep(this));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
                             throwable -> masterPincodeViewModel.showMutationError(this, throwable));
                     masterPincodeViewModel.disposables.b(checkPinSubscription);
                 } else {
-                    masterPincodeViewModel.store.b.a(masterPincodeViewModel.pincodeRepository.update(
+                    masterPincodeViewModel.store.b.a(masterPincodeViewModel.confirmPinActions.update(
                         masterPincodeViewModel.settingsStore.createPinInput(pin)));
                     masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.pincodeEntered(pin, false));
                 }

@@ -38,9 +38,9 @@ import timber.log.Timber;
  * mutation, and moves the startup flow on.
  */
 public class ConsentsPresenter extends BaseViewModel  {
-    public final StartupActions consentsApi = c.a(StartupActions.class);
-    public final UserState profileApi = c.a(UserState.class);
-    public final ConsentActions profileStore = c.a(ConsentActions.class);
+    public final StartupActions startupActions = c.a(StartupActions.class);
+    public final UserState userActions = c.a(UserState.class);
+    public final ConsentActions consentActions = c.a(ConsentActions.class);
     public final DataManager profileService;
     public final SchedulerProvider schedulers;
     public final PrivacyOnboardingStep privacyStep;
@@ -64,7 +64,7 @@ public class ConsentsPresenter extends BaseViewModel  {
         if (finishActivity) {
             activity.finish();
         } else {
-            store.b.a(consentsApi.nextStep(activity));
+            store.b.a(startupActions.nextStep(activity));
         }
     }
 
@@ -84,7 +84,7 @@ public class ConsentsPresenter extends BaseViewModel  {
 				consents
 			);
 
-			store.b.a( profileApi.updateProfile( profile ) );
+			store.b.a( userActions.updateProfile( profile ) );
 
 			// Runs only after the profile update has gone to the store, on both paths.
 			consentFilter.applyConsent( store, appSession );
@@ -112,7 +112,7 @@ public class ConsentsPresenter extends BaseViewModel  {
 				) );
 			} else if( mutationResult.b != null ) {
 				ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload payload = mutationResult.b.changeProfilePreferences;
-				store.b.a( profileApi.setProfile( payload.profile.fragments.profileFragment ) );
+				store.b.a( userActions.setProfile( payload.profile.fragments.profileFragment ) );
 
 				consentFilter.applyConsent( store, appSession );
 			}
