@@ -54,9 +54,9 @@ import timber.log.Timber;
  * 1016, so a result cannot be told apart by code.
  */
 public class ProfileSelectorPresenter extends BaseViewModel {
-    public final UserState profileSwitcher = c.a(UserState.class);
-    public final ChannelListsActions analytics = c.a(ChannelListsActions.class);
-    public final ConsentActions onboardingManager = c.a(ConsentActions.class);
+    public final UserState userActions = c.a(UserState.class);
+    public final ChannelListsActions channelListsActions = c.a(ChannelListsActions.class);
+    public final ConsentActions consentActions = c.a(ConsentActions.class);
     public final StartupActions startupActions = c.a(StartupActions.class);
     public final boolean profilesEnabled;
     /**
@@ -139,7 +139,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
     public void selectProfile(final Activity activity, final boolean onboarding) {
         this.dispatcher.trackSession(AnalyticsEvent.STOP, SessionType.User);
         if (!this.profilesEnabled) {
-            this.store.b.a(this.profileSwitcher.setActiveProfile(this.selectedProfile));
+            this.store.b.a(this.userActions.setActiveProfile(this.selectedProfile));
             AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_PROFILE;
             UiActionState uiActionState = UiActionState.ProfileSelection;
             // Family profiles are reported as "Parent" instead of by id.
@@ -160,7 +160,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                         // Store and repository change only when the server returns data; without
                         // data the active profile stays as it was.
                         if (mutationResult.b != null) {
-                            ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.profileSwitcher.setActiveProfile(ProfileSelectorPresenter.this.selectedProfile));
+                            ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.userActions.setActiveProfile(ProfileSelectorPresenter.this.selectedProfile));
                             ProfileSelectorPresenter.this.profileRepository.clearCache();
                             // The device is read now and stored in state only after the navigation
                             // steps below.
@@ -172,7 +172,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                                 public void accept(InitialChannelListQuery.Data data) {
                                     ChannelList channelList = ChannelList.from(data.initialChannelList.fragments.channelListFragment);
                                     ProfileSelectorPresenter.this.profileRepository.setChannelList(channelList);
-                                    ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.analytics.setSelectedChannelList(channelList.id()));
+                                    ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.channelListsActions.setSelectedChannelList(channelList.id()));
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
@@ -187,7 +187,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                                 if (ProfileSelectorPresenter.this.selectedProfile.profileOnboardingInfo().privacyStepCompleted() == null) {
                                     if (ProfileSelectorPresenter.this.config.getSessionProfile().equals(ConsentMode.CONSENT) && ProfileSelectorPresenter.this.config.getBlockedPackages() != null && !ProfileSelectorPresenter.this.config.getBlockedPackages().isEmpty()) {
                                         // Consent state is reset before the consents screen opens.
-                                        ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.onboardingManager.reset());
+                                        ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.consentActions.reset());
                                         ConsentsActivity.start(activity, true);
                                     } else {
                                         TrackViewingBehaviorActivity.start(activity, true);
@@ -197,11 +197,11 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                                 // instead.
                                 ProfileSelectorPresenter.this.flowRouter.restartPolling(0);
                             } else {
-                                ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.profileSwitcher.setEvtaNoCompleted(true));
+                                ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.userActions.setEvtaNoCompleted(true));
                                 ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.startupActions.nextStep(activity));
                                 ProfileSelectorPresenter.this.flowRouter.schedulePolling(0);
                             }
-                            ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.profileSwitcher.setDevice(myDeviceFragment));
+                            ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.userActions.setDevice(myDeviceFragment));
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -215,7 +215,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                     }
                 }));
             } else if (!onboarding) {
-                this.store.b.a(this.profileSwitcher.setEvtaNoCompleted(true));
+                this.store.b.a(this.userActions.setEvtaNoCompleted(true));
                 this.store.b.a(this.startupActions.nextStep(activity));
                 this.flowRouter.schedulePolling(0);
             }

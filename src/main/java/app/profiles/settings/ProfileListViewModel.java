@@ -39,7 +39,7 @@ import m.u.a.k_2;
 public class ProfileListViewModel extends BaseViewModel {
 
     public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
-    public final UserState userState = c.a(UserState.class);
+    public final UserState userActions = c.a(UserState.class);
     public final SchedulerProvider schedulers;
     public final DataManager dataManager;
     public final AppConfiguration sessionManager;
@@ -128,7 +128,7 @@ public class ProfileListViewModel extends BaseViewModel {
         );
         // The new profile is selected for editing first, then added to the user's profiles.
         store.b.a(profileEditActions.selectProfile(profile));
-        store.b.a(userState.addProfile(profile));
+        store.b.a(userActions.addProfile(profile));
     }
 
     public void onParentalRatingsLoaded(AvailableParentalRatingsQuery.Data data) throws Exception {
@@ -161,7 +161,7 @@ public class ProfileListViewModel extends BaseViewModel {
             ProfileFragment profileFragment = item.fragments.profileFragment;
             profiles.add(Profile.create(profileFragment, profileFragment.id.equals(activeProfileId), false));
         }
-        store.b.a(userState.updateProfiles(profiles));
+        store.b.a(userActions.updateProfiles(profiles));
     }
 
     public void onProfilesLoadError(Throwable t) throws Exception {

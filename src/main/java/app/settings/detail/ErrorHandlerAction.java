@@ -29,7 +29,7 @@ public class ErrorHandlerAction extends InputPresenter {
     public final DataManager navigator;
     public final SchedulerProvider schedulers;
 
-    public final UserState converter = c.a(UserState.class);
+    public final UserState userActions = c.a(UserState.class);
 
     public ErrorHandlerAction(SettingItem setting,
                               k_2<AppState> navigationSubject, DataManager navigator, SchedulerProvider schedulers) {
@@ -51,7 +51,7 @@ public class ErrorHandlerAction extends InputPresenter {
      */
     public void handleResult(j result) throws Exception {
         // Dispatch the action built from the response.
-        navigationSubject.b.a(converter.setProfile(((ResetProfilePreferencesMutation.Data) result.b).resetProfilePreferences.profile
+        navigationSubject.b.a(userActions.setProfile(((ResetProfilePreferencesMutation.Data) result.b).resetProfilePreferences.profile
                 .fragments.profileFragment));
     }
 

@@ -42,7 +42,7 @@ public class LanguageChoicesProvider extends InputPresenter {
     public final k_2<AppState> profileStore;
     public final DataManager analytics;
     public final SchedulerProvider schedulers;
-    public final UserState service = c.a(UserState.class);
+    public final UserState userActions = c.a(UserState.class);
 
     public LanguageChoicesProvider(SettingItem setting, k_2<AppState> profileStore,
                                    DataManager analytics, SchedulerProvider schedulers) {
@@ -94,13 +94,13 @@ public class LanguageChoicesProvider extends InputPresenter {
             m.c.a.a.a.b(ctx, LanguageUtils.toLocale(language.code()));
 
             //Update the device, which carries the app language the settings show
-            profileStore.b.a(service.setDevice(result.b.changeLanguage.device.fragments.myDeviceFragment));
+            profileStore.b.a(userActions.setDevice(result.b.changeLanguage.device.fragments.myDeviceFragment));
 
             //Update active profile
-            profileStore.b.a(service.setProfile(result.b.changeLanguage.device.fragments.myDeviceFragment.activeProfile.fragments.profileFragment));
+            profileStore.b.a(userActions.setProfile(result.b.changeLanguage.device.fragments.myDeviceFragment.activeProfile.fragments.profileFragment));
 
             //Update Profile names
-            profileStore.b.a(service.updateProfileNames());
+            profileStore.b.a(userActions.updateProfileNames());
 
             //update the parental rating setting in the active profile
             AvailableParentalRatingsQuery.AvailableParentalRatings ratingResult =
@@ -113,7 +113,7 @@ public class LanguageChoicesProvider extends InputPresenter {
                         ParentalRating rating2 = ParentalRating.create(ratingResult.items.get(i));
                         if (ratingIdFromProfile != null && rating2.id() != null) {
                             if (rating2.id().equals(ratingIdFromProfile)) {
-                                profileStore.b.a(service.updateParentalRatingOnActiveProfile(rating2));
+                                profileStore.b.a(userActions.updateParentalRatingOnActiveProfile(rating2));
                                 break;
                             }
                         }

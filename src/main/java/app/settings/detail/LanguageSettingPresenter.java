@@ -45,7 +45,7 @@ public class LanguageSettingPresenter extends InputPresenter {
     public final k_2<AppState> profileStore;
     public final DataManager analytics;
     public final SchedulerProvider schedulers;
-    public final UserState languageService = c.a(UserState.class);
+    public final UserState userActions = c.a(UserState.class);
     public final LanguagesConfig config;
     public List<String> audioChoices;
     public List<String> subtitleChoices;
@@ -148,7 +148,7 @@ public class LanguageSettingPresenter extends InputPresenter {
         }
 
         ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload payload = result.b.changeProfilePreferences;
-        profileStore.b.a(languageService.setProfile(payload.profile.fragments.profileFragment));
+        profileStore.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
     }
 
     /**

@@ -39,7 +39,7 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
     public final k_2<AppState> profileStore;
     public final DataManager analytics;
     public final SchedulerProvider schedulers;
-    public final UserState service = c.a(UserState.class);
+    public final UserState userActions = c.a(UserState.class);
 
     public ProfileLanguageSettingHandler(SettingItem setting, k_2<AppState> profileStore,
                                          DataManager analytics, SchedulerProvider schedulers) {
@@ -120,7 +120,7 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
                                         ChangeProfilePreferencesMutation.OPERATION_NAME.name(), UiActionState.Settings, null);
                             } else {
                                 ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload payload = result.b.changeProfilePreferences;
-                                profileStore.b.a(service.setProfile(payload.profile.fragments.profileFragment));
+                                profileStore.b.a(userActions.setProfile(payload.profile.fragments.profileFragment));
                             }
                         });
         // Kept with the handler's other subscriptions in disposables.

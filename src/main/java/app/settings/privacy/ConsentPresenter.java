@@ -40,12 +40,12 @@ import m.u.a.k_2;
  */
 public class ConsentPresenter extends BasePinPresenter {
 
-    public final UserState profileManager = c.a(UserState.class);
-    public final ProfileEditActions consentManager = c.a(ProfileEditActions.class);
+    public final UserState userActions = c.a(UserState.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
     public final k_2<AppState> store;
     public final Context context;
 
-    public final AppConfiguration userSession;
+    public final AppConfiguration appConfiguration;
     public final DataManager consentRepository;
     public final SchedulerProvider schedulers;
     public final ConsentManager dialogFactory;
@@ -54,7 +54,7 @@ public class ConsentPresenter extends BasePinPresenter {
     public ConsentPresenter(SettingItem entry,
         k_2<AppState> store,
         Context context,
-        AppConfiguration userSession,
+        AppConfiguration appConfiguration,
         DataManager consentRepository,
         SchedulerProvider schedulers,
         ConsentManager dialogFactory,
@@ -62,7 +62,7 @@ public class ConsentPresenter extends BasePinPresenter {
         super(entry);
         this.store = store;
         this.context = context;
-        this.userSession = userSession;
+        this.appConfiguration = appConfiguration;
         this.consentRepository = consentRepository;
         this.schedulers = schedulers;
         this.dialogFactory = dialogFactory;
@@ -89,14 +89,14 @@ public class ConsentPresenter extends BasePinPresenter {
                 // When consent is not allowed for this entry, the value comes from the
                 // configuration's availability for the type, not from any consent list.
                 if (!dialogFactory.isConsentAllowed(this.type)) {
-                    return userSession.isAvailable(dialogFactory.toConsentType(this.type));
+                    return appConfiguration.isAvailable(dialogFactory.toConsentType(this.type));
                 }
                 List<Consent> consents;
                 boolean guestMode = ((AutoValue_UserState) ((AppStateValue) store.d).userState).guestMode;
                 // The profile rule matches setAdultContentEnabled. A shared session with player
                 // settings not DISABLED uses the profile being edited; otherwise the active
                 // profile is used. Guests always use the stored guest consents.
-                if (userSession.isShared() && !userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED)) {
+                if (appConfiguration.isShared() && !appConfiguration.getPlayerSettings().equals(SubscriptionTier.DISABLED)) {
                     if (guestMode) {
                         consents = consentRepository.getConsents();
                     } else if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).profile != null) {
@@ -158,8 +158,8 @@ public class ConsentPresenter extends BasePinPresenter {
                 }
             }
             consentRepository.saveConsents(updatedConsents);
-            Profile updatedProfile = Profile.createGuestProfile(userSession.isShared() && !userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED) ? ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile : ((AppStateValue) store.d).userState.activeProfile(), updatedConsents);
-            store.b.a(profileManager.updateProfile(updatedProfile));
+            Profile updatedProfile = Profile.createGuestProfile(appConfiguration.isShared() && !appConfiguration.getPlayerSettings().equals(SubscriptionTier.DISABLED) ? ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile : ((AppStateValue) store.d).userState.activeProfile(), updatedConsents);
+            store.b.a(userActions.updateProfile(updatedProfile));
             // For guests the consent is applied straight away, with no check of which profile is
             // signed in.
             dialogFactory.applyConsent(store, router);
@@ -173,7 +173,7 @@ public class ConsentPresenter extends BasePinPresenter {
         List<Consent> consents;
         // The profile being edited applies only when sharing is on and player settings are not
         // DISABLED.
-        if (userSession.isShared() && !userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED)) {
+        if (appConfiguration.isShared() && !appConfiguration.getPlayerSettings().equals(SubscriptionTier.DISABLED)) {
             currentProfile = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile;
             if (currentProfile == null) {
                 return;
@@ -185,7 +185,7 @@ public class ConsentPresenter extends BasePinPresenter {
             consents = ((AppStateValue) store.d).userState.activeProfile().profilePreferences().consents();
         }
 
-        List<ConsentType> packages = userSession.getPackages();
+        List<ConsentType> packages = appConfiguration.getPackages();
         // Nothing is sent when the profile has no consents or the configuration lists no packages.
         if (consents == null || consents.isEmpty() || packages == null || packages.isEmpty()) {
             return;
@@ -227,17 +227,17 @@ public class ConsentPresenter extends BasePinPresenter {
                     // The profile is rebuilt from the response. It counts as active when its id
                     // equals the signed-in profileId. The edit state's consents and selection are
                     // refreshed too.
-                    if (userSession.isShared() && !userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED)) {
+                    if (appConfiguration.isShared() && !appConfiguration.getPlayerSettings().equals(SubscriptionTier.DISABLED)) {
                         ProfileFragment profile = changeProfilePreferencesPayload.profile.fragments.profileFragment;
                         updatedProfile = Profile.create(profile, profile.id.equals(((AppStateValue) store.d).userState.profileId()), false);
-                        store.b.a(consentManager.setConsents(Consent.create(profile.preferences.consents)));
-                        store.b.a(consentManager.selectProfile(updatedProfile));
+                        store.b.a(profileEditActions.setConsents(Consent.create(profile.preferences.consents)));
+                        store.b.a(profileEditActions.selectProfile(updatedProfile));
                     } else {
                         // The active flag is copied from the current active profile when shared.
                         // When not shared, it is set by matching the active profile's name.
-                        updatedProfile = Profile.create(changeProfilePreferencesPayload.profile.fragments.profileFragment, userSession.isShared() ? ((AppStateValue) store.d).userState.activeProfile().isActiveProfile() : changeProfilePreferencesPayload.profile.fragments.profileFragment.name.equals(((AppStateValue) store.d).userState.activeProfile().name()), false);
+                        updatedProfile = Profile.create(changeProfilePreferencesPayload.profile.fragments.profileFragment, appConfiguration.isShared() ? ((AppStateValue) store.d).userState.activeProfile().isActiveProfile() : changeProfilePreferencesPayload.profile.fragments.profileFragment.name.equals(((AppStateValue) store.d).userState.activeProfile().name()), false);
                     }
-                    store.b.a(profileManager.updateProfile(updatedProfile));
+                    store.b.a(userActions.updateProfile(updatedProfile));
                     // Consent is applied only when the changed profile is the signed-in one.
                     // Editing another profile does not apply it.
                     if (currentProfileId.equals(((AppStateValue) store.d).userState.profileId())) {

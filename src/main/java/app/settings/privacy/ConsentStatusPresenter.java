@@ -25,7 +25,7 @@ import m.u.a.k_2;
  * is a store action.
  */
 public class ConsentStatusPresenter extends BasePinPresenter {
-    public final ConsentActions consentService = c.a(ConsentActions.class);
+    public final ConsentActions consentActions = c.a(ConsentActions.class);
 
     public final k_2<AppState> store;
     public final Context context;
@@ -95,9 +95,9 @@ public class ConsentStatusPresenter extends BasePinPresenter {
     public void setAdultContentEnabled(boolean enabled, Context context) {
         ConsentType type = dialogFactory.toConsentType(this.type);
         // An UNKNOWN type is ignored. Otherwise the change goes only through
-        // consentService.updateConsent, dispatched on the store.
+        // consentActions.updateConsent, dispatched on the store.
         if (type != ConsentType.UNKNOWN) {
-            store.b.a(consentService.updateConsent(type, enabled));
+            store.b.a(consentActions.updateConsent(type, enabled));
         }
     }
 }

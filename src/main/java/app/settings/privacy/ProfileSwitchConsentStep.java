@@ -48,8 +48,8 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
     /**
      * Both are obtained from c.a when the instance is created, not from the constructor arguments.
      */
-    public final UserState profileSaver = c.a(UserState.class);
-    public final ProfileEditActions profileConverter = c.a(ProfileEditActions.class);
+    public final UserState userActions = c.a(UserState.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
     public final DataManager consentManager;
 
     // endregion
@@ -182,8 +182,8 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                 gquestProfile = Profile.create(response.profile.fragments.profileFragment, response.profile.fragments.profileFragment.id.equals(((AppStateValue) stateHolder.d).userState.profileId()), false);
 
                 // Update the edited profile
-                stateHolder.b.a(profileConverter.setProfileKind(result.b.changeProfilePreferences.profile.fragments.profileFragment.kind));
-                stateHolder.b.a(profileConverter.selectProfile(gquestProfile));
+                stateHolder.b.a(profileEditActions.setProfileKind(result.b.changeProfilePreferences.profile.fragments.profileFragment.kind));
+                stateHolder.b.a(profileEditActions.selectProfile(gquestProfile));
             } else {
                 boolean isActiveProfile;
 
@@ -198,7 +198,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
             }
 
             // Update the user state profile
-            stateHolder.b.a(profileSaver.updateProfile(gquestProfile));
+            stateHolder.b.a(userActions.updateProfile(gquestProfile));
         }
     }
 
@@ -227,7 +227,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                     ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) stateHolder.d).viewState).profileEditState).profile,
                     adultContentEnabled, allInOneMode);
 
-            stateHolder.b.a(profileSaver.updateProfile(guestProfile));
+            stateHolder.b.a(userActions.updateProfile(guestProfile));
         } else {
             // The id follows the same choice: the user state's profileId or the edited profile's
             // id.

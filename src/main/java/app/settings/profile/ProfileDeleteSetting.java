@@ -26,7 +26,7 @@ import m.u.a.k_2;
  */
 public class ProfileDeleteSetting extends InputPresenter {
 
-    public final UserState profileUpdater = c.a(UserState.class);
+    public final UserState userActions = c.a(UserState.class);
     public final k_2<AppState> profileStore;
     public final DataManager profileService;
     public final SchedulerProvider schedulers;
@@ -45,7 +45,7 @@ public class ProfileDeleteSetting extends InputPresenter {
         }
 
         // The profile is removed from the store first, so the loop below reads the remaining list.
-        profileStore.b.a(profileUpdater.deleteProfile(id));
+        profileStore.b.a(userActions.deleteProfile(id));
 
         // When the active profile was deleted, switch to the family profile
         if (id.equals(prev)) {
@@ -54,7 +54,7 @@ public class ProfileDeleteSetting extends InputPresenter {
             for(int i = 0; i < ((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().size(); i++) {
                 if(((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().get(i).kind().equals(RelationshipType.FAMILY)) {
                     profileService.refreshData(true);
-                    profileStore.b.a(profileUpdater.setActiveProfile(((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().get(i)));
+                    profileStore.b.a(userActions.setActiveProfile(((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().get(i)));
                     break;
                 }
             }

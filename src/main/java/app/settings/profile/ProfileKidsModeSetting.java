@@ -47,11 +47,11 @@ import timber.log.Timber;
  * channels.
  */
 public class ProfileKidsModeSetting extends BasePinPresenter {
-	public final UserState profileRepositoryHolder = c.a(UserState.class);
+	public final UserState userActions = c.a(UserState.class);
 	public final DataManager profileService;
 	public final SchedulerProvider schedulers;
 	public final k_2<AppState> store;
-	public final ProfileEditActions profileActionMapper = c.a(ProfileEditActions.class);
+	public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
 	public final AppConfiguration sessionInfo;
 
 	public ProfileKidsModeSetting(SettingItem settingItem, k_2<AppState> profileStore, DataManager profileService, SchedulerProvider schedulers, AppConfiguration sessionInfo) {
@@ -141,8 +141,8 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 							response.b.changeProfilePermissions.profile.fragments.profileFragment,
 							false,
 							false);
-					store.b.a(profileActionMapper.selectProfile(changedProfile));
-					store.b.a(profileRepositoryHolder.setProfile(response.b.changeProfilePermissions.profile.fragments.profileFragment));
+					store.b.a(profileEditActions.selectProfile(changedProfile));
+					store.b.a(userActions.setProfile(response.b.changeProfilePermissions.profile.fragments.profileFragment));
 					Nexx4App.instance.appComponent.getUserPrefs().setUserState(((AppStateValue) store.d).userState);
 				})
 				.e()

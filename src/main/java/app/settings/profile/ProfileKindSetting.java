@@ -23,7 +23,7 @@ import m.u.a.k_2;
 public class ProfileKindSetting extends BasePinPresenter {
 
 	public final k_2<AppState> store;
-	public final ProfileEditActions profileActionMapper = c.a(ProfileEditActions.class);
+	public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
 	public final AppConfiguration sessionInfo;
 
 	public ProfileKindSetting(SettingItem settingItem, k_2<AppState> profileStore, AppConfiguration sessionInfo) {
@@ -79,12 +79,12 @@ public class ProfileKindSetting extends BasePinPresenter {
 	@Override
 	public void setAdultContentEnabled(boolean enabled, Context context) {
 		// Enabling the toggle sets the kind to KIDS; disabling it keeps PARENT and resets any other kind to OTHER.
-		store.b.a(profileActionMapper.setProfileKind(enabled ? RelationshipType.KIDS
+		store.b.a(profileEditActions.setProfileKind(enabled ? RelationshipType.KIDS
 				: ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profileKind.equals(RelationshipType.PARENT) ?
 				RelationshipType.PARENT : RelationshipType.OTHER));
 		// The kids flag is set after the kind. For example, switching off on a FAMILY profile
 		// gives kind OTHER and kids flag false.
-		store.b.a(profileActionMapper.setKidsProfile(enabled));
+		store.b.a(profileEditActions.setKidsProfile(enabled));
 	}
 
 	@Override

@@ -34,8 +34,8 @@ public class ProfileLockSetting extends BasePinPresenter {
 	public final DataManager profileService;
 	public final SchedulerProvider schedulers;
 	public final k_2<AppState> store;
-	public final ProfileEditActions profileActionMapper = c.a(ProfileEditActions.class);
-	public final UserState contentMapper = c.a(UserState.class);
+	public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
+	public final UserState userActions = c.a(UserState.class);
 
 	public ProfileLockSetting(SettingItem settingItem, k_2<AppState> profileStore, DataManager profileService, SchedulerProvider schedulers) {
 		super(settingItem);
@@ -81,14 +81,14 @@ public class ProfileLockSetting extends BasePinPresenter {
 						throw new GraphQLMutationExceptions(response.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
 					}
 
-					store.b.a(contentMapper.setProfile(response.b.changeProfilePermissions.profile.fragments.profileFragment));
+					store.b.a(userActions.setProfile(response.b.changeProfilePermissions.profile.fragments.profileFragment));
 				})
 				.e()
 				.e()
 				.b(schedulers.io())
 				.a(schedulers.mainThread())
 				.a(() -> {
-					store.b.a(profileActionMapper.setAccessSearch(enabled));
+					store.b.a(profileEditActions.setAccessSearch(enabled));
 				}, throwable -> {
 					// Mutation errors need context to be an Activity. Other failures show nothing.
 					if (throwable instanceof GraphQLMutationExceptions) {

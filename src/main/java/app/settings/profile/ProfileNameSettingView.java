@@ -79,7 +79,7 @@ public class ProfileNameSettingView extends SettingViewText {
 		// With no profile yet there is no id to send, so the name goes only into the edit state.
 		// The completable built here is then subscribed below, just like the server path.
 		if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) settingItem.profileStore.d).viewState).profileEditState).profile == null) {
-			settingItem.profileStore.b.a(settingItem.profileSwitcher.setProfileName(name));
+			settingItem.profileStore.b.a(settingItem.profileEditActions.setProfileName(name));
 			profileNameSetting = b_2.c();
 		} else {
 			String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) settingItem.profileStore.d).viewState).profileEditState).profile.id();

@@ -35,8 +35,8 @@ public class ProfilePinSetting extends BasePinPresenter {
 	public final DataManager profileService;
 	public final SchedulerProvider schedulers;
 	public final k_2<AppState> store;
-	public final ProfileEditActions profileActionMapper = c.a(ProfileEditActions.class);
-	public final UserState contentMapper = c.a(UserState.class);
+	public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
+	public final UserState userActions = c.a(UserState.class);
 
 	public ProfilePinSetting(SettingItem settingItem, k_2<AppState> profileStore, DataManager profileService, SchedulerProvider schedulers) {
 		super(settingItem);
@@ -81,14 +81,14 @@ public class ProfilePinSetting extends BasePinPresenter {
 						throw new GraphQLMutationExceptions(response.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
 					}
 
-					store.b.a(contentMapper.setProfile(response.b.changeProfilePermissions.profile.fragments.profileFragment));
+					store.b.a(userActions.setProfile(response.b.changeProfilePermissions.profile.fragments.profileFragment));
 				})
 				.e()
 				.e()
 				.b(schedulers.io())
 				.a(schedulers.mainThread())
 				.a(() -> {
-					store.b.a(profileActionMapper.setCreateDeleteChannelLists(enabled));
+					store.b.a(profileEditActions.setCreateDeleteChannelLists(enabled));
 				}, throwable -> {
 					// Mutation errors show a dialog, and context must be an Activity for this
 					// cast.

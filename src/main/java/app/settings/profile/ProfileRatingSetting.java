@@ -24,7 +24,7 @@ import m.u.a.k_2;
 public class ProfileRatingSetting extends BasePinPresenter {
 
 	public final k_2<AppState> store;
-	public final ProfileEditActions profileActionMapper = c.a(ProfileEditActions.class);
+	public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
 
 	public ProfileRatingSetting(SettingItem settingItem, k_2<AppState> profileStore) {
 		super(settingItem);
@@ -54,7 +54,7 @@ public class ProfileRatingSetting extends BasePinPresenter {
 	@Override
 	public void setAdultContentEnabled(boolean enabled, Context context) {
 		// Only the edit state changes, and no server call is made from here.
-		store.b.a(profileActionMapper.setUseOneChannelList(enabled));
+		store.b.a(profileEditActions.setUseOneChannelList(enabled));
 	}
 
 	@Override

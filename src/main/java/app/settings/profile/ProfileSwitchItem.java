@@ -30,8 +30,8 @@ import m.u.a.k_2;
  * the profile kind.
  */
 public class ProfileSwitchItem extends InputPresenter {
-    public final ProfileEditActions profileSwitcher = c.a(ProfileEditActions.class);
-    public final UserState profileChangeMapper = c.a(UserState.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
+    public final UserState userActions = c.a(UserState.class);
     public final k_2<AppState> profileStore;
     public final AppConfiguration plan;
     public final DataManager router;
@@ -63,8 +63,8 @@ public class ProfileSwitchItem extends InputPresenter {
 
         // The new name is applied first. Then the profile returned by the mutation is mapped and
         // applied.
-        profileStore.b.a(profileSwitcher.setProfileName(profileName));
-        profileStore.b.a(profileChangeMapper.setProfile(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) profile.b).changeProfilePreferences.profile.fragments.profileFragment));
+        profileStore.b.a(profileEditActions.setProfileName(profileName));
+        profileStore.b.a(userActions.setProfile(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) profile.b).changeProfilePreferences.profile.fragments.profileFragment));
     }
 
     @Override

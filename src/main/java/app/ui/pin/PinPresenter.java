@@ -34,7 +34,7 @@ import m.u.a.k_2;
  * sent to the PIN screen first.
  */
 public class PinPresenter extends BasePinPresenter {
-  public final MyLibraryActionCreator settings =
+  public final MyLibraryActionCreator myLibraryActions =
           c.a(MyLibraryActionCreator.class);
   public final k_2<AppState> pinState;
   public final LoggingManager navigator;
@@ -53,7 +53,7 @@ public class PinPresenter extends BasePinPresenter {
   public void setAdultContentEnabled(boolean enabled, Context context) {
     if (enabled) {
       if (((AppStateValue) pinState.d).userState.activeProfile().kind().equals(RelationshipType.PARENT)) {
-        pinState.b.a(settings.setOnlyShowAdultContent(true));
+        pinState.b.a(myLibraryActions.setOnlyShowAdultContent(true));
       } else {
         Activity activity = ((Activity) context);
         Intent showPinDialogIntent = ConfirmPinActivity.createIntent(activity);
@@ -67,7 +67,7 @@ public class PinPresenter extends BasePinPresenter {
       }
     } else {
       // Disabling needs no PIN: the flag is written first, then the navigation event is logged.
-      pinState.b.a(settings.setOnlyShowAdultContent(enabled));
+      pinState.b.a(myLibraryActions.setOnlyShowAdultContent(enabled));
       if (enabled) {
         navigateToContent(AnalyticsEvent.DISPLAY_ADULT_CONTENT);
       } else {

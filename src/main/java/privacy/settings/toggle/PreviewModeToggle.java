@@ -35,7 +35,7 @@ public class PreviewModeToggle extends BasePinPresenter {
 
     public final SchedulerProvider schedulers;
 
-    public final UserState previewActions = c.a(UserState.class);
+    public final UserState userActions = c.a(UserState.class);
 
     public final DataManager previewRepository;
 
@@ -88,7 +88,7 @@ public class PreviewModeToggle extends BasePinPresenter {
                                 // update reads data from the old mode.
                                 this.previewRepository.clearCache();
                                 this.previewRepository.setChannelList((ChannelList) null);
-                                store.b.a(previewActions.setDevice(deviceFragment));
+                                store.b.a(userActions.setDevice(deviceFragment));
                             }
                         })
 

@@ -23,7 +23,7 @@ import m.u.a.k_2;
 public class FamilyProfilesSettingItem extends InputPresenter {
     public final k_2<AppState> profilesState;
     public final Navigator navigator;
-    public final ProfileEditActions profileService = c.a(ProfileEditActions.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
 
     public FamilyProfilesSettingItem(SettingItem settingItem, k_2<AppState> profilesState, Navigator navigator) {
         super(settingItem);
@@ -44,7 +44,7 @@ public class FamilyProfilesSettingItem extends InputPresenter {
         // but navigation still happens.
         for (Profile profile : state.household.profiles().items()) {
             if (profile.kind().equals(RelationshipType.FAMILY)) {
-                profilesState.b.a(profileService.selectProfile(profile));
+                profilesState.b.a(profileEditActions.selectProfile(profile));
             }
         }
 

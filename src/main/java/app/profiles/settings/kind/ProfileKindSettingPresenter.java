@@ -48,7 +48,7 @@ public class ProfileKindSettingPresenter extends InputPresenter {
     public Context context;
     public AlertDialog dialog;
 
-    public final ProfileEditActions profileService = c.a(ProfileEditActions.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
 
     public ProfileKindSettingPresenter(
             Context context,
@@ -96,7 +96,7 @@ public class ProfileKindSettingPresenter extends InputPresenter {
 
                                     // The saved profile is selected again. Its second flag is true
                                     // only when its id equals the user state's profileId.
-                                    profilesState.b.a(profileService.selectProfile(Profile.create(profileFragment,
+                                    profilesState.b.a(profileEditActions.selectProfile(Profile.create(profileFragment,
                                             profileFragment.id.equals(((AppStateValue) profilesState.d).userState.profileId()), false)));
                                 },
                                 (Consumer<Throwable>) throwable -> {

@@ -11,7 +11,7 @@ import app.startup.channel.ChannelSetupStep;
 
 public class ChannelReplayViewModel extends BaseViewModel {
 
-  public final ChannelManagementActions resetter = c.a(ChannelManagementActions.class);
+  public final ChannelManagementActions channelManagementActions = c.a(ChannelManagementActions.class);
 
   /**
    * Set from outside after construction; a null or non-SETTINGS value skips the reset in
@@ -27,7 +27,7 @@ public class ChannelReplayViewModel extends BaseViewModel {
   public void onCleared() {
     // The comparison uses ==, so a null mode is simply unequal and never throws.
     if (this.mode == ChannelSetupStep.SETTINGS) {
-      this.store.b.a(resetter.reset());
+      this.store.b.a(channelManagementActions.reset());
     }
     super.onCleared();
   }

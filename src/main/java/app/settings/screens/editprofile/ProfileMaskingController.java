@@ -38,7 +38,7 @@ import m.u.a.k_2;
  */
 public class ProfileMaskingController extends BasePinPresenter {
 
-    public final UserState familyService = c.a(UserState.class);
+    public final UserState userActions = c.a(UserState.class);
     public final ProfileEditActions profileActions = c.a(ProfileEditActions.class);
     public final k_2<AppState> stateBus;
     public final DataManager profileRepo;
@@ -76,7 +76,7 @@ public class ProfileMaskingController extends BasePinPresenter {
                             final ProfileFragment profileFragment = response.b.changeProfilePermissions.profile.fragments.profileFragment;
                             final Profile profile = Profile.create(profileFragment, false, false);
                             this.stateBus.b.a(profileActions.selectProfile(profile));
-                            this.stateBus.b.a(this.familyService.setProfile(profileFragment));
+                            this.stateBus.b.a(this.userActions.setProfile(profileFragment));
                         }
                 )
                         .e()

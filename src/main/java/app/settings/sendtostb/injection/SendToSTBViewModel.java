@@ -22,7 +22,7 @@ public class SendToSTBViewModel extends BaseViewModel {
     /**
      * Resolved when each instance is created, apart from the constructor arguments.
      */
-    public final ProfileEditActions sendToStbModel = c.a(ProfileEditActions.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
 
     public SendToSTBViewModel(k_2<AppState> appComponentProvider, DataManager deviceRepository,
                               SchedulerProvider schedulers, AppConfiguration configRepository,

@@ -25,7 +25,7 @@ public class SendToSTBSettingItem extends InputPresenter {
     public  final SchedulerProvider schedulers;
     public  final DataManager userRepository;
 
-    public final ProfileEditActions viewModel = c.a(ProfileEditActions.class);
+    public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
     public Context context;
 
 

@@ -40,7 +40,7 @@ public class SendToSTBSettingView extends SettingViewText {
                     // falls back to getRecordingRule(). The device is looked up by the same
                     // profile id.
                     a navigationAction = this.settingItem
-                            .viewModel.setSendToSTBSetting(settingItem.getSelectedOption() != null ? settingItem.getSelectedOption() : this.settingItem.configRepository.getRecordingRule(),
+                            .profileEditActions.setSendToSTBSetting(settingItem.getSelectedOption() != null ? settingItem.getSelectedOption() : this.settingItem.configRepository.getRecordingRule(),
                                     this.settingItem.userRepository.getMqttDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.d).viewState).profileEditState).profile.id()));
                     // Dispatched before navigating, so the store holds the new setting before the
                     // next screen opens.

@@ -105,7 +105,7 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
                             ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) sendToSTBViewModel.store.d).viewState).profileEditState).profile.id(),
                             opt.getId(), d);
                     m.u.a.k_2 store = sendToSTBViewModel.store;
-                    m.u.a.a action = sendToSTBViewModel.sendToStbModel.setSendToSTBSetting(opt, d);
+                    m.u.a.a action = sendToSTBViewModel.profileEditActions.setSendToSTBSetting(opt, d);
                     store.b.a(action);
                 },
                 ((SendToSTBViewModel) viewModel).config.getRecordingRules());
