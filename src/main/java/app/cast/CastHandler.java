@@ -83,7 +83,7 @@ import org.json.JSONObject;
 
 public class CastHandler implements CastController {
 
-  public final CastStateActions messageFactory = c.a(CastStateActions.class);
+  public final CastStateActions castStateActions = c.a(CastStateActions.class);
 
   public final CastContext castContext;
   public final k_2<AppState> store;
@@ -216,7 +216,7 @@ public class CastHandler implements CastController {
       }
 
       // Cast State Initialize
-      store.dispatch(messageFactory.setReceiverDevice(deviceId, castDevice.getFriendlyName()));
+      store.dispatch(castStateActions.setReceiverDevice(deviceId, castDevice.getFriendlyName()));
 
       final CastSessionConfig config = this.castSessionConfig;
       final CastTokenFetcher tokenRequest = new CastTokenFetcher(config.httpClient, config.receiverId, config.receiverName, config.schedulerProvider,
@@ -266,10 +266,10 @@ public class CastHandler implements CastController {
     }
 
     // Cast State Reset popup
-    store.dispatch(messageFactory.setError(new NullPopup()));
+    store.dispatch(castStateActions.setError(new NullPopup()));
 
     // Cast State Reset
-    store.dispatch(messageFactory.reset());
+    store.dispatch(castStateActions.reset());
 
     // Disposing stops pending loads, so nothing is cast after teardown. The analytics trigger is
     // SELECT when this ends the session and SYSTEM otherwise.
@@ -292,7 +292,7 @@ public class CastHandler implements CastController {
     reportCastEvent(AnalyticsEvent.ENABLE_CHROMECAST, TriggerName.SELECT, ActionSource.option, device.getDeviceId());
 
     // Cast State Token
-    store.dispatch(messageFactory.setToken(token));
+    store.dispatch(castStateActions.setToken(token));
 
     Timber.d("GOOGLECAST setUpCastSession(): ");
     final CastSession session = getCastSession();
@@ -444,7 +444,7 @@ public class CastHandler implements CastController {
   public final void onSetupFailed2(Throwable throwable) {
     Timber.e(throwable, "GOOGLECAST onSetupFailed(): ");
     tearDownCastSession2(true);
-    store.dispatch(messageFactory.setError(new SetupFailedPopup()));
+    store.dispatch(castStateActions.setError(new SetupFailedPopup()));
   }
   //endregion
 
@@ -490,7 +490,7 @@ public class CastHandler implements CastController {
               && ((CastCurrentEvent) ((CastState2) getSessionState()).currentEvent).channelId.equals(ch.id)) {
             Timber.d("GOOGLECAST event already casting");
           } else if (!isRestricted(ch)) {
-            store.dispatch(messageFactory.setError(new NotSubscribedPopup(ch.title)));
+            store.dispatch(castStateActions.setError(new NotSubscribedPopup(ch.title)));
           } else {
             String channelId1 = ch.id;
             // With checkBlockedChannel false the channel lock is ignored. A locked channel that
@@ -542,18 +542,18 @@ public class CastHandler implements CastController {
               }
               // A blacked-out event shows BlackoutPopup and loads nothing on the receiver.
               if (currentEventBlackedOut) {
-                store.dispatch(messageFactory.setError(new BlackoutPopup()));
+                store.dispatch(castStateActions.setError(new BlackoutPopup()));
                 return;
               }
               castContent(contentId, mediaInfo, position, ch);
               return;
             }
-            store.dispatch(messageFactory.setError(new PopupText(channelId1)));
+            store.dispatch(castStateActions.setError(new PopupText(channelId1)));
           }
         },
         error -> {
           Timber.e(error);
-          store.dispatch(messageFactory.setError(new CastingFailedPopup()));
+          store.dispatch(castStateActions.setError(new CastingFailedPopup()));
         })
     );
   }
@@ -650,13 +650,13 @@ public class CastHandler implements CastController {
 
           CastChannel channel = channel2.fragments.castChannel;
           if (!isRestricted(channel)) {
-            store.dispatch(messageFactory.setError(new NotSubscribedPopup(channel.title)));
+            store.dispatch(castStateActions.setError(new NotSubscribedPopup(channel.title)));
             return;
           }
 
           if (checkBlockedRange && !isChannelAllowed(channel, channelId)) {
             // The popup carries every argument of this call.
-            store.dispatch(messageFactory.setError(new ScheduledPopup(channelId, eventId, condensedPos, startTime, endTime)));
+            store.dispatch(castStateActions.setError(new ScheduledPopup(channelId, eventId, condensedPos, startTime, endTime)));
             return;
           }
 
@@ -701,7 +701,7 @@ public class CastHandler implements CastController {
         },
         error -> {
           Timber.e(error);
-          store.dispatch(messageFactory.setError(new CastingFailedPopup()));
+          store.dispatch(castStateActions.setError(new CastingFailedPopup()));
         }));
   }
 
@@ -758,14 +758,14 @@ public class CastHandler implements CastController {
         CastChannel channel = result1.channel.fragments.castChannel;
 
         if (!isRestricted(channel)) {
-          store.dispatch(messageFactory.setError(new NotSubscribedPopup(channel.title)));
+          store.dispatch(castStateActions.setError(new NotSubscribedPopup(channel.title)));
           return;
         }
 
         // A blocked recording shows CastErrorInfo, which carries this call's channel, recording
         // and position.
         if (checkBlockedChannel && !isChannelAllowed(channel, channelId)) {
-          store.dispatch(messageFactory.setError(new CastErrorInfo(channelId, recordingId, condensedPos)));
+          store.dispatch(castStateActions.setError(new CastErrorInfo(channelId, recordingId, condensedPos)));
           return;
         }
 
@@ -900,7 +900,7 @@ public class CastHandler implements CastController {
         castContent(contentId, mediaInfo, condensedPos / 1000L, channel);
       }, error -> {
         Timber.e(error);
-        store.dispatch(messageFactory.setError(new CastingFailedPopup()));
+        store.dispatch(castStateActions.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -934,7 +934,7 @@ public class CastHandler implements CastController {
         }
       }, error -> {
         Timber.e(error);
-        store.dispatch(messageFactory.setError(new CastingFailedPopup()));
+        store.dispatch(castStateActions.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -977,7 +977,7 @@ public class CastHandler implements CastController {
         Timber.d("GOOGLECAST VOD trailer already casting");
       }, error -> {
         Timber.e(error);
-        store.dispatch(messageFactory.setError(new CastingFailedPopup()));
+        store.dispatch(castStateActions.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -1081,13 +1081,13 @@ public class CastHandler implements CastController {
           break;
         case "currentEventUpdate":
           // Update state
-          store.dispatch(messageFactory.onCurrentEventUpdateReceived(jsonData));
+          store.dispatch(castStateActions.onCurrentEventUpdateReceived(jsonData));
 
           // Playback also might have changed
           final CastSession session = getCastSession();
           if (session != null) {
             MediaStatus mediaSessionState = session.getRemoteMediaClient().getMediaStatus();
-            store.dispatch(messageFactory.updateMediaStatus(mediaSessionState));
+            store.dispatch(castStateActions.updateMediaStatus(mediaSessionState));
           }
 
           break;
@@ -1173,7 +1173,7 @@ public class CastHandler implements CastController {
         sendMessage2("setMetaData", this.metadataMapper.buildLiveTvRequest(channel1, e.items));
       }, error -> {
         Timber.e(error);
-        store.dispatch(messageFactory.setError(new CastingFailedPopup()));
+        store.dispatch(castStateActions.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -1191,9 +1191,9 @@ public class CastHandler implements CastController {
       // A locked receiver shows EmptyPopup. An unlocked one shows NullPopup, which clears the
       // popup as teardown does.
       if (locked) {
-        store.dispatch(messageFactory.setError(new EmptyPopup()));
+        store.dispatch(castStateActions.setError(new EmptyPopup()));
       } else {
-        store.dispatch(messageFactory.setError(new NullPopup()));
+        store.dispatch(castStateActions.setError(new NullPopup()));
       }
     } catch (JSONException e) {
       Timber.e(e, jsonData.toString());
@@ -1280,14 +1280,14 @@ public class CastHandler implements CastController {
           // is issued before the session is ended.
           session.getRemoteMediaClient().stop().setResultCallback(stopResult -> tearDownCastSession2(true));
         }
-        store.dispatch(messageFactory.setError(new DifferentProfilePopup()));
+        store.dispatch(castStateActions.setError(new DifferentProfilePopup()));
         return;
       }
     }
 
     // The token goes into the store before the three get requests. Each of them is sent without
     // params, so no mediaSessionToken is attached to them.
-    store.dispatch(messageFactory.onSetupCompleted(mediaSessionToken));
+    store.dispatch(castStateActions.onSetupCompleted(mediaSessionToken));
     sendMessage2("getCurrentEvent", (JSONObject) null);
     sendMessage2("getLocked", (JSONObject) null);
     sendMessage2("getError", (JSONObject) null);
@@ -1332,7 +1332,7 @@ public class CastHandler implements CastController {
       final CastSession session = getCastSession();
       if (session != null) {
         MediaStatus mediaSessionState = session.getRemoteMediaClient().getMediaStatus();
-        store.dispatch(messageFactory.updateMediaStatus(mediaSessionState));
+        store.dispatch(castStateActions.updateMediaStatus(mediaSessionState));
       }
     }
 

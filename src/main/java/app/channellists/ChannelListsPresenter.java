@@ -37,7 +37,7 @@ public class ChannelListsPresenter extends ViewModelBase {
     public final AppConfiguration configuration;
     public final LoggingManager navigator;
     public final ChannelListsActions actions = c.a(ChannelListsActions.class);
-    public final ErrorStateActions tracker = c.a(ErrorStateActions.class);
+    public final ErrorStateActions errorStateActions = c.a(ErrorStateActions.class);
     public String selectedListId;
 
     public ChannelListsPresenter(k_2<AppState> store, DataManager repository, SchedulerProvider schedulers, AppConfiguration configuration, LoggingManager navigator) {

@@ -44,7 +44,7 @@ public class ChannelListsViewModel extends BaseViewModel {
     public final AppConfiguration userRepository;
     public final SchedulerProvider schedulers;
     public final k_2<AppState> stateProvider;
-    public final ChannelListsActions channelListService;
+    public final ChannelListsActions channelListsActions;
     public String selectedChannelListId;
 
     public ChannelListsViewModel(k_2<AppState> stateProvider,
@@ -55,7 +55,7 @@ public class ChannelListsViewModel extends BaseViewModel {
 
     ) {
         super(stateProvider, userRepository, network);
-        channelListService = c.a(ChannelListsActions.class);
+        channelListsActions = c.a(ChannelListsActions.class);
         c.a(ErrorStateActions.class);
         // Starts null; applyChannelLists sets it back to null after dispatching.
         selectedChannelListId = null;
@@ -78,7 +78,7 @@ public class ChannelListsViewModel extends BaseViewModel {
      * Keeps the current lists and changes only the selection to this list's id.
      */
     public void selectChannelList(ChannelList channelList) {
-        var action = channelListService.setChannelLists(
+        var action = channelListsActions.setChannelLists(
                 ((ChannelListsState) getSelection(stateProvider.d)).channelLists,
                 channelList.id());
         stateProvider.b.a(action);
@@ -95,7 +95,7 @@ public class ChannelListsViewModel extends BaseViewModel {
                 .a(schedulers.mainThread())
                 .a(result -> {
                     channelListRepository.saveChannelList(channelList);
-                    var action = channelListService
+                    var action = channelListsActions
                             .setSelectedChannelList(channelList.id());
                     stateProvider.b.a(action);
                     channelListRepository.setChannelList(channelList);
@@ -126,7 +126,7 @@ public class ChannelListsViewModel extends BaseViewModel {
                 .a(channelLists -> {
                     // Selection is reset to the repository's default list on every load, not kept
                     // from before.
-                    var action = channelListService
+                    var action = channelListsActions
                             .setChannelLists(channelLists,
                                     channelListRepository.getChannelList().id());
                     stateProvider.b.a(action);
@@ -141,7 +141,7 @@ public class ChannelListsViewModel extends BaseViewModel {
      * Replaces the lists but keeps the selected id already in state, then clears the local field.
      */
     public void applyChannelLists(List<ChannelList> channelLists) throws Exception {
-        var action = channelListService
+        var action = channelListsActions
                 .setChannelLists(channelLists,
                         ((ChannelListsState) getSelection(stateProvider.d)).selectedChannelListId
                         );
@@ -166,12 +166,12 @@ public class ChannelListsViewModel extends BaseViewModel {
                                     .equals(((ChannelListsState) ((AutoValue_ViewState) ((AppStateValue) stateProvider.d)
                                             .viewState).channelListsState).selectedChannelListId));
             if (selectedChannelListExists) {
-                var action = channelListService
+                var action = channelListsActions
                         .setChannelLists(channelLists,
                                 ((ChannelListsState) getSelection(stateProvider.d)).selectedChannelListId);
                 stateProvider.b.a(action);
             } else {
-                var action = channelListService
+                var action = channelListsActions
                         .setChannelLists(channelLists,
                                 channelLists.get(0).id());
                 stateProvider.b.a(action);

@@ -35,7 +35,7 @@ import timber.log.Timber;
 public class ChannelManagementViewModel extends ViewModelBase {
 
     public final ChannelManagementActions actions;
-    public final ErrorStateActions store;
+    public final ErrorStateActions errorStateActions;
     public final k_2<AppState> stateStore;
     public final DataManager channelRepository;
     public final SchedulerProvider schedulers;
@@ -59,7 +59,7 @@ public class ChannelManagementViewModel extends ViewModelBase {
 
 
         this.actions = c.a(ChannelManagementActions.class);
-        this.store = c.a(ErrorStateActions.class);
+        this.errorStateActions = c.a(ErrorStateActions.class);
         this.pendingChannels = new ArrayList<>();
         Timber.d("ChannelManagementViewModel(): CONSTRUCTOR", new Object[0]);
 

@@ -70,7 +70,7 @@ public class EventViewModel extends BaseViewModel {
 
   public boolean pinConfirmed = false;
 
-  public final SeeMoreActions session = c.a(SeeMoreActions.class);
+  public final SeeMoreActions seeMoreActions = c.a(SeeMoreActions.class);
 
   public EventViewModel(
       k_2<AppState> store,
@@ -232,7 +232,7 @@ public class EventViewModel extends BaseViewModel {
   @Override
   public void onCleared() {
     super.onCleared();
-    this.session.reset();
+    this.seeMoreActions.reset();
   }
 
   public final void updateRelatedContent(EventDetailsRelatedContentQuery.Data data) {

@@ -33,8 +33,8 @@ import m.v.a.a.b.q.seemore.SeeMoreActions;
 public class HighlightsViewModel extends BaseViewModel {
 
   public final HighlightsActions actions = c.a(HighlightsActions.class);
-  public final SeeMoreActions stateStore = c.a(SeeMoreActions.class);
-  public final ErrorStateActions localization = c.a(ErrorStateActions.class);
+  public final SeeMoreActions seeMoreActions = c.a(SeeMoreActions.class);
+  public final ErrorStateActions errorStateActions = c.a(ErrorStateActions.class);
 
   public final DataManager repository;
   public final SchedulerProvider schedulers;
@@ -99,7 +99,7 @@ public class HighlightsViewModel extends BaseViewModel {
                   // checks the flag the other one sets, so whichever finishes last raises it.
                   if (headerEmpty && result.homeRows != null) {
                     if (result.homeRows.fragments.contentFolderListFragment.folders.edges.size() <= 0) {
-                      store.b.a(localization.setError("commonNoInfo"));
+                      store.b.a(errorStateActions.setError("commonNoInfo"));
                     }
                   }
                 },
@@ -139,7 +139,7 @@ public class HighlightsViewModel extends BaseViewModel {
                       // finished first.
                       if (contentEmpty) {
                         if (header.headerItems().size() <= 0) {
-                          store.b.a(localization.setError("commonNoInfo"));
+                          store.b.a(errorStateActions.setError("commonNoInfo"));
                         }
                       }
                     }
@@ -152,7 +152,7 @@ public class HighlightsViewModel extends BaseViewModel {
   @Override
   public void onCleared() {
     super.onCleared();
-    stateStore.reset();
+    seeMoreActions.reset();
   }
 
   public static HighlightsStateValue selectState(AppState state) throws Exception {

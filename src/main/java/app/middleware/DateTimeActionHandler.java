@@ -28,7 +28,7 @@ public class DateTimeActionHandler implements f_2<AppState> {
 
     public Disposable minuteTimerSubscription = null;
 
-    public DateTimeActions actionFactory = c.a(DateTimeActions.class);
+    public DateTimeActions dateTimeActions = c.a(DateTimeActions.class);
 
     public DateTimeActionHandler(final SchedulerProvider schedulerProvider) {
         this.schedulerProvider = schedulerProvider;
@@ -57,7 +57,7 @@ public class DateTimeActionHandler implements f_2<AppState> {
                         .subscribe((date) -> {
                             // The dispatched action passes through this middleware again and falls
                             // through to next, because its type matches neither timer action.
-                            a actionsetcDateTime = actionFactory.setCurrentDateTime(date);
+                            a actionsetcDateTime = dateTimeActions.setCurrentDateTime(date);
                            store.b.a(actionsetcDateTime);
                             });
             } else if (action instanceof a && ((a) action).a_4.equals("DateTimeActions_STOP_MINUTE_TIMER")) {

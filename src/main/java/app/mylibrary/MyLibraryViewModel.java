@@ -34,7 +34,7 @@ public class MyLibraryViewModel
         extends BaseViewModel {
     //Properties
     public final MyLibraryActionCreator actions = m.u.a.c.a(MyLibraryActionCreator.class);
-    public final SeeMoreActions cache = m.u.a.c.a(SeeMoreActions.class);
+    public final SeeMoreActions seeMoreActions = m.u.a.c.a(SeeMoreActions.class);
     public PageInfo pageInfo;
     public final DataManager repository;
     public final SchedulerProvider schedulers;
@@ -213,7 +213,7 @@ public class MyLibraryViewModel
         // Clears the SeeMore cache and resets the library state, so the next view model starts
         // from initialState.
         super.onCleared();
-        cache.reset();
+        seeMoreActions.reset();
         store.b.a(actions.reset());
         analytics.ratingGate = true;
     }

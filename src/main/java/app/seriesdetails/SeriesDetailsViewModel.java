@@ -54,7 +54,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
      * Resolved through DependencyResolver in the constructor rather than passed in like the other
      * dependencies.
      */
-    public final SeeMoreActions seriesRepository;
+    public final SeeMoreActions seeMoreActions;
 
     /**
      * The content repository
@@ -110,7 +110,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         stateBuilder.setEpisodes(new ArrayList<>());
         // createDefault means a subscriber receives this initial state as soon as it subscribes.
         stateSubject = BehaviorSubject.createDefault(stateBuilder.build());
-        seriesRepository = c.a(SeeMoreActions.class);
+        seeMoreActions = c.a(SeeMoreActions.class);
 
         episodeDisposables = new CompositeDisposable();
         this.contentRepository = contentRepository;

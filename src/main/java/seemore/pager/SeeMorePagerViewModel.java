@@ -63,7 +63,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
     public final AccessManager accessManager;
 
     // State subjects.
-    public final ContentFolderListActions metrics = c.a(ContentFolderListActions.class);
+    public final ContentFolderListActions contentFolderListActions = c.a(ContentFolderListActions.class);
     public final SeeMoreActions actions = c.a(SeeMoreActions.class);
     public final a<Integer> rowPositions = new a<>();
     public final a<List<ContentFolderItem>> itemsSubject = new a<>();
@@ -104,9 +104,9 @@ public class SeeMorePagerViewModel extends BaseViewModel {
             pageInfo = new PageInfo(initialPageInfo.hasNextPage, initialPageInfo.startCursor, initialPageInfo.endCursor);
         }
 
-        // metrics.reset() goes to the store on creation, and again when openContent enters a
+        // contentFolderListActions.reset() goes to the store on creation, and again when openContent enters a
         // folder in place.
-        this.store.b.a(metrics.reset());
+        this.store.b.a(contentFolderListActions.reset());
 
         // Flags a refresh whenever the session observable emits true.
         a0.a.b0.c sessionSubscription = dataManager
@@ -287,7 +287,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
             if (!visitedFolderIds.contains(id)) {
                 visitedFolderIds.add(id);
             }
-            store.b.a(metrics.reset());
+            store.b.a(contentFolderListActions.reset());
             // The title must be pushed before loadContentDetails, which reads the last entry of
             // folderTitles.
             folderTitles.add(title);

@@ -25,7 +25,7 @@ public class ChannelGridViewModel extends BaseViewModel {
 
     public final ChannelGridActions actions =
             c.a(ChannelGridActions.class);
-    public final ErrorStateActions localizer =
+    public final ErrorStateActions errorStateActions =
             c.a(ErrorStateActions.class);
 
     public final DataManager channelService;
@@ -115,7 +115,7 @@ public class ChannelGridViewModel extends BaseViewModel {
                     } else {
                         loading = false;
                         if (firstPage && data.channelList.channels.edges.size() <= 0)
-                            this.store.b.a(this.localizer.setError("commonNoChannels"));
+                            this.store.b.a(this.errorStateActions.setError("commonNoChannels"));
                     }
                 }, (Consumer<Throwable>) error -> this.handleError((Exception) error));
 

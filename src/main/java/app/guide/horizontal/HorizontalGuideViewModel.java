@@ -31,8 +31,8 @@ import timber.log.Timber;
  */
 public class HorizontalGuideViewModel extends BaseViewModel {
 
-    public final HorizontalTvGuideActions converter = c.a(HorizontalTvGuideActions.class);
-    public final ErrorStateActions localizer = c.a(ErrorStateActions.class);
+    public final HorizontalTvGuideActions horizontalTvGuideActions = c.a(HorizontalTvGuideActions.class);
+    public final ErrorStateActions errorStateActions = c.a(ErrorStateActions.class);
     /**
      * Emits each changed channel list seen by the observer in the constructor.
      */
@@ -84,7 +84,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
 
     public void handleResponse(HorizontalTvGuideQuery.Data result) throws Exception {
         Timber.d("Response received for HorizontalTVGuideQuery", new Object[0]);
-        store.b.a(converter.addEvents(result));
+        store.b.a(horizontalTvGuideActions.addEvents(result));
     }
 
     /**
@@ -147,7 +147,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
      */
     public final void loadChannels(ChannelList channelList, String cursor) {
         if (cursor == null) {
-            store.b.a(converter.clearEvents(channelList));
+            store.b.a(horizontalTvGuideActions.clearEvents(channelList));
             channelLoads.a();
             channels.clear();
         }
@@ -178,13 +178,13 @@ public class HorizontalGuideViewModel extends BaseViewModel {
                     } else {
                         // An empty result still goes on to dispatch the channel lists below.
                         if (channels.size() <= 0) {
-                            store.b.a(localizer.setError("commonNoChannels"));
+                            store.b.a(errorStateActions.setError("commonNoChannels"));
                         }
 
                         // An empty list is dispatched before the full one, so each finished load
                         // changes the state twice.
-                        store.b.a(converter.setChannels(new ArrayList<>()));
-                        store.b.a(converter.setChannels(channels));
+                        store.b.a(horizontalTvGuideActions.setChannels(new ArrayList<>()));
+                        store.b.a(horizontalTvGuideActions.setChannels(channels));
                         channels.clear();
                         paging = null;
                     }

@@ -32,7 +32,7 @@ public class HomePresenter extends BaseViewModel {
 
         super(store, repository, logger);
 
-        UserState userState = c.a(UserState.class);
+        UserState userActions = c.a(UserState.class);
         this.repository = repository;
         this.dataSource = dataSource;
         // This runs for every new HomePresenter, so each instance re-initializes the session and

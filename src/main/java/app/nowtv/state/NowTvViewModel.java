@@ -61,7 +61,7 @@ public class NowTvViewModel extends BaseViewModel
 
     public final NowTVActions actions = m.u.a.c.a(NowTVActions.class);
     public final StreamingActions streamingActions = m.u.a.c.a(StreamingActions.class);
-    public final ErrorStateActions infoActions = m.u.a.c.a(ErrorStateActions.class);
+    public final ErrorStateActions errorStateActions = m.u.a.c.a(ErrorStateActions.class);
 
     public CurrentEventsResponse cachedResponse = null; // Collects the loaded pages before they are dispatched
     public PageInfo previousState; // Paging info saved before the event list was reset
@@ -162,7 +162,7 @@ public class NowTvViewModel extends BaseViewModel
                         // Only a null or empty first page (no cursor yet) is reported as no info.
                         if(pendingState == null && (result == null || result.channelEvents().isEmpty()))
                         {
-                            store.b.a(infoActions.setError("commonNoInfo"));
+                            store.b.a(errorStateActions.setError("commonNoInfo"));
                             return;
                         }
 
@@ -232,7 +232,7 @@ public class NowTvViewModel extends BaseViewModel
                         {
                             if(result == null || result.channelEvents().isEmpty())
                             {
-                                store.b.a(infoActions.setError("commonNoInfo"));
+                                store.b.a(errorStateActions.setError("commonNoInfo"));
                                 return;
                             }
 
@@ -276,7 +276,7 @@ public class NowTvViewModel extends BaseViewModel
 
                             if(pendingState == null && (result == null || result.channelEvents().isEmpty()))
                             {
-                                store.b.a(infoActions.setError("commonNoInfo"));
+                                store.b.a(errorStateActions.setError("commonNoInfo"));
                             }
                             else
                             {

@@ -89,7 +89,7 @@ public class ReminderManager {
 
     public a0.a.b0.c pollingDisposable;
     public b_2 disposables = new b_2();
-    public final ReminderStateActions reminderService;
+    public final ReminderStateActions reminderStateActions;
     public final m.u.a.k_2<AppState> sessionStore;
     public final ActionFactory actionFactory;
     public final DataManager eventRepository;
@@ -111,7 +111,7 @@ public class ReminderManager {
     public ReminderManager(Context context, m.u.a.k_2<AppState> sessionStore, DataManager eventRepository, SchedulerProvider schedulers,
                            AppConfiguration settingsProvider, com.google.gson.Gson gson, WorkManager workManager,
                            ActionFactory actionFactory, LoggingManager analytics, AccessManager channelAccessChecker) {
-        reminderService = m.u.a.c.a(ReminderStateActions.class);
+        reminderStateActions = m.u.a.c.a(ReminderStateActions.class);
         this.context = context;
         this.sessionStore = sessionStore;
         this.settingsProvider = settingsProvider;
@@ -188,7 +188,7 @@ public class ReminderManager {
                             // would be detected.
                             List<RemindersQuery.Item> oldState = ((ReminderState) ((AppStateValue) sessionStore.d).reminderState).remindersList;
 
-                            sessionStore.b.a(reminderService.setRemindersList(reminders.b.reminders.items));
+                            sessionStore.b.a(reminderStateActions.setRemindersList(reminders.b.reminders.items));
                             // A separate copy is needed because removedReminders is changed before
                             // addedReminders is reduced. Relies on Item equality. For example, old
                             // {A, B} and new {B, C} give removed {A} and added {C}.
@@ -624,7 +624,7 @@ public class ReminderManager {
 
                         if (Nexx4App.instance.appComponent.getAppConfiguration().isPinVerified() && Nexx4App.instance.appComponent.getMqttManager() != null
                                 && Nexx4App.instance.appComponent.getMqttManager().deviceCount() > 0) {
-                            sessionStore.b.a(reminderService.setAutoTune(true));
+                            sessionStore.b.a(reminderStateActions.setAutoTune(true));
                         }
                         ((TuneReminderAction) action).handler.executeAction();
                         analytics.logAction(ObjectType.Reminder, AnalyticsEvent.TUNE, event);

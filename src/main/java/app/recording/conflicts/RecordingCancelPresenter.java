@@ -47,7 +47,7 @@ public class RecordingCancelPresenter extends BaseViewModel {
   /**
    * Set once at construction and not reassigned, since the field is final.
    */
-  public final RecordingStateActions service = c.a(RecordingStateActions.class);
+  public final RecordingStateActions recordingStateActions = c.a(RecordingStateActions.class);
   public final ActionFactory actionFactory;
 
   public RecordingCancelPresenter(k_2<AppState> store,

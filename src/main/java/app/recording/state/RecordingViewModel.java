@@ -42,7 +42,7 @@ import m.u.a.k_2;
  * RecordingState and emits it with onNext.
  */
 public class RecordingViewModel extends BaseViewModel {
-    public final SeeMoreActions accessController = m.u.a.c.a(SeeMoreActions.class);
+    public final SeeMoreActions seeMoreActions = m.u.a.c.a(SeeMoreActions.class);
     public final BehaviorSubject<RecordingState> state;
     public final AppConfiguration featureToggles;
     public boolean loaded;
@@ -144,7 +144,7 @@ public class RecordingViewModel extends BaseViewModel {
     public void onCleared() {
         // The shared SeeMoreActions instance is reset after the superclass has cleared.
         super.onCleared();
-        this.accessController.reset();
+        this.seeMoreActions.reset();
     }
 
     public void loadRecording(String recordingId, ImageSize imageSize, boolean pinConfirmed) {

@@ -44,8 +44,8 @@ public class VodAssetDetailsViewModel extends BaseViewModel {
     public boolean dataLoaded = false;
     public boolean relatedLoaded = false;
 
-    public final SeeMoreActions parentalManager = c.a(SeeMoreActions.class);
-    public final PlayerBingeActions relatedManager = c.a(PlayerBingeActions.class);
+    public final SeeMoreActions seeMoreActions = c.a(SeeMoreActions.class);
+    public final PlayerBingeActions playerBingeActions = c.a(PlayerBingeActions.class);
 
 
     public VodAssetDetailsViewModel(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulerProvider,
@@ -86,7 +86,7 @@ public class VodAssetDetailsViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        parentalManager.reset();
+        seeMoreActions.reset();
     }
 
     public final void onDataLoaded(VodAssetDetailsQuery.Data data) {

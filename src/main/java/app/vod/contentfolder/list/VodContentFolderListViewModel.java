@@ -48,7 +48,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
     public List<String> folderStack;
     public String folderTitle;
     public final SchedulerProvider schedulers;
-    public final SeeMoreActions cache = c.a(SeeMoreActions.class);
+    public final SeeMoreActions seeMoreActions = c.a(SeeMoreActions.class);
     public List<ContentFolderItem> folderItems = new ArrayList<>();
     public List<Pair<String, PageAccess>> pageAccesses;
     public String currentFolder = null;
@@ -105,7 +105,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         // Also resets the see-more state when the view model is cleared.
-        this.cache.reset();
+        this.seeMoreActions.reset();
     }
 
     public final o_2<ContentFolderListQuery.Data> loadContent(String folderId) {

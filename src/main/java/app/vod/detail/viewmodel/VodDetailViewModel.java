@@ -58,8 +58,8 @@ public class VodDetailViewModel extends BaseViewModel {
     public final BehaviorSubject<Integer> vodItemPositionSubject;
     public final BehaviorSubject<Boolean> seriesIsLoading;
     public final BehaviorSubject<Integer> retryRequest;
-    public final SeeMoreActions dataSource;
-    public final PlayerBingeActions contentSource;
+    public final SeeMoreActions seeMoreActions;
+    public final PlayerBingeActions playerBingeActions;
     public boolean hasPendingUpdate;
     public CompositeDisposable disposables;
     public final DataManager vodRepository;
@@ -92,8 +92,8 @@ public class VodDetailViewModel extends BaseViewModel {
         vodItemPositionSubject = BehaviorSubject.create();
         seriesIsLoading = BehaviorSubject.createDefault(Boolean.valueOf(false));
         retryRequest = BehaviorSubject.create();
-        dataSource = c.a(SeeMoreActions.class);
-        contentSource = c.a(PlayerBingeActions.class);
+        seeMoreActions = c.a(SeeMoreActions.class);
+        playerBingeActions = c.a(PlayerBingeActions.class);
         hasPendingUpdate = false;
         disposables = new CompositeDisposable();
         this.vodRepository = vodRepository;

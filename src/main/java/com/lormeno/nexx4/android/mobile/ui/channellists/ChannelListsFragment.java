@@ -121,7 +121,7 @@ public class ChannelListsFragment extends BaseFragment2
 
     // A missing key reads as false.
     boolean editMode = requireArguments().getBoolean(EDIT_MODE_EXTRA);
-    channelListsViewModel.store.b.a(channelListsViewModel.channelListService.setEditMode(editMode));
+    channelListsViewModel.store.b.a(channelListsViewModel.channelListsActions.setEditMode(editMode));
 
     // Each distinct selection state redraws the list through onStateChanged.
     disposables.b(a8.a(channelListsViewModel.store).b(ChannelListsViewModel::getSelection).c()

@@ -150,7 +150,7 @@ public class ChannelManagementView extends BaseSettingView {
 
         if (state.data != null) {
             if (state.data.channels.edges.size() <= 0) {
-                viewModel.stateStore.b.a(viewModel.store.setError("commonNoChannels"));
+                viewModel.stateStore.b.a(viewModel.errorStateActions.setError("commonNoChannels"));
             }
         }
 

@@ -484,7 +484,7 @@ public class EventActivity extends BaseActivity2 implements
     EventViewModel eventViewModel = (EventViewModel) viewModel;
     // The store receives the row, the items and a null page info before launch, which makes the
     // see-more list a single page.
-    eventViewModel.store.b.a(eventViewModel.session.setSelectedRowPosition(position));
+    eventViewModel.store.b.a(eventViewModel.seeMoreActions.setSelectedRowPosition(position));
     ArrayList<ContentFolderItem> items = new ArrayList<>();
     EventDetailsRelatedContentQuery.RelatedContent relatedContent =
         ((EventState) eventViewModel.state.g()).relatedContent;
@@ -493,8 +493,8 @@ public class EventActivity extends BaseActivity2 implements
           relatedContent.fragments.contentFolderListFragment.folders.edges, null, null)
           .folderItems());
     }
-    eventViewModel.store.b.a(eventViewModel.session.setData(items));
-    eventViewModel.store.b.a(eventViewModel.session.setPage((PageInfo) null));
+    eventViewModel.store.b.a(eventViewModel.seeMoreActions.setData(items));
+    eventViewModel.store.b.a(eventViewModel.seeMoreActions.setPage((PageInfo) null));
     String title = getResources().getString(R.string.screen_eventDetailsTitle);
     ItemKind kind = this.itemKind;
     UiActionState uiActionState = UiActionState.DetailedInfo;

@@ -532,13 +532,13 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
     k_2 positionStore = highlightsViewModel.store;
     // Position, items and paging are dispatched before SeeMoreActivity starts, so that screen can
     // read them from the store.
-    a positionAction = highlightsViewModel.stateStore.setSelectedRowPosition(position);
+    a positionAction = highlightsViewModel.seeMoreActions.setSelectedRowPosition(position);
     positionStore.b.a(positionAction);
     k_2 itemsStore = highlightsViewModel.store;
-    a itemsAction = highlightsViewModel.stateStore.setData(highlightsViewModel.items);
+    a itemsAction = highlightsViewModel.seeMoreActions.setData(highlightsViewModel.items);
     itemsStore.b.a(itemsAction);
     k_2 pagingStore = highlightsViewModel.store;
-    a pagingAction = highlightsViewModel.stateStore.setPage(highlightsViewModel.pagination);
+    a pagingAction = highlightsViewModel.seeMoreActions.setPage(highlightsViewModel.pagination);
     pagingStore.b.a(pagingAction);
     FragmentActivity activity = getActivity();
     // This reads highlights data with no null checks. It relies on the data that produced the rows

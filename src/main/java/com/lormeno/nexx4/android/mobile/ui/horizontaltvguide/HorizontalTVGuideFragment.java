@@ -368,7 +368,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                     HorizontalGuideViewModel guideViewModel = (HorizontalGuideViewModel) viewModel;
                     // The view reports the centre as epoch milliseconds. It is written back to the
                     // store as a Date, and that store date feeds the date observer above.
-                    guideViewModel.store.b.a(guideViewModel.converter.setDate(new Date(centerTime)));
+                    guideViewModel.store.b.a(guideViewModel.horizontalTvGuideActions.setDate(new Date(centerTime)));
                     htvGuideView.invalidate();
                     htvGuideView.requestLayout();
                 });

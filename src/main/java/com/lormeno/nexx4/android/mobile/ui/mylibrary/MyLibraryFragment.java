@@ -577,9 +577,9 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 	public void setPosition(int offset) {
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
 		// Offset, items and page info go into the store before starting the activity.
-		libraryViewModel.store.b.a(libraryViewModel.cache.setSelectedRowPosition(offset));
-		libraryViewModel.store.b.a(libraryViewModel.cache.setData(libraryViewModel.items));
-		libraryViewModel.store.b.a(libraryViewModel.cache.setPage(libraryViewModel.pageInfo));
+		libraryViewModel.store.b.a(libraryViewModel.seeMoreActions.setSelectedRowPosition(offset));
+		libraryViewModel.store.b.a(libraryViewModel.seeMoreActions.setData(libraryViewModel.items));
+		libraryViewModel.store.b.a(libraryViewModel.seeMoreActions.setPage(libraryViewModel.pageInfo));
 		// Requires library data to have been rendered; with null data or myLibrary this chain
 		// throws before the activity starts.
 		SeeMoreActivity.start(

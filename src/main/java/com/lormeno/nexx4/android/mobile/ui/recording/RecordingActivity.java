@@ -457,14 +457,14 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
         // The store must hold the selected index, the items and a cleared page info before
         // SeeMoreActivity starts. With no related content, the item list is empty.
-        recordingViewModel.store.b.a(recordingViewModel.accessController.setSelectedRowPosition(index));
+        recordingViewModel.store.b.a(recordingViewModel.seeMoreActions.setSelectedRowPosition(index));
         ArrayList<ContentFolderItem> items = new ArrayList<>();
         RecordingRelatedContent.RelatedContent relatedContent = ((AutoValue_RecordingState) recordingViewModel.state.getValue()).relatedContent;
         if (relatedContent != null) {
             items.addAll(ContentFolder.create(relatedContent.fragments.contentFolderList.folders.edges, null, null).folderItems());
         }
-        recordingViewModel.store.b.a(recordingViewModel.accessController.setData(items));
-        recordingViewModel.store.b.a(recordingViewModel.accessController.setPage((PageInfo) null));
+        recordingViewModel.store.b.a(recordingViewModel.seeMoreActions.setData(items));
+        recordingViewModel.store.b.a(recordingViewModel.seeMoreActions.setPage((PageInfo) null));
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle), itemKind, UiActionState.DetailedInfo.name(), ((RecordingViewModel) viewModel).pageAccessTracker.pageAccess);
     }
 }

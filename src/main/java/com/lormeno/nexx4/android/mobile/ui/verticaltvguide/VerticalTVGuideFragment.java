@@ -292,10 +292,10 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         if (savedInstanceState == null) {
             LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
             ChannelList channelList = viewModel.repository.getChannelList();
-            viewModel.store.b.a(viewModel.eventFactory.setChannelList(channelList));
+            viewModel.store.b.a(viewModel.verticalTVGuideActions.setChannelList(channelList));
             viewModel.resetChannels();
             ScrollPosition initialPosition = ScrollPosition.create(0, 0);
-            viewModel.store.b.a(viewModel.eventFactory.setScrollPosition(initialPosition));
+            viewModel.store.b.a(viewModel.verticalTVGuideActions.setScrollPosition(initialPosition));
             viewModel.reloadChannels(0, 0, null);
         }
 
@@ -528,7 +528,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         }
                         pendingScrollOffsets.clear(); // reset sparsearray
                         LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
-                        viewModel.store.b.a(viewModel.eventFactory.resetIndex());
+                        viewModel.store.b.a(viewModel.verticalTVGuideActions.resetIndex());
                     }
                 },
                 (io.reactivex.functions.Consumer<Throwable>) Timber::e
@@ -547,7 +547,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                                 && arg[1] > Integer.MIN_VALUE) {
                             ((LinearLayoutManager) channelGrid.getLayoutManager()).scrollToPositionWithOffset(arg[0], arg[1]);
                             LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
-                            viewModel.store.b.a(viewModel.eventFactory.setSelectedRowPosition(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                            viewModel.store.b.a(viewModel.verticalTVGuideActions.setSelectedRowPosition(Integer.MIN_VALUE, Integer.MIN_VALUE));
                         }
                     },
                     Timber::e
@@ -677,13 +677,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     public void onColumnScrolled(int position, int offset) {
         LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
         ScrollPosition scrollPosition = ScrollPosition.create(position, offset);
-        viewModel.store.b.a(viewModel.eventFactory.setScrollPosition(scrollPosition));
+        viewModel.store.b.a(viewModel.verticalTVGuideActions.setScrollPosition(scrollPosition));
     }
 
     @Override
     public void onIdleAt(int currentColumn) {
         LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
-        viewModel.store.b.a(viewModel.eventFactory.setSelectedColumnIndex(currentColumn));
+        viewModel.store.b.a(viewModel.verticalTVGuideActions.setSelectedColumnIndex(currentColumn));
     }
 
     public void setActiveRecycler(RecyclerView recyclerView) {
@@ -804,7 +804,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         // Propagate the currently running item of every channel to the model
         LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
-        VerticalTVGuideActions actions = viewModel.eventFactory;
+        VerticalTVGuideActions actions = viewModel.verticalTVGuideActions;
         List<Channel> modelChannels = viewModel.getChannels();
         List<ChannelListChannelsEdge2.Node2> modelNodes = viewModel.extractChannelItems(data);
         ArrayList<EventCatalogFragment2.Item> currentItems = new ArrayList<>();

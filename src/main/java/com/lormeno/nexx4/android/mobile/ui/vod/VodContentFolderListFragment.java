@@ -501,13 +501,13 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 		// order, before starting SeeMoreActivity.
 		VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) this.viewModel;
 		m.u.a.k_2 typeStore = viewModel.store;
-		m.u.a.a typeAction = viewModel.cache.setSelectedRowPosition(type);
+		m.u.a.a typeAction = viewModel.seeMoreActions.setSelectedRowPosition(type);
 		typeStore.b.a(typeAction);
 		m.u.a.k_2 itemsStore = viewModel.store;
-		m.u.a.a itemsAction = viewModel.cache.setData(viewModel.folderItems);
+		m.u.a.a itemsAction = viewModel.seeMoreActions.setData(viewModel.folderItems);
 		itemsStore.b.a(itemsAction);
 		m.u.a.k_2 pageStore = viewModel.store;
-		m.u.a.a pageAction = viewModel.cache.setPage(viewModel.accessRequest);
+		m.u.a.a pageAction = viewModel.seeMoreActions.setPage(viewModel.accessRequest);
 		pageStore.b.a(pageAction);
 		FragmentActivity activity = getActivity();
 		VodContentFolderListViewModel folderViewModel = (VodContentFolderListViewModel) this.viewModel;

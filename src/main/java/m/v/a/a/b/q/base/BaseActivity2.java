@@ -48,8 +48,8 @@ public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector
     public abstract C createComponent();
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        // Dispatch the logger's reset action to the view model's store
-        viewModel.store.b.a(viewModel.logger.reset());
+        // Dispatch the error-state reset action to the view model's store
+        viewModel.store.b.a(viewModel.errorActions.reset());
     }
 
     @Override

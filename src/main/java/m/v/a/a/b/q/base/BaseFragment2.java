@@ -182,8 +182,8 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Dispatch the logger's reset action to the view model's store
-        viewModel.store.b.a(viewModel.logger.reset());
+        // Dispatch the error-state reset action to the view model's store
+        viewModel.store.b.a(viewModel.errorActions.reset());
     }
 
     public abstract C createComponent();

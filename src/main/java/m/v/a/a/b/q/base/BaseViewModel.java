@@ -39,7 +39,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final LoggingManager dispatcher;
 
     public final b_2 disposables = new b_2();
-    public final ErrorStateActions logger = m.u.a.c.a(ErrorStateActions.class);
+    public final ErrorStateActions errorActions = m.u.a.c.a(ErrorStateActions.class);
 
     /**
      * Starts true so the first tryAcquire can succeed; tryAcquire clears it and only allowLoad

@@ -60,8 +60,8 @@ public class LorbeRioViewModel extends BaseViewModel {
     public final AppConfiguration configProvider;
     public final DataManager repository;
     public final SchedulerProvider schedulers;
-    public final VerticalTVGuideActions eventFactory;
-    public final ErrorStateActions stringProvider;
+    public final VerticalTVGuideActions verticalTVGuideActions;
+    public final ErrorStateActions errorStateActions;
     public final b_2<Boolean> loadingSubject;
     public a0.a.b0.c disposable;
     public PageInfo currentPage;
@@ -72,8 +72,8 @@ public class LorbeRioViewModel extends BaseViewModel {
     public LorbeRioViewModel(final k_2<AppState> client, final DataManager repository,
                                  final SchedulerProvider schedulers, final AppConfiguration configProvider, final ImageSizeProvider channelParams, final LoggingManager analyticsManager) {
         super(client, configProvider, analyticsManager);
-        this.eventFactory = c.a(VerticalTVGuideActions.class);
-        this.stringProvider = c.a(ErrorStateActions.class);
+        this.verticalTVGuideActions = c.a(VerticalTVGuideActions.class);
+        this.errorStateActions = c.a(ErrorStateActions.class);
         this.loadingSubject = new b_2<>();
         this.compositeDisposable = new CompositeDisposable();
         this.channels = new ArrayList<>();
@@ -118,9 +118,9 @@ public class LorbeRioViewModel extends BaseViewModel {
      * to the top, then reload with no cursor.
      */
     public final void onChannelListLoaded(final ChannelList channelList) {
-        store.b.a(eventFactory.setChannelList(channelList));
+        store.b.a(verticalTVGuideActions.setChannelList(channelList));
         resetChannels();
-        store.b.a(eventFactory.setScrollPosition(ScrollPosition.create(0, 0)));
+        store.b.a(verticalTVGuideActions.setScrollPosition(ScrollPosition.create(0, 0)));
         reloadChannels(0, 0, null);
     }
 
@@ -150,9 +150,9 @@ public class LorbeRioViewModel extends BaseViewModel {
                         // An empty result still reaches setChannelResults below, after the error
                         // is set.
                         if (channels.size() <= 0) {
-                            store.b.a(stringProvider.setError("commonNoChannels"));
+                            store.b.a(errorStateActions.setError("commonNoChannels"));
                         }
-                        store.b.a(eventFactory.setChannels(response, channels));
+                        store.b.a(verticalTVGuideActions.setChannels(response, channels));
                         // Emptied so that the next loadChannels run starts from an empty buffer
                         // and no cursor.
                         channels.clear();
@@ -197,8 +197,8 @@ public class LorbeRioViewModel extends BaseViewModel {
      */
     public final void resetChannels() {
 
-        store.b.a(eventFactory.setCurrentEvents(new ArrayList<EventCatalogFragment2.Item>()));
-        store.b.a(eventFactory.resetQueryData());
+        store.b.a(verticalTVGuideActions.setCurrentEvents(new ArrayList<EventCatalogFragment2.Item>()));
+        store.b.a(verticalTVGuideActions.resetQueryData());
         compositeDisposable.clear();
     }
 
@@ -240,7 +240,7 @@ public class LorbeRioViewModel extends BaseViewModel {
             }
             programStates.add(currentProgram);
         }
-        store.b.a(eventFactory.setCurrentEvents(programStates));
+        store.b.a(verticalTVGuideActions.setCurrentEvents(programStates));
     }
 
     public List<Channel> getChannels() {
@@ -324,7 +324,7 @@ public class LorbeRioViewModel extends BaseViewModel {
                                             // line, so an old request cannot mark a rebuilt page
                                             // as loaded.
                                             pageLoadState.put(pageRange, true);
-                                            store.b.a(eventFactory.addQueryData(response));
+                                            store.b.a(verticalTVGuideActions.addQueryData(response));
                                         },
                                         error -> handleError((Exception) error)
                                 );
@@ -356,7 +356,7 @@ public class LorbeRioViewModel extends BaseViewModel {
      */
     public void reloadForDate(final Date date, final int first, final int last) {
         resetChannels();
-        store.b.a(eventFactory.setDate(date));
+        store.b.a(verticalTVGuideActions.setDate(date));
         reloadChannels(first, last, null);
     }
 
@@ -391,7 +391,7 @@ public class LorbeRioViewModel extends BaseViewModel {
         }
 
         final Dimensions dimensions = ProgressPositionCalculator.computeProgressPosition(events, null, ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).expandedCells, scrollPosition, selectedRow, rowOffset, isScrolling, configProvider.getRecentChannelIds(), configProvider.getRetryDelay(), configProvider.getRetryLimit());
-        store.b.a(eventFactory.setSelectedRowPosition(dimensions.width, dimensions.height));
+        store.b.a(verticalTVGuideActions.setSelectedRowPosition(dimensions.width, dimensions.height));
 
         return areItemsMissing;
     }

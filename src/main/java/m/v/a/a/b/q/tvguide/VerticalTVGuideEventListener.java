@@ -34,7 +34,7 @@ public class VerticalTVGuideEventListener implements VerticalTVGuideEventAdapter
         LorbeRioViewModel p = (LorbeRioViewModel) fragment.viewModel;
 
         // The expand action is dispatched before the listener that records the scroll it causes.
-        p.store.b.a(p.eventFactory.addExpandedCell(cell));
+        p.store.b.a(p.verticalTVGuideActions.addExpandedCell(cell));
 
         // Remember how far the grid scrolls for this row while the cell expands
         fragment.new ChildWidthWatcher(fragment.channelGrid, offset -> {
@@ -59,7 +59,7 @@ public class VerticalTVGuideEventListener implements VerticalTVGuideEventAdapter
         }
         LorbeRioViewModel p = (LorbeRioViewModel) fragment.viewModel;
 
-        p.store.b.a(p.eventFactory.removeExpandedCell(cell));
+        p.store.b.a(p.verticalTVGuideActions.removeExpandedCell(cell));
 
     }
 

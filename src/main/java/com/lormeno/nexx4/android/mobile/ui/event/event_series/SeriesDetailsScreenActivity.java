@@ -521,15 +521,15 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
         SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
         // The see-more screen reads its layout id, items and paged layout from the store, so all
         // three are dispatched before it starts.
-        seriesViewModel.store.b.a(seriesViewModel.seriesRepository.setSelectedRowPosition(layoutId));
+        seriesViewModel.store.b.a(seriesViewModel.seeMoreActions.setSelectedRowPosition(layoutId));
         ArrayList<ContentFolderItem> folderItems = new ArrayList<>();
         ContentFolderList relatedContent = ((SeriesDetailsValue) seriesViewModel.stateSubject.getValue()).selectedEpisodeRelatedContent;
         // Without related content the see-more screen gets an empty list.
         if (relatedContent != null) {
             folderItems.addAll(ContentFolder.create(relatedContent.folders.edges, null, null).folderItems());
         }
-        seriesViewModel.store.b.a(seriesViewModel.seriesRepository.setData(folderItems));
-        seriesViewModel.store.b.a(seriesViewModel.seriesRepository.setPage(null));
+        seriesViewModel.store.b.a(seriesViewModel.seeMoreActions.setData(folderItems));
+        seriesViewModel.store.b.a(seriesViewModel.seeMoreActions.setPage(null));
 
         String title = getResources().getString(R.string.screen_eventDetailsTitle);
 

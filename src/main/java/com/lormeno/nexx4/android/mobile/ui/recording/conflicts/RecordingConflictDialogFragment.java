@@ -142,7 +142,7 @@ public class RecordingConflictDialogFragment extends BaseActivity3
         recordings.add(NetworkRecording.create(recordingItem.node.fragments.simpleRecordingFragment));
         Collections.sort(recordings);
         conflictViewModel.store.b.a(
-            conflictViewModel.service.setConflictedRecordingsPopup(recordings));
+            conflictViewModel.recordingStateActions.setConflictedRecordingsPopup(recordings));
       }
     }
 
@@ -212,7 +212,7 @@ public class RecordingConflictDialogFragment extends BaseActivity3
         index++;
       }
       conflictViewModel.store.b.a(
-          conflictViewModel.service.setNextConflictedEpisodeIds(remainingRecordingIds));
+          conflictViewModel.recordingStateActions.setNextConflictedEpisodeIds(remainingRecordingIds));
     }
     if (recordingId != null) {
       show(getActivity(), recordingId);

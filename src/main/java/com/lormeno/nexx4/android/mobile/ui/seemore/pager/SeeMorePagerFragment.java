@@ -230,10 +230,10 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
             // folderIds [A, B] becomes [A], depth 1, and folder A is reloaded.
             seeMoreViewModel.currentFolderId = seeMoreViewModel.visitedFolderIds.get(seeMoreViewModel.visitedFolderIds.size() - 1);
             seeMoreViewModel.rowPositions.onNext(seeMoreViewModel.visitedFolderIds.size());
-            seeMoreViewModel.store.b.a(seeMoreViewModel.metrics.reset());
+            seeMoreViewModel.store.b.a(seeMoreViewModel.contentFolderListActions.reset());
         } else {
             seeMoreViewModel.currentFolderId = null;
-            seeMoreViewModel.store.b.a(seeMoreViewModel.metrics.reset());
+            seeMoreViewModel.store.b.a(seeMoreViewModel.contentFolderListActions.reset());
             activity.setResult(Activity.RESULT_OK, activity.getIntent());
             activity.finish();
         }

@@ -523,11 +523,11 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     if (folder != null) {
                         // Dispatch the series, asset and content kind for binge watching.
                         detailsViewModel.store.b.a(
-                                detailsViewModel.relatedManager.setSeriesId(folder.fragments.seriesInfoFragment.id_));
+                                detailsViewModel.playerBingeActions.setSeriesId(folder.fragments.seriesInfoFragment.id_));
                         detailsViewModel.store.b.a(
-                                detailsViewModel.relatedManager.setCurrentItemId(asset.fragments.vodAssetDetailsFragment.id));
+                                detailsViewModel.playerBingeActions.setCurrentItemId(asset.fragments.vodAssetDetailsFragment.id));
                         detailsViewModel.store.b.a(
-                                detailsViewModel.relatedManager.setCurrentItemType(ContentKind.VODASSET));
+                                detailsViewModel.playerBingeActions.setCurrentItemType(ContentKind.VODASSET));
                         // The series' episodes around this one, which the player offers to watch next.
                         detailsViewModel.disposables.b(detailsViewModel.dataManager
                                 .extendedBingeWatch(asset.fragments.vodAssetDetailsFragment.id, ContentKind.VODASSET,
@@ -536,7 +536,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                                 .b(detailsViewModel.schedulerProvider.io())
                                 .a(detailsViewModel.schedulerProvider.mainThread())
                                 .a((Consumer<ExtendedBingeWatchQuery.Data>) binge -> detailsViewModel.store.b.a(
-                                        detailsViewModel.relatedManager.setData(binge)), (Consumer<Throwable>) Timber::e));
+                                        detailsViewModel.playerBingeActions.setData(binge)), (Consumer<Throwable>) Timber::e));
                     }
                 }
             }
@@ -573,7 +573,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     @Override
     public void onPositionChanged(int position) {
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
-        SeeMoreActions seeMoreActions = detailsViewModel.parentalManager;
+        SeeMoreActions seeMoreActions = detailsViewModel.seeMoreActions;
         // Position, items and a null page info are set in the store before SeeMoreActivity is
         // started. The items list is empty when there is no related content.
         detailsViewModel.store.b.a(seeMoreActions.setSelectedRowPosition(position));
@@ -586,7 +586,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     null, null).folderItems());
         }
         detailsViewModel.store.b.a(seeMoreActions.setData(items));
-        detailsViewModel.store.b.a(detailsViewModel.parentalManager.setPage(null));
+        detailsViewModel.store.b.a(detailsViewModel.seeMoreActions.setPage(null));
 
         SeeMoreActivity.start(
                 VodAssetDetailsScreenActivity.this,

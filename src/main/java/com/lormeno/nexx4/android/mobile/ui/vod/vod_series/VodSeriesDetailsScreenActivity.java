@@ -609,20 +609,20 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			|| action.equals(Action.RESUME_DOWNLOADED_VOD_ASSET)) {
 			VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 			k_2 sourceStore = detailViewModel.store;
-			a sourceAction = detailViewModel.contentSource.setSeriesId(detailViewModel.vodId);
+			a sourceAction = detailViewModel.playerBingeActions.setSeriesId(detailViewModel.vodId);
 			sourceStore.b.a(sourceAction);
 			k_2 cursorStore = detailViewModel.store;
-			a cursorAction = detailViewModel.contentSource.setSeriesEpisodeCursor(detailViewModel.seriesTitle);
+			a cursorAction = detailViewModel.playerBingeActions.setSeriesEpisodeCursor(detailViewModel.seriesTitle);
 			cursorStore.b.a(cursorAction);
 			// The played episode is the asset of the action (episodeId is only set while related
 			// content loads).
 			String playedId = ((com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails) actionHandler.getDetailScreenInfo())
 				.vodAssetDetailsFragment().id;
 			k_2 itemStore = detailViewModel.store;
-			a itemAction = detailViewModel.contentSource.setCurrentItemId(playedId);
+			a itemAction = detailViewModel.playerBingeActions.setCurrentItemId(playedId);
 			itemStore.b.a(itemAction);
 			k_2 kindStore = detailViewModel.store;
-			a kindAction = detailViewModel.contentSource.setCurrentItemType(ContentKind.VODASSET);
+			a kindAction = detailViewModel.playerBingeActions.setCurrentItemType(ContentKind.VODASSET);
 			kindStore.b.a(kindAction);
 			// The series' episodes around the played one, which the player offers to watch next.
 			detailViewModel.disposables.add(detailViewModel.vodRepository
@@ -630,7 +630,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 					player.binge.PageCounts.FIRST, null, null, null, true, null)
 				.subscribeOn(detailViewModel.schedulers.io())
 				.observeOn(detailViewModel.schedulers.mainThread())
-				.subscribe(binge -> detailViewModel.store.b.a(detailViewModel.contentSource.setData(binge)), Timber::e));
+				.subscribe(binge -> detailViewModel.store.b.a(detailViewModel.playerBingeActions.setData(binge)), Timber::e));
 		}
 		actionHandler.executeAction();
 	}
@@ -639,10 +639,10 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 	public void onPositionChanged(int index) {
 		VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 		k_2 indexStore = detailViewModel.store;
-		a indexAction = detailViewModel.dataSource.setSelectedRowPosition(index);
+		a indexAction = detailViewModel.seeMoreActions.setSelectedRowPosition(index);
 		indexStore.b.a(indexAction);
 		k_2 itemsStore = detailViewModel.store;
-		SeeMoreActions seeMoreActions = detailViewModel.dataSource;
+		SeeMoreActions seeMoreActions = detailViewModel.seeMoreActions;
 		ArrayList<ContentFolderItem> items = new ArrayList<>();
 		VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = ((VodSeriesDetailsStateValue)
 			detailViewModel.vodSeriesEpisodesStream.getValue()).relatedContent;
@@ -655,7 +655,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		itemsStore.b.a(itemsAction);
 		k_2 pageStore = detailViewModel.store;
 		// Page info is reset to null before the see-more screen opens.
-		a pageAction = detailViewModel.dataSource.setPage(null);
+		a pageAction = detailViewModel.seeMoreActions.setPage(null);
 		pageStore.b.a(pageAction);
 		String title = getResources().getString(R.string.screen_eventDetailsTitle);
 		SeeMoreActivity.start(this, false, null, null, title, castSource, "DetailedInfo",

@@ -166,7 +166,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                     // it through setReminders.
                     List<RemindersQuery.Item> reminders = new ArrayList<>(((ReminderState) ((AppStateValue) reminderManager.sessionStore.d).reminderState).remindersList);
                     reminders.add(newReminder);
-                    reminderManager.sessionStore.b.a(reminderManager.reminderService.setRemindersList(reminders));
+                    reminderManager.sessionStore.b.a(reminderManager.reminderStateActions.setRemindersList(reminders));
                     List<MessageRecord> scheduledItems = reminderManager.loadReminders();
                     // Only the new reminder is passed for scheduling, together with the items
                     // already scheduled.
