@@ -137,7 +137,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
      * A STOP session event is logged on both paths, a START only when profiles are enabled.
      */
     public void selectProfile(final Activity activity, final boolean onboarding) {
-        this.dispatcher.trackSession(AnalyticsEvent.STOP, SessionType.User);
+        this.loggingManager.trackSession(AnalyticsEvent.STOP, SessionType.User);
         if (!this.profilesEnabled) {
             this.store.b.a(this.userActions.setActiveProfile(this.selectedProfile));
             AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_PROFILE;
@@ -220,7 +220,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                 this.flowRouter.schedulePolling(0);
             }
             // START is logged right away, before the mutation completes.
-            this.dispatcher.trackSession(AnalyticsEvent.START, SessionType.User);
+            this.loggingManager.trackSession(AnalyticsEvent.START, SessionType.User);
             AnalyticsEvent analyticsEvent2 = AnalyticsEvent.SELECT_PROFILE;
             UiActionState uiActionState2 = UiActionState.ProfileSelection;
             sendAction(analyticsEvent2, uiActionState2, uiActionState2, ActionSource.profile, this.selectedProfile.id(), ActionLocation.morescreen, null);

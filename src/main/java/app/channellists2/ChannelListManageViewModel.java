@@ -13,10 +13,10 @@ import m.u.a.k_2;
 public class ChannelListManageViewModel extends BaseViewModel {
 
     public ChannelListManageViewModel(
-            k_2<AppState> stateProvider,
-            AppConfiguration userRepository,
-            LoggingManager network
+            k_2<AppState> store,
+            AppConfiguration appConfiguration,
+            LoggingManager loggingManager
     ) {
-        super(stateProvider, userRepository, network);
+        super(store, appConfiguration, loggingManager);
     }
 }

@@ -41,7 +41,7 @@ import timber.log.Timber;
 public class ChannelListsViewModel extends BaseViewModel {
 
     public final DataManager channelListRepository;
-    public final AppConfiguration userRepository;
+    public final AppConfiguration appConfiguration;
     public final SchedulerProvider schedulers;
     public final k_2<AppState> stateProvider;
     public final ChannelListsActions channelListsActions;
@@ -49,12 +49,12 @@ public class ChannelListsViewModel extends BaseViewModel {
 
     public ChannelListsViewModel(k_2<AppState> stateProvider,
             DataManager channelListRepository,
-            AppConfiguration userRepository,
+            AppConfiguration appConfiguration,
             SchedulerProvider schedulers,
-            LoggingManager network
+            LoggingManager loggingManager
 
     ) {
-        super(stateProvider, userRepository, network);
+        super(stateProvider, appConfiguration, loggingManager);
         channelListsActions = c.a(ChannelListsActions.class);
         c.a(ErrorStateActions.class);
         // Starts null; applyChannelLists sets it back to null after dispatching.
@@ -62,7 +62,7 @@ public class ChannelListsViewModel extends BaseViewModel {
         Timber.d("ChannelListsViewModel(): CONSTRUCTOR", new Object[0]);
 
         this.channelListRepository = channelListRepository;
-        this.userRepository = userRepository;
+        this.appConfiguration = appConfiguration;
         this.schedulers = schedulers;
         this.stateProvider = stateProvider;
     }

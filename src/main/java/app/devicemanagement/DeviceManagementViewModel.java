@@ -57,7 +57,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	public final SchedulerProvider schedulers;
 	public final DeviceLimitStep deviceConfirmation;
 	public final LoginPresenter setupNavigator;
-	public final AppConfiguration preferences;
+	public final AppConfiguration appConfiguration;
 	public final Context context;
 	public final DownloadManager deviceListRefresher;
 
@@ -74,13 +74,13 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	public boolean pendingUnregister = false;
 
 	public DeviceManagementViewModel(k_2<AppState> store, DataManager deviceService, SchedulerProvider schedulers, DeviceLimitStep deviceConfirmation,
-	                                 LoginPresenter setupNavigator, AppConfiguration preferences, Context context, LoggingManager eventHandler, DownloadManager deviceListRefresher) {
-		super( store, preferences, eventHandler );
+	                                 LoginPresenter setupNavigator, AppConfiguration appConfiguration, Context context, LoggingManager loggingManager, DownloadManager deviceListRefresher) {
+		super( store, appConfiguration, loggingManager );
 		this.deviceService = deviceService;
 		this.schedulers = schedulers;
 		this.deviceConfirmation = deviceConfirmation;
 		this.setupNavigator = setupNavigator;
-		this.preferences = preferences;
+		this.appConfiguration = appConfiguration;
 		this.context = context;
 		this.deviceListRefresher = deviceListRefresher;
 
@@ -107,7 +107,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	}
 
 	public boolean isCurrentDevice() {
-		return device.id().equals( preferences.getSupportEmail() );
+		return device.id().equals( appConfiguration.getSupportEmail() );
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 		boolean currentDeviceIsRegistered = false;
 
 		for( Device currentDevice : ((DeviceManagementState2) ((AppStateValue) store.d).deviceManagementState).devices ) {
-			if( currentDevice.id().equals( preferences.getSupportEmail() ) ) {
+			if( currentDevice.id().equals( appConfiguration.getSupportEmail() ) ) {
 				currentDeviceIsRegistered = true;
 				break;
 			}
@@ -188,7 +188,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 			// Set before continueSetup runs, so that it takes the device limit branch.
 			pendingUnregister = true;
-			dispatcher.trackDeviceEvent( AnalyticsEvent.UNREGISTER, ((app.state2.UserState) ((AppStateValue) store.d).userState).household, this.device );
+			loggingManager.trackDeviceEvent( AnalyticsEvent.UNREGISTER, ((app.state2.UserState) ((AppStateValue) store.d).userState).household, this.device );
 			// The household from the delete result replaces the device list.
 			store.b.a( actions.setBasicHouseholdData( device.b.deleteDevice.household.fragments.basicHouseholdFragment ) );
 

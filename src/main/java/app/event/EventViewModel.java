@@ -78,9 +78,9 @@ public class EventViewModel extends BaseViewModel {
       SchedulerProvider schedulers,
       AccessManager accessRepository,
       AppConfiguration config,
-      LoggingManager dispatcher) {
+      LoggingManager loggingManager) {
 
-    super(store, config, dispatcher);
+    super(store, config, loggingManager);
     this.repository = repository;
     this.schedulers = schedulers;
     this.accessRepository = accessRepository;
@@ -269,7 +269,7 @@ public class EventViewModel extends BaseViewModel {
         EventMetadataBuilder.toEvent(details)
     );
 
-    dispatcher.logEvent(event, data, false);
+    loggingManager.logEvent(event, data, false);
   }
 
   /**

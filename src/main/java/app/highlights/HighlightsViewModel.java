@@ -59,9 +59,9 @@ public class HighlightsViewModel extends BaseViewModel {
       DataManager repository,
       SchedulerProvider schedulers,
       AccessManager appConfig,
-      AppConfiguration appTracker,
-      LoggingManager disposer) {
-    super(store, appTracker, disposer);
+      AppConfiguration appConfiguration,
+      LoggingManager loggingManager) {
+    super(store, appConfiguration, loggingManager);
     this.items = new ArrayList<>();
     this.repository = repository;
     this.appConfig = appConfig;

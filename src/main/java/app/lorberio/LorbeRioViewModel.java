@@ -49,7 +49,7 @@ public class LorbeRioViewModel extends BaseViewModel {
      */
     public Map<Date, Boolean> datesLoaded = new HashMap<>(); //set if date data is loaded
     public final SchedulerProvider schedulers;
-    public final AppConfiguration repository;
+    public final AppConfiguration appConfiguration;
     public String pendingQuery;
     public Disposable disposable;
     /**
@@ -60,13 +60,13 @@ public class LorbeRioViewModel extends BaseViewModel {
     public LorbeRioViewModel(k_2<AppState> store,
         final DataManager uiHelper,
         final SchedulerProvider schedulers,
-        final AppConfiguration repository,
+        final AppConfiguration appConfiguration,
         final LoggingManager loggingManager) {
-        super(store, repository, loggingManager);
+        super(store, appConfiguration, loggingManager);
         this.uiHelper = uiHelper;
         this.schedulers = schedulers;
-        this.repository = repository;
-        // Calling getDates() here also fills the dates cache from the repository's schedule dates.
+        this.appConfiguration = appConfiguration;
+        // Calling getDates() here also fills the dates cache from the app configuration's schedule dates.
         for (Date date : getDates()) {
             datesLoaded.put(date, false);
         }
@@ -128,8 +128,8 @@ public class LorbeRioViewModel extends BaseViewModel {
     }
 
     public void selectRow(int row) {
-        // Uses the repository-adjusted current time, offset 0 and no scrolling.
-        selectEvent(repository.getAdjustedDate(new Date()).getTime(), row, 0, false);
+        // Uses the configuration-adjusted current time, offset 0 and no scrolling.
+        selectEvent(appConfiguration.getAdjustedDate(new Date()).getTime(), row, 0, false);
     }
 
     public void selectEvent(long mSecsNow, int pos, int offset, boolean isGuideScrolling) {
@@ -149,9 +149,9 @@ public class LorbeRioViewModel extends BaseViewModel {
                         pos,
                         offset,
                         isGuideScrolling,
-                        repository.getBlockedChannelIds(),
-                        repository.getGridColumns(),
-                        repository.getTimeoutMs());
+                        appConfiguration.getBlockedChannelIds(),
+                        appConfiguration.getGridColumns(),
+                        appConfiguration.getTimeoutMs());
                     // computeProgressPosition returns the row in width and the in-row offset in
                     // height.
                     int row = position.width;
@@ -217,8 +217,8 @@ public class LorbeRioViewModel extends BaseViewModel {
     public List<Date> getDates() {
         //cache dates
         if (dates == null) {
-            // Computed once. Later changes to the repository's schedule dates are not seen.
-            dates = repository.getScheduleDates();
+            // Computed once. Later changes to the app configuration's schedule dates are not seen.
+            dates = appConfiguration.getScheduleDates();
         }
         return dates;
     }

@@ -40,13 +40,13 @@ public class MessageDetailViewModel extends BaseViewModel {
      * Creates a new instance.
      */
     public MessageDetailViewModel(
-            m.u.a.k_2<AppState> dispatcher,
-            AppConfiguration cache,
-            LoggingManager repository,
+            m.u.a.k_2<AppState> store,
+            AppConfiguration appConfiguration,
+            LoggingManager loggingManager,
             DataManager dataManager,
             SchedulerProvider schedulers,
             MessagingManager messagingManager) {
-        super(dispatcher, cache, repository);
+        super(store, appConfiguration, loggingManager);
         this.dataManager = dataManager;
         this.schedulers = schedulers;
         this.messagingManager = messagingManager;

@@ -39,7 +39,7 @@ public class MyLibraryViewModel
     public final DataManager repository;
     public final SchedulerProvider schedulers;
     public final AccessManager analytics;
-    public final AppConfiguration logger4;
+    public final AppConfiguration appConfiguration;
     public c loadDisposable;
     public c refreshDisposable;
     public boolean isLoading = false;
@@ -52,17 +52,17 @@ public class MyLibraryViewModel
     public boolean guestSession;
     public List<ContentFolderItem> items = new ArrayList<>();
 
-    public MyLibraryViewModel(k_2<AppState> dataSource,
+    public MyLibraryViewModel(k_2<AppState> store,
                               DataManager repository, SchedulerProvider schedulers, AccessManager analytics,
-                              AppConfiguration logger4, LoggingManager logger) {
-        super(dataSource, logger4, logger);
+                              AppConfiguration appConfiguration, LoggingManager logger) {
+        super(store, appConfiguration, logger);
         // the created action creator is not kept
         m.u.a.c.a(ErrorStateActions.class);
 
         this.repository = repository;
         this.schedulers = schedulers;
         this.analytics = analytics;
-        this.logger4 = logger4;
+        this.appConfiguration = appConfiguration;
 
         // The update is observed on the ui scheduler, so the flag is written on the same thread as
         // the load callbacks.

@@ -88,20 +88,20 @@ public class SeriesDetailsViewModel extends BaseViewModel
     /**
      * Constructor
      *
-     * @param sessionProvider provides data from {@link AppState}
+     * @param store provides data from {@link AppState}
      * @param contentRepository provides episode and series data
      * @param schedulers provides the schedulers
      * @param userProfile The access manager
      */
-    public SeriesDetailsViewModel(final k_2<AppState> sessionProvider,
+    public SeriesDetailsViewModel(final k_2<AppState> store,
                                   final DataManager contentRepository,
                                   final SchedulerProvider schedulers,
                                   final AppConfiguration appConfig,
                                   final AccessManager userProfile,
-                                  LoggingManager recordingRepository)
+                                  LoggingManager loggingManager)
     {
         // store and disposables, used below and in the loaders, are inherited from the base class.
-        super(sessionProvider, appConfig, recordingRepository);
+        super(store, appConfig, loggingManager);
         // Initial state is not loaded, with an empty episode list and cursor map. Those two must
         // be set because AutoValue requires them to be non-null.
         final SeriesDetailsState.Builder stateBuilder = new SeriesDetailsValue.Builder();

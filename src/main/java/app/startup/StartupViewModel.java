@@ -25,10 +25,10 @@ public class StartupViewModel extends BaseViewModel {
 
     public final AppConfiguration config3;
 
-    public StartupViewModel(k_2<AppState> store2, AppConfiguration config,
+    public StartupViewModel(k_2<AppState> store, AppConfiguration config,
                             LoggingManager logger) {
 
-        super(store2, config, logger);
+        super(store, config, logger);
         this.config3 = config;
     }
 }

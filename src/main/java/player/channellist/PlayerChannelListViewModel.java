@@ -65,11 +65,11 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      * @param repository     repository
      * @param schedulers     scheduler
      * @param stateProvider  app state provider
-     * @param configProvider app config provider
-     * @param eventService   event service for tracking events
+     * @param appConfiguration app configuration
+     * @param loggingManager logging manager for tracking events
      */
-    public PlayerChannelListViewModel(k_2<AppState> store, DataManager repository, SchedulerProvider schedulers, ImageSizeProvider stateProvider, AppConfiguration configProvider, LoggingManager eventService) {
-        super(store, configProvider, eventService);
+    public PlayerChannelListViewModel(k_2<AppState> store, DataManager repository, SchedulerProvider schedulers, ImageSizeProvider stateProvider, AppConfiguration appConfiguration, LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
 
         this.repository = repository;
         this.schedulers = schedulers;

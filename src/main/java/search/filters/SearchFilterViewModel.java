@@ -18,8 +18,8 @@ import m.v.a.a.b.q.base.BaseViewModel;
 public class SearchFilterViewModel extends BaseViewModel {
     public final SearchFilterActions actions;
 
-    public SearchFilterViewModel(m.u.a.k_2<AppState> store, AppConfiguration cache, LoggingManager repository) {
-        super(store, cache, repository);
+    public SearchFilterViewModel(m.u.a.k_2<AppState> store, AppConfiguration appConfiguration, LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         this.actions = m.u.a.c.a(SearchFilterActions.class);
     }
 

@@ -22,15 +22,15 @@ public class MiniControllerViewModel extends BaseViewModel {
     public c subscription;
 
     public MiniControllerViewModel(
-        k_2<AppState> root,
+        k_2<AppState> store,
         DataManager device,
         SchedulerProvider schedulers,
         CastController events,
         AppConfiguration config,
-        LoggingManager tracker
+        LoggingManager loggingManager
     ) {
-        // Root, config and tracker go to BaseViewModel; only schedulers and events are kept here.
-        super(root, config, tracker);
+        // The store, config and loggingManager go to BaseViewModel; only schedulers and events are kept here.
+        super(store, config, loggingManager);
         this .schedulers = schedulers;
         this .updater = events;
     }

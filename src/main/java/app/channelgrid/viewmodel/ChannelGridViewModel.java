@@ -43,12 +43,12 @@ public class ChannelGridViewModel extends BaseViewModel {
         return ((AutoValue_ViewState) ((AppStateValue) appState).viewState).channelGridState;
     }
 
-    public ChannelGridViewModel(final k_2<AppState> client,
+    public ChannelGridViewModel(final k_2<AppState> store,
                                 final DataManager channelService,
                                 final SchedulerProvider schedulers,
                                 final AppConfiguration config,
                                 final LoggingManager loggingManager) {
-        super(client, config, loggingManager);
+        super(store, config, loggingManager);
 
         Timber.d("ChannelGridViewModel(): CONSTRUCTOR", new Object[0]);
 

@@ -59,8 +59,8 @@ public class HorizontalGuideViewModel extends BaseViewModel {
                                     SchedulerProvider schedulerProvider,
                                     AppConfiguration appConfig,
                                     ImageSizeProvider imageSizeProvider,
-                                    LoggingManager deviceInfo) {
-        super(store, appConfig, deviceInfo);
+                                    LoggingManager loggingManager) {
+        super(store, appConfig, loggingManager);
         this.channelRepository = channelRepository;
         this.schedulerProvider = schedulerProvider;
         this.appConfig = appConfig;

@@ -22,18 +22,18 @@ import m.v.a.a.b.q.base.BaseViewModel;
  */
 public class HomePresenter extends BaseViewModel {
     public UiActionState uiState;
-    public final AppConfiguration repository;
+    public final AppConfiguration appConfiguration;
     public MessagingManager dataSource;
 
-    public HomePresenter(k_2<AppState> store, AppConfiguration repository, AppSession session,
+    public HomePresenter(k_2<AppState> store, AppConfiguration appConfiguration, AppSession session,
                          MessagingManager dataSource, EventsRepository eventsRepository,
                          LoggingManager logger, SchedulerProvider schedulers, DataManager config,
                          ReminderManager reminderManager) {
 
-        super(store, repository, logger);
+        super(store, appConfiguration, logger);
 
         UserState userActions = c.a(UserState.class);
-        this.repository = repository;
+        this.appConfiguration = appConfiguration;
         this.dataSource = dataSource;
         // This runs for every new HomePresenter, so each instance re-initializes the session and
         // discards recent, cached and pending events.

@@ -25,21 +25,21 @@ import timber.log.Timber;
 public class LoginPresenter extends BaseViewModel {
     public final SessionEndpoints sessionStore;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration tracker;
+    public final AppConfiguration appConfiguration;
     public final LoginActions actions = c.a(LoginActions.class);
     public final app.login.session.LoginPresenter router;
 
-    public LoginPresenter(k_2<AppState> apiClient,
+    public LoginPresenter(k_2<AppState> store,
         SchedulerProvider schedulers,
-        AppConfiguration tracker,
+        AppConfiguration appConfiguration,
         SessionEndpoints sessionStore,
         app.login.session.LoginPresenter router,
-        LoggingManager dispatcher
+        LoggingManager loggingManager
     ) {
-        super(apiClient, tracker, dispatcher);
+        super(store, appConfiguration, loggingManager);
         this.schedulers = schedulers;
         this.router = router;
-        this.tracker = tracker;
+        this.appConfiguration = appConfiguration;
         this.sessionStore = sessionStore;
     }
 
@@ -56,11 +56,11 @@ public class LoginPresenter extends BaseViewModel {
     }
 
     public String getLoginButtonText() {
-        return tracker.getAdUrl();
+        return appConfiguration.getAdUrl();
     }
 
     public String getForgotPasswordText() {
-        return tracker.getPartnerId();
+        return appConfiguration.getPartnerId();
     }
 
     /**

@@ -13,7 +13,7 @@ import m.v.a.a.b.q.base.BaseViewModel;
  */
 public class MessageDetailViewModel
         extends BaseViewModel {
-    public MessageDetailViewModel(final k_2<AppState> store, final AppConfiguration cache, final LoggingManager logger) {
-        super(store, cache, logger);
+    public MessageDetailViewModel(final k_2<AppState> store, final AppConfiguration appConfiguration, final LoggingManager logger) {
+        super(store, appConfiguration, logger);
     }
 }

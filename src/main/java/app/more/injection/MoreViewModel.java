@@ -14,19 +14,19 @@ import m.v.a.a.b.q.base.BaseViewModel;
 
 public class MoreViewModel
         extends BaseViewModel {
-    public final AppConfiguration cache;
+    public final AppConfiguration appConfiguration;
     public final MessagingManager settings;
     public final SchedulerProvider schedulers;
 
     public MoreViewModel(
             final k_2<AppState> store,
-            final AppConfiguration cache,
+            final AppConfiguration appConfiguration,
             final LoggingManager logger,
             final MessagingManager settings,
             final SchedulerProvider schedulers) {
-        super(store, cache, logger);
-        // The cache is handed to the base class and also kept on this instance.
-        this.cache = cache;
+        super(store, appConfiguration, logger);
+        // The app configuration is handed to the base class and also kept on this instance.
+        this.appConfiguration = appConfiguration;
         this.settings = settings;
         this.schedulers = schedulers;
     }
@@ -56,8 +56,8 @@ public class MoreViewModel
      * rather than kinds on one shared profile (BASIC).
      */
     public boolean isRealProfileOverProfilesEnabled() {
-        return cache.getPlayerSettings().equals(app.profileedit.settings.SubscriptionTier.LITE)
-                || cache.getPlayerSettings().equals(app.profileedit.settings.SubscriptionTier.PLUS);
+        return appConfiguration.getPlayerSettings().equals(app.profileedit.settings.SubscriptionTier.LITE)
+                || appConfiguration.getPlayerSettings().equals(app.profileedit.settings.SubscriptionTier.PLUS);
     }
 
     @Override

@@ -11,8 +11,8 @@ import m.v.a.a.b.q.base.BaseViewModel;
 public class MqttDashboardViewModel
         extends BaseViewModel {
 
-    public MqttDashboardViewModel(final k_2<AppState> store, final AppConfiguration cache, final LoggingManager logger, MqttClient mqttClient) {
-        super(store, cache, logger);
+    public MqttDashboardViewModel(final k_2<AppState> store, final AppConfiguration appConfiguration, final LoggingManager logger, MqttClient mqttClient) {
+        super(store, appConfiguration, logger);
         this.mqttClient = mqttClient;
     }
 

@@ -53,7 +53,7 @@ public class NowTvViewModel extends BaseViewModel
 {
     public final DataManager epgRepository;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration analyticsManager;
+    public final AppConfiguration appConfiguration;
     public final ImageSizeProvider settings;
     public final AccessManager parentalControl;
     public final CastController playbackTracker;
@@ -80,14 +80,14 @@ public class NowTvViewModel extends BaseViewModel
     public Disposable pageSubscription;
 
     public NowTvViewModel(@NonNull m.u.a.k_2<AppState> store, @NonNull DataManager epgRepository,
-            @NonNull SchedulerProvider schedulers, AppConfiguration analyticsManager, ImageSizeProvider settings,
+            @NonNull SchedulerProvider schedulers, AppConfiguration appConfiguration, ImageSizeProvider settings,
             AccessManager parentalControl, CastController playbackTracker, PlaybackController streamingService, LoggingManager logger)
     {
-        super(store, analyticsManager, logger);
+        super(store, appConfiguration, logger);
         Timber.d("NowTvViewModel(): CONSTRUCTOR", new Object[0]);
         this.epgRepository = epgRepository;
         this.schedulers = schedulers;
-        this.analyticsManager = analyticsManager;
+        this.appConfiguration = appConfiguration;
         this.settings = settings;
         this.parentalControl = parentalControl;
         this.playbackTracker = playbackTracker;

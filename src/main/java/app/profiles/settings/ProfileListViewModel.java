@@ -42,32 +42,32 @@ public class ProfileListViewModel extends BaseViewModel {
     public final UserState userActions = c.a(UserState.class);
     public final SchedulerProvider schedulers;
     public final DataManager dataManager;
-    public final AppConfiguration sessionManager;
+    public final AppConfiguration appConfiguration;
     public final ProfilesConfig profilesConfig;
     public final boolean isPinProtected;
 
     /**
-     * @param profileBus     the {@link AppState} store
-     * @param repository     the {@link AppConfiguration}
-     * @param config         the logging manager
+     * @param store          the {@link AppState} store
+     * @param appConfiguration the {@link AppConfiguration}
+     * @param loggingManager the logging manager
      * @param schedulers     the scheduler provider
      * @param profilesRules2 the data manager
      */
     public ProfileListViewModel(
-            k_2<AppState> profileBus,
-            AppConfiguration repository,
-            LoggingManager config,
+            k_2<AppState> store,
+            AppConfiguration appConfiguration,
+            LoggingManager loggingManager,
             SchedulerProvider schedulers,
             DataManager profilesRules2) {
-        super(profileBus, repository, config);
+        super(store, appConfiguration, loggingManager);
         this.schedulers = schedulers;
 
         // Read once at construction, so a later change to the app configuration is not seen here.
-        this.profilesConfig = repository.getAppConfig().getSettings().getProfiles();
-        this.isPinProtected = repository.isShared();
+        this.profilesConfig = appConfiguration.getAppConfig().getSettings().getProfiles();
+        this.isPinProtected = appConfiguration.isShared();
 
         this.dataManager = profilesRules2;
-        this.sessionManager = repository;
+        this.appConfiguration = appConfiguration;
     }
 
     public void onCreateError(Throwable t) throws Exception {
@@ -96,7 +96,7 @@ public class ProfileListViewModel extends BaseViewModel {
                 final DefaultProfileKindInfoDetail.ParentalRating2 rating = detail.parentalRating;
 
                 // only the rating of the configured profile kind is preselected
-                if (detail.profileKind.equals(sessionManager.getCastState())) {
+                if (detail.profileKind.equals(appConfiguration.getCastState())) {
                     // Every matching item sends its own setParentalRating, in list order.
                     store.b.a(profileEditActions.setDefaultParentalRating(rating));
                 }

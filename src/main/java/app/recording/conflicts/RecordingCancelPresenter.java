@@ -97,13 +97,13 @@ public class RecordingCancelPresenter extends BaseViewModel {
     // The refresh flag is set even though refreshRecordings was already called.
     recordingsRepository.refreshData(true);
 
-    dispatcher.logAction(ObjectType.Recording, actionHandler.getAction().getLoggingEvent(), event);
+    loggingManager.logAction(ObjectType.Recording, actionHandler.getAction().getLoggingEvent(), event);
     UiActionState state = UiActionState.DetailedInfo;
     AnalyticsEventData eventData = AnalyticsEventData.create(state, state, TriggerName.SELECT.getTriggerName(), ActionSource.action,
             actionHandler.context.getResources().getString(actionHandler.getAction().getElementNameResId()), null, null, event);
     // CANCEL_RECORDING is logged only for that exact action; every other action is logged as
     // DELETE_RECORDING.
-    dispatcher.logEvent(actionHandler.getAction() == Action.CANCEL_RECORDING ? AnalyticsEvent.CANCEL_RECORDING : AnalyticsEvent.DELETE_RECORDING, eventData, false);
+    loggingManager.logEvent(actionHandler.getAction() == Action.CANCEL_RECORDING ? AnalyticsEvent.CANCEL_RECORDING : AnalyticsEvent.DELETE_RECORDING, eventData, false);
   }
 
   /**

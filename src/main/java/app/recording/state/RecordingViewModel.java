@@ -44,15 +44,15 @@ import m.u.a.k_2;
 public class RecordingViewModel extends BaseViewModel {
     public final SeeMoreActions seeMoreActions = m.u.a.c.a(SeeMoreActions.class);
     public final BehaviorSubject<RecordingState> state;
-    public final AppConfiguration featureToggles;
+    public final AppConfiguration appConfiguration;
     public boolean loaded;
     public final AccessManager pageAccessTracker;
     public boolean pending;
     public final DataManager recordingRepository;
     public final SchedulerProvider schedulers;
 
-    public RecordingViewModel(k_2<AppState> store, DataManager recordingRepository, SchedulerProvider schedulers, AccessManager pageAccessTracker, AppConfiguration featureToggles, LoggingManager loggingManager) {
-        super(store, featureToggles, loggingManager);
+    public RecordingViewModel(k_2<AppState> store, DataManager recordingRepository, SchedulerProvider schedulers, AccessManager pageAccessTracker, AppConfiguration appConfiguration, LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         Disposable recordingChangeDisposable;
         // recordingRemoved has no abstract setter, so it is set on the field directly; otherwise
         // build() would throw for the missing flag.
@@ -66,7 +66,7 @@ public class RecordingViewModel extends BaseViewModel {
         this.recordingRepository = recordingRepository;
         this.schedulers = schedulers;
         this.pageAccessTracker = pageAccessTracker;
-        this.featureToggles = featureToggles;
+        this.appConfiguration = appConfiguration;
         // Removal notices are handled on the UI scheduler, so state updates stay on one thread.
         recordingChangeDisposable = recordingRepository.getSavedIds().a(schedulers.mainThread()).c(new Consumer() {
 
@@ -170,7 +170,7 @@ public class RecordingViewModel extends BaseViewModel {
         }
         // Related content is requested only when analytics is enabled, so relatedContent stays
         // null otherwise.
-        if (this.featureToggles.isAnalyticsEnabled()) {
+        if (this.appConfiguration.isAnalyticsEnabled()) {
             Disposable disposable2 = this.recordingRepository.recordingRelatedContent(recordingId, ((AppStateValue) this.store.d).userState.profileId(), 2, 3).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
 
                 @Override // io.reactivex.functions.Consumer
@@ -256,7 +256,7 @@ public class RecordingViewModel extends BaseViewModel {
             RecordingDetailsFragment.ChannelField channelField = details.channel;
             actionEvent = Event.create(channelEvent, null, null, 0L, 0L, null, null, hasAccess, channelField != null ? channelField.fragments.channelInfoFragment : null, null);
             AnalyticsEventData eventData = AnalyticsEventData.create(source, target, TriggerName.SELECT.getTriggerName(), actionSource, actionText, actionLocation, null, actionEvent);
-            this.dispatcher.logEvent(event, eventData, false);
+            this.loggingManager.logEvent(event, eventData, false);
         }
     }
 

@@ -37,8 +37,8 @@ public class ChannelBlockingViewModel extends BaseViewModel {
     public a<Boolean> finished = a.d(false);
 
     public ChannelBlockingViewModel(m.u.a.k_2<AppState> store2, DataManager repository, SchedulerProvider schedulers,
-                                    AppConfiguration config, LoggingManager useCase) {
-        super(store2, config, useCase);
+                                    AppConfiguration config, LoggingManager loggingManager) {
+        super(store2, config, loggingManager);
         this.store2 = store2;
         this.repository = repository;
         this.schedulers = schedulers;

@@ -35,8 +35,8 @@ public class SettingsMainViewModel extends BaseViewModel {
 
     public boolean devicePinPending;
 
-    public SettingsMainViewModel(k_2<AppState> stateSource, AppConfiguration appConfig, LoggingManager errorMessageProvider) {
-        super(stateSource, appConfig, errorMessageProvider);
+    public SettingsMainViewModel(k_2<AppState> store, AppConfiguration appConfig, LoggingManager loggingManager) {
+        super(store, appConfig, loggingManager);
 
         // A copy of the list is made, so removing an entry leaves the configuration's own list
         // untouched.

@@ -11,8 +11,8 @@ import m.u.a.k_2;
 public class MiscellaneousSettingsViewModel extends BaseViewModel {
     public final MiscellaneousConfig miscellaneousConfig;
 
-    public MiscellaneousSettingsViewModel(k_2<AppState> stateSource, AppConfiguration appConfig, LoggingManager errorMessageProvider) {
-        super(stateSource, appConfig, errorMessageProvider);
+    public MiscellaneousSettingsViewModel(k_2<AppState> store, AppConfiguration appConfig, LoggingManager loggingManager) {
+        super(store, appConfig, loggingManager);
         // Read once at construction, so later configuration changes are not seen here. It may be
         // null, since the main settings screen guards the same lookup.
         miscellaneousConfig = appConfig.getAppConfig().getSettings().getMiscellaneous();

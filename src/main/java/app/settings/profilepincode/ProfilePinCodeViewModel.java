@@ -41,8 +41,8 @@ public class ProfilePinCodeViewModel extends BaseViewModel {
      * dataManager is accepted but not stored. The store, configuration and LoggingManager go to
      * the base class.
      */
-    public ProfilePinCodeViewModel(k_2<AppState> store, SchedulerProvider schedulers, ProfilePincodeStep profileManager, DataManager dataManager, AppConfiguration analyticsService, LoggingManager navigator) {
-        super(store, analyticsService, navigator);
+    public ProfilePinCodeViewModel(k_2<AppState> store, SchedulerProvider schedulers, ProfilePincodeStep profileManager, DataManager dataManager, AppConfiguration appConfiguration, LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         this.schedulers = schedulers;
         this.profileManager = profileManager;
     }

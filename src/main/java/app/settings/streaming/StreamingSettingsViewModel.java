@@ -19,13 +19,13 @@ public class StreamingSettingsViewModel extends BaseViewModel {
      */
     public final StreamingConfig streamingConfig;
 
-    public StreamingSettingsViewModel(k_2<AppState> stateProvider,
-            AppConfiguration userRepository,
-            LoggingManager network
+    public StreamingSettingsViewModel(k_2<AppState> store,
+            AppConfiguration appConfiguration,
+            LoggingManager loggingManager
     ) {
-        super(stateProvider, userRepository, network);
+        super(store, appConfiguration, loggingManager);
         // The base class gets only state, configuration and logging; the streaming config is read
         // here.
-        this.streamingConfig = userRepository.getAppConfig().getSettings().getStreaming();
+        this.streamingConfig = appConfiguration.getAppConfig().getSettings().getStreaming();
     }
 }

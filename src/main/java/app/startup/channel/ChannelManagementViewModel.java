@@ -49,8 +49,8 @@ public class ChannelManagementViewModel extends BaseViewModel {
     public final SchedulerProvider schedulers;
     public PageInfo replayInfo;
     public final DataManager channelManager;
-    public ChannelManagementViewModel(final k_2<AppState> channelManagement, final WelcomeStep channelRepository, final SchedulerProvider schedulers, final DataManager channelManager, final AppConfiguration viewControl, final LoggingManager network) {
-        super(channelManagement, viewControl, network);
+    public ChannelManagementViewModel(final k_2<AppState> store, final WelcomeStep channelRepository, final SchedulerProvider schedulers, final DataManager channelManager, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         this.channelRepository = channelRepository;
         this.schedulers = schedulers;
         this.channelManager = channelManager;

@@ -29,8 +29,8 @@ public class CommunityViewModel extends BaseViewModel {
     public final SchedulerProvider schedulers;
     public final CommunityActions communityActions = c.a(CommunityActions.class);
     public final StartupActions    startupActions = c.a(StartupActions.class);
-    public CommunityViewModel(final k_2<AppState> storeProvider, final SchedulerProvider schedulersProvider, final CommunityOnboardingStep selectionServiceProvider, final AppConfiguration configProvider, final LoggingManager loggerProvider) {
-        super(storeProvider, configProvider, loggerProvider);
+    public CommunityViewModel(final k_2<AppState> store, final SchedulerProvider schedulersProvider, final CommunityOnboardingStep selectionServiceProvider, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         this.schedulers = schedulersProvider;
         this.selectionService = selectionServiceProvider;
     }

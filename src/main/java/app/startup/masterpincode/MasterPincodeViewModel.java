@@ -43,8 +43,8 @@ public class MasterPincodeViewModel extends BaseViewModel
     public final MasterPincodeStep pincodeCheck;
     public boolean pendingFinish;
     
-    public MasterPincodeViewModel(final k_2<AppState> appStore, final DataManager updater, final AccessManager settingsStore, final SchedulerProvider schedulers, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
-        super(appStore, appConfiguration, loggingManager);
+    public MasterPincodeViewModel(final k_2<AppState> store, final DataManager updater, final AccessManager settingsStore, final SchedulerProvider schedulers, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         this.startupActions = c.a(StartupActions.class);
         this.masterPincodeActions = c.a(MasterPincodeActions.class);
         this.confirmPinActions = c.a(ConfirmPinActions.class);

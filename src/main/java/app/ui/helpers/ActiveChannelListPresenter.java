@@ -34,12 +34,12 @@ public class ActiveChannelListPresenter extends BaseViewModel {
 
     public ActiveChannelListPresenter(
             k_2<AppState> store,
-            AppConfiguration app,
-            LoggingManager config,
+            AppConfiguration appConfiguration,
+            LoggingManager loggingManager,
             DataManager profileService2,
             SchedulerProvider schedulerProvider
     ) {
-        super(store, app, config);
+        super(store, appConfiguration, loggingManager);
         profileService = profileService2;
         schedulers = schedulerProvider;
     }

@@ -42,7 +42,7 @@ public class ChannelListEditViewModel extends BaseViewModel {
 
     public final k_2<AppState> store;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration tracker;
+    public final AppConfiguration appConfiguration;
     public final ChannelListEditActions actions = c.a(ChannelListEditActions.class);
     public boolean loading = false;
     // channels already in the channel list
@@ -63,13 +63,13 @@ public class ChannelListEditViewModel extends BaseViewModel {
     public ChannelListEditViewModel(k_2<AppState> store,
                                     DataManager selectedChannelRepository,
                                     SchedulerProvider schedulers,
-                                    AppConfiguration tracker,
-                                    LoggingManager eventsManager) {
-        super(store, tracker, eventsManager);
+                                    AppConfiguration appConfiguration,
+                                    LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         this.store = store;
         this.channelRepository = selectedChannelRepository;
         this.schedulers = schedulers;
-        this.tracker = tracker;
+        this.appConfiguration = appConfiguration;
     }
 
     public static ChannelListEditState getChannelListState(AppState appState) throws Exception {

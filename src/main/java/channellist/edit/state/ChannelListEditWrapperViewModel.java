@@ -12,8 +12,8 @@ import app.state.AppState;
  */
 public class ChannelListEditWrapperViewModel extends BaseViewModel {
 
-    public ChannelListEditWrapperViewModel(k_2<AppState> store, AppConfiguration tracker, LoggingManager eventsManager) {
-        super(store, tracker, eventsManager);
+    public ChannelListEditWrapperViewModel(k_2<AppState> store, AppConfiguration appConfiguration, LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
     }
 
     @Override public void onCleared() {

@@ -27,9 +27,9 @@ public class ConfirmPinViewModel extends BaseViewModel {
     public final ProfilePincodeStep profileService;
     public final SchedulerProvider schedulers;
 
-    public ConfirmPinViewModel(k_2<AppState> stateHolder, ProfilePincodeStep profileService,
-                               SchedulerProvider schedulerProvider, AppConfiguration config, LoggingManager helper) {
-        super(stateHolder, config, helper);
+    public ConfirmPinViewModel(k_2<AppState> store, ProfilePincodeStep profileService,
+                               SchedulerProvider schedulerProvider, AppConfiguration config, LoggingManager loggingManager) {
+        super(store, config, loggingManager);
         this.profileService = profileService;
         this.schedulers = schedulerProvider;
     }

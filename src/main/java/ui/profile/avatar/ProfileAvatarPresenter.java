@@ -35,11 +35,11 @@ public class ProfileAvatarPresenter extends BaseViewModel {
     public ProfileAvatarPresenter(
             k_2<AppState> store,
             AppConfiguration config,
-            LoggingManager app,
+            LoggingManager loggingManager,
             DataManager profileService2,
             SchedulerProvider schedulerProvider
     ) {
-        super(store, config, app);
+        super(store, config, loggingManager);
         profileService = profileService2;
         schedulers = schedulerProvider;
     }

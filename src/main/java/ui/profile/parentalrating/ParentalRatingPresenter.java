@@ -39,11 +39,11 @@ public class ParentalRatingPresenter extends BaseViewModel {
     public ParentalRatingPresenter(
             k_2<AppState> store,
             AppConfiguration config,
-            LoggingManager app,
+            LoggingManager loggingManager,
             DataManager profileService2,
             SchedulerProvider schedulerProvider
     ) {
-        super(store, config, app);
+        super(store, config, loggingManager);
         profileService = profileService2;
         schedulers = schedulerProvider;
     }

@@ -28,13 +28,13 @@ public class TenantSelectionPresenter extends BaseViewModel {
      */
     public List<OperatorConfig> tenants = new ArrayList<>();
 
-    public TenantSelectionPresenter(k_2<AppState> apiClient,
+    public TenantSelectionPresenter(k_2<AppState> store,
         DataManager sessionManager,
         SchedulerProvider schedulers,
-        AppConfiguration tracker,
+        AppConfiguration appConfiguration,
         SessionEndpoints tenantStore,
-        LoggingManager dispatcher) {
-        super(apiClient, tracker, dispatcher);
+        LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         LoginActions actions = c.a(LoginActions.class);
 
         this.sessionManager = sessionManager;

@@ -20,8 +20,8 @@ public class MyLibrarySettingsViewModel extends BaseViewModel {
      */
     public final MyLibraryActionCreator actions = c.a(MyLibraryActionCreator.class);
 
-    public MyLibrarySettingsViewModel(k_2<AppState> store, AppConfiguration appConfiguration, LoggingManager schedulerProvider) {
-        super(store, appConfiguration, schedulerProvider);
+    public MyLibrarySettingsViewModel(k_2<AppState> store, AppConfiguration appConfiguration, LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         this.store5 = store;
     }
 

@@ -100,17 +100,17 @@ public class PlayerViewModel extends BaseViewModel {
   public boolean isInitialized = false;
 
   public PlayerViewModel(
-      k_2<AppState> playbackStore, SchedulerProvider schedulers,
-      AppConfiguration channelRepository,
+      k_2<AppState> store, SchedulerProvider schedulers,
+      AppConfiguration appConfiguration,
       AccessManager playerRepository,
       PlaybackController api, ActionFactory actionFactory,
       DownloadManager actionHandler,
-      LoggingManager nowPlayingInteractor,
+      LoggingManager loggingManager,
       ChannelAccessHandler playerConfig
   ) {
-    super(playbackStore, channelRepository, nowPlayingInteractor);
+    super(store, appConfiguration, loggingManager);
     this.schedulers = schedulers;
-    this.featureFlags = channelRepository;
+    this.featureFlags = appConfiguration;
     this.playerHolder = playerRepository;
     this.playbackSession = api;
     this.actionFactory = actionFactory;
@@ -118,7 +118,7 @@ public class PlayerViewModel extends BaseViewModel {
     this.playerConfig = playerConfig;
 
     // Read once at construction; config changes after that are not seen here.
-    detailScreenActions = channelRepository.getAppConfig().getDetailScreenActions().actions;
+    detailScreenActions = appConfiguration.getAppConfig().getDetailScreenActions().actions;
   }
 
   /**
@@ -221,7 +221,7 @@ public class PlayerViewModel extends BaseViewModel {
         location,
         null, null);
 
-    dispatcher.logEvent(source, data, true);
+    loggingManager.logEvent(source, data, true);
   }
 
   // Wraps around the active channel list; an unknown channel counts as the first one

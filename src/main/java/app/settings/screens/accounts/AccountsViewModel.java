@@ -12,8 +12,8 @@ public class AccountsViewModel extends BaseViewModel {
 
   public final AccountsConfig accountsConfig;
 
-  public AccountsViewModel(final k_2<AppState> store, final AppConfiguration config, final LoggingManager repo) {
-    super(store, config, repo);
+  public AccountsViewModel(final k_2<AppState> store, final AppConfiguration config, final LoggingManager loggingManager) {
+    super(store, config, loggingManager);
     // Read once at construction; every link in this getter chain must be non-null or the
     // constructor throws NullPointerException.
     this.accountsConfig = config.getAppConfig().getSettings().getAccount();

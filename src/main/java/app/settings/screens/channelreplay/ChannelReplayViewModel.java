@@ -19,8 +19,8 @@ public class ChannelReplayViewModel extends BaseViewModel {
    */
   public ChannelSetupStep mode;
 
-  public ChannelReplayViewModel(final k_2<AppState> store, final AppConfiguration config, final LoggingManager repo) {
-    super(store, config, repo);
+  public ChannelReplayViewModel(final k_2<AppState> store, final AppConfiguration config, final LoggingManager loggingManager) {
+    super(store, config, loggingManager);
   }
 
   @Override

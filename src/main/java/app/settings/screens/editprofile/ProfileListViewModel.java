@@ -31,8 +31,8 @@ public class ProfileListViewModel extends BaseViewModel {
   public final OtherProfileConfig otherProfileConfig;
 
   public ProfileListViewModel(
-          final k_2<AppState> store, final DataManager dataManager, final AppConfiguration config, final LoggingManager repo) {
-    super(store, config, repo);
+          final k_2<AppState> store, final DataManager dataManager, final AppConfiguration config, final LoggingManager loggingManager) {
+    super(store, config, loggingManager);
     this.familyConfig = config.getAppConfig().getSettings().getProfiles().getFamily();
     this.otherProfileConfig = config.getAppConfig().getSettings().getProfiles().getOtherProfile();
 

@@ -25,12 +25,12 @@ public class SendToSTBViewModel extends BaseViewModel {
     public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
 
     public SendToSTBViewModel(k_2<AppState> appComponentProvider, DataManager deviceRepository,
-                              SchedulerProvider schedulers, AppConfiguration configRepository,
-                              LoggingManager userRepository, MqttManager stbRepository) {
+                              SchedulerProvider schedulers, AppConfiguration appConfiguration,
+                              LoggingManager loggingManager, MqttManager stbRepository) {
 
-        // configRepository and userRepository go only to the base class. The other arguments are
+        // appConfiguration and loggingManager go only to the base class. The other arguments are
         // also kept in fields here.
-        super(appComponentProvider, configRepository, userRepository);
+        super(appComponentProvider, appConfiguration, loggingManager);
         this.appComponentProvider = appComponentProvider;
         this.deviceRepository = deviceRepository;
         this.schedulers = schedulers;

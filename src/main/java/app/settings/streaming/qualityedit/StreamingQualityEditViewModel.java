@@ -15,12 +15,12 @@ public class StreamingQualityEditViewModel extends BaseViewModel {
 
     public final PlayerSettings qualityRepository;
 
-    public StreamingQualityEditViewModel(k_2<AppState> stateProvider,
+    public StreamingQualityEditViewModel(k_2<AppState> store,
             PlayerSettings qualityRepository,
-            AppConfiguration userRepository,
-            LoggingManager network
+            AppConfiguration appConfiguration,
+            LoggingManager loggingManager
     ) {
-        super(stateProvider, userRepository, network);
+        super(store, appConfiguration, loggingManager);
         // Player settings are kept here; the base class receives only state, configuration and
         // logging.
         this.qualityRepository = qualityRepository;

@@ -53,8 +53,8 @@ public class VodContentFolderListViewModel extends BaseViewModel {
     public List<Pair<String, PageAccess>> pageAccesses;
     public String currentFolder = null;
 
-    public VodContentFolderListViewModel(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulerProvider, AccessManager accessManager, LoggingManager loggingManager, AppConfiguration analytics) {
-        super(store, analytics, loggingManager);
+    public VodContentFolderListViewModel(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulerProvider, AccessManager accessManager, LoggingManager loggingManager, AppConfiguration appConfiguration) {
+        super(store, appConfiguration, loggingManager);
         ErrorStateActions errorStateActions = c.a(ErrorStateActions.class);
         this.repository = dataManager;
         this.schedulers = schedulerProvider;

@@ -65,7 +65,7 @@ public class VodDetailViewModel extends BaseViewModel {
     public final DataManager vodRepository;
     public final AccessManager dataLoader;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration tracker;
+    public final AppConfiguration appConfiguration;
     public final DownloadManager playbackHelper;
     public PageInfo pageInfo;
     /** Id of the selected episode row, dispatched as the binge item id. */
@@ -76,9 +76,9 @@ public class VodDetailViewModel extends BaseViewModel {
     public final CompositeDisposable episodeDisposables = new CompositeDisposable();
 
     public VodDetailViewModel(k_2<AppState> store, DataManager vodRepository, AccessManager dataLoader,
-                              SchedulerProvider schedulers, AppConfiguration tracker, LoggingManager logger,
+                              SchedulerProvider schedulers, AppConfiguration appConfiguration, LoggingManager logger,
                               DownloadManager playbackHelper) {
-        super(store, tracker, logger);
+        super(store, appConfiguration, logger);
         // Always false, so the check below never throws and the stream starts with no data and the
         // dialog hidden.
         Boolean showNoContentDialog = false;
@@ -99,7 +99,7 @@ public class VodDetailViewModel extends BaseViewModel {
         this.vodRepository = vodRepository;
         this.dataLoader = dataLoader;
         this.schedulers = schedulers;
-        this.tracker = tracker;
+        this.appConfiguration = appConfiguration;
         this.playbackHelper = playbackHelper;
         pageInfo = new PageInfo();
     }

@@ -8,8 +8,8 @@ import m.v.a.a.b.q.base.BaseViewModel;
 import m.u.a.k_2;
 
 public class VodFolderViewModel extends BaseViewModel {
-    public VodFolderViewModel(k_2<AppState> dataSource, AppConfiguration config, LoggingManager analytics) {
-        super(dataSource, config, analytics);
+    public VodFolderViewModel(k_2<AppState> store, AppConfiguration config, LoggingManager analytics) {
+        super(store, config, analytics);
     }
 
     /**

@@ -475,7 +475,7 @@ public class EventActivity extends BaseActivity2 implements
           UiActionState.DetailedInfo, UiActionState.DetailedInfo, actionSource, null,
           ActionLocation.row);
     } else {
-      ((EventViewModel) viewModel).dispatcher.trackPlayback(item);
+      ((EventViewModel) viewModel).loggingManager.trackPlayback(item);
     }
   }
 

@@ -171,9 +171,9 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
         txtSelectedDate.setOnClickListener(view -> {
             Date selectedDate = ((LorbeRioViewModel) viewModel).getDate();
             LorbeRioViewModel minViewModel = (LorbeRioViewModel) viewModel;
-            Date minDate = a8.a(new Date(), -minViewModel.repository.getVolumeStep());
+            Date minDate = a8.a(new Date(), -minViewModel.appConfiguration.getVolumeStep());
             LorbeRioViewModel maxViewModel = (LorbeRioViewModel) viewModel;
-            AppHelpersKt.showDatePicker(selectedDate, minDate, a8.a(new Date(), maxViewModel.repository.getMaxChannels()),
+            AppHelpersKt.showDatePicker(selectedDate, minDate, a8.a(new Date(), maxViewModel.appConfiguration.getMaxChannels()),
                     getSupportFragmentManager(), (picker, year, month, day) -> {
                 ((LorbeRioViewModel) viewModel).selectDate(a8.a(year, month, day));
                 ((LorbeRioViewModel) viewModel).updateDateTitle(this);
@@ -232,8 +232,8 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
         LorbeRioViewModel settingsViewModel;
         VerticalTVGuideTimeblocksRowAdapter adapter = timeblocksAdapter = new VerticalTVGuideTimeblocksRowAdapter(this,
                 scrollListener,
-                AppHelpersKt.buildTimeblocks((settingsViewModel = (LorbeRioViewModel) viewModel).repository.getBlockedChannelIds(),
-                        settingsViewModel.repository.getGridColumns(), settingsViewModel.repository.getTimeoutMs()),
+                AppHelpersKt.buildTimeblocks((settingsViewModel = (LorbeRioViewModel) viewModel).appConfiguration.getBlockedChannelIds(),
+                        settingsViewModel.appConfiguration.getGridColumns(), settingsViewModel.appConfiguration.getTimeoutMs()),
                 new LorbeRioEventHandler(this), subscribed, blocked);
         this.recyclerViewTimeBlocks.setAdapter(adapter);
         // The adapter is also handed to StickyLayoutManager, which asks it which rows are sticky
@@ -284,7 +284,7 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
         // With prime-time slots for today, the button opens a list of slots. Otherwise it shows
         // the single prime time as HH:mm and scrolls there directly. Either branch replaces the
         // listener set earlier in onCreate.
-        if (((LorbeRioViewModel) viewModel).repository.getScheduleFor(new Date()).size() > 0) {
+        if (((LorbeRioViewModel) viewModel).appConfiguration.getScheduleFor(new Date()).size() > 0) {
             int identifier = getResources().getIdentifier("icon_prime_time", "drawable", getPackageName());
             // identifier is 0 when no drawable named icon_prime_time exists; then, and always on
             // tablets, the button shows text. The same identifier is used as the start drawable
@@ -293,7 +293,7 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
                 primeTimeButton.setText(R.string.primeTimeSelector_toolbarText);
             }
             primeTimeButton.setOnClickListener(view -> AppHelpersKt.showPopupMenu(this, primeTimeButton,
-                    ((LorbeRioViewModel) viewModel).repository.getScheduleFor(new Date()), slot -> {
+                    ((LorbeRioViewModel) viewModel).appConfiguration.getScheduleFor(new Date()), slot -> {
                 String label;
                 // A slot without a date counts as "now". Today is selected, the guide scrolls to
                 // the current time, and the tracked label is the current time instead of the slot
@@ -319,7 +319,7 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
             primeTimeButton.setCompoundDrawablesWithIntrinsicBounds(identifier, 0, R.drawable.icon_more_light, 0);
             primeTimeButton.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         } else {
-            primeTimeButton.setText(DateFormatFactory.format(((LorbeRioViewModel) viewModel).repository.getAdjustedDate(new Date()),
+            primeTimeButton.setText(DateFormatFactory.format(((LorbeRioViewModel) viewModel).appConfiguration.getAdjustedDate(new Date()),
                     "HH:mm"));
             primeTimeButton.setOnClickListener(view -> ((LorbeRioViewModel) viewModel)
                     .selectRow((int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height)));
@@ -335,14 +335,14 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
             }
             // hide the arrow buttons at the first and the last available date
             LorbeRioViewModel minViewModel = (LorbeRioViewModel) viewModel;
-            Date minDate = a8.a(new Date(), -minViewModel.repository.getVolumeStep());
+            Date minDate = a8.a(new Date(), -minViewModel.appConfiguration.getVolumeStep());
             Calendar minCalendar = Calendar.getInstance();
             minCalendar.setTime(a8.a(minDate));
             // The lower bound starts from the value a8.a derives from minDate. It moves later by
             // the configured day-start seconds only when minDate lies after that value. The left
             // arrow hides for dates before the bound.
             if (minDate.after(minCalendar.getTime())) {
-                minCalendar.add(Calendar.SECOND, minViewModel.repository.getMaxDownloads());
+                minCalendar.add(Calendar.SECOND, minViewModel.appConfiguration.getMaxDownloads());
             }
             if (date.before(minCalendar.getTime())) {
                 toolbarDate_left.setVisibility(View.INVISIBLE);
@@ -350,13 +350,13 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
                 toolbarDate_left.setVisibility(View.VISIBLE);
             }
             LorbeRioViewModel maxViewModel = (LorbeRioViewModel) viewModel;
-            Date maxDate = a8.a(new Date(), maxViewModel.repository.getMaxChannels());
+            Date maxDate = a8.a(new Date(), maxViewModel.appConfiguration.getMaxChannels());
             Calendar maxCalendar = Calendar.getInstance();
             maxCalendar.setTime(a8.a(maxDate));
             // The upper bound mirrors the lower one: it moves earlier by the day-start seconds
             // only when maxDate lies before the derived value.
             if (maxDate.before(maxCalendar.getTime())) {
-                maxCalendar.add(Calendar.SECOND, -maxViewModel.repository.getMaxDownloads());
+                maxCalendar.add(Calendar.SECOND, -maxViewModel.appConfiguration.getMaxDownloads());
             }
             if (date.after(maxCalendar.getTime())) {
                 toolbarDate_right.setVisibility(View.INVISIBLE);
@@ -638,10 +638,10 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
                         data.channel.fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment.entitlements;
                 LorbeRioViewModel configViewModel = (LorbeRioViewModel) viewModel;
                 List<String> channels;
-                if (configViewModel.repository.getAppConfig().getLorbeRio().getIconIndications() != null
-                        && configViewModel.repository.getAppConfig().getLorbeRio().getIconIndications()
+                if (configViewModel.appConfiguration.getAppConfig().getLorbeRio().getIconIndications() != null
+                        && configViewModel.appConfiguration.getAppConfig().getLorbeRio().getIconIndications()
                         .getGeneralIconIndicationConfig() != null) {
-                    channels = configViewModel.repository.getAppConfig().getLorbeRio().getIconIndications()
+                    channels = configViewModel.appConfiguration.getAppConfig().getLorbeRio().getIconIndications()
                             .getGeneralIconIndicationConfig().getChannels();
                 } else {
                     channels = null;
@@ -705,7 +705,7 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
         // The channel goes to setData as a one-element list, or as null when no date had channel
         // data.
         timeblocksAdapter.setData(channel != null ? Collections.singletonList(channel) : null,
-                AppHelpersKt.buildTimeblockRows(channelEvents, ((LorbeRioViewModel) viewModel).repository.getBlockedChannelIds()));
+                AppHelpersKt.buildTimeblockRows(channelEvents, ((LorbeRioViewModel) viewModel).appConfiguration.getBlockedChannelIds()));
         LorbeRioViewModel storeViewModel = (LorbeRioViewModel) viewModel;
         k_2 store = storeViewModel.store;
         LorbeRioActions actionCreator = storeViewModel.actions;

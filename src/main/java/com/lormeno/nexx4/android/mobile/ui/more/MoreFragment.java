@@ -128,7 +128,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
 
         MoreViewModel moreViewModel = (MoreViewModel) viewModel;
         // Only the DISABLED profiles mode (also given when multiple profiles are not configured) turns profiles off.
-        boolean profilesEnabled = !moreViewModel.cache.getPlayerSettings().equals(SubscriptionTier.DISABLED);
+        boolean profilesEnabled = !moreViewModel.appConfiguration.getPlayerSettings().equals(SubscriptionTier.DISABLED);
 
         if (profilesEnabled) {
             final ImageView avatarIcon = (ImageView) moreUser.findViewById(R.id.imageview_more_icon);
@@ -179,10 +179,10 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
         }
 
         // Screens after the first getPageSize() entries are listed here.
-        List<String> screens = moreViewModel.cache.getAppConfig().getGeneral().getScreens();
+        List<String> screens = moreViewModel.appConfiguration.getAppConfig().getGeneral().getScreens();
         // Example: with seven screens and four bottom tabs, indices 4 to 6 (three screens) are
         // listed here. With four or fewer screens, the list is hidden.
-        int bottomTabCount = moreViewModel.cache.getPageSize();
+        int bottomTabCount = moreViewModel.appConfiguration.getPageSize();
         List<String> moreScreenIds;
         if (screens != null && screens.size() > bottomTabCount) {
             moreScreenIds = screens.subList(bottomTabCount, screens.size());
@@ -226,7 +226,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                         disposables.b(disposable);
                     }
                 } else {
-                    ThirdPartyApp thirdPartyApp = moreViewModel.cache.getThirdPartyApp(moreScreenIds.get(i));
+                    ThirdPartyApp thirdPartyApp = moreViewModel.appConfiguration.getThirdPartyApp(moreScreenIds.get(i));
                     if (thirdPartyApp != null) {
                         more.bindThirdPartyApp(this, thirdPartyApp, new boolean[]{true, false});
                         moreLinearLayout.addView(more);
@@ -254,7 +254,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                 // Unlike the list above, tabs are looked up through the config provider. The row
                 // is added below even when nothing was bound to it, for example a hidden Settings
                 // or ChannelLists entry or an unknown id.
-                HomeMenuTab homeMenuTab = moreViewModel.cache.getStreamInfo(moreBaseConfigurationScreenIds.get(i));
+                HomeMenuTab homeMenuTab = moreViewModel.appConfiguration.getStreamInfo(moreBaseConfigurationScreenIds.get(i));
                 if (homeMenuTab != null) {
                     more.setTag(homeMenuTab.getTag());
 
@@ -272,7 +272,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                     }
 
                 } else {
-                    ThirdPartyApp thirdPartyApp = moreViewModel.cache.getThirdPartyApp(moreBaseConfigurationScreenIds.get(i));
+                    ThirdPartyApp thirdPartyApp = moreViewModel.appConfiguration.getThirdPartyApp(moreBaseConfigurationScreenIds.get(i));
                     if (thirdPartyApp != null) {
                         more.bindThirdPartyApp(this, thirdPartyApp, new boolean[]{false, true});
                     }

@@ -285,18 +285,18 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 		// Short-circuit order keeps profile() from being dereferenced when it is null. The
 		// settings item shows only for non-KIDS profiles with settings enabled.
 		settingsMenuItem.setVisible(profile != null && !((AppStateValue) libraryViewModel.store.d).userState.activeProfile().kind().equals(
-			RelationshipType.KIDS) && libraryViewModel.logger4.isDeviceAllowed());
+			RelationshipType.KIDS) && libraryViewModel.appConfiguration.isDeviceAllowed());
 
 		// Remote Control
 		MenuItem remoteControlMenuItem = menu.findItem(R.id.action_menu_remote_control);
-		if (((MyLibraryViewModel) this.viewModel).logger4.isPlayerReady() && !isGuestSession()) {
+		if (((MyLibraryViewModel) this.viewModel).appConfiguration.isPlayerReady() && !isGuestSession()) {
 			Nexx4App.instance.appComponent.getDeviceView().setupMenu(getActivity(), menu, R.id.action_menu_remote_control);
 		} else {
 			remoteControlMenuItem.setVisible(false);
 		}
 
 		// Chromecast
-		boolean showChromecast = ((MyLibraryViewModel) this.viewModel).logger4.isRecordingAllowed() && !ConnectivityReceiver.connected;
+		boolean showChromecast = ((MyLibraryViewModel) this.viewModel).appConfiguration.isRecordingAllowed() && !ConnectivityReceiver.connected;
 		if (showChromecast) {
 			a8.a(getContext(),
 				(MediaRouteButton) castMenuItem.getActionView(),
@@ -322,7 +322,7 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 		}
 
 		MenuItem guestModeMenuItem = menu.findItem(R.id.action_menu_guest_mode);
-		((MyLibraryViewModel) this.viewModel).logger4.isGuestMode();
+		((MyLibraryViewModel) this.viewModel).appConfiguration.isGuestMode();
 		// The guest mode item is always hidden here, after the guest mode refresh.
 		guestModeMenuItem.setVisible(false);
 

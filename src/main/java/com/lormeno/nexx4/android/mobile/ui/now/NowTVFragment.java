@@ -390,13 +390,13 @@ public class NowTVFragment extends BaseFragment2 {
     public void onPrepareOptionsMenu(Menu menu) {
         // The grid guide item is hidden while offline.
         MenuItem gridTvItem = menu.findItem(R.id.action_menu_gridtv_navigation);
-        gridTvItem.setVisible(((NowTvViewModel) viewModel).analyticsManager.isTimeshiftEnabled()
+        gridTvItem.setVisible(((NowTvViewModel) viewModel).appConfiguration.isTimeshiftEnabled()
                 && !ConnectivityReceiver.connected);
 
         MenuItem item = menu.findItem(R.id.action_menu_send_to_stb_navigation);
 
-        boolean showSendToStbItem = ((NowTvViewModel) viewModel).analyticsManager.isPinVerified()
-                && ((NowTvViewModel) viewModel).analyticsManager.getChannelTiles().contains(NowTVMenuOption.SendToSTB);
+        boolean showSendToStbItem = ((NowTvViewModel) viewModel).appConfiguration.isPinVerified()
+                && ((NowTvViewModel) viewModel).appConfiguration.getChannelTiles().contains(NowTVMenuOption.SendToSTB);
 
         // Send To STB is never shown on tablets, and never shown without an MQTT manager or with
         // the option resolved to Disabled.
@@ -816,7 +816,7 @@ public class NowTVFragment extends BaseFragment2 {
                     }
                     // hide the controls again after the configured timeout
                     Disposable hideControlsTimer = nowTvViewModel.pageSubscription =
-                            a0.a.o_2.e(nowTvViewModel.analyticsManager.getStartupDelay(), TimeUnit.SECONDS)
+                            a0.a.o_2.e(nowTvViewModel.appConfiguration.getStartupDelay(), TimeUnit.SECONDS)
                                     .a(nowTvViewModel.schedulers.mainThread())
                                     .c(tick -> nowTvViewModel.onTimeChanged(tick));
                     nowTvViewModel.disposables.b(hideControlsTimer);

@@ -415,7 +415,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         if (source != null) {
             ((RecordingViewModel) viewModel).sendSelectEvent(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.DetailedInfo, UiActionState.DetailedInfo, source, null, ActionLocation.row);
         } else {
-            ((RecordingViewModel) viewModel).dispatcher.trackPlayback(row);
+            ((RecordingViewModel) viewModel).loggingManager.trackPlayback(row);
         }
     }
 

@@ -304,8 +304,8 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         toolbarDate.setOnClickListener((v -> AppHelpersKt.showDatePicker(
                 ((LorbeRioViewModel) viewModel).getDate(),
-                a8.a(new Date(), -((LorbeRioViewModel) viewModel).configProvider.getVolumeStep()),
-                a8.a(new Date(), ((LorbeRioViewModel) viewModel).configProvider.getMaxChannels()),
+                a8.a(new Date(), -((LorbeRioViewModel) viewModel).appConfiguration.getVolumeStep()),
+                a8.a(new Date(), ((LorbeRioViewModel) viewModel).appConfiguration.getMaxChannels()),
                 getFragmentManager(), (dialog, year, month, dayOfMonth) -> {
                     ((LorbeRioViewModel) viewModel).reloadForDate(a8.a(year, month, dayOfMonth), getFirstVisiblePosition(), getLastVisiblePosition());
                     ((LorbeRioViewModel) viewModel).trackDateSelection(getActivity());
@@ -335,14 +335,14 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         });
 
         // Time Selector Setup
-        if (((LorbeRioViewModel) viewModel).configProvider.getScheduleFor(new Date() /* NOW */).size() > 0) {
+        if (((LorbeRioViewModel) viewModel).appConfiguration.getScheduleFor(new Date() /* NOW */).size() > 0) {
             // Look up the prime time icon in the resources
             int drawable = getResources().getIdentifier("icon_prime_time", "drawable", getContext().getPackageName());
             if (drawable == 0 || isTablet())
                 toolbarTime.setText(R.string.primeTimeSelector_toolbarText);
 
             toolbarTime.setOnClickListener((v ->
-                    AppHelpersKt.showPopupMenu(getActivity(), toolbarTime, ((LorbeRioViewModel) viewModel).configProvider.getScheduleFor(new Date() /* NOW */),
+                    AppHelpersKt.showPopupMenu(getActivity(), toolbarTime, ((LorbeRioViewModel) viewModel).appConfiguration.getScheduleFor(new Date() /* NOW */),
                             primeTime -> {
                                 String analyticsText;
                                 if (primeTime != null && primeTime.getDate() != null) { //primeTime pressed
@@ -375,13 +375,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         }
         else {
             // No prime time slots configured -> jump to the default time
-            toolbarTime.setText(DateFormatFactory.format(((LorbeRioViewModel) viewModel).configProvider.getAdjustedDate(new Date() /* NOW */), ""));
+            toolbarTime.setText(DateFormatFactory.format(((LorbeRioViewModel) viewModel).appConfiguration.getAdjustedDate(new Date() /* NOW */), ""));
             toolbarTime.setOnClickListener(
                 v -> {
                     LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
                     int headerHeight = (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height);
                     viewModel.updateSelection(
-                        viewModel.configProvider.getAdjustedDate(new Date()).getTime(),
+                        viewModel.appConfiguration.getAdjustedDate(new Date()).getTime(),
                         headerHeight,
                         0,
                         false
@@ -433,9 +433,9 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 getActivity(),
                 scrollSynchronizer,
                 AppHelpersKt.buildTimeblocks(
-                        ((LorbeRioViewModel) viewModel).configProvider.getRecentChannelIds(),
-                        ((LorbeRioViewModel) viewModel).configProvider.getRetryDelay(),
-                        ((LorbeRioViewModel) viewModel).configProvider.getRetryLimit()
+                        ((LorbeRioViewModel) viewModel).appConfiguration.getRecentChannelIds(),
+                        ((LorbeRioViewModel) viewModel).appConfiguration.getRetryDelay(),
+                        ((LorbeRioViewModel) viewModel).appConfiguration.getRetryLimit()
                 ),
                 new VerticalTVGuideEventListener(this),
                 false, false
@@ -588,13 +588,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                     }
 
                     LorbeRioViewModel minViewModel = (LorbeRioViewModel) viewModel;
-                    Date minDate = a8.a(new Date(), -(minViewModel.configProvider.getVolumeStep()));
+                    Date minDate = a8.a(new Date(), -(minViewModel.appConfiguration.getVolumeStep()));
                     Date clippedMinDate = a8.a(minDate);
 
                     Calendar earliestDate = Calendar.getInstance();
                     earliestDate.setTime(clippedMinDate);
                     if (minDate.after(earliestDate.getTime())) {
-                        earliestDate.add(Calendar.SECOND, minViewModel.configProvider.getMaxDownloads());
+                        earliestDate.add(Calendar.SECOND, minViewModel.appConfiguration.getMaxDownloads());
                     }
 
                     if (date.before(earliestDate.getTime())) {
@@ -604,13 +604,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                     }
 
                     LorbeRioViewModel maxViewModel = (LorbeRioViewModel) viewModel;
-                    Date maxDate = a8.a(new Date(), maxViewModel.configProvider.getMaxChannels());
+                    Date maxDate = a8.a(new Date(), maxViewModel.appConfiguration.getMaxChannels());
                     Date clippedMaxDate = a8.a(maxDate);
 
                     Calendar latestDate = Calendar.getInstance();
                     latestDate.setTime(clippedMaxDate);
                     if (maxDate.before(latestDate.getTime())) {
-                        latestDate.add(Calendar.SECOND, -maxViewModel.configProvider.getMaxDownloads());
+                        latestDate.add(Calendar.SECOND, -maxViewModel.appConfiguration.getMaxDownloads());
                     }
 
                     if (date.after(latestDate.getTime())) {
@@ -795,7 +795,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         List<BaseSection> channelGroups = AppHelpersKt.buildGuideTimeblockRows(
                 channelInfos,
-                ((LorbeRioViewModel) viewModel).configProvider.getRecentChannelIds()
+                ((LorbeRioViewModel) viewModel).appConfiguration.getRecentChannelIds()
         );
         channelsAdapter.channels = channels;
         channelsAdapter.notifyDataSetChanged();

@@ -470,7 +470,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 			}
 			intent.putExtra("EXTRA_SUBTITLE", activity.getString(R.string.playerParentalRatingLock_ErrorMessage));
 			activity.startActivityForResult(intent, 1009);
-			viewModel.dispatcher.trackPlayback(VodFolder.create(vodFolder));
+			viewModel.loggingManager.trackPlayback(VodFolder.create(vodFolder));
 		}
 	}
 

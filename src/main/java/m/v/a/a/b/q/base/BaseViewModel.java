@@ -36,7 +36,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final k_2<AppState> store;
     public final AppConfiguration config;
-    public final LoggingManager dispatcher;
+    public final LoggingManager loggingManager;
 
     public final b_2 disposables = new b_2();
     public final ErrorStateActions errorActions = m.u.a.c.a(ErrorStateActions.class);
@@ -49,10 +49,10 @@ public abstract class BaseViewModel extends ViewModel {
 
     public AtomicBoolean loading = new AtomicBoolean(false);
 
-    public BaseViewModel(k_2<AppState> store, AppConfiguration config, LoggingManager dispatcher) {
+    public BaseViewModel(k_2<AppState> store, AppConfiguration config, LoggingManager loggingManager) {
         this.store = store;
         this.config = config;
-        this.dispatcher = dispatcher;
+        this.loggingManager = loggingManager;
     }
 
     public o_2<Profile> loadProfile() {
@@ -95,7 +95,7 @@ public abstract class BaseViewModel extends ViewModel {
                 actionLocation,
                 null,
                 data);
-        dispatcher.logEvent(event, eventData, false);
+        loggingManager.logEvent(event, eventData, false);
     }
 
     public void handleError(Exception e) {

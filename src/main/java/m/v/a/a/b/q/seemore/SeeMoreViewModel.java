@@ -11,7 +11,7 @@ import m.u.a.k_2;
  * Adds nothing to BaseViewModel.
  */
 public class SeeMoreViewModel extends BaseViewModel {
-    public SeeMoreViewModel(k_2<AppState> store, AppConfiguration config, LoggingManager dispatcher) {
-        super(store, config, dispatcher);
+    public SeeMoreViewModel(k_2<AppState> store, AppConfiguration config, LoggingManager loggingManager) {
+        super(store, config, loggingManager);
     }
 }

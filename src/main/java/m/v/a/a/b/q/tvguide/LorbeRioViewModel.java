@@ -57,7 +57,7 @@ import timber.log.Timber;
 public class LorbeRioViewModel extends BaseViewModel {
 
     public final ImageSizeProvider channelParams;
-    public final AppConfiguration configProvider;
+    public final AppConfiguration appConfiguration;
     public final DataManager repository;
     public final SchedulerProvider schedulers;
     public final VerticalTVGuideActions verticalTVGuideActions;
@@ -69,9 +69,9 @@ public class LorbeRioViewModel extends BaseViewModel {
     public CompositeDisposable compositeDisposable;
     public List<Channel> channels;
 
-    public LorbeRioViewModel(final k_2<AppState> client, final DataManager repository,
-                                 final SchedulerProvider schedulers, final AppConfiguration configProvider, final ImageSizeProvider channelParams, final LoggingManager analyticsManager) {
-        super(client, configProvider, analyticsManager);
+    public LorbeRioViewModel(final k_2<AppState> store, final DataManager repository,
+                                 final SchedulerProvider schedulers, final AppConfiguration appConfiguration, final ImageSizeProvider channelParams, final LoggingManager loggingManager) {
+        super(store, appConfiguration, loggingManager);
         this.verticalTVGuideActions = c.a(VerticalTVGuideActions.class);
         this.errorStateActions = c.a(ErrorStateActions.class);
         this.loadingSubject = new b_2<>();
@@ -80,7 +80,7 @@ public class LorbeRioViewModel extends BaseViewModel {
 
         this.repository = repository;
         this.schedulers = schedulers;
-        this.configProvider = configProvider;
+        this.appConfiguration = appConfiguration;
         this.channelParams = channelParams;
 
         // Each channel list delivered resets the guide and reloads it from position 0. This
@@ -390,7 +390,7 @@ public class LorbeRioViewModel extends BaseViewModel {
             areItemsMissing = isScrolling;
         }
 
-        final Dimensions dimensions = ProgressPositionCalculator.computeProgressPosition(events, null, ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).expandedCells, scrollPosition, selectedRow, rowOffset, isScrolling, configProvider.getRecentChannelIds(), configProvider.getRetryDelay(), configProvider.getRetryLimit());
+        final Dimensions dimensions = ProgressPositionCalculator.computeProgressPosition(events, null, ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).expandedCells, scrollPosition, selectedRow, rowOffset, isScrolling, appConfiguration.getRecentChannelIds(), appConfiguration.getRetryDelay(), appConfiguration.getRetryLimit());
         store.b.a(verticalTVGuideActions.setSelectedRowPosition(dimensions.width, dimensions.height));
 
         return areItemsMissing;

@@ -188,13 +188,13 @@ public class ChannelListEditAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The hint text receives the minimum and maximum name lengths as strings.
                 String hint = fragment.getResources()
                         .getString(R.string.channelList_edit_popup_changeName_hint,
-                                "" + viewModel.tracker.getLiveOffset(),
-                                "" + viewModel.tracker.getBufferSize());
+                                "" + viewModel.appConfiguration.getLiveOffset(),
+                                "" + viewModel.appConfiguration.getBufferSize());
                 // The dialog is prefilled with the view model's current name and gets the same
                 // length bounds. The entered name goes to onListNameEntered.
                 DialogFactory.createEditTextDialog(fragment.getActivity(), R.string.channelList_edit_nameHeader, hint,
                         viewModel.getChannelListName(), newName -> callbacks.onListNameEntered(newName),
-                        viewModel.tracker.getLiveOffset(), viewModel.tracker.getBufferSize()).show();
+                        viewModel.appConfiguration.getLiveOffset(), viewModel.appConfiguration.getBufferSize()).show();
             });
             headHolder.channelName.setText(listName);
         }

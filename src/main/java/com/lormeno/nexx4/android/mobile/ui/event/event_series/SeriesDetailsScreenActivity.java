@@ -563,7 +563,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
                     ActionLocation.row, null);
         }
         else {
-            ((SeriesDetailsViewModel) viewModel).dispatcher.trackPlayback(action);
+            ((SeriesDetailsViewModel) viewModel).loggingManager.trackPlayback(action);
         }
     }
 

@@ -254,7 +254,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
             AnalyticsEventData analyticsEventData = AnalyticsEventData.create(uiActionState, uiActionState,
                 TriggerName.SELECT.getTriggerName(), ActionSource.event, null, ActionLocation.virtualbanner, null,
                 selectedEvent);
-            ((PlayerChannelListViewModel) viewModel).dispatcher.logEvent(AnalyticsEvent.ZAP, analyticsEventData, false);
+            ((PlayerChannelListViewModel) viewModel).loggingManager.logEvent(AnalyticsEvent.ZAP, analyticsEventData, false);
             PlayerChannelListViewModel channelListViewModel = (PlayerChannelListViewModel) viewModel;
             channelListViewModel.store.b.a(channelListViewModel.channelListActions.selectChannelEvent(event));
             dismiss();

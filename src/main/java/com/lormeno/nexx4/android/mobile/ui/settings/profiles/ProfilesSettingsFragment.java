@@ -124,7 +124,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
             ProfileListViewModel model = (ProfileListViewModel) viewModel;
             // The create link is offered only for the PLUS tier in pin-protected mode; otherwise
             // it stays invisible.
-            if (model.sessionManager.getPlayerSettings().equals(SubscriptionTier.PLUS) && model.isPinProtected) {
+            if (model.appConfiguration.getPlayerSettings().equals(SubscriptionTier.PLUS) && model.isPinProtected) {
                 createProfileTextView.setVisibility(View.VISIBLE);
                 createProfileTextView.setOnClickListener(v -> {
 
@@ -191,7 +191,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 return createViewModel.dataManager.createProfile(
                                         profileName,
                                         null,
-                                        createViewModel.sessionManager.getCastState(),
+                                        createViewModel.appConfiguration.getCastState(),
                                         ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) createViewModel.store.d).viewState).profileEditState).defaultParentalRating.fragments.parentalRatingInfo.id)
                                         .doOnNext(response -> {
                                             createViewModel.onProfileMutated(response);

@@ -454,7 +454,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
 
       // When a PIN is required, removal goes through ConfirmPinActivity and completes in
       // onActivityResult. Otherwise a yes or no dialog removes the device directly.
-      if (((DeviceManagementViewModel) viewModel).preferences.isOfflineMode()) {
+      if (((DeviceManagementViewModel) viewModel).appConfiguration.isOfflineMode()) {
         startPinConfirmation(device, null);
       } else {
         // popup for deleting device

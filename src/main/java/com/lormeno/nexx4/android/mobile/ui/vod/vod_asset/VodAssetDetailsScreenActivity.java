@@ -561,7 +561,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     item
             );
         } else {
-            ((VodAssetDetailsViewModel) viewModel).dispatcher.trackPlayback(item);
+            ((VodAssetDetailsViewModel) viewModel).loggingManager.trackPlayback(item);
         }
     }
 

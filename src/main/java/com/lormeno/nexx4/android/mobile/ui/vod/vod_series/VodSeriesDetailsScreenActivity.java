@@ -222,10 +222,10 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		// already selected, ConnectivityReceiver.connected is false and the row has a VOD asset.
 		// The comparison reads the previous selection, so it must run before selectSubject.onNext
 		// below.
-		if (detailViewModel.tracker.isAnalyticsEnabled()
+		if (detailViewModel.appConfiguration.isAnalyticsEnabled()
 			&& (detailViewModel.vodSelectWithSourceSubject.getValue() == null
 				|| !((SeriesRowItem) detailViewModel.vodSelectWithSourceSubject.getValue()).rowItem().equals(selectedItem.rowItem()))
-			&& detailViewModel.tracker.isAnalyticsEnabled()
+			&& detailViewModel.appConfiguration.isAnalyticsEnabled()
 			&& !ConnectivityReceiver.connected
 			&& selectedItem.rowItem().fragments.vodSeriesDetailsFragment != null
 			&& selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment != null) {
@@ -592,7 +592,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 				UiActionState.DetailedInfo, UiActionState.DetailedInfo,
 				actionSource, null, ActionLocation.row, null);
 		} else {
-			((VodDetailViewModel) viewModel).dispatcher.trackPlayback(jsonConvertible);
+			((VodDetailViewModel) viewModel).loggingManager.trackPlayback(jsonConvertible);
 		}
 	}
 

@@ -47,9 +47,9 @@ public class ConsentsPresenter extends BaseViewModel  {
     public final ConsentManager consentFilter;
     public final AppSession appSession;
 
-    public ConsentsPresenter(k_2<AppState> navigator, AppConfiguration preferences, LoggingManager deviceRepository, DataManager profileService,
+    public ConsentsPresenter(k_2<AppState> store, AppConfiguration appConfiguration, LoggingManager loggingManager, DataManager profileService,
                       SchedulerProvider schedulers, PrivacyOnboardingStep privacyStep, ConsentManager consentFilter, AppSession appSession) {
-        super(navigator, preferences, deviceRepository);
+        super(store, appConfiguration, loggingManager);
         this.profileService = profileService;
         this.schedulers = schedulers;
         this.privacyStep = privacyStep;
