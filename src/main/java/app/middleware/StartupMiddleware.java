@@ -136,7 +136,7 @@ public class StartupMiddleware implements f_2<AppState> {
                     } else if (current instanceof DeviceLimitStep && steps.contains(StartupStep.LANGUAGE_SELECTION)) {
                         final AudioLanguageStep language = appComponent.getAudioLanguageStep();
                         if (language != null) {
-                            if (language.userSettings.getOnboardingLanguageId() != null) {
+                            if (language.dataManager.getOnboardingLanguageId() != null) {
                                 language.execute(act);
                                 return;
                             }

@@ -31,15 +31,15 @@ public class AudioLanguageStep extends BaseStartupStep {
     public final StartupActions startupActions = c.a(StartupActions.class);
     public final UserState userActions = c.a(UserState.class);
 
-    public final DataManager userSettings;
-    public final k_2<AppState> navigator;
+    public final DataManager dataManager;
+    public final k_2<AppState> store;
     public final SchedulerProvider schedulers;
 
-    public AudioLanguageStep(DataManager userSettings,
-                             k_2<AppState> navigator,
+    public AudioLanguageStep(DataManager dataManager,
+                             k_2<AppState> store,
                              SchedulerProvider schedulers) {
-        this.userSettings = userSettings;
-        this.navigator = navigator;
+        this.dataManager = dataManager;
+        this.store = store;
         this.schedulers = schedulers;
     }
 
@@ -47,20 +47,20 @@ public class AudioLanguageStep extends BaseStartupStep {
     public boolean isCompleted() {
         // Done once no language is pending. execute clears it in guest mode or after both updates
         // succeed.
-        return userSettings.getOnboardingLanguageId() == null;
+        return dataManager.getOnboardingLanguageId() == null;
     }
 
     @Override
     public o_2<Boolean> execute(Activity activity) {
         // Outside guest mode this must be non-null, because toLowerCase is called on it.
-        final String currentAudioLanguage = userSettings.getOnboardingLanguageId();
+        final String currentAudioLanguage = dataManager.getOnboardingLanguageId();
 
         // Guest mode sends no backend updates; it only drops the pending language.
-        if (((app.state2.UserState) ((AppStateValue) navigator.d).userState).guestMode) {
-            userSettings.setOnboardingLanguageId(null);
-            navigator.dispatch(startupActions.nextStep(activity));
+        if (((app.state2.UserState) ((AppStateValue) store.d).userState).guestMode) {
+            dataManager.setOnboardingLanguageId(null);
+            store.dispatch(startupActions.nextStep(activity));
         } else {
-            final Completable changeHouseholdLanguage = userSettings.changeLanguage(currentAudioLanguage)
+            final Completable changeHouseholdLanguage = dataManager.changeLanguage(currentAudioLanguage)
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
                     .b(result -> {
@@ -70,7 +70,7 @@ public class AudioLanguageStep extends BaseStartupStep {
                         if (result.a()) {
                             throw new GraphQLMutationExceptions(result.c_3, ChangeLanguageMutation.NAME.name());
                         }
-                        navigator.dispatch(userActions.setDevice(result.b.changeLanguage.device.fragments.myDeviceFragment));
+                        store.dispatch(userActions.setDevice(result.b.changeLanguage.device.fragments.myDeviceFragment));
                     }).e().c();
 
             String audio1 = null;
@@ -80,7 +80,7 @@ public class AudioLanguageStep extends BaseStartupStep {
 
             // Only lower-cased, e.g. "AbC" becomes "abc".
             final String iso2DigitLanguageCode = currentAudioLanguage.toLowerCase();
-            Profile activeProfile = ((AppStateValue) navigator.d).userState.activeProfile();
+            Profile activeProfile = ((AppStateValue) store.d).userState.activeProfile();
             // Without an active profile, all four slots stay null and no profile update is sent.
             if (activeProfile != null) {
                 final ProfilePreferences pp = activeProfile.profilePreferences();
@@ -96,8 +96,8 @@ public class AudioLanguageStep extends BaseStartupStep {
             if (audio1 != null || audio2 != null || subtitle1 != null || subtitle2 != null) {
 
                 changeProfileAudio =
-                        userSettings.updateProfilePreferences(
-                                ((AppStateValue) navigator.d).userState.profileId(),
+                        dataManager.updateProfilePreferences(
+                                ((AppStateValue) store.d).userState.profileId(),
                                 audio1, audio2, subtitle1, subtitle2
                                 )
                                 .b(schedulers.io())
@@ -108,7 +108,7 @@ public class AudioLanguageStep extends BaseStartupStep {
                                     if (result.a()) {
                                         throw new GraphQLMutationExceptions(result.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
                                     }
-                                    navigator.dispatch(userActions.setProfile(result.b.changeProfilePreferences.profile.fragments.profileFragment));
+                                    store.dispatch(userActions.setProfile(result.b.changeProfilePreferences.profile.fragments.profileFragment));
                                 })
                                 .e()
                                 .c();
@@ -120,8 +120,8 @@ public class AudioLanguageStep extends BaseStartupStep {
             // pending, so isCompleted stays false.
             changeHouseholdLanguage.andThen(changeProfileAudio).subscribe(
                     () -> {
-                        userSettings.setOnboardingLanguageId(null);
-                        navigator.dispatch(startupActions.nextStep(activity));
+                        dataManager.setOnboardingLanguageId(null);
+                        store.dispatch(startupActions.nextStep(activity));
                     }, error -> GraphQLErrorHandler.handleException(activity, UiActionState.FirstInstall, error));
         }
 

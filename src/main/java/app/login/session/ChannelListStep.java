@@ -46,13 +46,13 @@ public class ChannelListStep extends BaseStartupStep {
      */
     public boolean loaded = false;
 
-    public final DataManager userSettings;
-    public final k_2<AppState> navigator;
+    public final DataManager dataManager;
+    public final k_2<AppState> store;
     public final ChannelAccessHandler channelPreferences;
 
-    public ChannelListStep(DataManager userSettings, k_2<AppState> navigator, SchedulerProvider schedulers, ChannelAccessHandler channelPreferences) {
-        this.userSettings = userSettings;
-        this.navigator = navigator;
+    public ChannelListStep(DataManager dataManager, k_2<AppState> store, SchedulerProvider schedulers, ChannelAccessHandler channelPreferences) {
+        this.dataManager = dataManager;
+        this.store = store;
         this.channelPreferences = channelPreferences;
         // Runs at construction: requests the current profile's channel lists and hands the result
         // to unlockChannel. Errors are only logged.
@@ -75,7 +75,7 @@ public class ChannelListStep extends BaseStartupStep {
     public final Completable loadChannelPage(String cursor) {
         // Pages of 500. execute starts with a null cursor.
         final String[] nextCursor = new String[1];
-        return userSettings.getElvaVex(((AppStateValue) navigator.d).userState.profileId(), cursor, 500)
+        return dataManager.getElvaVex(((AppStateValue) store.d).userState.profileId(), cursor, 500)
                 .e().a((ElvaVexQuery.Data s) -> {
                     // When channels is null, nothing is added and no blocked list is dispatched.
                     if (s.channels != null) {
@@ -91,7 +91,7 @@ public class ChannelListStep extends BaseStartupStep {
                                     selectedChannels.add(chElem);
                                 }
                             }
-                            navigator.dispatch(generalChannelListActions.setElvaVexList(selectedChannels));
+                            store.dispatch(generalChannelListActions.setElvaVexList(selectedChannels));
                         }
                     }
                 }).c().andThen(Completable.defer(() -> nextCursor[0] != null ? loadChannelPage(nextCursor[0]) : Completable.complete()));
@@ -102,12 +102,12 @@ public class ChannelListStep extends BaseStartupStep {
 
         Disposable disposable = loadChannelPage(null).andThen(
                 // Get all the channel lists and unlock the selected list
-                userSettings.channelLists(((AppStateValue) navigator.d).userState.profileId())
+                dataManager.channelLists(((AppStateValue) store.d).userState.profileId())
                         .e().a((io.reactivex.functions.Consumer<List<ChannelList>>) channelLists -> {
                             // Update selected channel list when a channel list is deleted
-                            ChannelList selectedChannelList = userSettings.getChannelList();
+                            ChannelList selectedChannelList = dataManager.getChannelList();
                             if (selectedChannelList != null && !channelLists.stream().anyMatch((channelList) -> channelList.id().equals(selectedChannelList.id()))) {
-                                userSettings.setChannelList(null);
+                                dataManager.setChannelList(null);
                             }
                             // Update selected channel list name when it's modified
                             if (selectedChannelList != null) {
@@ -115,26 +115,26 @@ public class ChannelListStep extends BaseStartupStep {
                                     // Matches by id; the stored list is replaced only when its
                                     // name has changed.
                                     if (channelList.id().equals(selectedChannelList.id()) && !channelList.name().equals(selectedChannelList.name())) {
-                                        userSettings.setChannelList(channelList);
+                                        dataManager.setChannelList(channelList);
                                     }
                                 }
                             }
 
-                            navigator.dispatch(generalChannelListActions.setChannelLists(channelLists));
+                            store.dispatch(generalChannelListActions.setChannelLists(channelLists));
 
                             // Reads the selection after both updates above, so a deleted list
                             // triggers no unlock.
-                            if (userSettings.getChannelList() != null)
-                                channelPreferences.requestUnlock(userSettings.getChannelList().id(), null);
+                            if (dataManager.getChannelList() != null)
+                                channelPreferences.requestUnlock(dataManager.getChannelList().id(), null);
 
                         }).c()).subscribe(() -> {
             loaded = true;
-            navigator.dispatch(startupActions.nextStep(activity));
+            store.dispatch(startupActions.nextStep(activity));
         }, error -> {
             Timber.e(error);
             // Same outcome as success: the error is logged and the flow still advances.
             loaded = true;
-            navigator.dispatch(startupActions.nextStep(activity));
+            store.dispatch(startupActions.nextStep(activity));
         });
         disposables.b(disposable);
         return resultSubject;

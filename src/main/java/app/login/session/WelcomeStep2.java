@@ -18,26 +18,26 @@ import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
 public class WelcomeStep2 extends BaseStartupStep {
     public final WelcomeActions welcomeActions = c.a(WelcomeActions.class);
 
-    public final DataManager userSettings;
-    public final k_2<AppState> navigator;
+    public final DataManager dataManager;
+    public final k_2<AppState> store;
 
-    public WelcomeStep2(DataManager userSettings, k_2<AppState> navigator) {
-        this.userSettings = userSettings;
-        this.navigator = navigator;
+    public WelcomeStep2(DataManager dataManager, k_2<AppState> store) {
+        this.dataManager = dataManager;
+        this.store = store;
     }
 
     @Override
     public boolean isCompleted() {
         // The step counts as done as soon as the welcome flag is set.
-        return userSettings.isStartUpWelcomeShown();
+        return dataManager.isStartUpWelcomeShown();
     }
 
     @Override
     public void onEnter(Activity activity) {
         // Resets the flag and enables the close button before finishing the activity, so the
         // welcome screen runs again.
-        userSettings.setStartUpWelcomeShown(false);
-        navigator.dispatch(welcomeActions.setCloseButtonEnabled(true));
+        dataManager.setStartUpWelcomeShown(false);
+        store.dispatch(welcomeActions.setCloseButtonEnabled(true));
         activity.finish();
     }
 

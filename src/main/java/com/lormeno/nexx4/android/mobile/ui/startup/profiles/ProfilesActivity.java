@@ -136,7 +136,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
       // The choice is dispatched to the store before the edit screen opens.
       // ProfileEditActivity.start passes no extras, so only the store carries which profile was
       // picked.
-      model.householdRelay.b.a(model.actions.selectProfile(profile));
+      model.store.b.a(model.actions.selectProfile(profile));
       ProfileEditActivity.start(this);
     });
     recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -156,7 +156,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
     ProfilesViewModel profilesViewModel = (ProfilesViewModel) viewModel;
     // The store is mapped through USER_STATE on the io scheduler. The result is delivered on the
     // ui scheduler because updateProfiles touches the adapter and the list.
-    disposables.add(a8.a(profilesViewModel.householdRelay)
+    disposables.add(a8.a(profilesViewModel.store)
                     .b(ProfileStateFunction.INSTANCE)
                     .b(profilesViewModel.schedulers.io())
                     .a(profilesViewModel.schedulers.mainThread())
@@ -186,7 +186,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
     List<Profile> filteredProfiles = new ArrayList<>();
     // Fake parent profiles are dropped only when showAllAccounts() is false. Otherwise
     // filteredProfiles stays empty and the full list is used.
-    if (!Boolean.TRUE.equals(((ProfilesViewModel) viewModel).tracker.getPinRequired())) {
+    if (!Boolean.TRUE.equals(((ProfilesViewModel) viewModel).appConfiguration.getPinRequired())) {
       for (Profile profile : profileList) {
         if (!profile.isFakeParentProfile()) {
           filteredProfiles.add(profile);
@@ -195,7 +195,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
     }
 
     // Update profile adapter
-    profileAdapter.profiles = Boolean.TRUE.equals(((ProfilesViewModel) viewModel).tracker.getPinRequired()) ? profileList : filteredProfiles;
+    profileAdapter.profiles = Boolean.TRUE.equals(((ProfilesViewModel) viewModel).appConfiguration.getPinRequired()) ? profileList : filteredProfiles;
     profileAdapter.notifyDataSetChanged();
   }
 

@@ -95,7 +95,7 @@ public class WelcomeActivity extends BaseActivity2 {
                                     m.u.a.k_2 store = welcomeViewModel.store;
                                     m.u.a.a welcomeAction = welcomeViewModel.actions.setCloseButtonEnabled(false);
                                     store.b.a(welcomeAction);
-                                    welcomeViewModel.welcomeStep.userSettings.setStartUpWelcomeShown(true);
+                                    welcomeViewModel.welcomeStep.dataManager.setStartUpWelcomeShown(true);
                                     m.u.a.k_2 navigationStore = welcomeViewModel.store;
                                     m.u.a.a nextScreenAction = welcomeViewModel.startupActions.nextStep(this);
                                     navigationStore.b.a(nextScreenAction);
