@@ -52,14 +52,14 @@ public class PlayerBingeViewModel extends ViewModelBase {
     public final a<Integer>                                 selectedIndex;
     public final a<Integer>                                 pendingIndex;
     public final a<Boolean>                                 autoPlay;
-    public final LoggingManager                             playerConfig;
+    public final LoggingManager                             loggingManager;
     public final PlayerSettings                             userSettings;
 
-    public final k_2<AppState>                              dataSource;
-    public final DataManager                                backend;
+    public final k_2<AppState>                              store;
+    public final DataManager                                dataManager;
     public final SchedulerProvider                          schedulers;
-    public       ImageSizeProvider                          router;
-    public       AppConfiguration                           eventLogger;
+    public       ImageSizeProvider                          imageSizeProvider;
+    public       AppConfiguration                           appConfiguration;
 
     public       boolean                                    loadStarted;
     public       AtomicBoolean                              initialized;
@@ -96,12 +96,12 @@ public class PlayerBingeViewModel extends ViewModelBase {
         this.initialized = new AtomicBoolean(true);
         this.disposables10 = new b_2();
 
-        this.dataSource = store;
-        this.backend = dataManager;
+        this.store = store;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
-        this.router = imageSizeProvider;
-        this.eventLogger = appConfiguration;
-        this.playerConfig = loggingManager;
+        this.imageSizeProvider = imageSizeProvider;
+        this.appConfiguration = appConfiguration;
+        this.loggingManager = loggingManager;
         this.userSettings = userSettings;
         // Filled by updatePlaybackInfo as pages arrive. It starts with PageInfo's own defaults.
         this.playbackInfo = new PageInfo();
@@ -199,10 +199,10 @@ public class PlayerBingeViewModel extends ViewModelBase {
         // The item id and type come from the store's view state, not from this.state. The user id
         // comes from the store's userState.
         return a0.a.b_2.a((io.reactivex.CompletableOnSubscribe) ob -> this.disposables10
-                .b(this.backend
-                        .extendedBingeWatch(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
-                                ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemType,
-                                ((AppStateValue) this.dataSource.d).userState.profileId(),
+                .b(this.dataManager
+                        .extendedBingeWatch(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).playerBingeState).currentItemId,
+                                ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).playerBingeState).currentItemType,
+                                ((AppStateValue) this.store.d).userState.profileId(),
                                 first,
                                 last,
                                 episodeBefore,
@@ -296,10 +296,10 @@ public class PlayerBingeViewModel extends ViewModelBase {
 
     public void loadCurrentItemDetails(final CompletableEmitter observer) throws Exception {
         this.disposables10
-                .b(this.backend
-                        .bingeWatchData(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
-                                ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemType,
-                                ((AppStateValue) this.dataSource.d).userState.profileId())
+                .b(this.dataManager
+                        .bingeWatchData(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).playerBingeState).currentItemId,
+                                ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).playerBingeState).currentItemType,
+                                ((AppStateValue) this.store.d).userState.profileId())
                         .b(this.schedulers.io())
                         .a(this.schedulers.mainThread())
                         .a(result -> {
@@ -428,6 +428,6 @@ public class PlayerBingeViewModel extends ViewModelBase {
         // The first state is always FSV and the location is always bingewatchingbanner. The
         // caller's uiActionState goes in the second slot.
         AnalyticsEventData analyticsEventData = AnalyticsEventData.create(UiActionState.FSV, uiActionState, TriggerName.SELECT.getTriggerName(), actionSource, null, ActionLocation.bingewatchingbanner, null, selectedItem);
-        playerConfig.logEvent(analyticsEventName, analyticsEventData, false);
+        loggingManager.logEvent(analyticsEventName, analyticsEventData, false);
     }
 }

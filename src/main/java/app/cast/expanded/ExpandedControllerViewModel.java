@@ -18,7 +18,7 @@ import m.u.a.k_2;
  */
 public class ExpandedControllerViewModel extends BaseViewModel {
     public final SchedulerProvider schedulers;
-    public final CastController updater;
+    public final CastController castController;
     public int retryCount;
     public boolean active;
     public c subscription;
@@ -28,14 +28,14 @@ public class ExpandedControllerViewModel extends BaseViewModel {
         k_2<AppState> store,
         DataManager device,
         SchedulerProvider schedulers,
-        CastController events,
+        CastController castController,
         AppConfiguration config,
         LoggingManager loggingManager
     ) {
-        // The store, config and loggingManager go to BaseViewModel; only schedulers and events are kept here.
+        // The store, config and loggingManager go to BaseViewModel; only schedulers and castController are kept here.
         super(store, config, loggingManager);
         this .schedulers = schedulers;
-        this .updater = events;
+        this .castController = castController;
     }
 
     /**
@@ -43,7 +43,7 @@ public class ExpandedControllerViewModel extends BaseViewModel {
      */
     public void refresh(Long e) throws Exception {
         // Takes a Long so it fits a Long-emitting source; the value is not read.
-        updater.resume();
+        castController.resume();
     }
 
     public CastState getPlaybackState() {

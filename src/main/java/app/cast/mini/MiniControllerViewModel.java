@@ -18,21 +18,21 @@ import m.u.a.k_2;
  */
 public class MiniControllerViewModel extends BaseViewModel {
     public final SchedulerProvider schedulers;
-    public final CastController updater;
+    public final CastController castController;
     public c subscription;
 
     public MiniControllerViewModel(
         k_2<AppState> store,
         DataManager device,
         SchedulerProvider schedulers,
-        CastController events,
+        CastController castController,
         AppConfiguration config,
         LoggingManager loggingManager
     ) {
-        // The store, config and loggingManager go to BaseViewModel; only schedulers and events are kept here.
+        // The store, config and loggingManager go to BaseViewModel; only schedulers and castController are kept here.
         super(store, config, loggingManager);
         this .schedulers = schedulers;
-        this .updater = events;
+        this .castController = castController;
     }
 
     public boolean isCastReady(Long e) throws Exception {
@@ -46,7 +46,7 @@ public class MiniControllerViewModel extends BaseViewModel {
      */
     public void refresh(Long e) throws Exception {
         // Takes a Long so it fits a Long-emitting source; the value is not read.
-        updater.resume();
+        castController.resume();
     }
 
     @Override

@@ -97,11 +97,11 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
             ContextCompat.getDrawable(getContext(), R.drawable.icon_chromecast_mini_pause))
         );
 
-        buttonRestart.setOnClickListener(v -> ((MiniControllerViewModel) viewModel).updater.restart());
+        buttonRestart.setOnClickListener(v -> ((MiniControllerViewModel) viewModel).castController.restart());
 
         // State is delivered on the main thread because renderState touches views. Keeping the
         // disposable in disposables ties the subscription to the fragment.
-        c disposable = o_2.of(((MiniControllerViewModel) viewModel).updater.getStateStream())
+        c disposable = o_2.of(((MiniControllerViewModel) viewModel).castController.getStateStream())
             .a(schedulerProvider.mainThread())
             .c((Consumer<CastState>) this::renderState);
         disposables.b(disposable);

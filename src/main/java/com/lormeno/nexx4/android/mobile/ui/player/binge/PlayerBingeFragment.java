@@ -268,14 +268,14 @@ public class PlayerBingeFragment extends BaseDialogFragment
                 .c(this::onStateChanged));
 
         // automatically start the next episode once the configured delay has passed
-        if (((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) ((PlayerBingeViewModel) viewModel).dataSource.d)
+        if (((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) ((PlayerBingeViewModel) viewModel).store.d)
                 .viewState).playerBingeState).enableAutoPlay) {
             // Auto-play: getMaxWidth() (the binge auto-play timeout) seconds after the view is created, the episode
             // following currentSeriesId starts. For example, a delay of 10 starts it 10 s later. The
             // timer is stored on the view model so onDismiss can clear it.
             PlayerBingeViewModel timerViewModel = (PlayerBingeViewModel) viewModel;
             disposables.b((timerViewModel.ticker = o_2
-                    .e(timerViewModel.eventLogger.getMaxWidth(), TimeUnit.SECONDS)
+                    .e(timerViewModel.appConfiguration.getMaxWidth(), TimeUnit.SECONDS)
                     .b(timerViewModel.schedulers.io())
                     .a(timerViewModel.schedulers.mainThread()))
                     .c(tick -> {
@@ -515,9 +515,9 @@ public class PlayerBingeFragment extends BaseDialogFragment
         if (pageInfo.hasPreviousPage) {
             PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
             String startCursor = pageInfo.startCursor;
-            disposables.b(bingeViewModel.backend
+            disposables.b(bingeViewModel.dataManager
                     .contentFolder(cursorForLoadMore,
-                            ((AppStateValue) bingeViewModel.dataSource.d).userState.profileId(),
+                            ((AppStateValue) bingeViewModel.store.d).userState.profileId(),
                             startCursor)
                     .b(((PlayerBingeViewModel) viewModel).schedulers.io())
                     .a(((PlayerBingeViewModel) viewModel).schedulers.mainThread())
@@ -595,8 +595,8 @@ public class PlayerBingeFragment extends BaseDialogFragment
                                 PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
                                 boolean trackShelf = false;
                                 if (bingeViewModel.initialized.get() && AppHelpersKt.getContextHelpForScreen(
-                                        ((AppStateValue) bingeViewModel.dataSource.d).userState.profileId(),
-                                        "playerBingeWatching", bingeViewModel.eventLogger).size() > 0) {
+                                        ((AppStateValue) bingeViewModel.store.d).userState.profileId(),
+                                        "playerBingeWatching", bingeViewModel.appConfiguration).size() > 0) {
                                     bingeViewModel.initialized.set(false);
                                     trackShelf = true;
                                 }
