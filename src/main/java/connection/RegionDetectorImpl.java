@@ -12,12 +12,12 @@ public class RegionDetectorImpl implements RegionDetector {
 
     public final Context context;
     public final a<Connection> connectionSubject;
-    public final ConnectivityMonitor dataManager;
+    public final ConnectivityMonitor connectivityMonitor;
 
     public RegionDetectorImpl(Context context,
-    ConnectivityMonitor dataManager) {
+    ConnectivityMonitor connectivityMonitor) {
         this.context = context;
-        this.dataManager = dataManager;
+        this.connectivityMonitor = connectivityMonitor;
         // The initial Connection uses the network type read at construction time. Region mode is
         // fixed to PUBLIC here and in refresh.
         this.connectionSubject = a.d(
@@ -38,7 +38,7 @@ public class RegionDetectorImpl implements RegionDetector {
     @Override
     public void refresh() {
         // Re-emit the connection on every connectivity change
-        dataManager.connectionSubject.c(__ -> {
+        connectivityMonitor.connectionSubject.c(__ -> {
             // The callback argument is ignored. The network type is read again from the context,
             // so each value reflects the state when the callback runs.
             Connection connection = Connection.of(

@@ -66,8 +66,8 @@ public class ConnectivityErrorDialog extends BaseErrorDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((ConnectivityPresenter) viewModel).closable = getArguments().getBoolean("SHOW_CROSS");
-        ((ConnectivityPresenter) viewModel).actionEnabled = ((ConnectivityPresenter) viewModel).networkMonitor.isBackgroundPlay() &&
-                                                           ((UserState) ((AppStateValue) ((ConnectivityPresenter) viewModel).dataProvider.d).userState).device != null;
+        ((ConnectivityPresenter) viewModel).actionEnabled = ((ConnectivityPresenter) viewModel).appConfiguration.isBackgroundPlay() &&
+                                                           ((UserState) ((AppStateValue) ((ConnectivityPresenter) viewModel).store.d).userState).device != null;
     }
 
     /**

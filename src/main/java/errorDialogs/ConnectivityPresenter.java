@@ -12,12 +12,12 @@ import m.u.a.k_2;
  */
 public class ConnectivityPresenter extends BasePresenter {
 
-    public final k_2<AppState> dataProvider;
-    public final AppConfiguration networkMonitor;
+    public final k_2<AppState> store;
+    public final AppConfiguration appConfiguration;
 
-    public ConnectivityPresenter(k_2<AppState> dataProvider, AppConfiguration networkMonitor) {
-        this.dataProvider = dataProvider;
-        this.networkMonitor = networkMonitor;
+    public ConnectivityPresenter(k_2<AppState> store, AppConfiguration appConfiguration) {
+        this.store = store;
+        this.appConfiguration = appConfiguration;
     }
 
     @Override

@@ -35,17 +35,17 @@ public class ChannelListsPresenter extends ViewModelBase {
     public final DataManager repository;
     public final SchedulerProvider schedulers;
     public final AppConfiguration configuration;
-    public final LoggingManager navigator;
+    public final LoggingManager loggingManager;
     public final ChannelListsActions actions = c.a(ChannelListsActions.class);
     public final ErrorStateActions errorStateActions = c.a(ErrorStateActions.class);
     public String selectedListId;
 
-    public ChannelListsPresenter(k_2<AppState> store, DataManager repository, SchedulerProvider schedulers, AppConfiguration configuration, LoggingManager navigator) {
+    public ChannelListsPresenter(k_2<AppState> store, DataManager repository, SchedulerProvider schedulers, AppConfiguration configuration, LoggingManager loggingManager) {
         this.store = store;
         this.repository = repository;
         this.schedulers = schedulers;
         this.configuration = configuration;
-        this.navigator = navigator;
+        this.loggingManager = loggingManager;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ChannelListsPresenter extends ViewModelBase {
     public void trackSelectChannelList(AnalyticsEvent type, UiActionState newSelectionState, UiActionState oldSelectionState, ActionSource entryPoint, String id) {
         AnalyticsEventData data = AnalyticsEventData.create(newSelectionState, oldSelectionState, TriggerName.SELECT.getTriggerName(), entryPoint, id, null, null, null);
 
-        navigator.logEvent(type, data, false);
+        loggingManager.logEvent(type, data, false);
 
     }
 

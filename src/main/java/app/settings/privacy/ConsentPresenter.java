@@ -49,7 +49,7 @@ public class ConsentPresenter extends BasePinPresenter {
     public final DataManager consentRepository;
     public final SchedulerProvider schedulers;
     public final ConsentManager dialogFactory;
-    public final AppSession router;
+    public final AppSession appSession;
 
     public ConsentPresenter(SettingItem entry,
         k_2<AppState> store,
@@ -58,7 +58,7 @@ public class ConsentPresenter extends BasePinPresenter {
         DataManager consentRepository,
         SchedulerProvider schedulers,
         ConsentManager dialogFactory,
-        AppSession router) {
+        AppSession appSession) {
         super(entry);
         this.store = store;
         this.context = context;
@@ -66,7 +66,7 @@ public class ConsentPresenter extends BasePinPresenter {
         this.consentRepository = consentRepository;
         this.schedulers = schedulers;
         this.dialogFactory = dialogFactory;
-        this.router = router;
+        this.appSession = appSession;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ConsentPresenter extends BasePinPresenter {
             store.b.a(userActions.updateProfile(updatedProfile));
             // For guests the consent is applied straight away, with no check of which profile is
             // signed in.
-            dialogFactory.applyConsent(store, router);
+            dialogFactory.applyConsent(store, appSession);
             return;
         }
 
@@ -241,7 +241,7 @@ public class ConsentPresenter extends BasePinPresenter {
                     // Consent is applied only when the changed profile is the signed-in one.
                     // Editing another profile does not apply it.
                     if (currentProfileId.equals(((AppStateValue) store.d).userState.profileId())) {
-                        dialogFactory.applyConsent(store, router);
+                        dialogFactory.applyConsent(store, appSession);
                     }
                 }
             }));

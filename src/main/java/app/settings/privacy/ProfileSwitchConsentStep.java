@@ -50,7 +50,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
      */
     public final UserState userActions = c.a(UserState.class);
     public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
-    public final DataManager consentManager;
+    public final DataManager dataManager;
 
     // endregion
 
@@ -60,11 +60,11 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
      * @param setting current setting item
      * @param stateHolder store, containing current state
      */
-    public ProfileSwitchConsentStep(SettingItem setting, k_2<AppState> stateHolder, DataManager consentManager,
+    public ProfileSwitchConsentStep(SettingItem setting, k_2<AppState> stateHolder, DataManager dataManager,
                                    SchedulerProvider schedulers, AppConfiguration appConfig) {
         super(setting);
         this.stateHolder = stateHolder;
-        this.consentManager = consentManager;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
         this.appConfig = appConfig;
     }
@@ -99,9 +99,9 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                         // tracking rule.
                         List<Consent> guestProfileConsents = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) stateHolder.d).viewState).profileEditState)
                                 .profile.profilePreferences().consents();
-                        List<Consent> appSessionConsents = consentManager.getConsents();
+                        List<Consent> appSessionConsents = dataManager.getConsents();
 
-                        // Guests are judged by the session consents held by consentManager, and
+                        // Guests are judged by the session consents held by dataManager, and
                         // profiles by their own consents. A null or empty list yields false before
                         // hasConsent is called.
                         adultContentEnabled = ((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode ?
@@ -115,8 +115,8 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                         // Guests rely only on the tracking flag. For profiles, either the flag or
                         // the profile's trackViewingBehaviour preference enables it.
                         adultContentEnabled = ((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode ?
-                                consentManager.isTracking() :
-                                consentManager.isTracking()
+                                dataManager.isTracking() :
+                                dataManager.isTracking()
                                         || ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState)
                                         .profile.profilePreferences().trackViewingBehaviour();
                     }
@@ -126,7 +126,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                         // Same rules as above, but the consents come from the active profile
                         // rather than the edited one.
                         List<Consent> guestProfileConsents = ((AppStateValue) stateHolder.d).userState.activeProfile().profilePreferences().consents();
-                        List<Consent> appSessionConsents = consentManager.getConsents();
+                        List<Consent> appSessionConsents = dataManager.getConsents();
 
                         adultContentEnabled = ((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode ?
                                 appSessionConsents != null && !appSessionConsents.isEmpty() &&
@@ -137,8 +137,8 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                     // SINGLE MODE
                     else {
                         adultContentEnabled = ((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode ?
-                                consentManager.isTracking() :
-                                consentManager.isTracking()
+                                dataManager.isTracking() :
+                                dataManager.isTracking()
                                         || ((AppStateValue) state).userState.activeProfile().profilePreferences().trackViewingBehaviour();
                     }
                 }
@@ -207,7 +207,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
      */
     @Override
     public void setAdultContentEnabled(boolean adultContentEnabled, Context context) {
-        // Guests: the choice is written through consentManager and reflected in a rebuilt guest
+        // Guests: the choice is written through dataManager and reflected in a rebuilt guest
         // profile. No mutation is issued here.
         if (((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode) {
             // Same all-in-one rule as isAdultContentEnabled. It also picks which flag is written
@@ -215,9 +215,9 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
             boolean allInOneMode = appConfig.getSessionProfile().equals(ConsentMode.ALLINONE) && appConfig.getPackages() != null && !appConfig.getPackages().isEmpty();
 
             if (allInOneMode) {
-                consentManager.applyConsent(adultContentEnabled);
+                dataManager.applyConsent(adultContentEnabled);
             } else {
-                consentManager.setTracking(adultContentEnabled);
+                dataManager.setTracking(adultContentEnabled);
             }
 
             // Disabled player settings base the guest profile on the active profile, otherwise on
@@ -238,7 +238,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                 // The request runs on the io scheduler and its result is handled on the main
                 // thread, since handleProfileResult shows errors on the activity. The subscription
                 // is kept in disposables.
-                disposables.b(consentManager.updateConsents(profileId, appConfig.getConsentEntries2(), adultContentEnabled)
+                disposables.b(dataManager.updateConsents(profileId, appConfig.getConsentEntries2(), adultContentEnabled)
                         .b(schedulers.io())
                         .a(schedulers.mainThread())
                         .c((result) -> {
@@ -246,7 +246,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                         }));
             } else {
                 // Tracking-only update for the same profile, handled the same way.
-                disposables.b(consentManager.changeProfileTrackViewingBehavior(profileId, adultContentEnabled)
+                disposables.b(dataManager.changeProfileTrackViewingBehavior(profileId, adultContentEnabled)
                         .b(schedulers.io())
                         .a(schedulers.mainThread())
                         .c((result) -> {

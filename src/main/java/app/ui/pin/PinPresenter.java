@@ -36,13 +36,13 @@ import m.u.a.k_2;
 public class PinPresenter extends BasePinPresenter {
   public final MyLibraryActionCreator myLibraryActions =
           c.a(MyLibraryActionCreator.class);
-  public final k_2<AppState> pinState;
-  public final LoggingManager navigator;
+  public final k_2<AppState> store;
+  public final LoggingManager loggingManager;
 
-  public PinPresenter(SettingItem baseItem, k_2<AppState> store, LoggingManager navigator) {
+  public PinPresenter(SettingItem baseItem, k_2<AppState> store, LoggingManager loggingManager) {
     super(baseItem);
-    this.pinState = store;
-    this.navigator = navigator;
+    this.store = store;
+    this.loggingManager = loggingManager;
   }
 
   /**
@@ -52,8 +52,8 @@ public class PinPresenter extends BasePinPresenter {
   @Override
   public void setAdultContentEnabled(boolean enabled, Context context) {
     if (enabled) {
-      if (((AppStateValue) pinState.d).userState.activeProfile().kind().equals(RelationshipType.PARENT)) {
-        pinState.b.a(myLibraryActions.setOnlyShowAdultContent(true));
+      if (((AppStateValue) store.d).userState.activeProfile().kind().equals(RelationshipType.PARENT)) {
+        store.b.a(myLibraryActions.setOnlyShowAdultContent(true));
       } else {
         Activity activity = ((Activity) context);
         Intent showPinDialogIntent = ConfirmPinActivity.createIntent(activity);
@@ -67,7 +67,7 @@ public class PinPresenter extends BasePinPresenter {
       }
     } else {
       // Disabling needs no PIN: the flag is written first, then the navigation event is logged.
-      pinState.b.a(myLibraryActions.setOnlyShowAdultContent(enabled));
+      store.b.a(myLibraryActions.setOnlyShowAdultContent(enabled));
       if (enabled) {
         navigateToContent(AnalyticsEvent.DISPLAY_ADULT_CONTENT);
       } else {
@@ -78,12 +78,12 @@ public class PinPresenter extends BasePinPresenter {
 
   @Override
   public o_2<Boolean> checkParentPin() {
-    return a8.a(pinState).b((Function<AppState, Boolean>) appState -> false).c();
+    return a8.a(store).b((Function<AppState, Boolean>) appState -> false).c();
   }
 
   @Override
   public o_2<Boolean> isAdultContentEnabled() {
-    return a8.a(pinState)
+    return a8.a(store)
         .b(
             (Function<AppState, Boolean>)
                 appState -> {
@@ -116,7 +116,7 @@ public class PinPresenter extends BasePinPresenter {
             null,
             null,
             null);
-    navigator.logEvent(adultContentNavigationEvent, otherLibraryData, false);
+    loggingManager.logEvent(adultContentNavigationEvent, otherLibraryData, false);
   }
 
   // Not implemented for this case
