@@ -25,17 +25,17 @@ import timber.log.Timber;
  * input of its own.
  */
 public class ErrorHandlerAction extends InputPresenter {
-    public final k_2<AppState> navigationSubject;
-    public final DataManager navigator;
+    public final k_2<AppState> store;
+    public final DataManager dataManager;
     public final SchedulerProvider schedulers;
 
     public final UserState userActions = c.a(UserState.class);
 
     public ErrorHandlerAction(SettingItem setting,
-                              k_2<AppState> navigationSubject, DataManager navigator, SchedulerProvider schedulers) {
+                              k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulers) {
         super(setting);
-        this.navigationSubject = navigationSubject;
-        this.navigator = navigator;
+        this.store = store;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
     }
 
@@ -51,7 +51,7 @@ public class ErrorHandlerAction extends InputPresenter {
      */
     public void handleResult(j result) throws Exception {
         // Dispatch the action built from the response.
-        navigationSubject.b.a(userActions.setProfile(((ResetProfilePreferencesMutation.Data) result.b).resetProfilePreferences.profile
+        store.b.a(userActions.setProfile(((ResetProfilePreferencesMutation.Data) result.b).resetProfilePreferences.profile
                 .fragments.profileFragment));
     }
 

@@ -63,16 +63,16 @@ public class LanguageChoiceSettingView extends SettingViewText {
                         // second subtitle, in SettingItem declaration order.
                         switch (p.setting.ordinal()) {
                             case 13: // first audio language
-                                request = p.analytics.updateProfilePreferences(profileId, p.audioChoices.get(which), null, null, null);
+                                request = p.dataManager.updateProfilePreferences(profileId, p.audioChoices.get(which), null, null, null);
                                 break;
                             case 14: // second audio language
-                                request = p.analytics.updateProfilePreferences(profileId, null, p.audioChoices.get(which), null, null);
+                                request = p.dataManager.updateProfilePreferences(profileId, null, p.audioChoices.get(which), null, null);
                                 break;
                             case 15: // first subtitle language
-                                request = p.analytics.updateProfilePreferences(profileId, null, null, p.subtitleChoices.get(which), null);
+                                request = p.dataManager.updateProfilePreferences(profileId, null, null, p.subtitleChoices.get(which), null);
                                 break;
                             case 16: // second subtitle language
-                                request = p.analytics.updateProfilePreferences(profileId, null, null, null, p.subtitleChoices.get(which));
+                                request = p.dataManager.updateProfilePreferences(profileId, null, null, null, p.subtitleChoices.get(which));
                                 break;
                             default:
                                 break;

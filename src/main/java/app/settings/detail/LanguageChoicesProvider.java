@@ -40,15 +40,15 @@ public class LanguageChoicesProvider extends InputPresenter {
      * The setting is passed to the superclass and not kept here.
      */
     public final k_2<AppState> profileStore;
-    public final DataManager analytics;
+    public final DataManager dataManager;
     public final SchedulerProvider schedulers;
     public final UserState userActions = c.a(UserState.class);
 
     public LanguageChoicesProvider(SettingItem setting, k_2<AppState> profileStore,
-                                   DataManager analytics, SchedulerProvider schedulers) {
+                                   DataManager dataManager, SchedulerProvider schedulers) {
         super(setting);
         this.profileStore = profileStore;
-        this.analytics = analytics;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
     }
 
@@ -88,7 +88,7 @@ public class LanguageChoicesProvider extends InputPresenter {
         }
         if (result.b != null) {
             // The cache is invalidated and the app locale is switched before the store is updated.
-            analytics.clearCache();
+            dataManager.clearCache();
 
             Context ctx = Nexx4App.instance.getApplicationContext();
             m.c.a.a.a.b(ctx, LanguageUtils.toLocale(language.code()));
@@ -104,7 +104,7 @@ public class LanguageChoicesProvider extends InputPresenter {
 
             //update the parental rating setting in the active profile
             AvailableParentalRatingsQuery.AvailableParentalRatings ratingResult =
-                    analytics.availableParentalRatings().a().availableParentalRatings;
+                    dataManager.availableParentalRatings().a().availableParentalRatings;
             if (ratingResult != null) {
                 Profile active = ((AppStateValue) profileStore.d).userState.activeProfile();
                 if (active != null && active.permissions() != null && active.permissions().parentalRating() != null) {

@@ -51,7 +51,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
         // Languages are fetched on the io scheduler and delivered on the ui scheduler. On failure
         // the error goes to Timber.e and no dialog opens.
         Disposable disposable = a8.a(this)
-                .a((io.reactivex.functions.Function<Object, a0.a.o_2<List<Language>>>) v -> presenter.analytics
+                .a((io.reactivex.functions.Function<Object, a0.a.o_2<List<Language>>>) v -> presenter.dataManager
                                  .languages()
                                  .b(LanguageChoicesProvider::toLanguageList)
                                  .b(presenter.schedulers.io())
@@ -80,7 +80,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
             Language language = languages.get(i);
             languageList[i] = language.title();
             if (language.id().equals(((UserState) ((AppStateValue) presenter.profileStore.d).userState).guestMode ?
-                    presenter.analytics.getGuestModeLanguageId() :
+                    presenter.dataManager.getGuestModeLanguageId() :
                     ((UserState) ((AppStateValue) presenter.profileStore.d).userState).device.language().id())) {
                 activeIdx = i;
             }
@@ -113,8 +113,8 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                                       // stored locally and the locale is applied before
                                                       // the app initializer runs. After that,
                                                       // ProcessPhoenix.triggerRebirth is called with the context.
-                                                      presenter.analytics.setGuestModeLanguageId(language.id());
-                                                      presenter.analytics.setGuestModeLanguageCode(language.code());
+                                                      presenter.dataManager.setGuestModeLanguageId(language.id());
+                                                      presenter.dataManager.setGuestModeLanguageCode(language.code());
                                                       m.c.a.a.a.b(Nexx4App.instance,
                                                                   LanguageUtils.toLocale(language.code()));
                                                       Disposable disposable = Nexx4App.instance.appComponent
@@ -142,7 +142,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                                       // routes them to the error branch.
                                                       LanguageChoicesProvider p = presenter;
                                                       Disposable disposable = presenter
-                                                              .analytics.changeLanguage(language.id())
+                                                              .dataManager.changeLanguage(language.id())
                                                               .b(p.schedulers.io())
                                                               .a(p.schedulers.mainThread())
                                                               .b((m.e.a.h.j<app.community.ChangeLanguageMutation.Data> changeLanguageResult) -> presenter

@@ -43,7 +43,7 @@ public class LanguageSettingPresenter extends InputPresenter {
 
     public final SettingItem setting;
     public final k_2<AppState> profileStore;
-    public final DataManager analytics;
+    public final DataManager dataManager;
     public final SchedulerProvider schedulers;
     public final UserState userActions = c.a(UserState.class);
     public final LanguagesConfig config;
@@ -58,11 +58,11 @@ public class LanguageSettingPresenter extends InputPresenter {
 
     public LanguageSettingPresenter(Context context, SettingItem setting, k_2<AppState> profileStore,
                                     AppConfiguration appConfig,
-                                    DataManager analytics, SchedulerProvider schedulers) {
+                                    DataManager dataManager, SchedulerProvider schedulers) {
         super(setting);
         this.context = context;
         this.profileStore = profileStore;
-        this.analytics = analytics;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
         this.setting = setting;
         this.config = appConfig.getLanguages();

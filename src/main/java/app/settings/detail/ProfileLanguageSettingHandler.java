@@ -37,15 +37,15 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
 
     public final SettingItem setting;
     public final k_2<AppState> profileStore;
-    public final DataManager analytics;
+    public final DataManager dataManager;
     public final SchedulerProvider schedulers;
     public final UserState userActions = c.a(UserState.class);
 
     public ProfileLanguageSettingHandler(SettingItem setting, k_2<AppState> profileStore,
-                                         DataManager analytics, SchedulerProvider schedulers) {
+                                         DataManager dataManager, SchedulerProvider schedulers) {
         super(setting);
         this.profileStore = profileStore;
-        this.analytics = analytics;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
         this.setting = setting;
     }
@@ -99,10 +99,10 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
         // SettingItem's declaration order, so reordering that enum changes which request is sent.
         switch (setting.ordinal()) {
             case 18: // hard of hearing
-                changeRequest = analytics.setHardOfHearing(userId, adultContent);
+                changeRequest = dataManager.setHardOfHearing(userId, adultContent);
                 break;
             case 19: // visually impaired
-                changeRequest = analytics.updateProfileToggle(userId, adultContent);
+                changeRequest = dataManager.updateProfileToggle(userId, adultContent);
                 break;
             default:
         }

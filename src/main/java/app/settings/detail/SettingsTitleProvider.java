@@ -15,24 +15,24 @@ import m.u.a.k_2;
 
 public class SettingsTitleProvider extends InputPresenter {
 
-    public final k_2<AppState> settingsSource;
+    public final k_2<AppState> store;
 
     public final SettingItem setting;
 
     public Context context;
 
-    public SettingsTitleProvider(Context context, SettingItem setting, k_2<AppState> settingsSource) {
+    public SettingsTitleProvider(Context context, SettingItem setting, k_2<AppState> store) {
         super(setting);
         this.setting = setting;
         this.context = context;
-        this.settingsSource = settingsSource;
+        this.store = store;
     }
 
     @Override
     public o_2<String> getInputText() {
         // A null first name becomes "" so that no null enters the chain. The emitted text is the
         // setting's label either way.
-        return a8.a(settingsSource)
+        return a8.a(store)
                 .b(ProfileSettingMapper.INSTANCE)
                 .b((Function<UserProfileState, String>) it -> { return ((UserState) it).firstName != null ? ((UserState) it).firstName : ""; })
                 .b((Function<String, String>) name -> getLabel(name))

@@ -12,10 +12,10 @@ import app.profileedit.settings.ProfileEditState;
 import m.u.a.k_2;
 
 public class SettingsDetailsState extends ViewModelBase {
-    public final k_2<AppState> settingsStream;
+    public final k_2<AppState> store;
 
-    public SettingsDetailsState(k_2<AppState> stateSource, DataManager dataManager, SchedulerProvider scheduler, AppConfiguration appConfig) {
-        this.settingsStream = stateSource;
+    public SettingsDetailsState(k_2<AppState> store, DataManager dataManager, SchedulerProvider scheduler, AppConfiguration appConfig) {
+        this.store = store;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SettingsDetailsState extends ViewModelBase {
     public boolean isSettingsMode() {
         // Each cast assumes these concrete state classes; any other implementation throws
         // ClassCastException.
-        ProfileEditMode mode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) settingsStream.d).viewState).profileEditState).profileEditMode;
+        ProfileEditMode mode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profileEditMode;
 
         return mode == null || mode.equals(ProfileEditMode.SETTINGS);
     }

@@ -24,14 +24,14 @@ import m.u.a.k_2;
 public class ProfileIconSetting extends ContentPresenter {
     public final Navigator navigator;
     public final k_2<AppState> profileStore;
-    public final AppConfiguration plan;
+    public final AppConfiguration appConfiguration;
 
-    public ProfileIconSetting(SettingItem type, k_2<AppState> profileStore, Navigator navigator, AppConfiguration plan) {
+    public ProfileIconSetting(SettingItem type, k_2<AppState> profileStore, Navigator navigator, AppConfiguration appConfiguration) {
         super(type);
 
         this.profileStore = profileStore;
         this.navigator = navigator;
-        this.plan = plan;
+        this.appConfiguration = appConfiguration;
     }
 
     /**
@@ -53,9 +53,9 @@ public class ProfileIconSetting extends ContentPresenter {
     public Boolean isEnabled(){
         // BASIC allows every kind except PARENT, LITE allows only FAMILY, and other tiers are
         // always enabled. The edited profile must be loaded, or the tier branches throw.
-        if (plan.getPlayerSettings().equals(SubscriptionTier.BASIC)){
+        if (appConfiguration.getPlayerSettings().equals(SubscriptionTier.BASIC)){
             return !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
-        } else if (plan.getPlayerSettings().equals(SubscriptionTier.LITE)) {
+        } else if (appConfiguration.getPlayerSettings().equals(SubscriptionTier.LITE)) {
             return ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);
         }
         return true;

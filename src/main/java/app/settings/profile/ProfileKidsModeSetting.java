@@ -52,14 +52,14 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 	public final SchedulerProvider schedulers;
 	public final k_2<AppState> store;
 	public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
-	public final AppConfiguration sessionInfo;
+	public final AppConfiguration appConfiguration;
 
-	public ProfileKidsModeSetting(SettingItem settingItem, k_2<AppState> profileStore, DataManager profileService, SchedulerProvider schedulers, AppConfiguration sessionInfo) {
+	public ProfileKidsModeSetting(SettingItem settingItem, k_2<AppState> profileStore, DataManager profileService, SchedulerProvider schedulers, AppConfiguration appConfiguration) {
 		super(settingItem);
 		this.store = profileStore;
 		this.schedulers = schedulers;
 		this.profileService = profileService;
-		this.sessionInfo = sessionInfo;
+		this.appConfiguration = appConfiguration;
 	}
 
 	/**
@@ -72,13 +72,13 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 		Boolean enabled = true;
 
 		// For Basic subscribers, do not enable the setting if the profile type is PARENT.
-		if (sessionInfo.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
+		if (appConfiguration.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
 			enabled = !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
 		}
 
 		// For LITE/PLUS subscribers, do not enable the setting if the profile type is KIDS.
-		if (sessionInfo.getPlayerSettings().equals(SubscriptionTier.LITE) ||
-			sessionInfo.getPlayerSettings().equals(SubscriptionTier.PLUS)) {
+		if (appConfiguration.getPlayerSettings().equals(SubscriptionTier.LITE) ||
+			appConfiguration.getPlayerSettings().equals(SubscriptionTier.PLUS)) {
 			enabled = !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.KIDS);
 		}
 

@@ -24,12 +24,12 @@ public class ProfileKindSetting extends BasePinPresenter {
 
 	public final k_2<AppState> store;
 	public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
-	public final AppConfiguration sessionInfo;
+	public final AppConfiguration appConfiguration;
 
-	public ProfileKindSetting(SettingItem settingItem, k_2<AppState> profileStore, AppConfiguration sessionInfo) {
+	public ProfileKindSetting(SettingItem settingItem, k_2<AppState> profileStore, AppConfiguration appConfiguration) {
 		super(settingItem);
 		this.store = profileStore;
-		this.sessionInfo = sessionInfo;
+		this.appConfiguration = appConfiguration;
 	}
 
 	/**
@@ -41,12 +41,12 @@ public class ProfileKindSetting extends BasePinPresenter {
 		Boolean enabled = true;
 
 		// For Basic subscribers, do not enable the setting if the profile type is PARENT.
-		if (sessionInfo.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
+		if (appConfiguration.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
 			enabled = !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
 		}
 
 		// For Lite subscribers, enable the setting only if the profile type is FAMILY.
-		if (sessionInfo.getPlayerSettings().equals(SubscriptionTier.LITE)) {
+		if (appConfiguration.getPlayerSettings().equals(SubscriptionTier.LITE)) {
 			enabled = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);
 		}
 

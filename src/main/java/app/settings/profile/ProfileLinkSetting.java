@@ -19,12 +19,12 @@ import m.u.a.k_2;
 public class ProfileLinkSetting extends InputPresenter {
 
     public final k_2<AppState> profileStore;
-    public final AppConfiguration plan;
+    public final AppConfiguration appConfiguration;
 
-    public ProfileLinkSetting(SettingItem type, k_2<AppState> profileStore, AppConfiguration plan) {
+    public ProfileLinkSetting(SettingItem type, k_2<AppState> profileStore, AppConfiguration appConfiguration) {
         super(type);
         this.profileStore = profileStore;
-        this.plan = plan;
+        this.appConfiguration = appConfiguration;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ProfileLinkSetting extends InputPresenter {
     public Boolean isEnabled() {
         // On BASIC the PARENT profile cannot use it, and the edited profile must be loaded or this
         // throws. LITE is not restricted here, unlike the name and icon settings.
-        if (plan.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
+        if (appConfiguration.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
             return !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
         }
         return true;

@@ -16,13 +16,13 @@ import app.util.a8;
 import m.u.a.k_2;
 
 public class ProfileNameSetting extends InputPresenter {
-    public final AppConfiguration plan;
+    public final AppConfiguration appConfiguration;
     public final k_2<AppState> profileStore;
 
-    public ProfileNameSetting(SettingItem type, k_2<AppState> profileStore, AppConfiguration plan) {
+    public ProfileNameSetting(SettingItem type, k_2<AppState> profileStore, AppConfiguration appConfiguration) {
         super(type);
         this.profileStore = profileStore;
-        this.plan = plan;
+        this.appConfiguration = appConfiguration;
     }
 
     @Override
@@ -33,9 +33,9 @@ public class ProfileNameSetting extends InputPresenter {
     public Boolean isEnabled() {
         // On BASIC the setting is enabled for every profile kind except PARENT. The edited profile
         // must already be loaded, or this throws.
-        if (plan.getPlayerSettings().equals(SubscriptionTier.BASIC)){
+        if (appConfiguration.getPlayerSettings().equals(SubscriptionTier.BASIC)){
           return !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
-        } else if (plan.getPlayerSettings().equals(SubscriptionTier.LITE)) {
+        } else if (appConfiguration.getPlayerSettings().equals(SubscriptionTier.LITE)) {
             // On LITE it is enabled only for the FAMILY profile. The edited profile must be loaded
             // here as well.
             return ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);

@@ -53,8 +53,8 @@ public class ProfileNameSettingView extends SettingViewText {
 	public final void showNameDialog(Object ignored) {
 		// The hint takes max and then min length as its format arguments. The dialog gets the same
 		// limits.
-		int maxLength = settingItem.plan.getMinChannels();
-		int minLenght = settingItem.plan.getGridRows();
+		int maxLength = settingItem.appConfiguration.getMinChannels();
+		int minLenght = settingItem.appConfiguration.getGridRows();
 		String hint = getResources().getString(R.string.profiles_edit_popup_changeName_hint,
 				String.valueOf(maxLength), String.valueOf(minLenght));
 
@@ -85,7 +85,7 @@ public class ProfileNameSettingView extends SettingViewText {
 			String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) settingItem.profileStore.d).viewState).profileEditState).profile.id();
 			// For an existing profile, switchProfile runs with the response, only after the rename
 			// mutation returns.
-			profileNameSetting = settingItem.router.updateProfilePreferences(profileId, name)
+			profileNameSetting = settingItem.dataManager.updateProfilePreferences(profileId, name)
 					.b(response -> { settingItem.switchProfile(name, response); })
 					.e()
 					.e()

@@ -33,17 +33,17 @@ public class ProfileSwitchItem extends InputPresenter {
     public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
     public final UserState userActions = c.a(UserState.class);
     public final k_2<AppState> profileStore;
-    public final AppConfiguration plan;
-    public final DataManager router;
+    public final AppConfiguration appConfiguration;
+    public final DataManager dataManager;
     public final SchedulerProvider schedulers;
 
-    public ProfileSwitchItem(SettingItem type, k_2<AppState> profileStore, AppConfiguration plan,
-                             DataManager router, SchedulerProvider schedulers) {
+    public ProfileSwitchItem(SettingItem type, k_2<AppState> profileStore, AppConfiguration appConfiguration,
+                             DataManager dataManager, SchedulerProvider schedulers) {
         super(type);
 
         this.profileStore = profileStore;
-        this.plan = plan;
-        this.router = router;
+        this.appConfiguration = appConfiguration;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
     }
 
@@ -72,9 +72,9 @@ public class ProfileSwitchItem extends InputPresenter {
         ProfileEditState ps = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState;
 
         // Shared plans on the BASIC or LITE tier disable the item for every profile.
-        if (plan.isShared() && (
-                plan.getPlayerSettings().equals(SubscriptionTier.BASIC) ||
-                plan.getPlayerSettings().equals(SubscriptionTier.LITE)
+        if (appConfiguration.isShared() && (
+                appConfiguration.getPlayerSettings().equals(SubscriptionTier.BASIC) ||
+                appConfiguration.getPlayerSettings().equals(SubscriptionTier.LITE)
         )) {
             return false;
         }

@@ -21,20 +21,20 @@ import timber.log.Timber;
 public class StreamOnlyOnWifiItem extends BasePinPresenter {
 
     public final PlayerSettings settingsRepository;
-    public final k_2<AppState> userObservable;
+    public final k_2<AppState> store;
 
     public StreamOnlyOnWifiItem(PlayerSettings settingsRepository,
-            k_2<AppState> userObservable) {
+            k_2<AppState> store) {
         super(SettingItem.STREAMING_ONLY_STREAM_ON_WIFI);
         this.settingsRepository = settingsRepository;
-        this.userObservable = userObservable;
+        this.store = store;
     }
 
     @Override
     public o_2<Boolean> checkParentPin() {
         // The lambda ignores the state and yields false.
         return a8
-                .a(userObservable)
+                .a(store)
                 .b(appState -> false).c();
     }
 

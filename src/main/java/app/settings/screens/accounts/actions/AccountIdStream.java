@@ -19,12 +19,12 @@ import m.u.a.k_2;
  */
 public class AccountIdStream extends InputPresenter {
 
-    public final k_2<AppState> accountsSource;
+    public final k_2<AppState> store;
     public SchedulerProvider schedulers;
 
-    public AccountIdStream(SettingItem item, k_2<AppState> accountsSource, SchedulerProvider schedulers) {
+    public AccountIdStream(SettingItem item, k_2<AppState> store, SchedulerProvider schedulers) {
         super(item);
-        this.accountsSource = accountsSource;
+        this.store = store;
         this.schedulers = schedulers;
     }
 
@@ -37,7 +37,7 @@ public class AccountIdStream extends InputPresenter {
     public o_2<String> getInputText() {
         // The predicate drops states whose firstName is null. BundleFieldMapper then reads that
         // same field, so the mapped value is never null.
-        return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
+        return a8.a(store).b(ProfileFieldMapper.INSTANCE)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((Predicate<UserProfileState>) it -> (((UserState) it).firstName != null))

@@ -20,12 +20,12 @@ import m.u.a.k_2;
  */
 public class AccountNameStream extends InputPresenter {
 
-    public final k_2<AppState> accountsSource;
+    public final k_2<AppState> store;
     public SchedulerProvider schedulers;
 
-    public AccountNameStream(SettingItem item, k_2<AppState> accountsSource, SchedulerProvider schedulers) {
+    public AccountNameStream(SettingItem item, k_2<AppState> store, SchedulerProvider schedulers) {
         super(item);
-        this.accountsSource = accountsSource;
+        this.store = store;
         this.schedulers = schedulers;
     }
 
@@ -38,7 +38,7 @@ public class AccountNameStream extends InputPresenter {
     public o_2<String> getInputText() {
         // ProfileFieldMapper gets the user state first. The predicate lets through only states
         // with a non-null device name, and the last lambda then reads that same name.
-        return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
+        return a8.a(store).b(ProfileFieldMapper.INSTANCE)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((Predicate<UserProfileState>) it -> (((UserState) it).device.name() != null))

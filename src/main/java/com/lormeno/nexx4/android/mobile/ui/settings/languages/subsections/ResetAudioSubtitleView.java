@@ -52,8 +52,8 @@ public class ResetAudioSubtitleView extends BaseSettingView {
                         Activity activity = (Activity) hostContext;
                         // The profile id is read from store state when the user confirms. The
                         // request is tracked by the presenter, not by this view's disposables.
-                        Disposable resetDisposable = presenter.navigator
-                            .resetProfilePreferences(((AppStateValue) presenter.navigationSubject.d).userState.profileId())
+                        Disposable resetDisposable = presenter.dataManager
+                            .resetProfilePreferences(((AppStateValue) presenter.store.d).userState.profileId())
                             .b(presenter.schedulers.io())
                             .a(presenter.schedulers.mainThread())
                             .a(response -> presenter.handleResult(response),
