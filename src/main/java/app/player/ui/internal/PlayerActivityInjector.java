@@ -44,7 +44,7 @@ public final class PlayerActivityInjector implements PlayerActivityMembersInject
   private PlayerActivity injectAccessManager(PlayerActivity instance) {
     AccessManager accessManager = component.getAccessManager();
     AppHelpersKt.checkNotNull(accessManager);
-    instance.unlockState = accessManager;
+    instance.accessManager = accessManager;
     return instance;
   }
 
@@ -72,7 +72,7 @@ public final class PlayerActivityInjector implements PlayerActivityMembersInject
   private PlayerActivity injectCastController(PlayerActivity instance) {
     CastController castController = component.getCastController();
     AppHelpersKt.checkNotNull(castController);
-    instance.playerNavigator = castController;
+    instance.castController = castController;
     return instance;
   }
 }

@@ -53,19 +53,19 @@ import m.u.a.k_2;
  */
 public class PlayerViewModel extends BaseViewModel {
 
-  public final ChannelAccessHandler playerConfig;
+  public final ChannelAccessHandler channelAccessHandler;
   public final ActionFactory actionFactory;
   public final SchedulerProvider schedulers;
 
-  public final AccessManager playerHolder;
+  public final AccessManager accessManager;
   public final PlaybackController playbackSession;
 
   public final Object detailScreenActions;
 
-  public final DownloadManager watchHistory;
+  public final DownloadManager downloadManager;
 
   public BaseActionHandler actionHandler;
-  public final AppConfiguration featureFlags;
+  public final AppConfiguration appConfiguration;
 
   public final PlayerScreenActions playerScreenActions = c.a(PlayerScreenActions.class);
   public final StreamingActions streamingActions = c.a(StreamingActions.class);
@@ -102,20 +102,20 @@ public class PlayerViewModel extends BaseViewModel {
   public PlayerViewModel(
       k_2<AppState> store, SchedulerProvider schedulers,
       AppConfiguration appConfiguration,
-      AccessManager playerRepository,
+      AccessManager accessManager,
       PlaybackController api, ActionFactory actionFactory,
-      DownloadManager actionHandler,
+      DownloadManager downloadManager,
       LoggingManager loggingManager,
-      ChannelAccessHandler playerConfig
+      ChannelAccessHandler channelAccessHandler
   ) {
     super(store, appConfiguration, loggingManager);
     this.schedulers = schedulers;
-    this.featureFlags = appConfiguration;
-    this.playerHolder = playerRepository;
+    this.appConfiguration = appConfiguration;
+    this.accessManager = accessManager;
     this.playbackSession = api;
     this.actionFactory = actionFactory;
-    this.watchHistory = actionHandler;
-    this.playerConfig = playerConfig;
+    this.downloadManager = downloadManager;
+    this.channelAccessHandler = channelAccessHandler;
 
     // Read once at construction; config changes after that are not seen here.
     detailScreenActions = appConfiguration.getAppConfig().getDetailScreenActions().actions;
@@ -163,7 +163,7 @@ public class PlayerViewModel extends BaseViewModel {
   }
 
   public boolean isRecordingAllowed() {
-    return featureFlags.isRecordingAllowed();
+    return appConfiguration.isRecordingAllowed();
   }
 
   /**
@@ -257,7 +257,7 @@ public class PlayerViewModel extends BaseViewModel {
   public void playNext() {
     clearPlayerError();
     // ratingGate is set before the action is dispatched, not after.
-    playerHolder.ratingGate = true;
+    accessManager.ratingGate = true;
 
     store.b.a(this.streamingActions.playNext());
   }
@@ -265,7 +265,7 @@ public class PlayerViewModel extends BaseViewModel {
   public void playPrevious() {
     clearPlayerError();
     // Same sequence as playNext.
-    playerHolder.ratingGate = true;
+    accessManager.ratingGate = true;
 
     store.b.a(this.streamingActions.playPrevious());
   }
@@ -353,7 +353,7 @@ public class PlayerViewModel extends BaseViewModel {
 
   public boolean isPauseAllowed(PlayPauseState intendedState) {
     // With push disabled, pause is never allowed, whatever the playback type.
-    if (!featureFlags.isPushEnabled()) {
+    if (!appConfiguration.isPushEnabled()) {
       return false;
     }
 

@@ -238,7 +238,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     public int seekPosition;
 
     @Inject
-    public AccessManager unlockState;
+    public AccessManager accessManager;
     @Inject
     public SchedulerProvider schedulers;
     @Inject
@@ -246,7 +246,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     @Inject
     public FingerprintingModelHolder fingerPrintingRepository;
     @Inject
-    public CastController playerNavigator;
+    public CastController castController;
 
     @BindView(R.id.player_seamless_loading)
     public ProgressBar loadingIndicator;
@@ -416,11 +416,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         });
 
         // Configure skip views
-        skipBackward.setSeconds(((PlayerViewModel) viewModel).featureFlags.getEpgDays());
+        skipBackward.setSeconds(((PlayerViewModel) viewModel).appConfiguration.getEpgDays());
         skipBackward.setDrawable(R.drawable.icon_trickplay_skip_backward);
         skipBackward.setLeftPadding(getResources().getDimensionPixelSize(R.dimen.skipbackward_icon_shift));
 
-        skipForward.setSeconds(((PlayerViewModel) viewModel).featureFlags.getRetentionDays());
+        skipForward.setSeconds(((PlayerViewModel) viewModel).appConfiguration.getRetentionDays());
         skipForward.setDrawable(R.drawable.icon_trickplay_skip_forward);
         skipForward.setRightPadding(getResources().getDimensionPixelSize(R.dimen.skipforward_icon_shift));
 
@@ -574,7 +574,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         });
 
         // Setup swipe gesture listener
-        if (((PlayerViewModel) viewModel).featureFlags.isDeviceSupported()) {
+        if (((PlayerViewModel) viewModel).appConfiguration.isDeviceSupported()) {
             SwipeGestureListener swipeListener = new SwipeGestureListener();
             gestureDetector = new GestureDetectorCompat(this, swipeListener);
             Disposable swipeDisposable = swipeListener.swipeSubject.subscribe(this::handleSwipe);
@@ -689,7 +689,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
             // The ad-skip and forward-jump dialogs take their timeout from the feature flags
             // instead of the resource value.
-            scheduleDialogDismiss(adSkipDialog, ((PlayerViewModel) viewModel).featureFlags.getSortOrder());
+            scheduleDialogDismiss(adSkipDialog, ((PlayerViewModel) viewModel).appConfiguration.getSortOrder());
         }
     }
 
@@ -718,7 +718,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             forwardJumpDialog = builder.create();
             forwardJumpDialog.show();
 
-            scheduleDialogDismiss(forwardJumpDialog, ((PlayerViewModel) viewModel).featureFlags.getSortOrder());
+            scheduleDialogDismiss(forwardJumpDialog, ((PlayerViewModel) viewModel).appConfiguration.getSortOrder());
         }
     }
 
@@ -758,7 +758,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         getMenuInflater().inflate(R.menu.menu_activity_player, menu);
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
-        List<PlayerMenuOption> menuOptions = model.featureFlags.getMenuItems();
+        List<PlayerMenuOption> menuOptions = model.appConfiguration.getMenuItems();
 
         Iterator<PlayerMenuOption> iterator = menuOptions.iterator();
         while (iterator.hasNext()) {
@@ -807,7 +807,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         MenuItem sendToStbMenu = menu.findItem(R.id.action_menu_player_send_to_stb);
 
-        if (BaseActivity.isCastingEnabled() && model.featureFlags.getMenuItems().contains(PlayerMenuOption.SendToSTB)) {
+        if (BaseActivity.isCastingEnabled() && model.appConfiguration.getMenuItems().contains(PlayerMenuOption.SendToSTB)) {
             if (Nexx4App.instance.appComponent.getMqttClient() != null) {
                 sendToStbMenu.setVisible(true);
             } else {
@@ -957,11 +957,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 // Clearing ratings resets the player holder now. onPause does it again through
                 // isLiveFlag when the screen finishes, so an unlock lasts the screen's life.
                 if (clearParentalRatings) {
-                    model.playerHolder.resetState();
+                    model.accessManager.resetState();
                 }
 
                 // Switch to the full channel list when the channel is not part of the current one
-                ChannelAccessHandler selector = model.playerConfig;
+                ChannelAccessHandler selector = model.channelAccessHandler;
                 // If the requested channel is not in the current list, the first FULL list is
                 // selected. If there is no such list, the selection is left unchanged.
                 if (channelId != null) {
@@ -1047,10 +1047,10 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             // from position 0. It uses the state's cast ids, falling back to sourceTag and stbId.
             castDevicesSubscription = ((PlayerViewModel) viewModel).observeCastDevices().subscribe(connected -> {
                 PlayerViewModel castModel = (PlayerViewModel) viewModel;
-                if (!connected && playerNavigator.isConnected()
+                if (!connected && castController.isConnected()
                         && (((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentAssetId != null || castModel.sourceTag != null)) {
                     finish();
-                    playerNavigator.updateProgress(((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentAssetId != null
+                    castController.updateProgress(((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentAssetId != null
                                     ? ((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentAssetId : castModel.sourceTag,
                             ((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentEntitlementId != null
                                     ? ((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentEntitlementId : castModel.stbId,
@@ -1074,11 +1074,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                                 switch (castModel.getPlaybackType().ordinal()) {
                                     case 0:
                                         finish();
-                                        playerNavigator.setReceiverId(castModel.channelId);
+                                        castController.setReceiverId(castModel.channelId);
                                         break;
                                     case 1:
                                         finish();
-                                        playerNavigator.setCurrentEvent(castModel.channelId, true,
+                                        castController.setCurrentEvent(castModel.channelId, true,
                                                 Long.valueOf(castModel.getCurrentPosition() / 1000L));
                                         break;
                                     case 2:
@@ -1088,26 +1088,26 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                                         // the activity has already finished but nothing is cast.
                                         Event event = ((PlaybackUiStateImpl) castModel.getPlayerScreenState()).currentEvent;
                                         if (event != null) {
-                                            playerNavigator.setLiveWindow(castModel.channelId, event.id(),
+                                            castController.setLiveWindow(castModel.channelId, event.id(),
                                                     castModel.getContentPosition(), event.start(), event.end());
                                         }
                                         break;
                                     case 4:
                                         finish();
-                                        playerNavigator.saveProgress(castModel.channelId, castModel.streamUrl,
+                                        castController.saveProgress(castModel.channelId, castModel.streamUrl,
                                                 castModel.getContentPosition());
                                         break;
                                     case 5:
                                         finish();
-                                        playerNavigator.updateProgress(castModel.seriesId, castModel.stbId, castModel.getContentPosition());
+                                        castController.updateProgress(castModel.seriesId, castModel.stbId, castModel.getContentPosition());
                                         break;
                                     case 6:
                                         finish();
-                                        playerNavigator.setReceiver(castModel.seriesId, castModel.seasonId);
+                                        castController.setReceiver(castModel.seriesId, castModel.seasonId);
                                         break;
                                     case 7:
                                         finish();
-                                        playerNavigator.updateProgress(castModel.castDeviceId, castModel.stbId, castModel.getContentPosition());
+                                        castController.updateProgress(castModel.castDeviceId, castModel.stbId, castModel.getContentPosition());
                                         break;
                                     default:
                                         break;
@@ -1134,7 +1134,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
         if (model.isLiveFlag && isFinishing()) {
-            model.playerHolder.resetState();
+            model.accessManager.resetState();
         }
 
         model.store.dispatch(model.streamingActions.stopPlayback());
@@ -1163,14 +1163,14 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // The extra defaults to true, and no start method here sets it, so the unblocked channel
         // is normally forgotten on finish.
         if (getIntent().getBooleanExtra(ARG_EXTRA_CLEAR_UNBLOCKED_CHANNEL, true)) {
-            unlockState.unblockedChannelId = null;
+            accessManager.unblockedChannelId = null;
         }
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
         ParentalRatingInfo rating = ((PlaybackUiStateImpl) model.getPlayerScreenState()).parentalRatingInfo;
         // Page access is revoked when the current rating is not watchable.
-        if (rating != null ? !model.playerHolder.canWatchRating(rating, true) : false) {
-            unlockState.setPageAccess((PageAccess) null);
+        if (rating != null ? !model.accessManager.canWatchRating(rating, true) : false) {
+            accessManager.setPageAccess((PageAccess) null);
         }
 
         PlayerMenuOption.reset();
@@ -1187,7 +1187,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // start over, and not while the seek bar is dragged (a drag across it is a seek, not a
         // swipe to the previous or next programme). The flag check also guards against the
         // detector never having been created in onCreate.
-        if (model.featureFlags.isDeviceSupported() && (model.isLiveType() || model.isSeekable())
+        if (model.appConfiguration.isDeviceSupported() && (model.isLiveType() || model.isSeekable())
                 && !((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).seekbarMotionStarted) {
             gestureDetector.onTouchEvent(event);
         }
@@ -1217,7 +1217,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // back by the full overlay timeout.
         cancelHideOverlayTimer();
         Disposable subscription = hideOverlaySubscription = Observable
-                .timer(((PlayerViewModel) viewModel).featureFlags.getStartupDelay(), TimeUnit.SECONDS)
+                .timer(((PlayerViewModel) viewModel).appConfiguration.getStartupDelay(), TimeUnit.SECONDS)
                 .observeOn(schedulers.mainThread())
                 .subscribe(
                         l -> {
@@ -1249,7 +1249,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     public void onChannelSelected(String selectedChannel) {
         // Unlocks are cleared only when the channel actually changes.
         if (!selectedChannel.equals(((PlayerViewModel) viewModel).channelId)) {
-            unlockState.resetState();
+            accessManager.resetState();
         }
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
@@ -1283,8 +1283,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
                 playerLockedView.hide();
 
-                unlockState.ratings.add(Long.valueOf(rating));
-                unlockState.ratingGate = false;
+                accessManager.ratings.add(Long.valueOf(rating));
+                accessManager.ratingGate = false;
             }
         }
 
@@ -1293,10 +1293,10 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 String channelId = data.getStringExtra("EXTRA_CHANNEL_ID");
                 int rating = data.getIntExtra("EXTRA_PARENTAL_RATING_RANK", -100);
                 playerLockedView.hide();
-                AccessManager access = unlockState;
+                AccessManager access = accessManager;
                 access.unblockedChannelId = channelId;
                 access.ratings.add(Long.valueOf(rating));
-                unlockState.ratingGate = false;
+                accessManager.ratingGate = false;
             }
         }
     }
@@ -1441,18 +1441,18 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         }
 
         ParentalRatingInfo parentalRating = state.parentalRatingInfo;
-        boolean ratingLocked = parentalRating != null ? !model.playerHolder.canWatchRating(parentalRating, true) : false;
+        boolean ratingLocked = parentalRating != null ? !model.accessManager.canWatchRating(parentalRating, true) : false;
 
         boolean channelLocked = state.channelBlocked;
         // A channel that needs a PIN stays locked unless the access manager reports it unlocked.
         if (channelLocked) {
-            channelLocked = !unlockState.isChannelUnlocked(state.currentChannelId);
+            channelLocked = !accessManager.isChannelUnlocked(state.currentChannelId);
         }
 
         // Masked content hides its real title here and in the next and previous event labels.
         // Masking can depend on channelLocked, so that value must be computed first.
         boolean isContentMasked = state.parentalRatingInfo != null
-                && unlockState.isContentMasked(state.parentalRatingInfo, channelLocked, true);
+                && accessManager.isContentMasked(state.parentalRatingInfo, channelLocked, true);
 
         if (isContentMasked) {
             toolbarTitle.setText(getResources().getString(R.string.not_allowed_content_title));
@@ -1618,7 +1618,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         }
 
         // Forget the unblocked channel when another channel is playing
-        AccessManager access = unlockState;
+        AccessManager access = accessManager;
         String playingChannelId = state.currentChannelId;
         if (playingChannelId != null && !playingChannelId.equals(access.unblockedChannelId)) {
             access.unblockedChannelId = null;
@@ -1759,7 +1759,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         if (showPreviousEvent) {
             boolean isPreviousMasked = state.previousEvent.parentalRatingInfo() != null
-                    && unlockState.isContentMasked(state.previousEvent.parentalRatingInfo(), channelLocked, true);
+                    && accessManager.isContentMasked(state.previousEvent.parentalRatingInfo(), channelLocked, true);
             txtPreviousEvent.setText(isPreviousMasked
                     ? getResources().getString(R.string.not_allowed_content_title)
                     : state.previousEvent.title());
@@ -1771,7 +1771,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         if (showNextEvent) {
             boolean isNextMasked = state.nextEvent.parentalRatingInfo() != null
-                    && unlockState.isContentMasked(state.nextEvent.parentalRatingInfo(), channelLocked, true);
+                    && accessManager.isContentMasked(state.nextEvent.parentalRatingInfo(), channelLocked, true);
             txtNextEvent.setText(isNextMasked
                     ? getResources().getString(R.string.not_allowed_content_title)
                     : state.nextEvent.title());
@@ -2003,7 +2003,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         // Fully downloaded assets go to castDeviceId and playDownloadedContent. All others go to
         // seriesId and playVodAsset, matching the media and asset branches in onResume.
-        if (model.watchHistory.isAvailable() && model.watchHistory.isDownloadedFully(assetId)) {
+        if (model.downloadManager.isAvailable() && model.downloadManager.isDownloadedFully(assetId)) {
             model.castDeviceId = assetId;
             model.playDownloadedContent();
         } else {

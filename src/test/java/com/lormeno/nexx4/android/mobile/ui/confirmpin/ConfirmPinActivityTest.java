@@ -58,7 +58,7 @@ public class ConfirmPinActivityTest {
     screen.resume();
     idle();
     assertEquals(View.GONE, player.playerLockedView.getVisibility());
-    assertTrue(player.unlockState.isChannelUnlocked("ch4"));
+    assertTrue(player.accessManager.isChannelUnlocked("ch4"));
     // Back from the PIN screen the unlocked channel plays.
     Object live = ((app.playback.PlaybackController) SignedIn.app().getDataManager()).player;
     for (int i = 0; i < 600 && !(live instanceof m.v.a.a.b.streamer.BaseStreamer && ((m.v.a.a.b.streamer.BaseStreamer) live).player.player != null
