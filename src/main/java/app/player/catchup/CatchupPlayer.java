@@ -136,7 +136,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                             // A fresh start begins, as restart does, at the event's start-over
                             // start position (seconds into the stream) * 1000, so 5 gives 5,000. The multiply is
                             // done as long.
-                            if (this.position == 0.0d && this.streamSettings.isPrefetchEnabled()) {
+                            if (this.position == 0.0d && this.appConfiguration.isPrefetchEnabled()) {
                                 Integer maximumBufferSize = data2.event.fragments.playerEventInfo.startOverPlaybackStartPosition;
                                 if (maximumBufferSize != null) {
                                     this.position = maximumBufferSize.intValue() * 1000L;
@@ -217,13 +217,13 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             this.disposables.b(this.progressSubscription);
             // Completion is handled after the configured delay. End-of-stream is applied only when
             // updateSeekbar returns false for the stored progress.
-            Disposable pauseSubscription = this.player.completionEvents.b(this.streamSettings.getMinVersion(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).c(event -> {
+            Disposable pauseSubscription = this.player.completionEvents.b(this.appConfiguration.getMinVersion(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).c(event -> {
                 if (!updateSeekbar(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).playerChangedProgress, true)) {
                     onPlayerAction(this.streamState);
                 }
             });
             this.disposables.b(pauseSubscription);
-            if (this.streamSettings.isKidsProfile()) {
+            if (this.appConfiguration.isKidsProfile()) {
                 // Ad breaks as start and end positions on the 0..1000 seek bar scale.
                 o_2<List<Pair<Double, Double>>> adBreakMarkers = o_2.a(a8.a(this.store).b((Function<AppState, PlayerScreenState>) state -> ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState).b(DurationMapper.INSTANCE).c(), this.startSource, this.endSource, (List<AdBreak> breaks, Long start, Long end) -> {
                     List<Pair<Double, Double>> ret = new ArrayList<>();
@@ -317,8 +317,8 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             this.store.b.a(this.playerScreenActions.showProgressPreviewOnThumb(time));
         }
         // At the end of the seek bar the end-of-stream behaviour is applied after a delay.
-        if (progress == this.seekbarMax && !this.streamSettings.isPrefetchEnabled()) {
-            this.pendingSeek = v.a(this.streamSettings.getMinVersion(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).b(tick -> {
+        if (progress == this.seekbarMax && !this.appConfiguration.isPrefetchEnabled()) {
+            this.pendingSeek = v.a(this.appConfiguration.getMinVersion(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).b(tick -> {
                 onPlayerAction(this.streamState);
             });
             this.disposables.b(this.pendingSeek);

@@ -178,7 +178,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                                         // skipSeconds is converted to milliseconds. It only
                                         // replaces a zero start position, and only when prefetch
                                         // is enabled.
-                                        if (currentPosition == 0.0 && streamSettings.isPrefetchEnabled()) {
+                                        if (currentPosition == 0.0 && appConfiguration.isPrefetchEnabled()) {
                                             if (playbackInfo.event.fragments.playerEventInfo.startOverPlaybackStartPosition != null) {
                                                 currentPosition = playbackInfo.event.fragments.playerEventInfo.startOverPlaybackStartPosition * 1000L;
                                             }
@@ -228,7 +228,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         final double timelineStart = ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
         final double timelineEnd = ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime;
         final double epochTime = (position * (timelineEnd - timelineStart) / 1000) + timelineStart;
-        final long epochDelta = streamSettings.getRetentionDays() * 1000L;
+        final long epochDelta = appConfiguration.getRetentionDays() * 1000L;
         double seekPercent = (epochTime + epochDelta - timelineStart) * 1000 / (timelineEnd - timelineStart);
 
         seekToProgress((int) seekPercent, true);
@@ -259,7 +259,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                                 currentPosition = duration;
                             }
 
-                            player.load(redirectUrl, streamSettings.isDebugBuild());
+                            player.load(redirectUrl, appConfiguration.isDebugBuild());
                             player.seekTo(currentPosition);
                             onStreamReady();
                         }, this::handleError);
@@ -322,7 +322,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
 
         // Sampled every getMinVersion() seconds. When updateSeekbar returns false, the
         // end-of-stream action in playbackStatus is run.
-        final Disposable tickSubscription = player.completionEvents.b(streamSettings.getMinVersion(), TimeUnit.SECONDS)
+        final Disposable tickSubscription = player.completionEvents.b(appConfiguration.getMinVersion(), TimeUnit.SECONDS)
                 .a(schedulers.mainThread())
                         .c(position -> {
                             final int progress = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress;
@@ -335,7 +335,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         disposables.b(tickSubscription);
 
         // Ad tick marks are built only for kids profiles.
-        if (streamSettings.isKidsProfile()) {
+        if (appConfiguration.isKidsProfile()) {
             final o_2<List<Pair<Double, Double>>> tickMarksModel = o_2.a(
                     a8.a(store)
                             .b((AppState state) -> ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
@@ -537,7 +537,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                 }
             }
 
-            if (streamSettings.isSeekPreviewEnabled() && player == null) {
+            if (appConfiguration.isSeekPreviewEnabled() && player == null) {
                 throw null;
             }
         }
@@ -545,9 +545,9 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         /*
          Schedule the end of stream action when seeking to the end of the seek bar.
          */
-        if (position == seekbarMax && !streamSettings.isPrefetchEnabled()) {
+        if (position == seekbarMax && !appConfiguration.isPrefetchEnabled()) {
             // Kept in restartSubscription so that the next seek can cancel it.
-            final Disposable disposable = v.a(streamSettings.getMinVersion(), TimeUnit.SECONDS)
+            final Disposable disposable = v.a(appConfiguration.getMinVersion(), TimeUnit.SECONDS)
                     .a(schedulers.mainThread())
                     .b(delay -> onPlayerAction(playbackStatus));
 
@@ -572,7 +572,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         final double timelineStart = ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
         final double timelineEnd = ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime;
         final double epochTime = (position * (timelineEnd - timelineStart) / 1000) + timelineStart;
-        final long epochDelta = streamSettings.getEpgDays() * 1000L;
+        final long epochDelta = appConfiguration.getEpgDays() * 1000L;
         double seekPercent = (Math.max(epochTime - epochDelta, getSeekLimit()) - timelineStart) * 1000 / (timelineEnd - timelineStart);
 
         seekToProgress((int) seekPercent, true);

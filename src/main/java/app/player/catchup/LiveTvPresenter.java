@@ -60,7 +60,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
     public LiveTvPresenter(k_2<AppState> store,
                     DataManager sessionRepository,
                     SchedulerProvider schedulers,
-                    AppConfiguration streamSettings,
+                    AppConfiguration appConfiguration,
                     LoggingManager analytics,
                     PlaybackSessionFactory playerHelper,
                     Activity activity,
@@ -68,7 +68,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                     String channelId,
                     Observable<Long> positionStream,
                     Observable<Long> durationStream) {
-        super(store, sessionRepository, schedulers, streamSettings,
+        super(store, sessionRepository, schedulers, appConfiguration,
                 analytics, playerHelper, activity, container, channelId, null,
                 positionStream, durationStream, PlaybackType.LIVE);
     }
@@ -185,8 +185,8 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                                         // The ternary covers the whole && chain. Missing feature
                                         // config, a missing event or missing entitlements leave
                                         // pause disabled instead of throwing.
-                                        pauseLiveTvAllowed = streamSettings.getAppConfig().getFeatures() != null &&
-                                                streamSettings.getAppConfig().getFeatures().getNpltv() != null &&
+                                        pauseLiveTvAllowed = appConfiguration.getAppConfig().getFeatures() != null &&
+                                                appConfiguration.getAppConfig().getFeatures().getNpltv() != null &&
                                                 currentEvent != null &&
                                                 currentEvent.entitlements() != null ?
                                                 currentEvent.entitlements().pauseLiveTV() : false;
@@ -342,9 +342,9 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
         store.b.a(playerScreenActions.setCatchupEnabled(catchup));
         // Fast forward and fast rewind depend on pause permission plus the trial and restricted
         // settings. Rewind, stop and skip are always disabled here.
-        store.b.a(playerScreenActions.setShowSkipForward(pauseLiveTvAllowed && streamSettings.isTrialUser()));
+        store.b.a(playerScreenActions.setShowSkipForward(pauseLiveTvAllowed && appConfiguration.isTrialUser()));
         store.b.a(playerScreenActions.setStopEnabled(false));
-        store.b.a(playerScreenActions.setShowSkipBack(pauseLiveTvAllowed && streamSettings.isRestricted()));
+        store.b.a(playerScreenActions.setShowSkipBack(pauseLiveTvAllowed && appConfiguration.isRestricted()));
         store.b.a(playerScreenActions.setSkipEnabled(false));
         // Restart shows where the running event can be started over; this runs after updateEvents found it.
         store.b.a(playerScreenActions.setShowRestart(isStartOverAvailable(null)));
@@ -366,7 +366,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
             String label = DateFormatFactory.format(new Date((long)position), activity.getString(R.string.timeformat_hour_minutes));
             store.b.a(playerScreenActions.playerChangedProgress(progress));
             store.b.a(playerScreenActions.showProgressPreviewOnThumb(label));
-            if(streamSettings.isKidsProfile()) {
+            if(appConfiguration.isKidsProfile()) {
                 long totalMillis = (((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) * progress / 1000;
             }
         }
@@ -379,7 +379,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
         // While paused the seek bar anchors at the pause start, otherwise at now. endTime is
         // derived from that anchor and the negated live offset.
         Date startTime = isPaused ? pauseStartTime : new Date();
-        Date endTime = a8.b(startTime, -streamSettings.getLiveOffset());
+        Date endTime = a8.b(startTime, -appConfiguration.getLiveOffset());
         startCatchup(pauseStartTime, endTime, isPaused);
     }
 

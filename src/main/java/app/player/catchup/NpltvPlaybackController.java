@@ -83,13 +83,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         return ((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.paused;
     }
 
-    public NpltvPlaybackController(m.u.a.k_2<AppState> store, DataManager streamSettings,
+    public NpltvPlaybackController(m.u.a.k_2<AppState> store, DataManager dataManager,
                                    SchedulerProvider schedulers, AppConfiguration config, LoggingManager analytics,
                                    PlaybackSessionFactory sessionFactory, Activity activity, RelativeLayout container,
                                    String channelId, String contentId, Date streamStart, Date currentTime, boolean startPaused,
                                    Observable<Long> startSource,
                                    Observable<Long> endSource) {
-        super(store, streamSettings, schedulers, config, analytics, sessionFactory, activity, container,
+        super(store, dataManager, schedulers, config, analytics, sessionFactory, activity, container,
                 channelId, contentId, startSource, endSource, PlaybackType.NPLTV);
         // The value -1 marks "no requested start" and is tested as such in startPlayback.
         this.requestedStartTime = streamStart != null ? streamStart.getTime() : -1;
@@ -251,10 +251,10 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
         // The NPLTV buffer delay is configured in seconds and converted to ms here. It is 0 when
         // any config level is missing.
-        int buffer_delay = 1000 * (streamSettings.getAppConfig().getFeatures() != null
-                && streamSettings.getAppConfig().getFeatures().getNpltv() != null &&
-                streamSettings.getAppConfig().getFeatures().getNpltv().getNpltvBufferDelay() != null
-                ? streamSettings.getAppConfig().getFeatures().getNpltv().getNpltvBufferDelay() : 0);
+        int buffer_delay = 1000 * (appConfiguration.getAppConfig().getFeatures() != null
+                && appConfiguration.getAppConfig().getFeatures().getNpltv() != null &&
+                appConfiguration.getAppConfig().getFeatures().getNpltv().getNpltvBufferDelay() != null
+                ? appConfiguration.getAppConfig().getFeatures().getNpltv().getNpltvBufferDelay() : 0);
         // This pushes the position back so it is at least buffer_delay before now. Example with a
         // 30,000 ms delay and a position at now - 10,000: the shift is 20,000, giving now -
         // 30,000. Older positions are unchanged. The -1 sentinel also stays -1, because now - (-1)
@@ -355,7 +355,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
             disposables.b(playerStateChanged);
 
-            if (streamSettings.isKidsProfile()) {
+            if (appConfiguration.isKidsProfile()) {
                 Observable<List<Pair<Double, Double>>> adBreaksUpdate = Observable.combineLatest(
                         app.util.a8.a(store)
                                 .map(appState -> ((AutoValue_ViewState) ((AppStateValue) appState).viewState).playerScreenState)
@@ -477,7 +477,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                 ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
         // The step forward is getRetentionDays() * 1000 ms of epoch time. It is then converted
         // back to per-mille of the event window.
-        position += streamSettings.getRetentionDays() * 1000L;
+        position += appConfiguration.getRetentionDays() * 1000L;
 
         double total = ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime -
                 ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
@@ -515,9 +515,9 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                                 data.channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
                                         final PlayerChannelEventInfo eventInfo = data.channel.fragments.playerChannelEventInfo;
                                         final PlayerChannelAndEventsQuery.Events events = data.channel.events;
-                                        boolean npltvGuardSeek = streamSettings.getAppConfig().getFeatures() != null
-                                                && streamSettings.getAppConfig().getFeatures().getNpltv() != null
-                                                && Boolean.TRUE.equals(streamSettings.getAppConfig().getFeatures().getNpltv().getShowGuardTimes());
+                                        boolean npltvGuardSeek = appConfiguration.getAppConfig().getFeatures() != null
+                                                && appConfiguration.getAppConfig().getFeatures().getNpltv() != null
+                                                && Boolean.TRUE.equals(appConfiguration.getAppConfig().getFeatures().getNpltv().getShowGuardTimes());
                                         super.updateEvents(eventInfo, events, isEventLocked(eventInfo), isStartOverAvailable(eventInfo), npltvGuardSeek);
                                         updateEventInfo();
                                         guardActive = app.util.a8.a(currentEvent);
@@ -573,7 +573,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                 ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress / 1000.0 +
                 ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
         // The step back is getEpgDays() * 1000 ms, and it never goes before the buffer start.
-        double startPosition = Math.max((endPosition - streamSettings.getEpgDays() * 1000L), computePosition(true, true));
+        double startPosition = Math.max((endPosition - appConfiguration.getEpgDays() * 1000L), computePosition(true, true));
         double total = ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime -
                 ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
         onSeek((int) ((startPosition - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) * 1000.0 / total), true);
@@ -622,7 +622,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                 }
             }
 
-            if (streamSettings.isSeekPreviewEnabled() && player == null) {
+            if (appConfiguration.isSeekPreviewEnabled() && player == null) {
                 throw new NullPointerException();
             }
         }

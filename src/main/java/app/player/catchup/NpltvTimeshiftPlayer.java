@@ -21,14 +21,14 @@ public class NpltvTimeshiftPlayer extends VodPlayerPresenter2 {
     public StartupActions startupActions = m.u.a.c.a(StartupActions.class);
 
     public NpltvTimeshiftPlayer(m.u.a.k_2<AppState> state,
-                                DataManager streamSettings,
+                                DataManager dataManager,
                                 SchedulerProvider schedulers, AppConfiguration config, LoggingManager analytics,
                                 PlaybackSessionFactory sessionFactory,
                                 Activity activity, RelativeLayout container,
                                 String channelId, String eventId, String title,
                                 o_2<Long> startSource,
                                 o_2<Long> endSource) {
-        super(state, streamSettings, schedulers, config, analytics, sessionFactory, activity,
+        super(state, dataManager, schedulers, config, analytics, sessionFactory, activity,
                 container, channelId, eventId, 0.0, title, startSource, endSource);
         this.autoPlay = false;
     }

@@ -108,7 +108,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
                                     if (this.resumePosition == 0.0) {
                                         this.resumePosition = duration;
                                     }
-                                    player.load(redirectUrl, streamSettings.isDebugBuild());
+                                    player.load(redirectUrl, appConfiguration.isDebugBuild());
                                     player.seekTo(this.resumePosition);
 
                                     markStartTime();
@@ -366,7 +366,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
             disposables.b(progressSubscription);
 
             // Ad markers are computed only when the stream settings ask for them.
-            if (streamSettings.isKidsProfile()) {
+            if (appConfiguration.isKidsProfile()) {
                 o_2<List<Pair<Double, Double>>> adBreaksModel = o_2.a(
                         a8.a(store)
                                 .b((Function<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
@@ -477,7 +477,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
 
             store.b.a(playerScreenActions.showProgressPreviewOnThumb(DateFormatFactory.formatDuration(pausedAt, format)));
 
-            if (streamSettings.isSeekPreviewEnabled() && this.player == null) {
+            if (appConfiguration.isSeekPreviewEnabled() && this.player == null) {
                 throw null;
             }
         }

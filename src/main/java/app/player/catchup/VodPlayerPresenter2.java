@@ -301,7 +301,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                         store.b.a(playerScreenActions.playerChangedProgress(percent));
                         store.b.a(playerScreenActions.showProgressPreviewOnThumb(selectedProgramProgress));
 
-                        if (streamSettings.isSeekPreviewEnabled()) {
+                        if (appConfiguration.isSeekPreviewEnabled()) {
                             if (player == null) {
                                 throw null;
                             }

@@ -303,7 +303,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                         store.b.a(playerScreenActions.playerChangedProgress(percent));
                         store.b.a(playerScreenActions.showProgressPreviewOnThumb(selectedProgramProgress));
 
-                        if (streamSettings.isSeekPreviewEnabled()) {
+                        if (appConfiguration.isSeekPreviewEnabled()) {
                             if (player == null) {
                                 throw null;
                             }

@@ -36,7 +36,7 @@ public abstract class BaseStreamer {
     public final k_2<AppState> store;
     public final DataManager sessionRepository;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration streamSettings;
+    public final AppConfiguration appConfiguration;
     public final LoggingManager analytics;
     public final PlaybackSessionFactory sessionFactory;
     public final Activity activity;
@@ -69,13 +69,13 @@ public abstract class BaseStreamer {
     public c adBreaksSubscription;
 
     public BaseStreamer(k_2<AppState> store, DataManager sessionRepository, SchedulerProvider schedulers,
-                        AppConfiguration streamSettings, LoggingManager analytics, PlaybackSessionFactory sessionFactory,
+                        AppConfiguration appConfiguration, LoggingManager analytics, PlaybackSessionFactory sessionFactory,
                         Activity activity, RelativeLayout container, String channelId, String contentId,
                         Observable<Long> startSource, Observable<Long> endSource, PlaybackType playbackType) {
         this.store = store;
         this.sessionRepository = sessionRepository;
         this.schedulers = schedulers;
-        this.streamSettings = streamSettings;
+        this.appConfiguration = appConfiguration;
         this.analytics = analytics;
         this.sessionFactory = sessionFactory;
         this.activity = activity;
@@ -145,7 +145,7 @@ public abstract class BaseStreamer {
      * the bookmark of what plays; an earlier one is not worth resuming.
      */
     public void bookmark(long position) {
-        if (position >= streamSettings.getMaxVersion() * 1000L) {
+        if (position >= appConfiguration.getMaxVersion() * 1000L) {
             onPositionUpdate(position);
         }
     }
@@ -223,11 +223,11 @@ public abstract class BaseStreamer {
     }
 
     public void skipForward() {
-        skipBy(streamSettings.getRetentionDays() * 1000L);
+        skipBy(appConfiguration.getRetentionDays() * 1000L);
     }
 
     public void skipBackward() {
-        skipBy(-streamSettings.getEpgDays() * 1000L);
+        skipBy(-appConfiguration.getEpgDays() * 1000L);
     }
 
     /**
@@ -580,7 +580,7 @@ public abstract class BaseStreamer {
      */
     public void afterPause() {
         beforePlay();
-        restartTimer = a0.a.o_2.e(streamSettings.getMinVersion(), java.util.concurrent.TimeUnit.SECONDS)
+        restartTimer = a0.a.o_2.e(appConfiguration.getMinVersion(), java.util.concurrent.TimeUnit.SECONDS)
                 .a(schedulers.mainThread())
                 .c(tick -> stopStreaming(false, true));
         disposables.b(restartTimer);
