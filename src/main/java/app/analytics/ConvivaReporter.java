@@ -70,8 +70,8 @@ import timber.log.Timber;
  * viewId, sessionStarted and userWaiting, and STOP resets all three.
  */
 public class ConvivaReporter implements PlaybackListener {
-    public final k_2<AppState> settingsProvider;
-    public final DataManager player;
+    public final k_2<AppState> store;
+    public final DataManager dataManager;
     public final AppConfiguration appConfig;
     public Context context;
     public final Endpoint tracker;
@@ -90,17 +90,17 @@ public class ConvivaReporter implements PlaybackListener {
 
     public String profileId;
 
-    public final ConsentManager featureFlags;
-    public ConvivaReporter(Context context, AppConfiguration appConfig, DataManager player, Endpoint tracker,
-                    LoggingEntries logConfig, k_2<AppState> settingsProvider, ConsentManager featureFlags) {
-        this.settingsProvider = settingsProvider;
+    public final ConsentManager consentManager;
+    public ConvivaReporter(Context context, AppConfiguration appConfig, DataManager dataManager, Endpoint tracker,
+                    LoggingEntries logConfig, k_2<AppState> store, ConsentManager consentManager) {
+        this.store = store;
         this.appConfig = appConfig;
-        this.player = player;
+        this.dataManager = dataManager;
         this.tracker = tracker;
         // result is unused, the call only fails when the title has no ':'
         appConfig.getTitle().substring(0, appConfig.getTitle().lastIndexOf(":"));
         this.context = context;
-        this.featureFlags = featureFlags;
+        this.consentManager = consentManager;
         // A null or empty server URL selects the production key below. Any other value selects the
         // test key and is passed as gatewayUrl.
         if (logConfig.getLogConfig() != null && logConfig.getLogConfig().getServerUrl() != null && !logConfig.getLogConfig().getServerUrl().isEmpty()) {
@@ -386,21 +386,21 @@ public class ConvivaReporter implements PlaybackListener {
     /**
      * Consent decides when the session profile is ALLINONE or CONSENT and packages are configured.
      * In that case guests need direct consent and signed-in users need the consent types.
-     * Otherwise guests follow the player's tracking flag and users the ALL event logging option.
+     * Otherwise guests follow the data manager's tracking flag and users the ALL event logging option.
      */
     @Override
     public boolean isEnabled() {
-        if (((UserState) ((AppStateValue) settingsProvider.d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) store.d).userState).guestMode) {
             if ((appConfig.getSessionProfile().equals(ConsentMode.ALLINONE) || appConfig.getSessionProfile().equals(ConsentMode.CONSENT)) && (appConfig.getPackages() != null && !appConfig.getPackages().isEmpty())) {
-                return featureFlags.isConsentGivenFor("conviva");
+                return consentManager.isConsentGivenFor("conviva");
             } else {
-                return player.isTracking();
+                return dataManager.isTracking();
             }
         } else {
             if ((appConfig.getSessionProfile().equals(ConsentMode.ALLINONE) || appConfig.getSessionProfile().equals(ConsentMode.CONSENT)) && (appConfig.getPackages() != null && !appConfig.getPackages().isEmpty())) {
-                return featureFlags.checkConsentTypes(settingsProvider, "conviva");
+                return consentManager.checkConsentTypes(store, "conviva");
             } else {
-                return featureFlags.hasEventLoggingOption(settingsProvider, ScopeType.ALL);
+                return consentManager.hasEventLoggingOption(store, ScopeType.ALL);
             }
         }
     }

@@ -88,9 +88,9 @@ public class SessionEventLogger implements PlaybackListener {
     public SDSLoggingRoomDatabase loggingDatabase;
     public SDSRetryRoomDataBase retryDatabase;
     public final Endpoint sessionContext;
-    public final DataManager consent;
-    public final AppConfiguration settings;
-    public final k_2<AppState> configProvider;
+    public final DataManager dataManager;
+    public final AppConfiguration appConfiguration;
+    public final k_2<AppState> store;
 
     public String applicationSessionId;
     public String userSessionId;
@@ -112,7 +112,7 @@ public class SessionEventLogger implements PlaybackListener {
     public CompositeDisposable disposables;
     public Disposable flushSubscription;
 
-    public final ConsentManager featureToggles;
+    public final ConsentManager consentManager;
 
     public int retryCounter;
 
@@ -126,19 +126,19 @@ public class SessionEventLogger implements PlaybackListener {
     public SessionEventLogger(Context context,
                               OkHttpClient httpClient,
                               SchedulerProvider schedulers,
-                              AppConfiguration settings,
-                              DataManager consent,
+                              AppConfiguration appConfiguration,
+                              DataManager dataManager,
                               Endpoint sessionContext,
                               LoggingEntries logSettings,
-                              k_2<AppState> configProvider,
-                              ConsentManager featureToggles) {
+                              k_2<AppState> store,
+                              ConsentManager consentManager) {
         this.httpClient = httpClient;
         this.schedulers = schedulers;
-        this.settings = settings;
-        this.consent = consent;
+        this.appConfiguration = appConfiguration;
+        this.dataManager = dataManager;
         this.sessionContext = sessionContext;
-        this.configProvider = configProvider;
-        this.featureToggles = featureToggles;
+        this.store = store;
+        this.consentManager = consentManager;
         this.loggingDatabase = SDSLoggingRoomDatabase.getDatabase(context);
         this.retryDatabase = SDSRetryRoomDataBase.getDatabase(context);
 
@@ -147,8 +147,8 @@ public class SessionEventLogger implements PlaybackListener {
         // getAppName() becomes the upload URL only when a config exists without a server URL and
         // no access token is set. Otherwise serverUrl stays null until applyLogConfig sets it, and
         // a null URL stops every upload.
-        if (logSettings.getLogConfig() != null && logSettings.getLogConfig().getServerUrl() == null && settings.getAccessToken() == null) {
-            serverUrl = settings.getAppName();
+        if (logSettings.getLogConfig() != null && logSettings.getLogConfig().getServerUrl() == null && appConfiguration.getAccessToken() == null) {
+            serverUrl = appConfiguration.getAppName();
         }
 
         applyLogConfig(logSettings.getLogConfig());
@@ -229,7 +229,7 @@ public class SessionEventLogger implements PlaybackListener {
             if (logConfig.getServerUrl() != null) {
                 // With an access token and isPlaying() false, the configured URL is not taken. The
                 // queue limits and retry count above are still applied.
-                if (settings.getAccessToken() != null && !settings.isPlaying()) return;
+                if (appConfiguration.getAccessToken() != null && !appConfiguration.isPlaying()) return;
                 serverUrl = logConfig.getServerUrl();
             }
         }
@@ -443,27 +443,27 @@ public class SessionEventLogger implements PlaybackListener {
         // Guest and signed-in users use different consent sources. In the ALLINONE or CONSENT
         // profiles, a non-empty package list switches to the per-type "userActivityReporting"
         // consent. Otherwise the general tracking or event-logging option decides.
-        if (((UserState) ((AppStateValue) configProvider.d).userState).guestMode) {
-            if (settings.getSessionProfile().equals(ConsentMode.ALLINONE)
-                    || settings.getSessionProfile().equals(ConsentMode.CONSENT)) {
-                if (settings.getPackages() == null || settings.getPackages().isEmpty()) {
-                    isConsentGiven = consent.isTracking();
+        if (((UserState) ((AppStateValue) store.d).userState).guestMode) {
+            if (appConfiguration.getSessionProfile().equals(ConsentMode.ALLINONE)
+                    || appConfiguration.getSessionProfile().equals(ConsentMode.CONSENT)) {
+                if (appConfiguration.getPackages() == null || appConfiguration.getPackages().isEmpty()) {
+                    isConsentGiven = dataManager.isTracking();
                 } else {
-                    isConsentGiven = featureToggles.isConsentGivenFor("userActivityReporting");
+                    isConsentGiven = consentManager.isConsentGivenFor("userActivityReporting");
                 }
             } else {
-                isConsentGiven = consent.isTracking();
+                isConsentGiven = dataManager.isTracking();
             }
         } else {
-            if (settings.getSessionProfile().equals(ConsentMode.ALLINONE)
-                    || settings.getSessionProfile().equals(ConsentMode.CONSENT)) {
-                if (settings.getPackages() == null || settings.getPackages().isEmpty()) {
-                    isConsentGiven = featureToggles.hasEventLoggingOption(configProvider, ScopeType.ALL);
+            if (appConfiguration.getSessionProfile().equals(ConsentMode.ALLINONE)
+                    || appConfiguration.getSessionProfile().equals(ConsentMode.CONSENT)) {
+                if (appConfiguration.getPackages() == null || appConfiguration.getPackages().isEmpty()) {
+                    isConsentGiven = consentManager.hasEventLoggingOption(store, ScopeType.ALL);
                 } else {
-                    isConsentGiven = featureToggles.checkConsentTypes(configProvider, "userActivityReporting");
+                    isConsentGiven = consentManager.checkConsentTypes(store, "userActivityReporting");
                 }
             } else {
-                isConsentGiven = featureToggles.hasEventLoggingOption(configProvider, ScopeType.ALL);
+                isConsentGiven = consentManager.hasEventLoggingOption(store, ScopeType.ALL);
             }
         }
         return isConsentGiven;

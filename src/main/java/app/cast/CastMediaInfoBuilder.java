@@ -34,7 +34,7 @@ import timber.log.Timber;
  * propagate.
  */
 public class CastMediaInfoBuilder {
-    public final k_2<AppState> sessionProvider;
+    public final k_2<AppState> store;
     public final AccessManager parentalControl;
     public final AppConfiguration appConfiguration;
     public final String notAllowedTitle;
@@ -44,8 +44,8 @@ public class CastMediaInfoBuilder {
      * instance, so that instance must already exist. The title is resolved once here and never
      * refreshed.
      */
-    public CastMediaInfoBuilder(k_2<AppState> sessionProvider) {
-        this.sessionProvider = sessionProvider;
+    public CastMediaInfoBuilder(k_2<AppState> store) {
+        this.store = store;
         this.parentalControl = Nexx4App.instance.appComponent.getAccessManager();
         this.appConfiguration = Nexx4App.instance.appComponent.getAppConfiguration();
         this.notAllowedTitle = Nexx4App.instance.getApplicationContext().getResources().getString(R.string.not_allowed_content_title);
@@ -70,7 +70,7 @@ public class CastMediaInfoBuilder {
     public final String getMediaSessionToken() {
         // Reads the current store state on every call. The state must be an AppStateValue whose
         // castState is a CastState2.
-        return ((CastState2) ((AppStateValue) sessionProvider.d).castState).mediaSessionToken;
+        return ((CastState2) ((AppStateValue) store.d).castState).mediaSessionToken;
     }
 
     public final String subtitleOf(CastEventInfo event) {

@@ -46,7 +46,7 @@ import timber.log.Timber;
  */
 public class MqttManager2 implements MqttClient, MqttCallback {
 
-    public final k_2<AppState> settingsProvider;
+    public final k_2<AppState> store;
     public final SessionPrefs sessionPrefs;
     public final AppConfiguration appConfig;
     public final MqttMessageHandler messageHandler;
@@ -70,10 +70,10 @@ public class MqttManager2 implements MqttClient, MqttCallback {
      * The constructor subscribes to the handler's subscribe and unsubscribe requests, and reads
      * the stored session id, so every new instance adds its own subscriptions.
      */
-    public MqttManager2(final k_2<AppState> settingsProvider, final AppConfiguration appConfig,
+    public MqttManager2(final k_2<AppState> store, final AppConfiguration appConfig,
                  final SessionPrefs sessionPrefs, final MqttMessageHandler messageHandler,
                  final DeviceView serviceBridge) {
-        this.settingsProvider = settingsProvider;
+        this.store = store;
         this.sessionPrefs = sessionPrefs;
         this.appConfig = appConfig;
         this.messageHandler = messageHandler;
@@ -216,12 +216,12 @@ public class MqttManager2 implements MqttClient, MqttCallback {
         // The client is built once and reused. A later connect after disconnect goes through the
         // same instance.
         if (client == null) {
-            final String brokerUrl = ((UserState) ((AppStateValue) settingsProvider.d).userState).mqttBrokerUrl;
+            final String brokerUrl = ((UserState) ((AppStateValue) store.d).userState).mqttBrokerUrl;
 
             // A null or empty broker URL leaves client null, so this call and later subscribe or
             // publish calls have no client to use.
             if (brokerUrl != null && !brokerUrl.isEmpty()) {
-                String mqttBrokerURL = ((UserState) ((AppStateValue) settingsProvider.d).userState).mqttBrokerUrl;
+                String mqttBrokerURL = ((UserState) ((AppStateValue) store.d).userState).mqttBrokerUrl;
                 if (mqttBrokerURL != null) {
                     if (mqttBrokerURL.startsWith("mqtts")) {
                         mqttBrokerURL = mqttBrokerURL.replaceFirst("mqtts", "ssl");
@@ -290,7 +290,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
 
                     // Every topic from the user state is subscribed in one request at qosLevel.
                     // This is skipped when the list is null or empty.
-                    List<String> topics = ((UserState) ((AppStateValue) settingsProvider.d).userState).mqttTopics;
+                    List<String> topics = ((UserState) ((AppStateValue) store.d).userState).mqttTopics;
                     if (topics != null && !topics.isEmpty()) {
                         String[] topicsArray = topics.toArray(new String[]{});
                         int[] qosArray = new int[(topicsArray.length)];
@@ -433,7 +433,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
     @Override
     public List<MqttMessage> getMessageQueue() {
         List<MqttMessage> queue = new ArrayList<>();
-        List<String> topics = ((UserState) ((AppStateValue) settingsProvider.d).userState).mqttTopics;
+        List<String> topics = ((UserState) ((AppStateValue) store.d).userState).mqttTopics;
         if (topics != null && !topics.isEmpty()) {
             for (String topic : topics) {
                 queue.add(new MqttMessage(topic, qosLevel, null, null, null));

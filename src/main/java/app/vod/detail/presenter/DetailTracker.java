@@ -17,17 +17,17 @@ import m.v.a.a.b.q.base.ViewModelBase;
  * View model that only logs analytics events; onReady and onFinish do nothing.
  */
 public class DetailTracker extends ViewModelBase {
-    public final k_2<AppState> client;
+    public final k_2<AppState> store;
     public final SchedulerProvider schedulers;
-    public final AppConfiguration cache;
+    public final AppConfiguration appConfiguration;
     public final UserPrefs settings;
     public final LoggingManager eventLogger;
 
-    public DetailTracker(k_2<AppState> client, SchedulerProvider schedulers, AppConfiguration cache,
+    public DetailTracker(k_2<AppState> store, SchedulerProvider schedulers, AppConfiguration appConfiguration,
                          UserPrefs settings, LoggingManager eventLogger) {
-        this.client = client;
+        this.store = store;
         this.schedulers = schedulers;
-        this.cache = cache;
+        this.appConfiguration = appConfiguration;
         this.settings = settings;
         this.eventLogger = eventLogger;
     }

@@ -63,7 +63,7 @@ public class MessagingManager {
     public final Context context;
     public final SharedPreferences preferences;
     public final DataManager messageRepository;
-    public final k_2<AppState> sessionProvider;
+    public final k_2<AppState> store;
     public final AppConfiguration configuration;
     public Date lastPollTime;
     public Gson gson;
@@ -71,9 +71,9 @@ public class MessagingManager {
     public final WorkManager workManager;
 
     @SuppressLint("CheckResult")
-    public MessagingManager(Context context, k_2<AppState> sessionProvider, AppConfiguration configuration, DataManager messageRepository, SchedulerProvider schedulers, Gson gson, WorkManager workManager) {
+    public MessagingManager(Context context, k_2<AppState> store, AppConfiguration configuration, DataManager messageRepository, SchedulerProvider schedulers, Gson gson, WorkManager workManager) {
         this.context = context;
-        this.sessionProvider = sessionProvider;
+        this.store = store;
         this.configuration = configuration;
         this.messageRepository = messageRepository;
         this.schedulers = schedulers;
@@ -99,7 +99,7 @@ public class MessagingManager {
         // Two requests in sequence, both for the current profile id: the unread count first, then
         // the messages. The count is published before the messages are handled.
         return messageRepository
-                .unreadMessageCount(((AppStateValue) sessionProvider.d)
+                .unreadMessageCount(((AppStateValue) store.d)
                         .userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
@@ -108,7 +108,7 @@ public class MessagingManager {
                     // increments or decrements.
                     unreadCountSubject.onNext(unreadMessageCountQueryResponse.b
                             .messages.totalUnreadCount);
-                    return messageRepository.messages(((AppStateValue) sessionProvider.d)
+                    return messageRepository.messages(((AppStateValue) store.d)
                             .userState.profileId(), accountId, 250);
                 })
                 .b(schedulers.io())
@@ -280,7 +280,7 @@ public class MessagingManager {
                     MessageEntry record = (MessageEntry) messageRecord;
                     // Records of other profiles are skipped, so each profile schedules its own
                     // copy.
-                    if (record.householdId.equals(((AppStateValue) sessionProvider.d)
+                    if (record.householdId.equals(((AppStateValue) store.d)
                             .userState.profileId())) {
                         // if the message exists for the given profile
                         if (record.reminderId.equals(n.fragments.simpleMessageFragment.id)) {
@@ -313,7 +313,7 @@ public class MessagingManager {
         // workId must not be null, since toString() would throw NullPointerException. The profile
         // id comes from the current session, not from the message.
         return MessageRecord.create(simpleMessage.id,
-                ((AppStateValue) sessionProvider.d).userState.profileId(),
+                ((AppStateValue) store.d).userState.profileId(),
                 workId.toString(),
                 simpleMessage.validUntil, simpleMessage.timestamp);
     }
@@ -390,7 +390,7 @@ public class MessagingManager {
                     .c()
                     .a((Predicate<Date>) o -> Nexx4App.instance.isMainProcessForeground())
                     .a(ConnectivityFilter.INSTANCE)
-                    .a((Predicate<Date>) o -> ((AppStateValue) sessionProvider.d)
+                    .a((Predicate<Date>) o -> ((AppStateValue) store.d)
                             .userState.activeProfile() != null)
                     .a((Consumer<Date>) o -> pollMessages(null), (Consumer<Throwable>) Throwable::printStackTrace);
         }
@@ -420,7 +420,7 @@ public class MessagingManager {
             // fetch the message after the given delay
             Timber.d("dataRetrieval: %d", new Object[]{pollingTimeSeconds});
             // One message is fetched once, after pollingTimeSeconds, independent of the timer.
-            messageRepository.messageDetails(((AppStateValue) sessionProvider.d)
+            messageRepository.messageDetails(((AppStateValue) store.d)
                     .userState.profileId(), accountId)
                     .b(pollingTimeSeconds, TimeUnit.SECONDS)
                     .b(schedulers.io())

@@ -154,7 +154,7 @@ public class ContextSensitiveHelpDialog extends BaseDialogFragment {
         this.paddingStart = view.getPaddingStart();
         // Assumes viewModel is a DetailTracker; any other type fails the cast here and in every
         // click listener.
-        List<ContextSensitiveHelp> helpScreens = AppHelpersKt.getContextHelpForScreen(((AppStateValue) ((DetailTracker) viewModel).client.d).userState.profileId(), getArguments().getString("SCREEN_CONSTRAINT", null), ((DetailTracker) viewModel).cache);
+        List<ContextSensitiveHelp> helpScreens = AppHelpersKt.getContextHelpForScreen(((AppStateValue) ((DetailTracker) viewModel).store.d).userState.profileId(), getArguments().getString("SCREEN_CONSTRAINT", null), ((DetailTracker) viewModel).appConfiguration);
         String screenConstraint = getArguments().getString("SCREEN_CONSTRAINT", null);
         // Keeps the order of helpScreens but drops items whose target view is missing or not
         // VISIBLE. Indexes used later refer to this filtered list.
@@ -175,7 +175,7 @@ public class ContextSensitiveHelpDialog extends BaseDialogFragment {
             }
             // Every filtered item is marked seen, including ones the user never paged to.
             for (ContextSensitiveHelp item : helpItems) {
-                String profileId = ((AppStateValue) ((DetailTracker) viewModel).client.d).userState.profileId();
+                String profileId = ((AppStateValue) ((DetailTracker) viewModel).store.d).userState.profileId();
                 ((DetailTracker) viewModel).settings.incrementHelpItemCounter(screenConstraint, profileId, profileId + item.getId());
             }
             ((DetailTracker) viewModel).trackSelectClick(AnalyticsEvent.HELP_CLOSE, this.getString(R.string.element_close));
