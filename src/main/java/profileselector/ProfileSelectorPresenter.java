@@ -68,7 +68,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
     public Profile selectedProfile;
     public final SchedulerProvider schedulers;
     public final AppConfiguration config;
-    public final ReminderManager flowRouter;
+    public final ReminderManager reminderManager;
 
     public ProfileSelectorPresenter(k_2<AppState> store, AppConfiguration appConfiguration, LoggingManager loggingManager, DataManager dataManager, SchedulerProvider schedulerProvider, CastController castController, ReminderManager reminderManager) {
         super(store, appConfiguration, loggingManager);
@@ -76,7 +76,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
         this.config = appConfiguration;
         this.profileRepository = dataManager;
         this.schedulers = schedulerProvider;
-        this.flowRouter = reminderManager;
+        this.reminderManager = reminderManager;
     }
 
     /**
@@ -195,11 +195,11 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                                 }
                                 // Onboarding restarts polling; the normal path below schedules it
                                 // instead.
-                                ProfileSelectorPresenter.this.flowRouter.restartPolling(0);
+                                ProfileSelectorPresenter.this.reminderManager.restartPolling(0);
                             } else {
                                 ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.userActions.setEvtaNoCompleted(true));
                                 ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.startupActions.nextStep(activity));
-                                ProfileSelectorPresenter.this.flowRouter.schedulePolling(0);
+                                ProfileSelectorPresenter.this.reminderManager.schedulePolling(0);
                             }
                             ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.userActions.setDevice(myDeviceFragment));
                         }
@@ -217,7 +217,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
             } else if (!onboarding) {
                 this.store.b.a(this.userActions.setEvtaNoCompleted(true));
                 this.store.b.a(this.startupActions.nextStep(activity));
-                this.flowRouter.schedulePolling(0);
+                this.reminderManager.schedulePolling(0);
             }
             // START is logged right away, before the mutation completes.
             this.loggingManager.trackSession(AnalyticsEvent.START, SessionType.User);

@@ -251,7 +251,7 @@ public final class EventUtils {
     @Override public void injectMembers(EventActivity instance) {
       ImageSizeProvider imageSizeProvider = component.getImageSizeProvider();
       AppHelpersKt.checkNotNull(imageSizeProvider);
-      instance.screenInfoProvider = imageSizeProvider;
+      instance.imageSizeProvider = imageSizeProvider;
 
       ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
       AppHelpersKt.checkNotNull(viewModelFactory);

@@ -38,7 +38,7 @@ public class HighlightsViewModel extends BaseViewModel {
 
   public final DataManager repository;
   public final SchedulerProvider schedulers;
-  public final AccessManager appConfig;
+  public final AccessManager accessManager;
   public a0.a.b0.c disposable;
   public boolean headerEmpty;
   public boolean contentEmpty;
@@ -58,13 +58,13 @@ public class HighlightsViewModel extends BaseViewModel {
       k_2<AppState> store,
       DataManager repository,
       SchedulerProvider schedulers,
-      AccessManager appConfig,
+      AccessManager accessManager,
       AppConfiguration appConfiguration,
       LoggingManager loggingManager) {
     super(store, appConfiguration, loggingManager);
     this.items = new ArrayList<>();
     this.repository = repository;
-    this.appConfig = appConfig;
+    this.accessManager = accessManager;
     this.schedulers = schedulers;
 
     // Only a true refresh event sets refreshRequested. A false one leaves the flag as it is, and

@@ -26,9 +26,9 @@ public final class MyLibraryFragmentMembersInjector implements MembersInjector{
         ViewModelProvider.Factory viewModelFactory = parentComponent.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(viewModelFactory);
         instance.viewModelFactory = viewModelFactory;
-        ImageSizeProvider dependencies = parentComponent.getImageSizeProvider();
-        AppHelpersKt.requireNonNullComponent(dependencies);
-        instance.dependencies = dependencies;
+        ImageSizeProvider imageSizeProvider = parentComponent.getImageSizeProvider();
+        AppHelpersKt.requireNonNullComponent(imageSizeProvider);
+        instance.imageSizeProvider = imageSizeProvider;
         SchedulerProvider schedulers = parentComponent.getSchedulerProvider();
         AppHelpersKt.requireNonNullComponent(schedulers);
         instance.schedulers = schedulers;

@@ -38,7 +38,7 @@ public class MyLibraryViewModel
     public PageInfo pageInfo;
     public final DataManager repository;
     public final SchedulerProvider schedulers;
-    public final AccessManager analytics;
+    public final AccessManager accessManager;
     public final AppConfiguration appConfiguration;
     public c loadDisposable;
     public c refreshDisposable;
@@ -53,7 +53,7 @@ public class MyLibraryViewModel
     public List<ContentFolderItem> items = new ArrayList<>();
 
     public MyLibraryViewModel(k_2<AppState> store,
-                              DataManager repository, SchedulerProvider schedulers, AccessManager analytics,
+                              DataManager repository, SchedulerProvider schedulers, AccessManager accessManager,
                               AppConfiguration appConfiguration, LoggingManager logger) {
         super(store, appConfiguration, logger);
         // the created action creator is not kept
@@ -61,7 +61,7 @@ public class MyLibraryViewModel
 
         this.repository = repository;
         this.schedulers = schedulers;
-        this.analytics = analytics;
+        this.accessManager = accessManager;
         this.appConfiguration = appConfiguration;
 
         // The update is observed on the ui scheduler, so the flag is written on the same thread as
@@ -215,6 +215,6 @@ public class MyLibraryViewModel
         super.onCleared();
         seeMoreActions.reset();
         store.b.a(actions.reset());
-        analytics.ratingGate = true;
+        accessManager.ratingGate = true;
     }
 }

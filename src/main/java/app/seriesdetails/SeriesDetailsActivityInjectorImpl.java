@@ -40,6 +40,6 @@ public final class SeriesDetailsActivityInjectorImpl implements SeriesDetailsAct
         ImageSizeProvider imageSizeProvider = appComponent.getImageSizeProvider();
         AppHelpersKt.requireNonNullComponent(imageSizeProvider);
         // The image size provider goes into the field named seriesFactory.
-        instance.seriesFactory = imageSizeProvider;
+        instance.imageSizeProvider = imageSizeProvider;
     }
 }

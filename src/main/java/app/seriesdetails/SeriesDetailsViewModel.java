@@ -69,7 +69,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
     /**
      * The access manager
      */
-    public final AccessManager userProfile;
+    public final AccessManager accessManager;
 
     /**
      * Composite of disposables.
@@ -91,13 +91,13 @@ public class SeriesDetailsViewModel extends BaseViewModel
      * @param store provides data from {@link AppState}
      * @param contentRepository provides episode and series data
      * @param schedulers provides the schedulers
-     * @param userProfile The access manager
+     * @param accessManager The access manager
      */
     public SeriesDetailsViewModel(final k_2<AppState> store,
                                   final DataManager contentRepository,
                                   final SchedulerProvider schedulers,
                                   final AppConfiguration appConfig,
-                                  final AccessManager userProfile,
+                                  final AccessManager accessManager,
                                   LoggingManager loggingManager)
     {
         // store and disposables, used below and in the loaders, are inherited from the base class.
@@ -116,7 +116,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         this.contentRepository = contentRepository;
         this.schedulers = schedulers;
         this.appConfig = appConfig;
-        this.userProfile = userProfile;
+        this.accessManager = accessManager;
 
         // Lifecycle management of the disposable
         Disposable disposable = contentRepository.getSavedIds()

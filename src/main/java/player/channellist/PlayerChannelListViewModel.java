@@ -33,7 +33,7 @@ import app.config.AppConfiguration;
 public class PlayerChannelListViewModel extends BaseViewModel {
     public final DataManager repository;
     public final SchedulerProvider schedulers;
-    public final ImageSizeProvider stateProvider;
+    public final ImageSizeProvider imageSizeProvider;
     public final ChannelListActions channelListActions = c.a(ChannelListActions.class);
     public final NowTVActions nowTVActions = c.a(NowTVActions.class);
     public final ErrorStateActions errorStateActions = c.a(ErrorStateActions.class);
@@ -64,16 +64,16 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      * @param store          store
      * @param repository     repository
      * @param schedulers     scheduler
-     * @param stateProvider  app state provider
+     * @param imageSizeProvider image size provider
      * @param appConfiguration app configuration
      * @param loggingManager logging manager for tracking events
      */
-    public PlayerChannelListViewModel(k_2<AppState> store, DataManager repository, SchedulerProvider schedulers, ImageSizeProvider stateProvider, AppConfiguration appConfiguration, LoggingManager loggingManager) {
+    public PlayerChannelListViewModel(k_2<AppState> store, DataManager repository, SchedulerProvider schedulers, ImageSizeProvider imageSizeProvider, AppConfiguration appConfiguration, LoggingManager loggingManager) {
         super(store, appConfiguration, loggingManager);
 
         this.repository = repository;
         this.schedulers = schedulers;
-        this.stateProvider = stateProvider;
+        this.imageSizeProvider = imageSizeProvider;
         this.store = store;
 
         // Seeds the store with the cached channel list before any observed emission.
@@ -139,7 +139,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                 // Once the derived end time has passed, the request starts now instead of at the
                 // stored time.
                 final Date startTime = end.before(currentTime) ? currentTime : expirationTime;
-                final a0.a.b0.c channelEventsDisposable = repository.currentEventResponse(channelId, startTime, stateProvider.playerChannelListEventImageSize(), ((AppStateValue) store.d).userState.getUserId()).a(schedulers.mainThread()).a(channelEventResponse -> {
+                final a0.a.b0.c channelEventsDisposable = repository.currentEventResponse(channelId, startTime, imageSizeProvider.playerChannelListEventImageSize(), ((AppStateValue) store.d).userState.getUserId()).a(schedulers.mainThread()).a(channelEventResponse -> {
                     // Expired channels update their row right away. Those not yet expired are only
                     // recorded as precached, once per id.
                     if (expirationTime.before(currentTime)) {
@@ -188,10 +188,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
     }
 
     private void fetchChannelEvents(String filterId, boolean isPreferredChannelSet, List<ChannelEvent> channelEvents) {
-        final ImageSize imageSize = stateProvider.playerChannelListChannelLogoSize();
+        final ImageSize imageSize = imageSizeProvider.playerChannelListChannelLogoSize();
 
         // Fetched on the io scheduler, handled on the ui scheduler, since results go to the store.
-        channelDisposables.b(repository.currentEventsPage(imageSize, stateProvider.playerChannelListChannelLogoFlavour(), ((AppStateValue) store.d).userState.getUserId(), filterId, 1000).b(schedulers.io()).a(schedulers.mainThread()).a(currentEvents -> {
+        channelDisposables.b(repository.currentEventsPage(imageSize, imageSizeProvider.playerChannelListChannelLogoFlavour(), ((AppStateValue) store.d).userState.getUserId(), filterId, 1000).b(schedulers.io()).a(schedulers.mainThread()).a(currentEvents -> {
             // Guard for null
             if (currentEvents == null || currentEvents.channelEvents().isEmpty()) {
                 // An empty or null response sets the error and leaves the list untouched.
@@ -231,10 +231,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      * dispatched once at the end.
      */
     public void loadCurrentEvents(boolean isPreferredChannelSet) {
-        final ImageSize imageSize = stateProvider.playerChannelListEventImageSize();
-        final ImageSize defaultEventImageSize = stateProvider.playerChannelListChannelLogoSize();
+        final ImageSize imageSize = imageSizeProvider.playerChannelListEventImageSize();
+        final ImageSize defaultEventImageSize = imageSizeProvider.playerChannelListChannelLogoSize();
 
-        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.getUserId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.mainThread()).a(events -> {
+        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, imageSizeProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.getUserId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.mainThread()).a(events -> {
             // A page whose first event is already held is dropped, so a repeated page is not
             // appended twice.
             if (currentEvents == null || !currentEvents.channelEvents().contains(events.channelEvents().get(0))) {
@@ -279,10 +279,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
     public void loadChannelEvents(boolean isPreferredChannelSet) {
         loading = true;
 
-        final ImageSize imageSize = stateProvider.playerChannelListEventImageSize();
-        final ImageSize defaultEventImageSize = stateProvider.playerChannelListChannelLogoSize();
+        final ImageSize imageSize = imageSizeProvider.playerChannelListEventImageSize();
+        final ImageSize defaultEventImageSize = imageSizeProvider.playerChannelListChannelLogoSize();
 
-        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.getUserId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).a(events -> {
+        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, imageSizeProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.getUserId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).a(events -> {
             // && binds tighter than ||, so a non-null pendingRequest enters this branch even when
             // the response is empty.
             if (pendingRequest != null || events != null && !events.channelEvents().isEmpty()) {

@@ -13,12 +13,12 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 public class ChannelGridController extends ViewModelBase {
 
     public final SchedulerProvider schedulers;
-    public MqttManager channelConfig;
+    public MqttManager mqttManager;
 
     public ChannelGridController(final SchedulerProvider schedulers,
-                                 final MqttManager channelConfig) {
+                                 final MqttManager mqttManager) {
         this.schedulers = schedulers;
-        this.channelConfig = channelConfig;
+        this.mqttManager = mqttManager;
     }
 
     /**

@@ -21,8 +21,8 @@ public final class ChannelGridControllerProvider implements ChannelGridControlle
         // The scheduler provider goes through requireNonNullComponent; the MQTT manager is passed
         // as returned.
         final SchedulerProvider schedulers = AppHelpersKt.requireNonNullComponent(component.getSchedulerProvider());
-        final MqttManager channelConfig = component.getMqttManager();
-        return new ChannelGridController(schedulers, channelConfig);
+        final MqttManager mqttManager = component.getMqttManager();
+        return new ChannelGridController(schedulers, mqttManager);
     }
 
 }

@@ -54,9 +54,9 @@ public class NowTvViewModel extends BaseViewModel
     public final DataManager epgRepository;
     public final SchedulerProvider schedulers;
     public final AppConfiguration appConfiguration;
-    public final ImageSizeProvider settings;
+    public final ImageSizeProvider imageSizeProvider;
     public final AccessManager parentalControl;
-    public final CastController playbackTracker;
+    public final CastController castController;
     public final PlaybackController streamingService;
 
     public final NowTVActions actions = m.u.a.c.a(NowTVActions.class);
@@ -80,17 +80,17 @@ public class NowTvViewModel extends BaseViewModel
     public Disposable pageSubscription;
 
     public NowTvViewModel(@NonNull m.u.a.k_2<AppState> store, @NonNull DataManager epgRepository,
-            @NonNull SchedulerProvider schedulers, AppConfiguration appConfiguration, ImageSizeProvider settings,
-            AccessManager parentalControl, CastController playbackTracker, PlaybackController streamingService, LoggingManager logger)
+            @NonNull SchedulerProvider schedulers, AppConfiguration appConfiguration, ImageSizeProvider imageSizeProvider,
+            AccessManager parentalControl, CastController castController, PlaybackController streamingService, LoggingManager logger)
     {
         super(store, appConfiguration, logger);
         Timber.d("NowTvViewModel(): CONSTRUCTOR", new Object[0]);
         this.epgRepository = epgRepository;
         this.schedulers = schedulers;
         this.appConfiguration = appConfiguration;
-        this.settings = settings;
+        this.imageSizeProvider = imageSizeProvider;
         this.parentalControl = parentalControl;
-        this.playbackTracker = playbackTracker;
+        this.castController = castController;
         this.streamingService = streamingService;
 
         // We load the channel list before anything else
@@ -144,14 +144,14 @@ public class NowTvViewModel extends BaseViewModel
      */
     public void loadCurrentEvents()
     {
-        ImageSize logoSize = settings.nowTvChannelLogoSize();
-        ImageSize eventImageSize = settings.nowTvEventImageSize();
+        ImageSize logoSize = imageSizeProvider.nowTvChannelLogoSize();
+        ImageSize eventImageSize = imageSizeProvider.nowTvEventImageSize();
         Context context = Nexx4App.instance.getApplicationContext();
 
         disposables9.add(epgRepository.currentEventsPageAt(
                     new Date(),
                     logoSize,
-                    settings.nowTvChannelLogoFlavour(),
+                    imageSizeProvider.nowTvChannelLogoFlavour(),
                     eventImageSize,
                     ((AppStateValue) store.d).userState.profileId(),
                     pendingState == null ? null : pendingState.endCursor,
@@ -219,10 +219,10 @@ public class NowTvViewModel extends BaseViewModel
      */
     public void loadDefaultEvents()
     {
-        ImageSize logoSize = settings.nowTvChannelLogoSize();
+        ImageSize logoSize = imageSizeProvider.nowTvChannelLogoSize();
         disposables9.add(epgRepository.currentEventsPage(
                         logoSize,
-                        settings.nowTvChannelLogoFlavour(),
+                        imageSizeProvider.nowTvChannelLogoFlavour(),
                         ((AppStateValue) store.d).userState.profileId(),
                         null,
                         250)
@@ -255,15 +255,15 @@ public class NowTvViewModel extends BaseViewModel
      */
     public void reloadEvents()
     {
-        ImageSize logoSize = settings.nowTvChannelLogoSize();
-        ImageSize eventImageSize = settings.nowTvEventImageSize();
+        ImageSize logoSize = imageSizeProvider.nowTvChannelLogoSize();
+        ImageSize eventImageSize = imageSizeProvider.nowTvEventImageSize();
         Context context = Nexx4App.instance == null ? null : Nexx4App.instance.getApplicationContext();
         fetching = true;
 
         disposables9.add(epgRepository.currentEventsPageAt(
                     new Date(),
                     logoSize,
-                    settings.nowTvChannelLogoFlavour(),
+                    imageSizeProvider.nowTvChannelLogoFlavour(),
                     eventImageSize,
                     ((AppStateValue) store.d).userState.profileId(),
                     pendingState == null ? null : pendingState.endCursor,
@@ -473,7 +473,7 @@ public class NowTvViewModel extends BaseViewModel
                 disposables9.add(epgRepository.currentEventResponse(
                             channelId,
                             startTime,
-                            settings.nowTvEventImageSize(),
+                            imageSizeProvider.nowTvEventImageSize(),
                             ((AppStateValue) store.d).userState.profileId())
                             .a(schedulers.mainThread())
                             .a((CurrentEventResponse currentEventResponse) ->
@@ -561,7 +561,7 @@ public class NowTvViewModel extends BaseViewModel
 
             if(!channelId.isEmpty())
             {
-                playbackTracker.setReceiverId(channelId);
+                castController.setReceiverId(channelId);
             }
         }
 

@@ -25,7 +25,7 @@ public final class RecordingActivityInjector implements RecordingInjector {
         ImageSizeProvider imageSizeProvider = this.component.getImageSizeProvider();
         AppHelpersKt.requireNonNullComponent(imageSizeProvider);
         // The activity's dataFactory field receives the image size provider.
-        activity.dataFactory = imageSizeProvider;
+        activity.imageSizeProvider = imageSizeProvider;
         ViewModelProvider.Factory viewModelFactory = this.component.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(viewModelFactory);
         activity.viewModelFactory = viewModelFactory;

@@ -37,19 +37,19 @@ public class MasterPincodeViewModel extends BaseViewModel
     public final MasterPincodeActions masterPincodeActions;
     public final ConfirmPinActions confirmPinActions;
     public Boolean settings;
-    public final DataManager updater;
-    public final AccessManager settingsStore;
+    public final DataManager dataManager;
+    public final AccessManager accessManager;
     public final SchedulerProvider schedulers;
     public final MasterPincodeStep pincodeCheck;
     public boolean pendingFinish;
     
-    public MasterPincodeViewModel(final k_2<AppState> store, final DataManager updater, final AccessManager settingsStore, final SchedulerProvider schedulers, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
+    public MasterPincodeViewModel(final k_2<AppState> store, final DataManager dataManager, final AccessManager accessManager, final SchedulerProvider schedulers, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
         super(store, appConfiguration, loggingManager);
         this.startupActions = c.a(StartupActions.class);
         this.masterPincodeActions = c.a(MasterPincodeActions.class);
         this.confirmPinActions = c.a(ConfirmPinActions.class);
-        this.updater = updater;
-        this.settingsStore = settingsStore;
+        this.dataManager = dataManager;
+        this.accessManager = accessManager;
         this.schedulers = schedulers;
         this.pincodeCheck = pincodeCheck;
     }
@@ -115,7 +115,7 @@ public class MasterPincodeViewModel extends BaseViewModel
         k_2<AppState> store = this.store;
         // The pin-check result reaches the confirm-pin state before pincodeEntered. checkPincode
         // is the validity flag the reducer uses in the current-pin step.
-        final a load = this.confirmPinActions.update(this.settingsStore.verifyPin(data.checkPincode, s, LogoutType.MASTER));
+        final a load = this.confirmPinActions.update(this.accessManager.verifyPin(data.checkPincode, s, LogoutType.MASTER));
         store.b.a(load);
         store = this.store;
         final a pincodeEntered = this.masterPincodeActions.pincodeEntered(s, data.checkPincode);

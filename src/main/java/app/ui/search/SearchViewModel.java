@@ -43,7 +43,7 @@ public class SearchViewModel extends BaseViewModel {
     public final SeeMoreActions seeMoreActions = c.a(SeeMoreActions.class);
     public final DataManager searchRepository;
     public final SchedulerProvider schedulers;
-    public final AccessManager storage;
+    public final AccessManager accessManager;
     public final List<ContentFolderItem> searchItems = new ArrayList<>();
     public PageInfo pageInfo;
     /** How the search was started (typed, trending keyword, cast name); sent with the analytics. */
@@ -53,7 +53,7 @@ public class SearchViewModel extends BaseViewModel {
         super(store, config, loggingManager);
         this.searchRepository = dataManager;
         this.schedulers = schedulerProvider;
-        this.storage = accessManager;
+        this.accessManager = accessManager;
     }
 
     public static SearchFilterState filterStateOf(AppState state) {

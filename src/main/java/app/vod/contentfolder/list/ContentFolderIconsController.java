@@ -25,7 +25,7 @@ public class ContentFolderIconsController implements ContentFolderListMarker {
     public final AppConfiguration configRepository = Nexx4App.instance.appComponent.getAppConfiguration();
     public Disposable disposable;
     public final DownloadManager iconPolicy = Nexx4App.instance.appComponent.getDownloadManager();
-    public final AccessManager pageRepository = Nexx4App.instance.appComponent.getAccessManager();
+    public final AccessManager accessManager = Nexx4App.instance.appComponent.getAccessManager();
 
     public final List<String> getIconEvents() {
         ContentFolderRowConfig contentFolderRow = Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getContentFolderRow();

@@ -44,7 +44,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
     public final ContentFolderListActions actions = c.a(ContentFolderListActions.class);
     public PageInfo accessRequest;
     public final DataManager repository;
-    public final AccessManager pageRepository;
+    public final AccessManager accessManager;
     public List<String> folderStack;
     public String folderTitle;
     public final SchedulerProvider schedulers;
@@ -58,7 +58,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
         ErrorStateActions errorStateActions = c.a(ErrorStateActions.class);
         this.repository = dataManager;
         this.schedulers = schedulerProvider;
-        this.pageRepository = accessManager;
+        this.accessManager = accessManager;
         this.pageAccesses = new ArrayList<>();
         this.folderStack = new ArrayList<>();
     }
@@ -144,7 +144,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
         // The access level and restriction given here are stored as the current page access before
         // any navigation.
         PageAccess pageAccess = new PageAccess(accessLevel, restricted, null, false);
-        this.pageRepository.setPageAccess(pageAccess);
+        this.accessManager.setPageAccess(pageAccess);
         // With no current folder, the folder opens in a new VodFolderActivity and no title is
         // pushed.
         if (this.currentFolder == null) {

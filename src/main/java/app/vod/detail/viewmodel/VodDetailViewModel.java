@@ -63,10 +63,10 @@ public class VodDetailViewModel extends BaseViewModel {
     public boolean hasPendingUpdate;
     public CompositeDisposable disposables;
     public final DataManager vodRepository;
-    public final AccessManager dataLoader;
+    public final AccessManager accessManager;
     public final SchedulerProvider schedulers;
     public final AppConfiguration appConfiguration;
-    public final DownloadManager playbackHelper;
+    public final DownloadManager downloadManager;
     public PageInfo pageInfo;
     /** Id of the selected episode row, dispatched as the binge item id. */
     public String episodeId;
@@ -75,9 +75,9 @@ public class VodDetailViewModel extends BaseViewModel {
     /** Holds only the episode load of the season or restore in progress and the list's page requests. */
     public final CompositeDisposable episodeDisposables = new CompositeDisposable();
 
-    public VodDetailViewModel(k_2<AppState> store, DataManager vodRepository, AccessManager dataLoader,
+    public VodDetailViewModel(k_2<AppState> store, DataManager vodRepository, AccessManager accessManager,
                               SchedulerProvider schedulers, AppConfiguration appConfiguration, LoggingManager logger,
-                              DownloadManager playbackHelper) {
+                              DownloadManager downloadManager) {
         super(store, appConfiguration, logger);
         // Always false, so the check below never throws and the stream starts with no data and the
         // dialog hidden.
@@ -97,10 +97,10 @@ public class VodDetailViewModel extends BaseViewModel {
         hasPendingUpdate = false;
         disposables = new CompositeDisposable();
         this.vodRepository = vodRepository;
-        this.dataLoader = dataLoader;
+        this.accessManager = accessManager;
         this.schedulers = schedulers;
         this.appConfiguration = appConfiguration;
-        this.playbackHelper = playbackHelper;
+        this.downloadManager = downloadManager;
         pageInfo = new PageInfo();
     }
 

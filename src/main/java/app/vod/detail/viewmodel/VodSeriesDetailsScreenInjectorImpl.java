@@ -30,6 +30,6 @@ public final class VodSeriesDetailsScreenInjectorImpl implements VodSeriesDetail
     target.schedulerProvider = schedulerProvider;
     ImageSizeProvider imageSizeProvider = appComponent.getImageSizeProvider();
     AppHelpersKt.requireNonNullComponent(imageSizeProvider);
-    target.pinDialogFactory = imageSizeProvider;
+    target.imageSizeProvider = imageSizeProvider;
   }
 }

@@ -49,7 +49,7 @@ public final class Banner {
         float itemHeight = viewHolder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height);
         String url = image != null && image.url != null && !image.url.isEmpty() ? image.url : null;
 
-        if (parentalRating != null && iconsController.pageRepository.isContentMasked(parentalRating, false, false)) {
+        if (parentalRating != null && iconsController.accessManager.isContentMasked(parentalRating, false, false)) {
             viewHolder.contentItemView.loadBackgroundImage(null, R.drawable.general_image_background_for_masked_item, true, true);
         } else {
             viewHolder.contentItemView.loadBackgroundImage(url, R.drawable.general_image_fallback_drawable, true, true);

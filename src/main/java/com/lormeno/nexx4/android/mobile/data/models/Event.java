@@ -215,7 +215,7 @@ public abstract class Event implements JsonConvertible {
         (com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder) itemViewHolder;
     float height = holder.contentItemView.getContext().getResources()
         .getDimension(hr.a1.android.xploretv.R.dimen.contentfolderlist_item_height);
-    if (marker.pageRepository.isContentMasked(parentalRatingInfo(), channelBlocked(), false)) {
+    if (marker.accessManager.isContentMasked(parentalRatingInfo(), channelBlocked(), false)) {
       holder.contentItemView.setTitle(holder.contentItemView.getContext().getResources()
           .getString(hr.a1.android.xploretv.R.string.not_allowed_content_title));
       holder.contentItemView.loadBackgroundImage(null,

@@ -73,7 +73,7 @@ public class EventActivity extends BaseActivity2 implements
   private static final String EXTRA_EVENT_ID = "EXTRA_EVENT_ID";
 
   public ViewModelProvider.Factory viewModelFactory;
-  public ImageSizeProvider screenInfoProvider;
+  public ImageSizeProvider imageSizeProvider;
   public SchedulerProvider schedulers;
   @BindView(R.id.appbar)
   public AppBarLayout appBarLayout;
@@ -161,7 +161,7 @@ public class EventActivity extends BaseActivity2 implements
     // The first load passes false; the reload triggered by time ticks passes true.
     applyStatusBarInset(R.id.view_status_bar_background);
     ((EventViewModel) viewModel).loadEvent(getIntent().getStringExtra(EXTRA_EVENT_ID),
-        screenInfoProvider.eventDetailsBackgroundImageSize(this), false);
+        imageSizeProvider.eventDetailsBackgroundImageSize(this), false);
     setSupportActionBar(toolbar);
     toolbar.setNavigationOnClickListener(v -> onBackPressed());
     getSupportActionBar().setTitle(R.string.screen_eventDetailsTitle);
@@ -232,7 +232,7 @@ public class EventActivity extends BaseActivity2 implements
           } catch (NullPointerException e) {
             // incomplete event data leaves the value unset
           }
-          currentViewModel.loadEvent(eventId, screenInfoProvider.eventDetailsBackgroundImageSize(this),
+          currentViewModel.loadEvent(eventId, imageSizeProvider.eventDetailsBackgroundImageSize(this),
               true);
         });
     disposables.add(checkOverlap);

@@ -344,7 +344,7 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
     highlightsViewModel.disposable = a0.a.b0.c.of(timeDisposable);
     highlightsViewModel.disposables.b(timeDisposable);
     ((HighlightsViewModel) this.viewModel).allowLoad();
-    ((HighlightsViewModel) this.viewModel).appConfig.setPageAccess((PageAccess) null);
+    ((HighlightsViewModel) this.viewModel).accessManager.setPageAccess((PageAccess) null);
     // Old scroll listeners are cleared first, so repeated resumes never stack them.
     contentFolderListRecyclerView.clearOnScrollListeners();
     contentFolderListRecyclerView.addOnScrollListener(new HighlightsScrollListener(this, layoutManager, 2));
@@ -462,7 +462,7 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
     String folderId = folderFragment.id;
     String title = folderFragment.title;
     // Without rating info the folder opens directly; otherwise parental control decides.
-    if (ratingInfo != null ? highlightsViewModel.appConfig.canWatchRating(ratingInfo, false) : true) {
+    if (ratingInfo != null ? highlightsViewModel.accessManager.canWatchRating(ratingInfo, false) : true) {
       VodFolderActivity.launch(activity, folderId, title);
     } else {
       Integer rank = ratingInfo.rank;

@@ -118,7 +118,7 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 	// region dependency injection
 	public ViewModelProvider.Factory viewModelFactory;
 
-	public ImageSizeProvider dependencies;
+	public ImageSizeProvider imageSizeProvider;
 
 	public SchedulerProvider schedulers;
 	// endregion
@@ -342,7 +342,7 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 		}
 
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
-		ImageSize imageSize = dependencies.fullWidthImageSize(getContext());
+		ImageSize imageSize = imageSizeProvider.fullWidthImageSize(getContext());
 		boolean isGuestSession = isGuestSession();
 		libraryViewModel.params = imageSize;
 		libraryViewModel.guestSession = isGuestSession;
@@ -395,7 +395,7 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 		((MyLibraryViewModel) this.viewModel).refresh(false);
 
 		// Reset page access
-		((MyLibraryViewModel) this.viewModel).analytics.setPageAccess((PageAccess) null);
+		((MyLibraryViewModel) this.viewModel).accessManager.setPageAccess((PageAccess) null);
 	}
 
 	@Override
@@ -563,7 +563,7 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 		// Set only when the series has a channel with personal info that the access manager masks;
 		// it goes out as the channel-blocked flag. channelId is null when there is no channel.
 		if (seriesChannel != null && (channelDetails = seriesChannel.personalInfo) != null
-				&& libraryViewModel.analytics.isChannelMasked(seriesChannel.id, channelDetails.fragments.basicPersonalChannelInfoFragment.blocked)) {
+				&& libraryViewModel.accessManager.isChannelMasked(seriesChannel.id, channelDetails.fragments.basicPersonalChannelInfoFragment.blocked)) {
 			entitled = true;
 		} else {
 			entitled = false;
@@ -641,7 +641,7 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 				// isLoading holds the state's onlyShowAdultContent flag. onSettingChanged compares
 				// against it, and adultFiltered is always its inverse.
 				boolean onlyShowAdultContent = libraryViewModel.isLoading = libraryState.onlyShowAdultContent;
-				libraryViewModel.analytics.ratingGate = !onlyShowAdultContent;
+				libraryViewModel.accessManager.ratingGate = !onlyShowAdultContent;
 
 				List rowItems = new ArrayList<>(contentFolder.folderItems());
 				this.contentFolderListAdapter.appendRows(rowItems, folders.pageInfo.hasNextPage);
@@ -693,7 +693,7 @@ public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAda
 			libraryViewModel.store.b.a(libraryViewModel.actions.setData((MyLibraryQuery.Data) null));
 			MyLibraryViewModel settingsViewModel = (MyLibraryViewModel) this.viewModel;
 			settingsViewModel.isLoading = enabled;
-			settingsViewModel.analytics.ratingGate = !enabled;
+			settingsViewModel.accessManager.ratingGate = !enabled;
 			settingsViewModel.refresh(enabled);
 		}
 	}

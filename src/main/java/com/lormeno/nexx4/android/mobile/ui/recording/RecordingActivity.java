@@ -85,7 +85,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
-    public ImageSizeProvider dataFactory;
+    public ImageSizeProvider imageSizeProvider;
     public RecordingAdapterController adapterController;
     public ToolbarScrollListener scrollListener;
     public LinearLayoutManager layoutManager;
@@ -166,7 +166,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
 
         applyStatusBarInset(R.id.view_status_bar_background);
 
-        ((RecordingViewModel) viewModel).loadRecording(getIntent().getStringExtra("EXTRA_RECORDING_ID"), dataFactory.eventDetailsBackgroundImageSize(this), false);
+        ((RecordingViewModel) viewModel).loadRecording(getIntent().getStringExtra("EXTRA_RECORDING_ID"), imageSizeProvider.eventDetailsBackgroundImageSize(this), false);
 
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
@@ -212,7 +212,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                 })
                 .b(schedulers.computation())
                 .a(schedulers.mainThread())
-                .c(date -> ((RecordingViewModel) viewModel).loadRecording(((RecordingViewModel) viewModel).getEventId(), dataFactory.eventDetailsBackgroundImageSize(this), true));
+                .c(date -> ((RecordingViewModel) viewModel).loadRecording(((RecordingViewModel) viewModel).getEventId(), imageSizeProvider.eventDetailsBackgroundImageSize(this), true));
         disposables.add(disposable);
         scrollListener = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground, findViewById(R.id.view_status_bar_background));
         recyclerViewEvent.addOnScrollListener(scrollListener);

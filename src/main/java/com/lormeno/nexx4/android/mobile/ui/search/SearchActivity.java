@@ -390,7 +390,7 @@ public class SearchActivity
     setCurrentScreen(UiActionState.Search);
 
     // Page access is cleared on every resume, including the first.
-    viewModel.storage.setPageAccess(null);
+    viewModel.accessManager.setPageAccess(null);
   }
 
   public static void start(Context context, ItemKind contentType) {
@@ -519,7 +519,7 @@ public class SearchActivity
     ParentalRatingInfo ratingInfo = series.parentalRating.fragments.parentalRatingInfo;
     SeriesFragment.Channel channel = series.channel;
     String channelId = channel != null ? channel.id : null;
-    boolean stored = channel != null && viewModel.storage.isChannelMasked(channel.id, !viewModel.storage.isChannelUnlocked(channel.id));
+    boolean stored = channel != null && viewModel.accessManager.isChannelMasked(channel.id, !viewModel.accessManager.isChannelUnlocked(channel.id));
     SeriesDetailsScreenActivity.startWithDetails(this, series.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult, channelId, stored);
     viewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.Search, UiActionState.DetailedInfo,
         ActionSource.event, null, ActionLocation.row, Series.create(series));

@@ -151,7 +151,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 			List<Pair<String, PageAccess>> remainingAccesses = viewModel.pageAccesses;
 			Pair<String, PageAccess> pair = remainingAccesses.get(remainingAccesses.size() - 1);
 			viewModel.currentFolder = pair.first;
-			viewModel.pageRepository.setPageAccess(pair.second);
+			viewModel.accessManager.setPageAccess(pair.second);
 			// Emits the remaining depth, which is at least 1, so onCountChanged reloads the
 			// folder.
 			viewModel.pageRequests.onNext(viewModel.pageAccesses.size());
@@ -288,7 +288,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 		if (currentFolder == null) {
 			viewModel.loadFolderInfo();
 		} else {
-			PageAccess access = viewModel.pageRepository.pageAccess;
+			PageAccess access = viewModel.accessManager.pageAccess;
 			if (!viewModel.pageAccesses.contains(currentFolder)) {
 				viewModel.pageAccesses.add(new Pair<>(currentFolder, access));
 			}
@@ -409,10 +409,10 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 		// Makes the shared page repository match the folder shown: no access at the root,
 		// otherwise the deepest recorded one.
 		if (folderViewModel.currentFolder == null) {
-			folderViewModel.pageRepository.setPageAccess(null);
+			folderViewModel.accessManager.setPageAccess(null);
 		} else if (folderViewModel.pageAccesses.size() > 0) {
 			List<Pair<String, PageAccess>> pageAccesses = folderViewModel.pageAccesses;
-			folderViewModel.pageRepository.setPageAccess(
+			folderViewModel.accessManager.setPageAccess(
 					pageAccesses.get(pageAccesses.size() - 1).second
 			);
 		}
@@ -451,7 +451,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 		String folderId = vodFolder.id;
 		String title = vodFolder.title;
 		// A folder without a rating counts as allowed.
-		if (parentalRating != null ? viewModel.pageRepository.canWatchRating(parentalRating, false) : true) {
+		if (parentalRating != null ? viewModel.accessManager.canWatchRating(parentalRating, false) : true) {
 			viewModel.openFolder(folderId, activity, title, Integer.valueOf(parentalRating.rank), parentalRating.adult);
 			viewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.OnDemandCatalogue,
 					UiActionState.DetailedInfo, ActionSource.ondemandvideo, null, ActionLocation.row,
@@ -520,7 +520,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 				getResources().getString(R.string.screen_onDemandTitle),
 				listMode,
 				UiActionState.OnDemandCatalogue.toString(),
-				((VodContentFolderListViewModel) this.viewModel).pageRepository.pageAccess);
+				((VodContentFolderListViewModel) this.viewModel).accessManager.pageAccess);
 	}
 
 	public void onSearchQuery(String s) {

@@ -56,7 +56,7 @@ import timber.log.Timber;
  */
 public class LorbeRioViewModel extends BaseViewModel {
 
-    public final ImageSizeProvider channelParams;
+    public final ImageSizeProvider imageSizeProvider;
     public final AppConfiguration appConfiguration;
     public final DataManager repository;
     public final SchedulerProvider schedulers;
@@ -70,7 +70,7 @@ public class LorbeRioViewModel extends BaseViewModel {
     public List<Channel> channels;
 
     public LorbeRioViewModel(final k_2<AppState> store, final DataManager repository,
-                                 final SchedulerProvider schedulers, final AppConfiguration appConfiguration, final ImageSizeProvider channelParams, final LoggingManager loggingManager) {
+                                 final SchedulerProvider schedulers, final AppConfiguration appConfiguration, final ImageSizeProvider imageSizeProvider, final LoggingManager loggingManager) {
         super(store, appConfiguration, loggingManager);
         this.verticalTVGuideActions = c.a(VerticalTVGuideActions.class);
         this.errorStateActions = c.a(ErrorStateActions.class);
@@ -81,7 +81,7 @@ public class LorbeRioViewModel extends BaseViewModel {
         this.repository = repository;
         this.schedulers = schedulers;
         this.appConfiguration = appConfiguration;
-        this.channelParams = channelParams;
+        this.imageSizeProvider = imageSizeProvider;
 
         // Each channel list delivered resets the guide and reloads it from position 0. This
         // subscription lives in disposables, so resetChannels never cancels it.
@@ -136,7 +136,7 @@ public class LorbeRioViewModel extends BaseViewModel {
         // Fetches up to 1000 channels per call and follows endCursor recursively while hasNextPage
         // holds. Each page is added to the channels buffer, and the store is updated only once,
         // after the last page.
-        final Disposable disposable = repository.channelListWithCursors(((AppStateValue) store.d).userState.profileId(), channelParams.verticalTvGuideChannelLogoSize(), channelParams.verticalTvGuideChannelLogoFlavour(), cursor, 1000)
+        final Disposable disposable = repository.channelListWithCursors(((AppStateValue) store.d).userState.profileId(), imageSizeProvider.verticalTvGuideChannelLogoSize(), imageSizeProvider.verticalTvGuideChannelLogoFlavour(), cursor, 1000)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(response -> {

@@ -299,7 +299,7 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
 
         // Masking depends on the event's parental rating and the channel lock. A masked item only
         // swaps its title and image; icons, bookmark and duration are still bound.
-        boolean isMasked = marker.pageRepository.isContentMasked(recording().event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo,
+        boolean isMasked = marker.accessManager.isContentMasked(recording().event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo,
                 recording().channel != null && recording().channel.fragments.channelInfoFragment.personalInfo != null && recording().channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked,
                 false);
         if (isMasked) {

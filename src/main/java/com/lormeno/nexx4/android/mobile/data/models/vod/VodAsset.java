@@ -244,7 +244,7 @@ public abstract class VodAsset implements JsonConvertible {
         float imageHeight = 0;
 
         // Computed once and used below for both the image and the title.
-        boolean isItemMasked = iconsController.pageRepository.isContentMasked(content.parentalRating.fragments.parentalRatingInfoFragment, false, false);
+        boolean isItemMasked = iconsController.accessManager.isContentMasked(content.parentalRating.fragments.parentalRatingInfoFragment, false, false);
 
         // showTitle marks a header row here. Header rows use the header background image; other
         // rows use the thumbnail and its size.

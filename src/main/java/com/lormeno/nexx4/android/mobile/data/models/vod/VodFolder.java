@@ -84,7 +84,7 @@ public abstract class VodFolder implements JsonConvertible {
         // parentalRating is dereferenced without a check and must be non-null. A masked folder
         // shows the not-allowed title and the masked background instead of its own title and
         // image.
-        boolean isItemMasked = iconsController.pageRepository.isContentMasked(vodFolder().parentalRating.fragments.parentalRatingInfo, false, false);
+        boolean isItemMasked = iconsController.accessManager.isContentMasked(vodFolder().parentalRating.fragments.parentalRatingInfo, false, false);
 
         if (isItemMasked) {
             viewHolder.contentItemView.setTitle(viewHolder.contentItemView.getContext().getResources().getString(R.string.not_allowed_content_title));

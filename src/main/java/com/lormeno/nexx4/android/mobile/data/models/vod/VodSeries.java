@@ -88,7 +88,7 @@ public abstract class VodSeries implements JsonConvertible {
 
         // parentalRating is dereferenced without a check and must be non-null. A masked series
         // shows the not-allowed title and the masked background.
-        boolean isItemMasked = iconsController.pageRepository.isContentMasked(vodSeries().parentalRating.fragments.parentalRatingInfo, false, false);
+        boolean isItemMasked = iconsController.accessManager.isContentMasked(vodSeries().parentalRating.fragments.parentalRatingInfo, false, false);
 
         if (isItemMasked) {
             viewHolder.contentItemView.setTitle(viewHolder.contentItemView.getContext().getResources().getString(R.string.not_allowed_content_title));

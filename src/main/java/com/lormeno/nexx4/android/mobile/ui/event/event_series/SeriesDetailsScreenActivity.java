@@ -93,7 +93,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
 
     public SchedulerProvider schedulers;
 
-    public ImageSizeProvider seriesFactory;
+    public ImageSizeProvider imageSizeProvider;
 
     public SeriesScreenController screenController;
 
@@ -194,7 +194,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
         if (savedInstanceState == null || ((SeriesDetailsViewModel) viewModel).seriesId == null) {
             SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
             String seriesId = getIntent().getExtras() == null ? null : getIntent().getExtras().getString(EXTRA_SERIES_ID);
-            ImageSize screenContext = seriesFactory.eventDetailsBackgroundImageSize(this);
+            ImageSize screenContext = imageSizeProvider.eventDetailsBackgroundImageSize(this);
             seriesViewModel.seriesId = seriesId;
             seriesViewModel.pageCursor = screenContext;
             seriesViewModel.disposables.b(seriesViewModel.contentRepository
@@ -219,12 +219,12 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
         SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
         Integer rank = getSeriesRank();
         boolean ratingAllowed = rank == null
-                || seriesViewModel.userProfile.canWatchRating(new ParentalRatingInfo("", "", "", rank, isAdult()), false);
+                || seriesViewModel.accessManager.canWatchRating(new ParentalRatingInfo("", "", "", rank, isAdult()), false);
         // Without a rating or channel restriction the page opens right away, otherwise the PIN is asked first
-        if (ratingAllowed && !seriesViewModel.userProfile.isChannelMasked(getChannelId(), isChannelBlocked())) {
+        if (ratingAllowed && !seriesViewModel.accessManager.isChannelMasked(getChannelId(), isChannelBlocked())) {
             // Records the access for this page. onPositionChanged later hands pageAccess on to the
             // see-more screen.
-            seriesViewModel.userProfile.setPageAccess(new PageAccess(getSeriesRank(), isAdult(), getChannelId(), isChannelBlocked()));
+            seriesViewModel.accessManager.setPageAccess(new PageAccess(getSeriesRank(), isAdult(), getChannelId(), isChannelBlocked()));
             return;
         }
         if (isChannelBlocked()) {
@@ -248,7 +248,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
         // Only the PIN request is handled here.
         if (requestCode == REQUEST_CODE_CONFIRM_PIN) {
             if (resultCode == Activity.RESULT_OK) {
-                ((SeriesDetailsViewModel) viewModel).userProfile.setPageAccess(
+                ((SeriesDetailsViewModel) viewModel).accessManager.setPageAccess(
                         new PageAccess(getSeriesRank(), isAdult(), getChannelId(), isChannelBlocked()));
             }
             else {
@@ -533,7 +533,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Conten
 
         String title = getResources().getString(R.string.screen_eventDetailsTitle);
 
-        SeeMoreActivity.start(this, false, null, null, title, castSource, "DetailedInfo", seriesViewModel.userProfile.pageAccess);
+        SeeMoreActivity.start(this, false, null, null, title, castSource, "DetailedInfo", seriesViewModel.accessManager.pageAccess);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
     public void onResume() {
         // Asks for a device refresh every time the dialog resumes, not only on first show.
         super.onResume();
-        ((ChannelGridController) viewModel).channelConfig.connectDevices();
+        ((ChannelGridController) viewModel).mqttManager.connectDevices();
     }
 
     @CallSuper
@@ -150,7 +150,7 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
         devicesAdapter = new MqttDevicesAdapter(this);
         recyclerviewMqttDevices.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerviewMqttDevices.setAdapter(devicesAdapter);
-        Disposable disposable = ((ChannelGridController) viewModel).channelConfig.observeDevices()
+        Disposable disposable = ((ChannelGridController) viewModel).mqttManager.observeDevices()
                 .c()
                 .b(((ChannelGridController) viewModel).schedulers.io())
                 .a(((ChannelGridController) viewModel).schedulers.mainThread())
@@ -174,7 +174,7 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
             getActivity().runOnUiThread(() -> {
                 // the mobile device itself is always listed first
                 if (devices != null && (devices.isEmpty() || !devices.get(0).getId().equals("mobileDevice"))) {
-                    devices.add(0, ((ChannelGridController) viewModel).channelConfig.selectedDevice());
+                    devices.add(0, ((ChannelGridController) viewModel).mqttManager.selectedDevice());
                 }
                 devicesAdapter.devices = devices;
                 devicesAdapter.notifyDataSetChanged();
@@ -193,11 +193,11 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
                 DialogFactory.createSendToStbUnavailableDialog(getActivity()).show();
             } else {
                 try {
-                    String message = ((ChannelGridController) viewModel).channelConfig.buildPayload(mqttSendToSTB, device.getId());
+                    String message = ((ChannelGridController) viewModel).mqttManager.buildPayload(mqttSendToSTB, device.getId());
                     // The error handler uses this context, taken now, rather than looking one up
                     // when it runs.
                     Context context = getContext();
-                    ((ChannelGridController) viewModel).channelConfig.subscribeTopic(device.getId(), message)
+                    ((ChannelGridController) viewModel).mqttManager.subscribeTopic(device.getId(), message)
                             .subscribe(EmptyAction.INSTANCE, throwable -> ChannelGridController.handleMutationError(context, throwable));
                 } catch (JSONException e) {
                     // If the message cannot be built, nothing is sent and the dialog still

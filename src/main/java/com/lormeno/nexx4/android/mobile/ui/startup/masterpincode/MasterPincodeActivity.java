@@ -150,7 +150,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
                     ArrayList<LogoutType> pinTypes = new ArrayList<>();
                     pinTypes.add(LogoutType.MASTER);
                     // Check the entered pin against the master pin
-                    Disposable checkPinSubscription = masterPincodeViewModel.updater
+                    Disposable checkPinSubscription = masterPincodeViewModel.dataManager
                         .checkPinCode(((AppStateValue) masterPincodeViewModel.store.d).userState.getUserId(), pin, pinTypes)
                         .subscribeOn(masterPincodeViewModel.schedulers.io())
                         .observeOn(masterPincodeViewModel.schedulers.mainThread())
@@ -159,7 +159,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
                     masterPincodeViewModel.disposables.b(checkPinSubscription);
                 } else {
                     masterPincodeViewModel.store.b.a(masterPincodeViewModel.confirmPinActions.update(
-                        masterPincodeViewModel.settingsStore.createPinInput(pin)));
+                        masterPincodeViewModel.accessManager.createPinInput(pin)));
                     masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.pincodeEntered(pin, false));
                 }
             } else {
@@ -258,7 +258,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
 
             // Passed as a format argument, e.g. errorCount 2 and max 3 fill the message with "2"
             // and "3".
-            String pincodeMaxCount = ((MasterPincodeViewModel)viewModel).settingsStore.maxWrongPinCount() + "";
+            String pincodeMaxCount = ((MasterPincodeViewModel)viewModel).accessManager.maxWrongPinCount() + "";
 
             if (((ConfirmPinState)state).blocked) {
                 textViewError.setText(getApplicationContext().getString(R.string.popup_masterpin_final_failed_attempt,

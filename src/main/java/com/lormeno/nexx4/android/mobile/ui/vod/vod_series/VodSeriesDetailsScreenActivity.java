@@ -109,7 +109,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 
 	@Inject public ViewModelProvider.Factory viewModelFactory;
 	@Inject public SchedulerProvider schedulerProvider;
-	@Inject public ImageSizeProvider pinDialogFactory;
+	@Inject public ImageSizeProvider imageSizeProvider;
 
 	@BindView(R.id.recyclerView_details)
 	public RecyclerView recyclerViewDetails;
@@ -248,7 +248,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		if (assetDisposable != null) {
 			assetDisposable.dispose();
 		}
-		detailViewModel.subscription = detailViewModel.playbackHelper
+		detailViewModel.subscription = detailViewModel.downloadManager
 			.observeDownloadProgress(selectedItem.rowItem().id)
 			.observeOn(detailViewModel.schedulers.mainThread())
 			.subscribeOn(detailViewModel.schedulers.io())
@@ -422,12 +422,12 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		// Runs on every resume, so access is checked again after returning from any other screen.
 		// When allowed, access is granted for this rank and the previously selected item is
 		// scrolled to if it is found.
-		if (rank == null || detailViewModel.dataLoader.canWatchRating(
+		if (rank == null || detailViewModel.accessManager.canWatchRating(
 			new ParentalRatingInfo("", "", "", rank.intValue(), adult), false)) {
 			VodDetailViewModel accessViewModel = (VodDetailViewModel) viewModel;
 			int seriesRank = getSeriesRank();
 			boolean seriesAdult = isAdult();
-			accessViewModel.dataLoader.setPageAccess(new PageAccess(seriesRank, seriesAdult, null, false));
+			accessViewModel.accessManager.setPageAccess(new PageAccess(seriesRank, seriesAdult, null, false));
 			VodDetailViewModel positionViewModel = (VodDetailViewModel) viewModel;
 			int position = positionViewModel.indexOfProduct(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue)
 				positionViewModel.store.d).viewState).playerBingeState).seriesEpisodeCursor);
@@ -450,7 +450,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 				VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 				int seriesRank = getSeriesRank();
 				boolean adult = isAdult();
-				detailViewModel.dataLoader.setPageAccess(new PageAccess(seriesRank, adult, null, false));
+				detailViewModel.accessManager.setPageAccess(new PageAccess(seriesRank, adult, null, false));
 			} else {
 				// A cancelled or failed PIN entry closes the screen.
 				trackBackPress();
@@ -499,7 +499,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			// series details from loading a second time after rotation.
 			if (detailViewModel.vodId == null) {
 				detailViewModel.loading = true;
-				ImageSize imageSize = pinDialogFactory
+				ImageSize imageSize = imageSizeProvider
 					.eventDetailsBackgroundImageSize(this);
 				Completable.create(emitter -> detailViewModel.loadDetail(id, imageSize, emitter))
 					.subscribe();
@@ -659,7 +659,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		pageStore.b.a(pageAction);
 		String title = getResources().getString(R.string.screen_eventDetailsTitle);
 		SeeMoreActivity.start(this, false, null, null, title, castSource, "DetailedInfo",
-			((VodDetailViewModel) viewModel).dataLoader.pageAccess);
+			((VodDetailViewModel) viewModel).accessManager.pageAccess);
 	}
 
 	public final void renderState(VodSeriesDetailsState state) {

@@ -211,7 +211,7 @@ public class ContentFolderListItemViewHolder extends ItemViewHolder<RowListItem,
     public static void renderEvent(Event event, ContentFolderIconsController iconsController, ContentFolderListItemViewHolder viewHolder) {
         ContentItemView view = viewHolder.contentItemView;
         float itemHeight = view.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height);
-        if (iconsController.pageRepository.isContentMasked(event.parentalRatingInfo(), event.channelBlocked(), false)) {
+        if (iconsController.accessManager.isContentMasked(event.parentalRatingInfo(), event.channelBlocked(), false)) {
             view.setTitle(view.getContext().getResources().getString(R.string.not_allowed_content_title));
             view.loadBackgroundImage(null, R.drawable.general_image_background_for_masked_item, true, true);
         } else {
