@@ -62,7 +62,7 @@ public class StreamingActionHandler implements f_2<AppState> {
             // Players get logger and clock streams by mapping this stream with LoggerKey and
             // ClockKey. Because of distinctUntilChanged, they only see a new value when the
             // MetricsKey slice of state actually changes.
-            config.dependencies = AppUtils.selectState(store).map(MetricsKey.KEY).distinctUntilChanged();
+            config.playbackStates = AppUtils.selectState(store).map(MetricsKey.KEY).distinctUntilChanged();
         }
 
         // Actions are matched on the exact type string, and args are positional. The index and
@@ -79,10 +79,10 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.stopStreaming(false, false);
                 // config.store is non-null here, because apply fills it in before this lambda can
                 // run.
-                this.playbackController.player = new LiveTvPresenter(this.playbackController.config.store, this.playbackController.config.sessionRepository,
-                        this.playbackController.config.schedulers, this.playbackController.config.analytics, this.playbackController.config.bookmarkTracker,
-                        this.playbackController.config.container, activity, relativeLayout, channelId,
-                        playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                this.playbackController.player = new LiveTvPresenter(this.playbackController.config.store, this.playbackController.config.dataManager,
+                        this.playbackController.config.schedulers, this.playbackController.config.appConfiguration, this.playbackController.config.loggingManager,
+                        this.playbackController.config.playbackSessionFactory, activity, relativeLayout, channelId,
+                        playbackController.config.playbackStates.map(LoggerKey.KEY), playbackController.config.playbackStates.map(ClockKey.KEY));
                         // bind runs after the assignment, so the controller's player field
                         // already points at the new player while it starts.
                         this.playbackController.player.bind();
@@ -96,10 +96,10 @@ public class StreamingActionHandler implements f_2<AppState> {
                 Activity activity = (Activity) ((a) action).b[5];
                 RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[6];
                 this.playbackController.stopStreaming(false, false);
-                this.playbackController.player = new NpltvPlaybackController(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
-                            this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                this.playbackController.player = new NpltvPlaybackController(this.playbackController.config.store,this.playbackController.config.dataManager,this.playbackController.config.schedulers,
+                            this.playbackController.config.appConfiguration,this.playbackController.config.loggingManager,this.playbackController.config.playbackSessionFactory,
                             activity, relativeLayout, channelId,assetSt,start,end,
-                            allowLinearStreaming,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                            allowLinearStreaming,playbackController.config.playbackStates.map(LoggerKey.KEY), playbackController.config.playbackStates.map(ClockKey.KEY));
                     this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")) {
                 String channelId = (String) ((a) action).b[0];
@@ -109,8 +109,8 @@ public class StreamingActionHandler implements f_2<AppState> {
                 // Unlike live and timeshift playback, this case passes true as the first
                 // stopStreaming flag, as do the downloaded-content and attachment cases.
                 this.playbackController.stopStreaming(true, false);
-                this.playbackController.player = new NpltvTimeshiftPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
-                            this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                this.playbackController.player = new NpltvTimeshiftPlayer(this.playbackController.config.store,this.playbackController.config.dataManager,this.playbackController.config.schedulers,
+                            this.playbackController.config.appConfiguration,this.playbackController.config.loggingManager,this.playbackController.config.playbackSessionFactory,
                             activity, relativeLayout, channelId,assetId,null,null,null);
                     this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_CATCHUP_EVENT")) { // Play (catchup)
@@ -124,9 +124,9 @@ public class StreamingActionHandler implements f_2<AppState> {
                 // startCast is only forwarded to stopStreaming as its second flag; the new player
                 // does not receive it.
                 this.playbackController.stopStreaming(false, startCast);
-                this.playbackController.player = new CatchupPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
-                            this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
-                            activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                this.playbackController.player = new CatchupPlayer(this.playbackController.config.store,this.playbackController.config.dataManager,this.playbackController.config.schedulers,
+                            this.playbackController.config.appConfiguration,this.playbackController.config.loggingManager,this.playbackController.config.playbackSessionFactory,
+                            activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.playbackStates.map(LoggerKey.KEY), playbackController.config.playbackStates.map(ClockKey.KEY));
                             this.playbackController.player.bind();
 
 
@@ -143,9 +143,9 @@ public class StreamingActionHandler implements f_2<AppState> {
                 // Same argument layout and stop flags as the catchup case; only the player type
                 // differs.
                 this.playbackController.stopStreaming(false, startCast);
-                this.playbackController.player = new CatchupPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
-                    this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
-                    activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                this.playbackController.player = new CatchupPresenter(this.playbackController.config.store,this.playbackController.config.dataManager,this.playbackController.config.schedulers,
+                    this.playbackController.config.appConfiguration,this.playbackController.config.loggingManager,this.playbackController.config.playbackSessionFactory,
+                    activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.playbackStates.map(LoggerKey.KEY), playbackController.config.playbackStates.map(ClockKey.KEY));
                 this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_RECORDING")) { // Play (nPVR)
                 String channelId = (String) ((a) action).b[0];
@@ -156,10 +156,10 @@ public class StreamingActionHandler implements f_2<AppState> {
                 RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[5];
 
                 this.playbackController.stopStreaming(false, false);
-                this.playbackController.player = new NpvrPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
-                this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                this.playbackController.player = new NpvrPlayer(this.playbackController.config.store,this.playbackController.config.dataManager,this.playbackController.config.schedulers,
+                this.playbackController.config.appConfiguration,this.playbackController.config.loggingManager,this.playbackController.config.playbackSessionFactory,
                         activity, relativeLayout, channelId, eventId,startTime,progress,
-                        playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                        playbackController.config.playbackStates.map(LoggerKey.KEY), playbackController.config.playbackStates.map(ClockKey.KEY));
                 this.playbackController.player.bind();
 
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_VOD_ASSET")) {
@@ -173,8 +173,8 @@ public class StreamingActionHandler implements f_2<AppState> {
                 double progress = (Double) ((a) action).b[4];
                 this.playbackController.stopStreaming(false, false);
 
-                this.playbackController.player = new VodPlayerPresenter2(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
-                    this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                this.playbackController.player = new VodPlayerPresenter2(this.playbackController.config.store,this.playbackController.config.dataManager,this.playbackController.config.schedulers,
+                    this.playbackController.config.appConfiguration,this.playbackController.config.loggingManager,this.playbackController.config.playbackSessionFactory,
                     activity, relativeLayout, vodAssetId, title, progress,null,null,null);
                 this.playbackController.player.bind();
             }
@@ -184,8 +184,8 @@ public class StreamingActionHandler implements f_2<AppState> {
                 RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[2];
                 double progress = (Double) ((a) action).b[3];
                 this.playbackController.stopStreaming(false, false);
-                this.playbackController.player = new VodTrailerPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
-                    this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                this.playbackController.player = new VodTrailerPresenter(this.playbackController.config.store,this.playbackController.config.dataManager,this.playbackController.config.schedulers,
+                    this.playbackController.config.appConfiguration,this.playbackController.config.loggingManager,this.playbackController.config.playbackSessionFactory,
                     activity, relativeLayout, vodAssetId,progress,null,null,null);
                 this.playbackController.player.bind();
             }
@@ -198,8 +198,8 @@ public class StreamingActionHandler implements f_2<AppState> {
                 // Only this player receives config.downloadManager, and it gets no logger or clock
                 // streams.
                 this.playbackController.stopStreaming(true, false);
-                    this.playbackController.player = new LocalPlaybackPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
-                        this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,playbackController.config.container,
+                    this.playbackController.player = new LocalPlaybackPlayer(this.playbackController.config.store,this.playbackController.config.dataManager,this.playbackController.config.schedulers,
+                        this.playbackController.config.appConfiguration,this.playbackController.config.loggingManager,playbackController.config.playbackSessionFactory,
                         playbackController.config.downloadManager,activity,relativeLayout,vodAssetId,progress);
                 this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SHOW_ATTACHMENT")) {
@@ -210,8 +210,8 @@ public class StreamingActionHandler implements f_2<AppState> {
 
                 this.playbackController.stopStreaming(true, false);
 
-                    this.playbackController.player = new VodPlayerPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
-                        this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                    this.playbackController.player = new VodPlayerPresenter(this.playbackController.config.store,this.playbackController.config.dataManager,this.playbackController.config.schedulers,
+                        this.playbackController.config.appConfiguration,this.playbackController.config.loggingManager,this.playbackController.config.playbackSessionFactory,
                         activity, relativeLayout, showurl,name);
                 this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_START_PLAYBACK")) {
@@ -256,7 +256,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                         // Remember the chosen audio language
                         String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                         String audioLanguage = audioTrack.language();
-                        streamer.sessionRepository.storeSetting(key, profileId, audioLanguage, null);
+                        streamer.dataManager.storeSetting(key, profileId, audioLanguage, null);
                     }
                     // The preference is saved even when there is no stream player yet. The track
                     // itself is applied only when one exists.
@@ -276,7 +276,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                         // Remember the chosen subtitle language
                         String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                         String subtitleLanguage = subtitleTrack.language();
-                        streamer.sessionRepository.storeSetting(key, profileId, null, subtitleLanguage);
+                        streamer.dataManager.storeSetting(key, profileId, null, subtitleLanguage);
                     }
                     PlayerAdapter streamPlayer = streamer.player;
                     if (streamPlayer != null) {
@@ -310,10 +310,10 @@ public class StreamingActionHandler implements f_2<AppState> {
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
                     String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                     if (streamer.playbackType == PlaybackType.NPVR) {
-                        streamer.sessionRepository.setRecordingBookmark(profileId, eventId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage)
+                        streamer.dataManager.setRecordingBookmark(profileId, eventId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage)
                                 .b(streamer.schedulers.io()).a(result -> { }, Timber::e);
                     } else {
-                        streamer.sessionRepository.storeEvent(profileId, eventId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage);
+                        streamer.dataManager.storeEvent(profileId, eventId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage);
                     }
                 }
 
@@ -323,7 +323,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                 if (playbackController.player != null) {
                     // A title's bookmark; a downloaded title also keeps it with its download.
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
-                    streamer.sessionRepository.saveVodBookmark(((AppStateValue) streamer.store.d).userState.profileId(), assetId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage)
+                    streamer.dataManager.saveVodBookmark(((AppStateValue) streamer.store.d).userState.profileId(), assetId, (int) (position / 1000), streamer.pendingAudioLanguage, streamer.pendingSubtitleLanguage)
                             .b(streamer.schedulers.io()).a(result -> { }, Timber::e);
                 }
 

@@ -43,8 +43,8 @@ public final class NowTVFragmentInjector implements NowTVInjector {
         SchedulerProvider schedulers = component.getSchedulerProvider();
         AppHelpersKt.checkNotNull(schedulers);
         nowTVFragment.schedulers = schedulers;
-        FingerprintingModelHolder dataSource = component.getMonitor();
-        AppHelpersKt.checkNotNull(dataSource);
-        nowTVFragment.dataSource = dataSource;
+        FingerprintingModelHolder fingerprintingModelHolder = component.getMonitor();
+        AppHelpersKt.checkNotNull(fingerprintingModelHolder);
+        nowTVFragment.fingerprintingModelHolder = fingerprintingModelHolder;
     }
 }

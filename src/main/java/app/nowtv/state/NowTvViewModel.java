@@ -57,7 +57,7 @@ public class NowTvViewModel extends BaseViewModel
     public final ImageSizeProvider imageSizeProvider;
     public final AccessManager parentalControl;
     public final CastController castController;
-    public final PlaybackController streamingService;
+    public final PlaybackController playbackController;
 
     public final NowTVActions actions = m.u.a.c.a(NowTVActions.class);
     public final StreamingActions streamingActions = m.u.a.c.a(StreamingActions.class);
@@ -81,7 +81,7 @@ public class NowTvViewModel extends BaseViewModel
 
     public NowTvViewModel(@NonNull m.u.a.k_2<AppState> store, @NonNull DataManager epgRepository,
             @NonNull SchedulerProvider schedulers, AppConfiguration appConfiguration, ImageSizeProvider imageSizeProvider,
-            AccessManager parentalControl, CastController castController, PlaybackController streamingService, LoggingManager logger)
+            AccessManager parentalControl, CastController castController, PlaybackController playbackController, LoggingManager logger)
     {
         super(store, appConfiguration, logger);
         Timber.d("NowTvViewModel(): CONSTRUCTOR", new Object[0]);
@@ -91,7 +91,7 @@ public class NowTvViewModel extends BaseViewModel
         this.imageSizeProvider = imageSizeProvider;
         this.parentalControl = parentalControl;
         this.castController = castController;
-        this.streamingService = streamingService;
+        this.playbackController = playbackController;
 
         // We load the channel list before anything else
         this.store.b.a(actions.setChannelList(epgRepository.getChannelList()));

@@ -63,8 +63,8 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     public PlaybackAction2 streamState = PlaybackAction2.$UNKNOWN;
     public Disposable pendingSeek = null;
 
-    public CatchupPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, AppConfiguration resolver, LoggingManager analytics, PlaybackSessionFactory components, Activity activity, RelativeLayout container, String channelId, String contentId, Date startTime, double position, io.reactivex.Observable<Long> streamStartUpdates, io.reactivex.Observable<Long> streamEndUpdates) {
-        super(store, sessionManager, schedulerProvider, resolver, analytics, components, activity, container, channelId, contentId, streamStartUpdates, streamEndUpdates, PlaybackType.CATCHUP);
+    public CatchupPlayer(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulerProvider, AppConfiguration appConfiguration, LoggingManager analytics, PlaybackSessionFactory components, Activity activity, RelativeLayout container, String channelId, String contentId, Date startTime, double position, io.reactivex.Observable<Long> streamStartUpdates, io.reactivex.Observable<Long> streamEndUpdates) {
+        super(store, dataManager, schedulerProvider, appConfiguration, analytics, components, activity, container, channelId, contentId, streamStartUpdates, streamEndUpdates, PlaybackType.CATCHUP);
         this.startTime = startTime;
         this.position = position;
     }
@@ -72,7 +72,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     public final void loadCatchup() {
         // The event query window opens one second before startTime. The subscription is kept in
         // disposables so that it ends with the player.
-        Disposable d = this.sessionRepository.playerChannelAndEvents(this.channelId, new Date(this.startTime.getTime() - 1000L), this.startOverDuration + 2, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<PlayerChannelAndEventsQuery.Data>) data -> {
+        Disposable d = this.dataManager.playerChannelAndEvents(this.channelId, new Date(this.startTime.getTime() - 1000L), this.startOverDuration + 2, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<PlayerChannelAndEventsQuery.Data>) data -> {
             PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
             if (channel != null) {
                 this.store.b.a(this.playerScreenActions.setCurrentChannelId(channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
@@ -100,7 +100,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                     stopStreaming(true, false);
                     this.analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                 } else {
-                    this.sessionRepository.catchupEvent(this.contentId, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<m.e.a.h.j<CatchupEventMutation.Data>>) result -> {
+                    this.dataManager.catchupEvent(this.contentId, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<m.e.a.h.j<CatchupEventMutation.Data>>) result -> {
                         // A result that carries errors is turned into an exception instead of
                         // being played.
                         if (result.a()) {

@@ -103,7 +103,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
          The channel and its events are fetched using the start time of the event. The playback session,
          including the stream url, is fetched using the contentId of the event.
          */
-        final Disposable disposable = sessionRepository.playerChannelAndEvents(channelId, new Date(eventStart.getTime() - 1000),
+        final Disposable disposable = dataManager.playerChannelAndEvents(channelId, new Date(eventStart.getTime() - 1000),
                 startOverDuration + 2, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
@@ -129,7 +129,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
 
                         // This runs only after setEvent, so the event and any pending audio and
                         // subtitle languages are already set.
-                        disposables.b(sessionRepository.playerRestart(contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
+                        disposables.b(dataManager.playerRestart(contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                                 .b(schedulers.io())
                                 .a(schedulers.mainThread())
                                 .a(result -> {
@@ -524,7 +524,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                     timeDate.setTime((long) epochDelta);
 
                     final Disposable sessionDisposable =
-                            sessionRepository.playerChannelAndEvents(channelId, timeDate, startOverDuration, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
+                            dataManager.playerChannelAndEvents(channelId, timeDate, startOverDuration, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                                     .b(schedulers.io())
                                     .a(schedulers.mainThread())
                                     .a(data -> {

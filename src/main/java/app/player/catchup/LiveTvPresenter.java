@@ -58,7 +58,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
     public boolean fromBookmark;
 
     public LiveTvPresenter(k_2<AppState> store,
-                    DataManager sessionRepository,
+                    DataManager dataManager,
                     SchedulerProvider schedulers,
                     AppConfiguration appConfiguration,
                     LoggingManager analytics,
@@ -68,14 +68,14 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                     String channelId,
                     Observable<Long> positionStream,
                     Observable<Long> durationStream) {
-        super(store, sessionRepository, schedulers, appConfiguration,
+        super(store, dataManager, schedulers, appConfiguration,
                 analytics, playerHelper, activity, container, channelId, null,
                 positionStream, durationStream, PlaybackType.LIVE);
     }
 
     public final void loadEventDetails() {
         if (!isFromBookmark()) {
-            sessionRepository.playerLiveChannelUrl(channelId).b(schedulers.io()).a(schedulers.mainThread())
+            dataManager.playerLiveChannelUrl(channelId).b(schedulers.io()).a(schedulers.mainThread())
                     .a((Consumer<j<PlayerLiveChannelUrlMutation.Data>>) data -> {
                         // Response errors are thrown so that they reach handleError through the
                         // error consumer.
@@ -108,7 +108,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                         }
                     }, (Consumer<Throwable>) this::handleError);
         } else if(isFromBookmark()) {
-            sessionRepository.playPpvEvent(currentEvent.id()).b(schedulers.io()).a(schedulers.mainThread())
+            dataManager.playPpvEvent(currentEvent.id()).b(schedulers.io()).a(schedulers.mainThread())
                     .a((Consumer<j<PlayPpvEventMutation.Data>>) data -> {
                         if (data.a()) {
                             throw new GraphQLMutationExceptions(data.c_3, PlayPpvEventMutation.OPERATION_NAME.name());
@@ -157,7 +157,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                         startTime.setTime(((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime - 1000);
                         startOverDuration = (int)((nextEvent.end().getTime()/1000) - (nextEvent.start().getTime()/1000));
                     }
-                    Disposable fetch = sessionRepository
+                    Disposable fetch = dataManager
                             .playerChannelAndEvents(channelId,
                                     startTime,
                                     startOverDuration + 5,
@@ -268,7 +268,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
         // fires only while nothing is paused and an end time is known.
         refreshPlaybackState(true);
         // refresh at a random moment within the last five minutes before the stream end time
-        positionTimer = sessionRepository.getDateAt(10)
+        positionTimer = dataManager.getDateAt(10)
                     .a((Predicate<Date>) time -> pauseStartTime == null)
                     .a((Predicate<Date>) time -> pauseEndTime == null)
                     .a((Predicate<Date>) time -> ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime > 0)

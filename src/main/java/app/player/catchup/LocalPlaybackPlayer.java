@@ -42,11 +42,11 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     public double position;
     public boolean streamDenied;
     public final PlayerBingeActions playerBingeActions = m.u.a.c.a(PlayerBingeActions.class);
-    public final DownloadManager sourceHandler;
+    public final DownloadManager downloadManager;
 
-    public LocalPlaybackPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, AppConfiguration dependencyResolver, LoggingManager analytics, PlaybackSessionFactory components, DownloadManager downloadHandler, Activity activity, RelativeLayout container, String contentId, double position) {
-        super(store, sessionManager, schedulerProvider, dependencyResolver, analytics, components, activity, container, null, contentId, null, null, PlaybackType.LOCAL_PLAYBACK);
-        this.sourceHandler = downloadHandler;
+    public LocalPlaybackPlayer(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulerProvider, AppConfiguration appConfiguration, LoggingManager analytics, PlaybackSessionFactory components, DownloadManager downloadManager, Activity activity, RelativeLayout container, String contentId, double position) {
+        super(store, dataManager, schedulerProvider, appConfiguration, analytics, components, activity, container, null, contentId, null, null, PlaybackType.LOCAL_PLAYBACK);
+        this.downloadManager = downloadManager;
         this.position = position;
     }
 
@@ -54,7 +54,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     public void destroy() {
         super.destroy();
         // The download handler is released after the base teardown.
-        this.sourceHandler.releaseServer();
+        this.downloadManager.releaseServer();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
         });
         this.disposables.b(disposable);
         this.store.b.a(this.playerScreenActions.setLocalPlayback(true));
-        Disposable display = this.sourceHandler.observeDownload(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(vod -> {
+        Disposable display = this.downloadManager.observeDownload(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(vod -> {
             if (vod != null) {
                 // Local playback clears the stream session. A destroyed player stops here.
                 setSessionId(null);
@@ -99,7 +99,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
             }
         });
         this.disposables.b(display);
-        Disposable disposable2 = this.sourceHandler.getDownloadDetails(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(vod -> {
+        Disposable disposable2 = this.downloadManager.getDownloadDetails(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(vod -> {
             if (vod != null) {
                 setSessionId(null);
                 if (this.destroyed) {
@@ -124,7 +124,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 this.disabledActions = playbackInfo != null ? playbackInfo.adSignallingType : null;
                 // Stored in seconds. The binge check compares it against the remaining time.
                 this.pausePosition = vod.endOfEpisodeOffset;
-                this.streamUrl = this.sourceHandler.getLocalPlaybackUrl(this.contentId);
+                this.streamUrl = this.downloadManager.getLocalPlaybackUrl(this.contentId);
                 this.streamDenied = !isParentalRatingAllowed(parentalRatingInfo);
                 // A parental-rating denial shows the error and the background, and skips analytics
                 // and playback.

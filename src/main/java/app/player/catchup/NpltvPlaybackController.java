@@ -100,7 +100,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
     public final void loadStreamInfo() {
         // With no paused position the mutation pauses at the current time.
         final Date liveTime = pausedPosition > 0 ? new Date(pausedPosition) : new Date();
-        sessionRepository.pauseLiveChannel(channelId, contentId, liveTime,
+        dataManager.pauseLiveChannel(channelId, contentId, liveTime,
                 this.getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                 .subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                 .subscribe(data -> {
@@ -267,7 +267,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         loadEventsAt(pausedPosition, true);
 
         // Fires once the position nears the end of the current event; the random margin spreads the reloads.
-        liveCheckSubscription = sessionRepository.getDateAt(10)
+        liveCheckSubscription = dataManager.getDateAt(10)
                 .map(t -> ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime)
                 .filter(time -> {
                     // A null playerScreen suppresses the reload.
@@ -497,7 +497,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     // A startOverStartTime of 0 means unset, and now is used instead. Otherwise
                     // the query starts one second early.
                     Date startTime = startOverStartTime != 0 ? new Date(startOverStartTime - 1000) : start;
-                    Disposable playerEvents = sessionRepository.playerChannelAndEvents(channelId, startTime,
+                    Disposable playerEvents = dataManager.playerChannelAndEvents(channelId, startTime,
                             startOverDuration + 5, this.getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                             .subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                             .subscribe(data -> {

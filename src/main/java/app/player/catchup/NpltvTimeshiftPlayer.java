@@ -36,7 +36,7 @@ public class NpltvTimeshiftPlayer extends VodPlayerPresenter2 {
     @Override
     public void onPlayerAction(PlaybackAction2 action) {
         // The repository is cleared before the next startup step is dispatched.
-        sessionRepository.clearCache();
+        dataManager.clearCache();
         store.b.a(startupActions.nextStep(activity2));
     }
 

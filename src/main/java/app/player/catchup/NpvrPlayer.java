@@ -142,7 +142,7 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
         // Create a list for the events
         events = new ArrayList<>();
 
-        sessionRepository
+        dataManager
                 .playRecording(this.contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())

@@ -66,7 +66,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
     @Override
     public void subscribe() {
         // Fetched on io and handled on main, so every store dispatch below runs on main.
-        final a0.a.b0.c messages = sessionRepository
+        final a0.a.b0.c messages = dataManager
                 .playMessageAttachments(contentId, ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
@@ -182,7 +182,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                     store.b.a(playerScreenActions.setAttachmentEntitlementId(entitlementId));
                                     store.b.a(playerScreenActions.setControlsEnabled(false));
 
-                                    final a0.a.b0.c disposable = sessionRepository
+                                    final a0.a.b0.c disposable = dataManager
                                             .playVodAsset(providerAssetId, entitlementId,
                                                     ((AppStateValue) store.d).userState.profileId())
                                             .b(schedulers.io())

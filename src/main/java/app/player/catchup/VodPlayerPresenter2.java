@@ -111,7 +111,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
 
         store.b.a(this.bingeActions.setEnableAutoPlay(autoPlay));
 
-        a0.a.b0.c playDisposable = this.sessionRepository.playVodAsset(this.contentId, this.assetId, ((AppStateValue) store.d).userState.profileId())
+        a0.a.b0.c playDisposable = this.dataManager.playVodAsset(this.contentId, this.assetId, ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((io.reactivex.functions.Consumer<j<PlayVodAssetMutation.Data>>) response -> {

@@ -128,7 +128,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                 });
         disposables.b(progressState);
 
-        a0.a.b0.c playDisposable = this.sessionRepository.playTrailer(this.assetId, ((AppStateValue) store.d).userState.profileId())
+        a0.a.b0.c playDisposable = this.dataManager.playTrailer(this.assetId, ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((io.reactivex.functions.Consumer<j<PlayTrailerMutation.Data>>) response -> {

@@ -58,7 +58,7 @@ public final class PlayerActivityInjector implements PlayerActivityMembersInject
   private PlayerActivity injectMonitor(PlayerActivity instance) {
     FingerprintingModelHolder monitor = component.getMonitor();
     AppHelpersKt.checkNotNull(monitor);
-    instance.fingerPrintingRepository = monitor;
+    instance.fingerprintingModelHolder = monitor;
     return instance;
   }
 

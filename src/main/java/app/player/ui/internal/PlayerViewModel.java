@@ -58,7 +58,7 @@ public class PlayerViewModel extends BaseViewModel {
   public final SchedulerProvider schedulers;
 
   public final AccessManager accessManager;
-  public final PlaybackController playbackSession;
+  public final PlaybackController playbackController;
 
   public final Object detailScreenActions;
 
@@ -103,7 +103,7 @@ public class PlayerViewModel extends BaseViewModel {
       k_2<AppState> store, SchedulerProvider schedulers,
       AppConfiguration appConfiguration,
       AccessManager accessManager,
-      PlaybackController api, ActionFactory actionFactory,
+      PlaybackController playbackController, ActionFactory actionFactory,
       DownloadManager downloadManager,
       LoggingManager loggingManager,
       ChannelAccessHandler channelAccessHandler
@@ -112,7 +112,7 @@ public class PlayerViewModel extends BaseViewModel {
     this.schedulers = schedulers;
     this.appConfiguration = appConfiguration;
     this.accessManager = accessManager;
-    this.playbackSession = api;
+    this.playbackController = playbackController;
     this.actionFactory = actionFactory;
     this.downloadManager = downloadManager;
     this.channelAccessHandler = channelAccessHandler;
@@ -126,7 +126,7 @@ public class PlayerViewModel extends BaseViewModel {
    * attached.
    */
   public long getContentPosition() {
-    PlayerControls playerControls = playbackSession.player;
+    PlayerControls playerControls = playbackController.player;
     long positionMs;
     if (playerControls != null) {
       positionMs = playerControls.getPosition();
@@ -142,7 +142,7 @@ public class PlayerViewModel extends BaseViewModel {
 
 
   public long getCurrentPosition() {
-    PlayerControls playerControls = playbackSession.player;
+    PlayerControls playerControls = playbackController.player;
     return (playerControls == null ? 0 : playerControls.getPosition());
   }
 
@@ -158,7 +158,7 @@ public class PlayerViewModel extends BaseViewModel {
    * Null when no player controls exist, so callers must check before comparing.
    */
   public PlaybackType getPlaybackType() {
-    PlayerControls playerControls = playbackSession.player;
+    PlayerControls playerControls = playbackController.player;
     return (playerControls == null ? null : ((BaseStreamer) playerControls).playbackType);
   }
 

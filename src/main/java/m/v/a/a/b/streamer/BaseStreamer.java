@@ -34,7 +34,7 @@ import timber.log.Timber;
 public abstract class BaseStreamer {
 
     public final k_2<AppState> store;
-    public final DataManager sessionRepository;
+    public final DataManager dataManager;
     public final SchedulerProvider schedulers;
     public final AppConfiguration appConfiguration;
     public final LoggingManager analytics;
@@ -68,12 +68,12 @@ public abstract class BaseStreamer {
     public c startOverSubscription;
     public c adBreaksSubscription;
 
-    public BaseStreamer(k_2<AppState> store, DataManager sessionRepository, SchedulerProvider schedulers,
+    public BaseStreamer(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulers,
                         AppConfiguration appConfiguration, LoggingManager analytics, PlaybackSessionFactory sessionFactory,
                         Activity activity, RelativeLayout container, String channelId, String contentId,
                         Observable<Long> startSource, Observable<Long> endSource, PlaybackType playbackType) {
         this.store = store;
-        this.sessionRepository = sessionRepository;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
         this.appConfiguration = appConfiguration;
         this.analytics = analytics;

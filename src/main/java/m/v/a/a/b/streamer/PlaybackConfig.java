@@ -18,11 +18,11 @@ import m.v.a.a.b.h.state.LoggingManager;
 public class PlaybackConfig {
 
     public k_2<AppState> store;
-    public Observable<PlaybackState> dependencies;
-    public DataManager sessionRepository;
+    public Observable<PlaybackState> playbackStates;
+    public DataManager dataManager;
     public SchedulerProvider schedulers;
-    public AppConfiguration analytics;
-    public LoggingManager bookmarkTracker;
-    public PlaybackSessionFactory container;
+    public AppConfiguration appConfiguration;
+    public LoggingManager loggingManager;
+    public PlaybackSessionFactory playbackSessionFactory;
     public DownloadManager downloadManager;
 }

@@ -137,7 +137,7 @@ public class NowTVFragment extends BaseFragment2 {
 
     public Disposable mainSubscription;
     public Disposable delayedUpdate = null;
-    @Inject public FingerprintingModelHolder dataSource;
+    @Inject public FingerprintingModelHolder fingerprintingModelHolder;
     public boolean expandedToFullscreen = true;
     public boolean playbackStarted = false;
 
@@ -179,7 +179,7 @@ public class NowTVFragment extends BaseFragment2 {
             // fingerprint models or the playable channel id emit.
             disposables.b(
                     a0.a.o_2.a(
-                            dataSource.fingerprintingModels.c(),
+                            fingerprintingModelHolder.fingerprintingModels.c(),
                             ((NowTvViewModel) viewModel).getPlayableChannelIdOnce().c(),
                             Pair::new
                     )

@@ -244,7 +244,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
-    public FingerprintingModelHolder fingerPrintingRepository;
+    public FingerprintingModelHolder fingerprintingModelHolder;
     @Inject
     public CastController castController;
 
@@ -593,7 +593,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // the playing channel are shown, sized to the holder's width and height at that moment.
         Disposable fingerprintingDisposable = Observable
                 .combineLatest(
-                        fingerPrintingRepository.fingerprintingModels.distinctUntilChanged(),
+                        fingerprintingModelHolder.fingerprintingModels.distinctUntilChanged(),
                         channelIds.distinctUntilChanged(),
                         Pair::new)
                 .distinctUntilChanged()
@@ -1707,7 +1707,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             // Retrying stops the current stream first and then reattaches the video layout to
             // start again.
             View.OnClickListener retryListener = v -> {
-                ((PlayerViewModel) viewModel).playbackSession.stopStreaming(false, false);
+                ((PlayerViewModel) viewModel).playbackController.stopStreaming(false, false);
                 PlayerViewModel retryModel = (PlayerViewModel) viewModel;
                 retryModel.store.dispatch(retryModel.streamingActions.restartPlayback(this.nexxVideoView));
             };
@@ -1800,7 +1800,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             btnRecover.setOnClickListener(v -> {
                 PlayerViewModel retryModel = (PlayerViewModel) viewModel;
                 retryModel.clearPlayerError();
-                PlayerControls controls = retryModel.playbackSession.player;
+                PlayerControls controls = retryModel.playbackController.player;
                 if (controls != null) {
                     BaseStreamer baseStreamer = (BaseStreamer) controls;
                     baseStreamer.resetPlayback();

@@ -699,11 +699,11 @@ public final class DaggerAppComponent implements AppComponent {
     /** The playback controller with what the streaming middleware builds its players with (it fills in the store itself). */
     public PlaybackController playbackControllerWithConfig() {
         PlaybackController playbackController = playbackControllerProvider.get();
-        playbackController.config.sessionRepository = dataManagerProvider.get();
+        playbackController.config.dataManager = dataManagerProvider.get();
         playbackController.config.schedulers = schedulerProvider.get();
-        playbackController.config.analytics = appConfigurationProvider.get();
-        playbackController.config.bookmarkTracker = loggingManagerProvider.get();
-        playbackController.config.container = playbackSessionFactoryProvider.get();
+        playbackController.config.appConfiguration = appConfigurationProvider.get();
+        playbackController.config.loggingManager = loggingManagerProvider.get();
+        playbackController.config.playbackSessionFactory = playbackSessionFactoryProvider.get();
         playbackController.config.downloadManager = downloadManagerProvider.get();
         return playbackController;
     }
