@@ -35,7 +35,7 @@ import m.u.a.c;
 import m.u.a.k_2;
 
 /**
- * Edits one consent: the type that dialogFactory maps settingEntry to. Guest consents are kept
+ * Edits one consent: the type that consentManager maps settingEntry to. Guest consents are kept
  * locally. Other profiles' consents are sent with a preferences mutation.
  */
 public class ConsentPresenter extends BasePinPresenter {
@@ -48,7 +48,7 @@ public class ConsentPresenter extends BasePinPresenter {
     public final AppConfiguration appConfiguration;
     public final DataManager consentRepository;
     public final SchedulerProvider schedulers;
-    public final ConsentManager dialogFactory;
+    public final ConsentManager consentManager;
     public final AppSession appSession;
 
     public ConsentPresenter(SettingItem entry,
@@ -57,7 +57,7 @@ public class ConsentPresenter extends BasePinPresenter {
         AppConfiguration appConfiguration,
         DataManager consentRepository,
         SchedulerProvider schedulers,
-        ConsentManager dialogFactory,
+        ConsentManager consentManager,
         AppSession appSession) {
         super(entry);
         this.store = store;
@@ -65,13 +65,13 @@ public class ConsentPresenter extends BasePinPresenter {
         this.appConfiguration = appConfiguration;
         this.consentRepository = consentRepository;
         this.schedulers = schedulers;
-        this.dialogFactory = dialogFactory;
+        this.consentManager = consentManager;
         this.appSession = appSession;
     }
 
     @Override
     public Dialog createDialog() {
-        return dialogFactory.createConsentDialog(context, this.type);
+        return consentManager.createConsentDialog(context, this.type);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class ConsentPresenter extends BasePinPresenter {
             .b(state -> {
                 // When consent is not allowed for this entry, the value comes from the
                 // configuration's availability for the type, not from any consent list.
-                if (!dialogFactory.isConsentAllowed(this.type)) {
-                    return appConfiguration.isAvailable(dialogFactory.toConsentType(this.type));
+                if (!consentManager.isConsentAllowed(this.type)) {
+                    return appConfiguration.isAvailable(consentManager.toConsentType(this.type));
                 }
                 List<Consent> consents;
                 boolean guestMode = ((AutoValue_UserState) ((AppStateValue) store.d).userState).guestMode;
@@ -121,7 +121,7 @@ public class ConsentPresenter extends BasePinPresenter {
                     return false;
                 }
                 for (Consent consent : consents) {
-                    if (consent.type().equals(dialogFactory.toConsentType(this.type))) {
+                    if (consent.type().equals(consentManager.toConsentType(this.type))) {
                         return consent.accepted();
                     }
                 }
@@ -132,7 +132,7 @@ public class ConsentPresenter extends BasePinPresenter {
     @Override
     public boolean isCancelable() {
         // Cancelable only when consent is allowed for this entry. isDismissible is always false.
-        return dialogFactory.isConsentAllowed(this.type);
+        return consentManager.isConsentAllowed(this.type);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ConsentPresenter extends BasePinPresenter {
             // date is kept and accepted is set to enabled.
             if (consents != null && !consents.isEmpty()) {
                 for (Consent consent : consents) {
-                    if (consent.type().equals(dialogFactory.toConsentType(this.type))) {
+                    if (consent.type().equals(consentManager.toConsentType(this.type))) {
                         updatedConsents.add(Consent.create(consent.type(), consent.date(), enabled));
                     } else {
                         updatedConsents.add(consent);
@@ -162,7 +162,7 @@ public class ConsentPresenter extends BasePinPresenter {
             store.b.a(userActions.updateProfile(updatedProfile));
             // For guests the consent is applied straight away, with no check of which profile is
             // signed in.
-            dialogFactory.applyConsent(store, appSession);
+            consentManager.applyConsent(store, appSession);
             return;
         }
 
@@ -196,7 +196,7 @@ public class ConsentPresenter extends BasePinPresenter {
         // date and accepted true, C as stored].
         List<Consent> consentList = new ArrayList<>();
         for (ConsentType type : packages) {
-            if (type.equals(dialogFactory.toConsentType(this.type))) {
+            if (type.equals(consentManager.toConsentType(this.type))) {
                 consentList.add(Consent.create(type, null, enabled));
                 continue;
             }
@@ -241,7 +241,7 @@ public class ConsentPresenter extends BasePinPresenter {
                     // Consent is applied only when the changed profile is the signed-in one.
                     // Editing another profile does not apply it.
                     if (currentProfileId.equals(((AppStateValue) store.d).userState.profileId())) {
-                        dialogFactory.applyConsent(store, appSession);
+                        consentManager.applyConsent(store, appSession);
                     }
                 }
             }));

@@ -29,18 +29,18 @@ public class ConsentStatusPresenter extends BasePinPresenter {
 
     public final k_2<AppState> store;
     public final Context context;
-    public final ConsentManager dialogFactory;
+    public final ConsentManager consentManager;
 
-    public ConsentStatusPresenter(SettingItem entry, k_2<AppState> store, Context context, ConsentManager dialogFactory) {
+    public ConsentStatusPresenter(SettingItem entry, k_2<AppState> store, Context context, ConsentManager consentManager) {
         super(entry);
         this.store = store;
         this.context = context;
-        this.dialogFactory = dialogFactory;
+        this.consentManager = consentManager;
     }
 
     @Override
     public Dialog createDialog() {
-        return dialogFactory.createConsentDialog(context, this.type);
+        return consentManager.createConsentDialog(context, this.type);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ConsentStatusPresenter extends BasePinPresenter {
     @Override
     public a0.a.o_2<Boolean> isAdultContentEnabled() {
         // The type is resolved once when the stream is built, not for each state.
-        ConsentType type = dialogFactory.toConsentType(this.type);
+        ConsentType type = consentManager.toConsentType(this.type);
         return a8.a(store)
             .b(state -> {
                 boolean value = false;
@@ -83,7 +83,7 @@ public class ConsentStatusPresenter extends BasePinPresenter {
     @Override
     public boolean isCancelable() {
         // Cancelable only when consent is allowed for this entry. isDismissible is always false.
-        return dialogFactory.isConsentAllowed(this.type);
+        return consentManager.isConsentAllowed(this.type);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ConsentStatusPresenter extends BasePinPresenter {
 
     @Override
     public void setAdultContentEnabled(boolean enabled, Context context) {
-        ConsentType type = dialogFactory.toConsentType(this.type);
+        ConsentType type = consentManager.toConsentType(this.type);
         // An UNKNOWN type is ignored. Otherwise the change goes only through
         // consentActions.updateConsent, dispatched on the store.
         if (type != ConsentType.UNKNOWN) {

@@ -17,7 +17,7 @@ public class SendToSTBViewModel extends BaseViewModel {
     public final k_2<AppState> appComponentProvider;
     public final DataManager deviceRepository;
     public final SchedulerProvider schedulers;
-    public MqttManager stbRepository;
+    public MqttManager mqttManager;
 
     /**
      * Resolved when each instance is created, apart from the constructor arguments.
@@ -26,7 +26,7 @@ public class SendToSTBViewModel extends BaseViewModel {
 
     public SendToSTBViewModel(k_2<AppState> appComponentProvider, DataManager deviceRepository,
                               SchedulerProvider schedulers, AppConfiguration appConfiguration,
-                              LoggingManager loggingManager, MqttManager stbRepository) {
+                              LoggingManager loggingManager, MqttManager mqttManager) {
 
         // appConfiguration and loggingManager go only to the base class. The other arguments are
         // also kept in fields here.
@@ -34,7 +34,7 @@ public class SendToSTBViewModel extends BaseViewModel {
         this.appComponentProvider = appComponentProvider;
         this.deviceRepository = deviceRepository;
         this.schedulers = schedulers;
-        this.stbRepository = stbRepository;
+        this.mqttManager = mqttManager;
     }
 
 }

@@ -24,7 +24,7 @@ import java.util.List;
 public class ContentFolderIconsController implements ContentFolderListMarker {
     public final AppConfiguration configRepository = Nexx4App.instance.appComponent.getAppConfiguration();
     public Disposable disposable;
-    public final DownloadManager iconPolicy = Nexx4App.instance.appComponent.getDownloadManager();
+    public final DownloadManager downloadManager = Nexx4App.instance.appComponent.getDownloadManager();
     public final AccessManager accessManager = Nexx4App.instance.appComponent.getAccessManager();
 
     public final List<String> getIconEvents() {
@@ -46,9 +46,9 @@ public class ContentFolderIconsController implements ContentFolderListMarker {
             }
         }
         // Paused takes priority over downloading. A null progress throws before this point.
-        if (this.iconPolicy.isDownloadPaused(contentFolderItemVodAssetFragment.id)) {
+        if (this.downloadManager.isDownloadPaused(contentFolderItemVodAssetFragment.id)) {
             contentFolderListItemViewHolder.contentItemView.setSubscribedIconUrl(R.drawable.icon_action_download_pause_poster);
-        } else if (this.iconPolicy.isDownloading(contentFolderItemVodAssetFragment.id)) {
+        } else if (this.downloadManager.isDownloading(contentFolderItemVodAssetFragment.id)) {
             contentFolderListItemViewHolder.contentItemView.setSubscribedIconUrl(R.drawable.icon_action_download);
         } else if (progress.intValue() < 0) {
             this.disposable.dispose();

@@ -20,15 +20,15 @@ public class DetailTracker extends ViewModelBase {
     public final k_2<AppState> store;
     public final SchedulerProvider schedulers;
     public final AppConfiguration appConfiguration;
-    public final UserPrefs settings;
+    public final UserPrefs userPrefs;
     public final LoggingManager eventLogger;
 
     public DetailTracker(k_2<AppState> store, SchedulerProvider schedulers, AppConfiguration appConfiguration,
-                         UserPrefs settings, LoggingManager eventLogger) {
+                         UserPrefs userPrefs, LoggingManager eventLogger) {
         this.store = store;
         this.schedulers = schedulers;
         this.appConfiguration = appConfiguration;
-        this.settings = settings;
+        this.userPrefs = userPrefs;
         this.eventLogger = eventLogger;
     }
 

@@ -176,7 +176,7 @@ public class ContextSensitiveHelpDialog extends BaseDialogFragment {
             // Every filtered item is marked seen, including ones the user never paged to.
             for (ContextSensitiveHelp item : helpItems) {
                 String profileId = ((AppStateValue) ((DetailTracker) viewModel).store.d).userState.profileId();
-                ((DetailTracker) viewModel).settings.incrementHelpItemCounter(screenConstraint, profileId, profileId + item.getId());
+                ((DetailTracker) viewModel).userPrefs.incrementHelpItemCounter(screenConstraint, profileId, profileId + item.getId());
             }
             ((DetailTracker) viewModel).trackSelectClick(AnalyticsEvent.HELP_CLOSE, this.getString(R.string.element_close));
             dismiss();

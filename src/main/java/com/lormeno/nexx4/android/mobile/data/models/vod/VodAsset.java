@@ -288,17 +288,17 @@ public abstract class VodAsset implements JsonConvertible {
         // recording are true.
         int iconStatus = -1;
 
-        if (iconsController.iconPolicy.isLicenseExpired(content.id)) {
+        if (iconsController.downloadManager.isLicenseExpired(content.id)) {
             iconStatus = -2;
-        } else if (iconsController.iconPolicy.isDownloadedFully(content.id)) {
+        } else if (iconsController.downloadManager.isDownloadedFully(content.id)) {
             iconStatus = 100;
-        } else if (iconsController.iconPolicy.isQueued(content.id) || iconsController.iconPolicy.isDownloading(content.id)) {
-            iconStatus = iconsController.iconPolicy.isQueued(content.id) ? 1 : 0;
+        } else if (iconsController.downloadManager.isQueued(content.id) || iconsController.downloadManager.isDownloading(content.id)) {
+            iconStatus = iconsController.downloadManager.isQueued(content.id) ? 1 : 0;
 
             // Only scheduled or recording assets subscribe to icon changes. The controller field
             // holds just the most recent subscription.
             iconsController.disposable =
-                iconsController.iconPolicy.observeDownloadProgress(content.id)
+                iconsController.downloadManager.observeDownloadProgress(content.id)
                     .subscribe(icon -> iconsController.updateIcons(viewHolder, content, icon));
         }
 

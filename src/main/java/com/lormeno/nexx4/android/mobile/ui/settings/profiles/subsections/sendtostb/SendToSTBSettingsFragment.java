@@ -115,7 +115,7 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
 
         // Device list updates are observed on the background scheduler and delivered on the main
         // scheduler, with a 350 ms timing step, to showDevices.
-        disposables.b(((SendToSTBViewModel) viewModel).stbRepository.observeDevices().c()
+        disposables.b(((SendToSTBViewModel) viewModel).mqttManager.observeDevices().c()
                 .b(((SendToSTBViewModel) viewModel).schedulers.io())
                 .a(((SendToSTBViewModel) viewModel).schedulers.mainThread())
                 .a(350L, TimeUnit.MILLISECONDS)
@@ -134,7 +134,7 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
                     adapter.updateSelection(
                             viewState.sendToSTBSetting,
                             viewState.sendToSTBSelectedDevice,
-                            ((SendToSTBViewModel) viewModel).stbRepository.getDevices());
+                            ((SendToSTBViewModel) viewModel).mqttManager.getDevices());
                 }));
     }
 
@@ -143,7 +143,7 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
      */
     @Override public void onResume() {
         super.onResume();
-        ((SendToSTBViewModel) viewModel).stbRepository.connectDevices();
+        ((SendToSTBViewModel) viewModel).mqttManager.connectDevices();
     }
 
     @Override
