@@ -237,9 +237,9 @@ public class RemoteDataSource implements ServiceApi {
 
     public final m.e.a.c client;
 
-    public final ImageSizeProvider accountStore;
+    public final ImageSizeProvider imageSizeProvider;
 
-    public final AppConfiguration sessionStore;
+    public final AppConfiguration appConfiguration;
 
     public final OkHttpClient httpClient;
 
@@ -255,16 +255,16 @@ public class RemoteDataSource implements ServiceApi {
      */
     public final int retryLimit;
 
-    public RemoteDataSource(m.e.a.c client, AppConfiguration sessionStore, ImageSizeProvider accountStore,
+    public RemoteDataSource(m.e.a.c client, AppConfiguration appConfiguration, ImageSizeProvider imageSizeProvider,
                      OkHttpClient httpClient, com.google.gson.Gson gson) {
         this.client = client;
-        this.sessionStore = sessionStore;
-        this.accountStore = accountStore;
+        this.appConfiguration = appConfiguration;
+        this.imageSizeProvider = imageSizeProvider;
         this.httpClient = httpClient;
         this.gson = gson;
 
         // page sizes are taken from the thumbnail size
-        ImageSize size = accountStore.contentFolderPageSize();
+        ImageSize size = imageSizeProvider.contentFolderPageSize();
         // Width and height cross over here. A 320x180 thumbnail gives retryLimit 320 and limit
         // 180. The queries below then ask for 180 folders and 320 items per folder.
         retryLimit = size.width;
@@ -317,7 +317,7 @@ public class RemoteDataSource implements ServiceApi {
      * content-folder size, while page sizes come from the thumbnail-derived fields.
      */
     @Override public o_2<VodAssetDetailsRelatedContentQuery.Data> saveProfile(String eventId, String profileId) {
-        ImageSize itemSize = accountStore.contentFolderItemImageSize();
+        ImageSize itemSize = imageSizeProvider.contentFolderItemImageSize();
         VodAssetDetailsRelatedContentQuery.Builder builder = VodAssetDetailsRelatedContentQuery.builder();
         builder.id = eventId;
         builder.profileId = profileId != null ? profileId : "";
@@ -343,13 +343,13 @@ public class RemoteDataSource implements ServiceApi {
      * comes from eventDetailsLogoFlavour.
      */
     @Override public o_2<m.e.a.h.j<ReminderRequest.Data>> fetchReminder(String reminderId, String profileId) {
-        ImageSize itemSize = accountStore.eventHeaderChannelLogoSize();
+        ImageSize itemSize = imageSizeProvider.eventHeaderChannelLogoSize();
         ReminderRequest.Builder builder = ReminderRequest.builder();
         builder.profileId = profileId != null ? profileId : "";
         builder.reminderId = reminderId;
         builder.channelLogoHeight = itemSize.height;
         builder.channelLogoWidth = itemSize.width;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.eventDetailsChannelLogoFlavour());
         ComponentActivity.c.a(builder.reminderId, "reminderId == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
         ReminderRequest query = new ReminderRequest(builder.reminderId, builder.profileId,
@@ -361,8 +361,8 @@ public class RemoteDataSource implements ServiceApi {
      * Builds HomeRowsQuery. scrollId is passed as the after cursor for the next page of rows.
      */
     @Override public o_2<HomeRowsQuery.Data> submitForm(String profileId, String scrollId) {
-        ImageSize imageSize = accountStore.nowTvChannelLogoSize();
-        ImageSize itemSize = accountStore.contentFolderItemImageSize();
+        ImageSize imageSize = imageSizeProvider.nowTvChannelLogoSize();
+        ImageSize itemSize = imageSizeProvider.contentFolderItemImageSize();
         HomeRowsQuery.Builder builder = HomeRowsQuery.builder();
         builder.profileId = profileId != null ? profileId : "";
         // Same folder/item page sizes as the related-content query, so both screens page alike.
@@ -371,7 +371,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = itemSize.height;
         builder.channelLogoWidth = imageSize.width;
         builder.channelLogoHeight = imageSize.height;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.nowTvChannelLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.nowTvChannelLogoFlavour());
         builder.after = m.e.a.h.b_2.a(scrollId);
         ComponentActivity.c.a(builder.profileId, "profileId == null");
         HomeRowsQuery query = new HomeRowsQuery(builder.profileId, builder.firstFolders, builder.firstItems,
@@ -499,8 +499,8 @@ public class RemoteDataSource implements ServiceApi {
         builder.profileId = channelId != null ? channelId : "";
         builder.pagination = pageInput;
         // Icon size is read from notificationIconSize twice, once per dimension.
-        builder.iconWidth = accountStore.messageNotificationIconSize().width;
-        builder.iconHeight = accountStore.messageNotificationIconSize().height;
+        builder.iconWidth = imageSizeProvider.messageNotificationIconSize().width;
+        builder.iconHeight = imageSizeProvider.messageNotificationIconSize().height;
         builder.iconFlavour = ScrollDirection.NORMAL;
         ComponentActivity.c.a(builder.profileId, "profileId == null");
         ComponentActivity.c.a(builder.pagination, "pagination == null");
@@ -867,8 +867,8 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<m.e.a.h.j<MessageQuery.Data>> fetchMessage2(String profileId, String messageId) {
-        ImageSize messageBackgroundSize = accountStore.messageBackgroundImageSize();
-        ImageSize messageAttachmentSize = accountStore.messageAttachmentImageSize();
+        ImageSize messageBackgroundSize = imageSizeProvider.messageBackgroundImageSize();
+        ImageSize messageAttachmentSize = imageSizeProvider.messageAttachmentImageSize();
 
         MessageQuery.Builder builder = MessageQuery.builder();
         if (profileId == null) {
@@ -921,9 +921,9 @@ public class RemoteDataSource implements ServiceApi {
         EventSessionInput2 input = new EventSessionInput2(eventId, recordingIdInput, ipAddressInput);
         PlayPpvEventMutation.PlayPpvEventBuilder builder = PlayPpvEventMutation.builder();
         builder.playPPVEventInput = input;
-        // The ad playback restriction flag is read from sessionStore at call time, not captured
+        // The ad playback restriction flag is read from appConfiguration at call time, not captured
         // when this object is built.
-        builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+        builder.withAdPlaybackRestrictions = appConfiguration.isSeekable();
         ComponentActivity.c.a((Object) builder.playPPVEventInput, (Object) "playPPVEventInput == null");
         final PlayPpvEventMutation query = new PlayPpvEventMutation(builder.playPPVEventInput, builder.withAdPlaybackRestrictions);
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
@@ -1042,7 +1042,7 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<SeriesDetailsInfoQuery.Data> updateDeviceSettings(String assetId, String profileId) {
-        final ImageSize imageSize = accountStore.eventHeaderChannelLogoSize();
+        final ImageSize imageSize = imageSizeProvider.eventHeaderChannelLogoSize();
         SeriesDetailsInfoQuery.SeriesDetailsInfoQueryBuilder builder = SeriesDetailsInfoQuery.builder();
         builder.id = assetId;
         builder.profileId = profileId == null ? "" : profileId;
@@ -1050,7 +1050,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.channelLogoWidth = imageSize.width;
         // The flavour is wrapped with m.e.a.h.b_2.a, unlike the width and height, which are set
         // directly.
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.eventDetailsChannelLogoFlavour());
         ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
         ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
         // The constructor order is id, profileId, flavour, width, height. This differs from the
@@ -1319,9 +1319,9 @@ public class RemoteDataSource implements ServiceApi {
         ChannelSessionInput playChannelInput = new ChannelSessionInput(channelId, m.e.a.h.b_2.a(title), m.e.a.h.b_2.a(profileId));
         PlayerLiveChannelUrlMutation.Builder builder = PlayerLiveChannelUrlMutation.builder();
         builder.playChannelInput = playChannelInput;
-        // The ad playback restriction flag is read from sessionStore on each call, so a change there
+        // The ad playback restriction flag is read from appConfiguration on each call, so a change there
         // applies to the next play request.
-        builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+        builder.withAdPlaybackRestrictions = appConfiguration.isSeekable();
         ComponentActivity.c.a((Object) builder.playChannelInput, (Object) "playChannelInput == null");
         PlayerLiveChannelUrlMutation mutation = new PlayerLiveChannelUrlMutation(builder.playChannelInput, builder.withAdPlaybackRestrictions);
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
@@ -1362,8 +1362,8 @@ public class RemoteDataSource implements ServiceApi {
     builder.eventBackgroundImageHeight = channelLogoSize.height;
     builder.eventBackgroundImageWidth = channelLogoSize.width;
     builder.profileId = profileId != null ? profileId : "";
-    // The ad playback restriction flag comes from sessionStore.isSeekable(), not from the caller.
-    builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+    // The ad playback restriction flag comes from appConfiguration.isSeekable(), not from the caller.
+    builder.withAdPlaybackRestrictions = appConfiguration.isSeekable();
     ComponentActivity.c.a(builder.restartEventInput, "restartEventInput == null");
     ComponentActivity.c.a(builder.profileId, "profileId == null");
     PlayerRestartMutation mutation = new PlayerRestartMutation(builder.restartEventInput,
@@ -1472,9 +1472,9 @@ public class RemoteDataSource implements ServiceApi {
     CastRecordingQuery.Builder builder = CastRecordingQuery.builder();
     builder.id = eventId;
     builder.profileId = profileId != null ? profileId : "";
-    builder.channelLogoWidth = accountStore.chromecastChannelLogoSize().width;
-    builder.channelLogoHeight = accountStore.chromecastChannelLogoSize().height;
-    builder.channelLogoFlavour = b_2.a(accountStore.chromecastChannelLogoFlavour());
+    builder.channelLogoWidth = imageSizeProvider.chromecastChannelLogoSize().width;
+    builder.channelLogoHeight = imageSizeProvider.chromecastChannelLogoSize().height;
+    builder.channelLogoFlavour = b_2.a(imageSizeProvider.chromecastChannelLogoFlavour());
     builder.eventBackgroundImageWidth = 1920;
     builder.eventBackgroundImageHeight = 1080;
     ComponentActivity.c.a(builder.id, "id == null");
@@ -1613,7 +1613,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<ContentFolderListQuery.Data> fetchWatchlist(String listId, String profileId, String itemCursor) {
     // Only the content folder height is sent as thumbnailHeight.
-    ImageSize imageSize = accountStore.contentFolderItemImageSize();
+    ImageSize imageSize = imageSizeProvider.contentFolderItemImageSize();
     ContentFolderListQuery.Builder builder = ContentFolderListQuery.newBuilder();
     builder.id = listId;
     builder.profileId = profileId != null ? profileId : "";
@@ -1783,8 +1783,8 @@ public class RemoteDataSource implements ServiceApi {
         // given.
         builder.profileId = profileId == null ? "" : profileId;
         // Width and height come from two separate getMessageImageSize() calls.
-        builder.imageWidth = accountStore.messageNotificationIconSize().width;
-        builder.imageHeight = accountStore.messageNotificationIconSize().height;
+        builder.imageWidth = imageSizeProvider.messageNotificationIconSize().width;
+        builder.imageHeight = imageSizeProvider.messageNotificationIconSize().height;
         builder.iconFlavour = ScrollDirection.NORMAL;
 
         ComponentActivity.c.a(builder.profileId, "profileId == null");
@@ -1848,9 +1848,9 @@ public class RemoteDataSource implements ServiceApi {
         builder.eventBackgroundImageHeight = imageSize.height;
         builder.eventBackgroundImageWidth = imageSize.width;
         builder.profileId = profileId == null ? "" : profileId;
-        // The catchup configuration is read from sessionStore on every call, so a configuration
+        // The catchup configuration is read from appConfiguration on every call, so a configuration
         // change applies to the next request.
-        builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+        builder.withAdPlaybackRestrictions = appConfiguration.isSeekable();
 
         ComponentActivity.c.a(builder.catchupEventInput, "catchupEventInput == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
@@ -1877,15 +1877,15 @@ public class RemoteDataSource implements ServiceApi {
         int itemCount,
         int relatedCount
     ) {
-        ImageSize detailSize = accountStore.eventHeaderChannelLogoSize();
-        ImageSize backgroundSize = accountStore.contentFolderItemImageSize();
+        ImageSize detailSize = imageSizeProvider.eventHeaderChannelLogoSize();
+        ImageSize backgroundSize = imageSizeProvider.contentFolderItemImageSize();
 
         EventDetailsRelatedContentQuery.Builder builder = EventDetailsRelatedContentQuery.builder();
         builder.eventId = eventId;
         builder.profileId = profileId != null ? profileId : "";
         builder.channelLogoWidth = detailSize.width;
         builder.channelLogoHeight = detailSize.height;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.eventDetailsChannelLogoFlavour());
         // The cursor is always null, so this always requests the first page of items.
         builder.after = m.e.a.h.b_2.a(null);
         builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(itemCount));
@@ -1960,7 +1960,7 @@ public class RemoteDataSource implements ServiceApi {
 
     /**
      * The caller's imageSize fills only requestedWidth and requestedHeight. The main and secondary
-     * sizes always come from accountStore.
+     * sizes always come from imageSizeProvider.
      */
     @Override
     public o_2<RecordingDetailsQuery.Data> fetchRecordingDetails(
@@ -1969,15 +1969,15 @@ public class RemoteDataSource implements ServiceApi {
         ImageSize imageSize,
         boolean forceRefresh
     ) {
-        ImageSize detailSize = accountStore.eventHeaderChannelLogoSize();
-        ImageSize secondarySize = accountStore.eventDetailsParentalRatingIconSize();
+        ImageSize detailSize = imageSizeProvider.eventHeaderChannelLogoSize();
+        ImageSize secondarySize = imageSizeProvider.eventDetailsParentalRatingIconSize();
 
         RecordingDetailsQuery.Builder builder = RecordingDetailsQuery.builder();
         builder.recordingId = recordingId;
         builder.profileId = profileId != null ? profileId : "";
         builder.channelLogoWidth = detailSize.width;
         builder.channelLogoHeight = detailSize.height;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.eventDetailsChannelLogoFlavour());
         builder.backgroundImageWidth = imageSize.width;
         builder.backgroundImageHeight = imageSize.height;
         builder.parentalRatingIconWidth = secondarySize.width;
@@ -2075,8 +2075,8 @@ public class RemoteDataSource implements ServiceApi {
         String profileId,
         String channelListId
     ) {
-        ImageSize tileSize = accountStore.headerCarouselChannelLogoSize();
-        ImageSize backgroundSize = accountStore.contentFolderItemImageSize();
+        ImageSize tileSize = imageSizeProvider.headerCarouselChannelLogoSize();
+        ImageSize backgroundSize = imageSizeProvider.contentFolderItemImageSize();
 
         ContentFolderQuery.Builder builder = ContentFolderQuery.builder();
         builder.id = channelId;
@@ -2085,7 +2085,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = backgroundSize.height;
         builder.channelLogoWidth = tileSize.width;
         builder.channelLogoHeight = tileSize.height;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.headerChannelLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.headerChannelLogoFlavour());
         builder.after = m.e.a.h.b_2.a(channelListId);
 
         ComponentActivity.c.a(builder.id, "id == null");
@@ -2174,8 +2174,8 @@ public class RemoteDataSource implements ServiceApi {
         String channelListId,
         boolean enabled
     ) {
-        ImageSize tileSize = accountStore.headerCarouselChannelLogoSize();
-        ImageSize backgroundSize = accountStore.contentFolderItemImageSize();
+        ImageSize tileSize = imageSizeProvider.headerCarouselChannelLogoSize();
+        ImageSize backgroundSize = imageSizeProvider.contentFolderItemImageSize();
 
         // Unlike the other queries here, this one uses builder.build() and has no explicit null
         // checks. profileId is still defaulted to "".
@@ -2188,7 +2188,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = backgroundSize.height;
         builder.channelLogoWidth = tileSize.width;
         builder.channelLogoHeight = tileSize.height;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.headerChannelLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.headerChannelLogoFlavour());
         builder.after = m.e.a.h.b_2.a(channelListId);
 
         MyLibraryQuery query = builder.build();
@@ -2323,9 +2323,9 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override public o_2<m.e.a.h.j<PlayRecordingMutation.Data>> playRecording(String recordingId, ImageSize backgroundImageSize, String profileId, String replaceSessionId, String streamingNetworkIpAddress) {
-        // The logo size and flavour come from accountStore, while the background size comes from
+        // The logo size and flavour come from imageSizeProvider, while the background size comes from
         // the caller. The two sources are easy to mix up when editing.
-        ImageSize channelLogoSize = accountStore.playerChannelLogoSize();
+        ImageSize channelLogoSize = imageSizeProvider.playerChannelLogoSize();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2<String> replaceSessionIdInput = m.e.a.h.b_2.a(replaceSessionId);
@@ -2342,13 +2342,13 @@ public class RemoteDataSource implements ServiceApi {
         queryBuilder.profileId = profileId != null ? profileId : "";
         queryBuilder.channelLogoWidth = channelLogoSize.width;
         queryBuilder.channelLogoHeight = channelLogoSize.height;
-        queryBuilder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.playerChannelLogoFlavour());
+        queryBuilder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.playerChannelLogoFlavour());
         queryBuilder.channelBackgroundWidth = backgroundImageSize.width;
         queryBuilder.channelBackgroundHeight = backgroundImageSize.height;
-        // This is fixed at 137 for every device, while every other size comes from accountStore or
+        // This is fixed at 137 for every device, while every other size comes from imageSizeProvider or
         // the caller.
         queryBuilder.thumbnailHeight = 137;
-        queryBuilder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+        queryBuilder.withAdPlaybackRestrictions = appConfiguration.isSeekable();
         ComponentActivity.c.a(queryBuilder.playRecordingInput, "playRecordingInput == null");
         ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
         // The constructor is positional, and the widths, heights, thumbnail height and the two
@@ -2420,7 +2420,7 @@ public class RemoteDataSource implements ServiceApi {
         queryBuilder.eventBackgroundImageHeight = eventBackgroundImageSize.height;
         queryBuilder.eventBackgroundImageWidth = eventBackgroundImageSize.width;
         queryBuilder.profileId = profileId == null ? "" : profileId;
-        queryBuilder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+        queryBuilder.withAdPlaybackRestrictions = appConfiguration.isSeekable();
         ComponentActivity.c.a(queryBuilder.pauseLiveChannelInput, "pauseLiveChannelInput == null");
         ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
         // Width comes before height here, the reverse of the assignment order above. Both are
@@ -2435,9 +2435,9 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override public o_2<m.e.a.h.j<PlayVodAssetMutation.Data>> playVodAsset(String vodAssetId, String vodAssetEntitlementId, String profileId, String replaceSessionId, String streamingNetworkIpAddress) {
-        // Unlike playRecording, the background size is the screen size from accountStore rather
+        // Unlike playRecording, the background size is the screen size from imageSizeProvider rather
         // than an argument.
-        ImageSize backgroundImageSize = accountStore.fullScreenImageSize();
+        ImageSize backgroundImageSize = imageSizeProvider.fullScreenImageSize();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2<String> replaceSessionIdInput = m.e.a.h.b_2.a(replaceSessionId);
@@ -2453,7 +2453,7 @@ public class RemoteDataSource implements ServiceApi {
         queryBuilder.profileId = profileId == null ? "" : profileId;
         queryBuilder.backgroundImageWidth = backgroundImageSize.width;
         queryBuilder.backgroundImageHeight = backgroundImageSize.height;
-        queryBuilder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+        queryBuilder.withAdPlaybackRestrictions = appConfiguration.isSeekable();
         ComponentActivity.c.a(queryBuilder.playVodAssetInput, "playVodAssetInput == null");
         ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
         PlayVodAssetMutation mutation = new PlayVodAssetMutation(queryBuilder.playVodAssetInput, queryBuilder.profileId,
@@ -2466,8 +2466,8 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override public o_2<m.e.a.h.j<PlayTrailerMutation.Data>> playTrailer(String trailerId, String profileId, String replaceSessionId, String streamingNetworkIpAddress) {
-        // As in playVodAsset, the background is sized to the screen from accountStore.
-        ImageSize backgroundImageSize = accountStore.fullScreenImageSize();
+        // As in playVodAsset, the background is sized to the screen from imageSizeProvider.
+        ImageSize backgroundImageSize = imageSizeProvider.fullScreenImageSize();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2<String> replaceSessionIdInput = m.e.a.h.b_2.a(replaceSessionId);
@@ -2482,7 +2482,7 @@ public class RemoteDataSource implements ServiceApi {
         queryBuilder.profileId = profileId == null ? "" : profileId;
         queryBuilder.backgroundImageWidth = backgroundImageSize.width;
         queryBuilder.backgroundImageHeight = backgroundImageSize.height;
-        queryBuilder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+        queryBuilder.withAdPlaybackRestrictions = appConfiguration.isSeekable();
         ComponentActivity.c.a(queryBuilder.playTrailerInput, "playTrailerInput == null");
         ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
         PlayTrailerMutation mutation = new PlayTrailerMutation(queryBuilder.playTrailerInput, queryBuilder.profileId,
@@ -2655,11 +2655,11 @@ public class RemoteDataSource implements ServiceApi {
      * The cursors, first and last are wrapped as given, null included.
      */
     @Override public o_2<CheckoutQueries.Data> createRecording(String eventId, String profileId, ImageSize eventBackgroundSize, String beforeEpisodeCursor, String afterEpisodeCursor, Integer first, Integer last, boolean includeCursor, int eventShortDescriptionMaxLength) {
-        // Three sizes come from accountStore and the background size from the caller. Only the
+        // Three sizes come from imageSizeProvider and the background size from the caller. Only the
         // height of the tile landscape size is used.
-        ImageSize thumbnailSize = accountStore.contentFolderItemImageSize();
-        ImageSize channelLogoSize = accountStore.eventHeaderChannelLogoSize();
-        ImageSize parentalRatingSize = accountStore.eventDetailsParentalRatingIconSize();
+        ImageSize thumbnailSize = imageSizeProvider.contentFolderItemImageSize();
+        ImageSize channelLogoSize = imageSizeProvider.eventHeaderChannelLogoSize();
+        ImageSize parentalRatingSize = imageSizeProvider.eventDetailsParentalRatingIconSize();
 
         CheckoutQueries.Builder builder = CheckoutQueries.builder();
         builder.id = eventId;
@@ -2673,7 +2673,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = thumbnailSize.height;
         builder.channelLogoHeight = channelLogoSize.height;
         builder.channelLogoWidth = channelLogoSize.width;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.eventDetailsChannelLogoFlavour());
         builder.backgroundImageWidth = eventBackgroundSize.width;
         builder.backgroundImageHeight = eventBackgroundSize.height;
         builder.parentalRatingIconWidth = parentalRatingSize.width;
@@ -2781,7 +2781,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.contentfolder.query.VodAssetDetailsQuery.Data> getProfileItems(
       String assetId, ImageSize mainImage, int startOrdinal, String profileId) {
-    ImageSize logoSize = accountStore.parentalRatingIconSize();
+    ImageSize logoSize = imageSizeProvider.parentalRatingIconSize();
     app.contentfolder.query.VodAssetDetailsQuery.Builder builder =
         app.contentfolder.query.VodAssetDetailsQuery.builder();
     builder.id = assetId;
@@ -2840,7 +2840,7 @@ public class RemoteDataSource implements ServiceApi {
   public o_2<app.channels.graphql.ExtendedBingeWatchQuery.Data> getNextItems(
       String currentItemId, ContentKind source, String profileId, Integer skipCount, Integer pageLimit,
       String filter, String orderMode, boolean sortOrder, ImageSize imageSize) {
-    ImageSize logoSize = accountStore.playerChannelLogoSize();
+    ImageSize logoSize = imageSizeProvider.playerChannelLogoSize();
     app.channels.graphql.ExtendedBingeWatchQuery.Builder builder =
         app.channels.graphql.ExtendedBingeWatchQuery.builder();
     builder.currentItemId = currentItemId;
@@ -2872,7 +2872,7 @@ public class RemoteDataSource implements ServiceApi {
   public o_2<app.contentfolder.query.VodSeriesDetailsEpisodesQuery.Data> getRecordingDetails(
       String recordingId, String id, ImageSize imageSize, String filter, String orderMode, Integer skipCount,
       Integer sortField, boolean sortOrder, int pageSize) {
-    ImageSize logoSize = accountStore.contentFolderItemImageSize();
+    ImageSize logoSize = imageSizeProvider.contentFolderItemImageSize();
     app.contentfolder.query.VodSeriesDetailsEpisodesQuery.Builder builder = app.contentfolder.query.VodSeriesDetailsEpisodesQuery.builder();
     builder.id = recordingId;
     builder.profileId = id == null ? "" : id;
@@ -2905,14 +2905,14 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.channels.graphql.RecordingDetailsRelatedContentQuery.Data> getRecordingState(String recordingId,
       String profileId, int limitCount, int offsetValues) {
-    ImageSize logoSize = accountStore.eventHeaderChannelLogoSize();
-    ImageSize channelLogoSize = accountStore.contentFolderItemImageSize();
+    ImageSize logoSize = imageSizeProvider.eventHeaderChannelLogoSize();
+    ImageSize channelLogoSize = imageSizeProvider.contentFolderItemImageSize();
     app.channels.graphql.RecordingDetailsRelatedContentQuery.Builder builder = RecordingDetailsRelatedContentQuery.builder();
     builder.recordingId = recordingId;
     builder.profileId = profileId != null ? profileId : "";
     builder.channelLogoWidth = logoSize.width;
     builder.channelLogoHeight = logoSize.height;
-    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.eventDetailsChannelLogoFlavour());
     builder.after = m.e.a.h.b_2.a(null);
     builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(limitCount));
     builder.firstItems = m.e.a.h.b_2.a(Integer.valueOf(offsetValues));
@@ -2934,12 +2934,12 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.channels.graphql.ChannelGridQuery.Data> getRecordingList(String listKey, String genreFilter,
       boolean showFavourites, String sortKey, int pageSize) {
-    ImageSize logoSize = showFavourites ? accountStore.channelGridLogoSize() : accountStore.channelGridLogoSize();
+    ImageSize logoSize = showFavourites ? imageSizeProvider.channelGridLogoSize() : imageSizeProvider.channelGridLogoSize();
     app.channels.graphql.ChannelGridQuery.Builder builder = app.channels.graphql.ChannelGridQuery.builder();
     builder.channelListId = listKey;
     builder.logoWidth = logoSize.width;
     builder.logoHeight = logoSize.height;
-    builder.eventImageSize = m.e.a.h.b_2.a(accountStore.channelGridChannelLogoFlavour());
+    builder.eventImageSize = m.e.a.h.b_2.a(imageSizeProvider.channelGridChannelLogoFlavour());
     builder.profileId = genreFilter == null ? "" : genreFilter;
     builder.cursor = m.e.a.h.b_2.a(sortKey);
     builder.limit = pageSize;
@@ -2958,8 +2958,8 @@ public class RemoteDataSource implements ServiceApi {
   public o_2<app.channels.graphql.LorbeRioQuery.Data> getChannelHistory(String channelId,
       Date timestamp,
       String profileId) {
-    ImageSize eventSize = accountStore.lorbeRioChannelLogoSize();
-    ImageSize eventDetailSize = accountStore.verticalTvGuideEventImageSize();
+    ImageSize eventSize = imageSizeProvider.lorbeRioChannelLogoSize();
+    ImageSize eventDetailSize = imageSizeProvider.verticalTvGuideEventImageSize();
 
     // Calendar.getInstance uses the device's default time zone, so the hour and minute set below
     // are wall-clock values in that zone, and the date part is kept from timestamp. timestamp must
@@ -2971,8 +2971,8 @@ public class RemoteDataSource implements ServiceApi {
     // Calendar is lenient, so out-of-range values roll over instead of failing: an hour of 25
     // lands at 01:00 the next day, and a minute of 90 lands 30 minutes into the following hour. A
     // timestamp at 14:37:52 with hour 6 and minute 0 becomes 06:00:00 on the same day.
-    calendar.set(Calendar.HOUR_OF_DAY, sessionStore.getGridColumns());
-    calendar.set(Calendar.MINUTE, sessionStore.getTimeoutMs());
+    calendar.set(Calendar.HOUR_OF_DAY, appConfiguration.getGridColumns());
+    calendar.set(Calendar.MINUTE, appConfiguration.getTimeoutMs());
     calendar.set(Calendar.SECOND, 0);
     Date normalizedTime = calendar.getTime();
 
@@ -2980,10 +2980,10 @@ public class RemoteDataSource implements ServiceApi {
     builder.channelId = channelId;
     builder.channelLogoWidth = eventSize.width;
     builder.channelLogoHeight = eventSize.height;
-    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.lorbeRioChannelLogoFlavour());
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.lorbeRioChannelLogoFlavour());
     builder.thumbnailHeight = eventDetailSize.height;
     builder.timeStartSlot = normalizedTime;
-    builder.blockDurations = sessionStore.getBlockedChannelIds();
+    builder.blockDurations = appConfiguration.getBlockedChannelIds();
     builder.profileId = (profileId == null) ? "" : profileId;
     ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
     ComponentActivity.c.a((Object) builder.blockDurations, (Object) "blockDurations == null");
@@ -3079,7 +3079,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.contentfolder.query.VodRootCatalogueQuery.Data> getChannelRecords(String profileHint,
       String filterKey) {
-    ImageSize detailImageSize = accountStore.contentFolderItemImageSize();
+    ImageSize detailImageSize = imageSizeProvider.contentFolderItemImageSize();
     app.contentfolder.query.VodRootCatalogueQuery.Builder builder = app.contentfolder.query.VodRootCatalogueQuery.newBuilder();
     builder.profileId = profileHint == null ? "" : profileHint;
     builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(limit));
@@ -3124,14 +3124,14 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<PlayerChannelAndEventsQuery.Data> getPlayerChannelAndEvents(String channelId, Date startTime,
       int eventCount, ImageSize imageSize, String profileId) {
-    ImageSize channelLogoSize = accountStore.playerChannelLogoSize();
+    ImageSize channelLogoSize = imageSizeProvider.playerChannelLogoSize();
     PlayerChannelAndEventsQuery.Builder builder = PlayerChannelAndEventsQuery.builder();
     builder.channelId = channelId;
     builder.startTime = startTime;
     builder.duration = eventCount;
     builder.channelLogoWidth = channelLogoSize.width;
     builder.channelLogoHeight = channelLogoSize.height;
-    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.playerChannelLogoFlavour());
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.playerChannelLogoFlavour());
     builder.channelBackgroundHeight = imageSize.height;
     builder.channelBackgroundWidth = imageSize.width;
     builder.profileId = profileId != null ? profileId : "";
@@ -3169,16 +3169,16 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.channels.graphql.EventDetailsQuery.EventDetailsData> getLorbeRio(String eventId, String tileType,
       ImageSize expandedSize, boolean includeRatings) {
-    ImageSize itemImageSize = accountStore.eventHeaderChannelLogoSize();
+    ImageSize itemImageSize = imageSizeProvider.eventHeaderChannelLogoSize();
 
-    ImageSize channelImageSize = accountStore.eventHeaderChannelLogoSize();
-    ImageSize parentalRatingIconSize = accountStore.eventDetailsParentalRatingIconSize();
+    ImageSize channelImageSize = imageSizeProvider.eventHeaderChannelLogoSize();
+    ImageSize parentalRatingIconSize = imageSizeProvider.eventDetailsParentalRatingIconSize();
     app.channels.graphql.EventDetailsQuery.EventDetailsBuilder builder = app.channels.graphql.EventDetailsQuery.builder();
     builder.eventId = eventId;
     builder.profileId = tileType == null ? "" : tileType;
     builder.channelLogoWidth = itemImageSize.width;
     builder.channelLogoHeight = itemImageSize.height;
-    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.eventDetailsChannelLogoFlavour());
     builder.backgroundImageWidth = expandedSize.width;
     builder.backgroundImageHeight = expandedSize.height;
     builder.channelLogoWidth = channelImageSize.width;
@@ -3219,14 +3219,14 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<VerticalTVGuideQuery.Data> getVerticalGuide(Date date, String listId, String cursor,
       int channelLimit, String profileId) {
-    ImageSize logoSize = accountStore.verticalTvGuideChannelLogoSize();
+    ImageSize logoSize = imageSizeProvider.verticalTvGuideChannelLogoSize();
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     // Same normalisation as getChannelHistory, but the hour and minute come from the
     // vertical-guide settings. A null date throws in setTime, and out-of-range settings roll over
     // into the next hour or day.
-    calendar.set(Calendar.HOUR_OF_DAY, sessionStore.getRetryDelay());
-    calendar.set(Calendar.MINUTE, sessionStore.getRetryLimit());
+    calendar.set(Calendar.HOUR_OF_DAY, appConfiguration.getRetryDelay());
+    calendar.set(Calendar.MINUTE, appConfiguration.getRetryLimit());
     calendar.set(Calendar.SECOND, 0);
     Date slotStart = calendar.getTime();
     VerticalTVGuideQuery.Builder builder = VerticalTVGuideQuery.builder();
@@ -3235,7 +3235,7 @@ public class RemoteDataSource implements ServiceApi {
     builder.afterCursor = m.e.a.h.b_2.a(cursor);
     builder.thumbnailHeight = logoSize.height;
     builder.timeStartSlot = slotStart;
-    builder.blockDurations = sessionStore.getRecentChannelIds();
+    builder.blockDurations = appConfiguration.getRecentChannelIds();
     builder.profileId = profileId == null ? "" : profileId;
     ComponentActivity.c.a((Object) builder.channelListId, (Object) "channelListId == null");
     ComponentActivity.c.a((Object) builder.blockDurations, (Object) "blockDurations == null");
@@ -3271,7 +3271,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<HorizontalTvGuideQuery.Data> getScheduleBlocks(String listId, String profileId,
       ChannelFilter slices, String cursor) {
-    ImageSize htvImageSize = accountStore.horizontalTvGuideChannelLogoSize();
+    ImageSize htvImageSize = imageSizeProvider.horizontalTvGuideChannelLogoSize();
     HorizontalTvGuideQuery.Builder queryBuilder = HorizontalTvGuideQuery.builder();
     queryBuilder.after = m.e.a.h.b_2.a(cursor);
     queryBuilder.channelListId = listId;
@@ -3283,7 +3283,7 @@ public class RemoteDataSource implements ServiceApi {
     queryBuilder.firstChannels = Math.max(range.lastVisibleChannel - range.firstVisibleChannel, 1) + 1;
     queryBuilder.channelLogoWidth = htvImageSize.width;
     queryBuilder.channelLogoHeight = htvImageSize.height;
-    queryBuilder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.horizontalTvGuideChannelLogoFlavour());
+    queryBuilder.channelLogoFlavour = m.e.a.h.b_2.a(imageSizeProvider.horizontalTvGuideChannelLogoFlavour());
     // timeStart is built from startDate alone; the duration below carries the end of the window.
     queryBuilder.timeStart = new Date(range.startDate);
     // range.startDate and range.endDate are epoch milliseconds, since startDate also feeds new
@@ -3316,8 +3316,8 @@ public class RemoteDataSource implements ServiceApi {
 
         // The landscape size supplies both width and height. Only the height of the portrait size
         // is used, and it is assigned to landscapeScaleName.
-        final ImageSize landscape = accountStore.headerCarouselChannelLogoSize();
-        final ImageSize portrait = accountStore.contentFolderItemImageSize();
+        final ImageSize landscape = imageSizeProvider.headerCarouselChannelLogoSize();
+        final ImageSize portrait = imageSizeProvider.contentFolderItemImageSize();
         // A null profileId becomes an empty string. That same value is used in the order input and
         // as profileId, so the two always match.
         final String profileIdValue = profileId != null ? profileId : "";
@@ -3342,7 +3342,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = portrait.height;
         builder.channelLogoWidth = landscape.width;
         builder.channelLogoHeight = landscape.height;
-        builder.channelLogoFlavour = b_2.a(accountStore.headerChannelLogoFlavour());
+        builder.channelLogoFlavour = b_2.a(imageSizeProvider.headerChannelLogoFlavour());
         // Of these four, only keyword can be null here, since the other three are assigned
         // non-null values above.
         ComponentActivity.c.a((Object) builder.keyword, (Object) "keyword == null");
@@ -3364,9 +3364,9 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<HomeHeaderQuery.Data> loadChannelLogo(final String profileId, final ImageSize portraitImageSize) {
-        final ImageSize avatarSize = accountStore.headerCarouselChannelLogoSize();
-        final ScrollDirection scrollDirection = accountStore.headerChannelLogoFlavour();
-        final ImageSize portraitValue = accountStore.contentFolderItemImageSize();
+        final ImageSize avatarSize = imageSizeProvider.headerCarouselChannelLogoSize();
+        final ScrollDirection scrollDirection = imageSizeProvider.headerChannelLogoFlavour();
+        final ImageSize portraitValue = imageSizeProvider.contentFolderItemImageSize();
         final String profileIdValue = profileId == null ? "" : profileId;
 
         HomeHeaderQuery.Builder builder = HomeHeaderQuery.builder();
@@ -3379,7 +3379,7 @@ public class RemoteDataSource implements ServiceApi {
         // sent by this query.
         builder.backgroundHeight = portraitImageSize.height;
         // profileIdValue cannot be null after the fallback above. Only channelLogoFlavour, which
-        // comes from accountStore, can fail here.
+        // comes from imageSizeProvider, can fail here.
         ComponentActivity.c.a((Object) profileIdValue, (Object) "profileId == null");
         ComponentActivity.c.a((Object) builder.channelLogoFlavour, (Object) "channelLogoFlavour == null");
         // The sixth argument is always 0.
@@ -3395,9 +3395,9 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<MyLibraryHeaderQuery.Data> loadChannelInfo(final String profileId, final boolean arePreferencesValid, final ImageSize portraitImageSize) {
-        final ImageSize avatarSize = accountStore.headerCarouselChannelLogoSize();
-        final ScrollDirection scrollDirection = accountStore.headerChannelLogoFlavour();
-        final ImageSize portraitValue = accountStore.contentFolderItemImageSize();
+        final ImageSize avatarSize = imageSizeProvider.headerCarouselChannelLogoSize();
+        final ScrollDirection scrollDirection = imageSizeProvider.headerChannelLogoFlavour();
+        final ImageSize portraitValue = imageSizeProvider.contentFolderItemImageSize();
         final String profileIdValue = profileId != null ? profileId : "";
 
         MyLibraryHeaderQuery.Builder builder = MyLibraryHeaderQuery.builder();
@@ -3428,8 +3428,8 @@ public class RemoteDataSource implements ServiceApi {
     public o_2<j<DownloadVodAssetMutation.Data>> downloadVodAsset(final String vodAssetId, final String vodAssetEntitlementId,
                                                                   final ImageSize portraitImageSize, final int seasonNumber,
                                                                   final String profileId, final String contentFolderId) {
-        final ImageSize portraitValue = accountStore.contentFolderItemImageSize();
-        final ImageSize landscapeValue = accountStore.parentalRatingIconSize();
+        final ImageSize portraitValue = imageSizeProvider.contentFolderItemImageSize();
+        final ImageSize landscapeValue = imageSizeProvider.parentalRatingIconSize();
 
         b_2<String> contentFolderIdInput = b_2.a(contentFolderId);
         // Both ids must be non-null. contentFolderId may be null and is passed through b_2.a as
@@ -3447,9 +3447,9 @@ public class RemoteDataSource implements ServiceApi {
         builder.parentalRatingIconHeight = landscapeValue.height;
         builder.parentalRatingIconWidth = landscapeValue.width;
         builder.shortDescriptionMaxLength = seasonNumber;
-        // The consent is read from sessionStore on every call, so a change there affects the next
+        // The consent is read from appConfiguration on every call, so a change there affects the next
         // download.
-        builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+        builder.withAdPlaybackRestrictions = appConfiguration.isSeekable();
         ComponentActivity.c.a((Object) builder.downloadVodAssetInput, (Object) "downloadVodAssetInput == null");
         ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
         DownloadVodAssetMutation mutation = new DownloadVodAssetMutation(builder.downloadVodAssetInput, builder.profileId,
@@ -3551,7 +3551,7 @@ public class RemoteDataSource implements ServiceApi {
     public o_2<ChannelsQuery.Data> fetchChannels(String title, Boolean onlyKeyChannels,
                                                  Boolean onlySd, ChannelSortOrder channelNumbering, int page) {
 
-        final ImageSize tileImageSize = accountStore.channelManagementLogoSize();
+        final ImageSize tileImageSize = imageSizeProvider.channelManagementLogoSize();
 
         // page and title fill the first two pagination fields.
         PageInput pagination = new PageInput(b_2.a(Integer.valueOf(page)), b_2.a(title), b_2.a(), b_2.a());
@@ -3572,7 +3572,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.sorting = sorting;
         builder.channelLogoWidth = tileImageSize.width;
         builder.channelLogoHeight = tileImageSize.height;
-        builder.channelLogoFlavour = b_2.a(accountStore.channelManagementChannelLogoFlavour());
+        builder.channelLogoFlavour = b_2.a(imageSizeProvider.channelManagementChannelLogoFlavour());
         ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
         ComponentActivity.c.a((Object) builder.filter, (Object) "filter == null");
         ChannelsQuery query = new ChannelsQuery(builder.pagination, builder.filter, builder.sorting,
@@ -3594,7 +3594,7 @@ public class RemoteDataSource implements ServiceApi {
                                                                Boolean hd, String profileId,
                                                                ChannelSortOrder channelNumbering, int page) {
 
-        final ImageSize tileImageSize = accountStore.channelManagementLogoSize();
+        final ImageSize tileImageSize = imageSizeProvider.channelManagementLogoSize();
 
         PageInput pagination = new PageInput(b_2.a(Integer.valueOf(page)), b_2.a(title), b_2.a(), b_2.a());
 
@@ -3610,7 +3610,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.sorting = sorting;
         builder.channelLogoWidth = tileImageSize.width;
         builder.channelLogoHeight = tileImageSize.height;
-        builder.channelLogoFlavour = b_2.a(accountStore.channelManagementChannelLogoFlavour());
+        builder.channelLogoFlavour = b_2.a(imageSizeProvider.channelManagementChannelLogoFlavour());
         // A null profileId becomes an empty string, so the profileId check below always passes.
         builder.profileId = profileId == null ? "" : profileId;
         ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
@@ -3665,10 +3665,10 @@ public class RemoteDataSource implements ServiceApi {
         builder.channelId = channelId;
         builder.currentTime = currentTime;
         builder.duration = durationSec;
-        builder.channelLogoWidth = accountStore.chromecastChannelLogoSize().width;
-        builder.channelLogoHeight = accountStore.chromecastChannelLogoSize().height;
-        builder.channelLogoFlavour = b_2.a(accountStore.chromecastChannelLogoFlavour());
-        // The background image size is fixed at 1920 by 1080 and does not come from accountStore.
+        builder.channelLogoWidth = imageSizeProvider.chromecastChannelLogoSize().width;
+        builder.channelLogoHeight = imageSizeProvider.chromecastChannelLogoSize().height;
+        builder.channelLogoFlavour = b_2.a(imageSizeProvider.chromecastChannelLogoFlavour());
+        // The background image size is fixed at 1920 by 1080 and does not come from imageSizeProvider.
         final int backgroundImageWidth = 1920;
         final int backgroundImageHeight = 1080;
         builder.profileId = profileId == null ? "" : profileId;
@@ -3710,7 +3710,7 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<AvailableParentalRatingsQuery.Data> getAvailableParentalRatings() {
-        ImageSize iconSize = accountStore.parentalRatingIconSize();
+        ImageSize iconSize = imageSizeProvider.parentalRatingIconSize();
         AvailableParentalRatingsQuery query = new AvailableParentalRatingsQuery(iconSize.width, iconSize.height);
         return ComponentActivity.c.a(client.a(query)).b(response -> response.b);
     }
@@ -3731,7 +3731,7 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<m.e.a.h.j<PlayMessageAttachmentsQuery.Data>> playMessageAttachments(String messageId, String profileId) {
-        ImageSize attachmentSize = accountStore.messageAttachmentImageSize();
+        ImageSize attachmentSize = imageSizeProvider.messageAttachmentImageSize();
         String safeProfileId = profileId == null ? "" : profileId;
         ComponentActivity.c.a((Object) messageId, (Object) "messageId == null");
         PlayMessageAttachmentsQuery query = new PlayMessageAttachmentsQuery(safeProfileId, messageId,
