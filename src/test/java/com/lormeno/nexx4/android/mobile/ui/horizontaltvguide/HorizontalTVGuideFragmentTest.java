@@ -47,7 +47,11 @@ public class HorizontalTVGuideFragmentTest {
         .findFragmentById(R.id.fragment_wrapper_container);
     List<ChannelEventFragment> channelOne = null;
     Canvas canvas = new Canvas();
-    for (int i = 0; i < 600 && (channelOne == null || guide.htvGuideView.logoBitmaps.size() < 2); i++) {
+    // The logos load side by side: wait for those of the first two rows, whichever others come first.
+    java.util.function.BooleanSupplier firstLogos = () -> guide.htvGuideView.channels.size() >= 2
+        && guide.htvGuideView.logoBitmaps.containsKey(guide.htvGuideView.channels.get(0).logoUrl())
+        && guide.htvGuideView.logoBitmaps.containsKey(guide.htvGuideView.channels.get(1).logoUrl());
+    for (int i = 0; i < 600 && (channelOne == null || !firstLogos.getAsBoolean()); i++) {
       // The placeholder layout leaves the guide no room on the test screen, so it is laid out here.
       guide.htvGuideView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -57,7 +61,7 @@ public class HorizontalTVGuideFragmentTest {
       shadowOf(Looper.getMainLooper()).idle();
       Map<String, List<ChannelEventFragment>> events = guide.htvGuideView.events;
       channelOne = events == null ? null : events.get("ch1");
-      if (channelOne == null || guide.htvGuideView.logoBitmaps.size() < 2) Thread.sleep(50);
+      if (channelOne == null || !firstLogos.getAsBoolean()) Thread.sleep(50);
     }
     assertTrue(channelOne != null);
     boolean running = false;
