@@ -59,7 +59,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	public final LoginPresenter setupNavigator;
 	public final AppConfiguration appConfiguration;
 	public final Context context;
-	public final DownloadManager deviceListRefresher;
+	public final DownloadManager downloadManager;
 
 	/**
 	 * Device the screen acts on. It must be set before unregisterDevice, enablePolicy or
@@ -74,7 +74,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	public boolean pendingUnregister = false;
 
 	public DeviceManagementViewModel(k_2<AppState> store, DataManager deviceService, SchedulerProvider schedulers, DeviceLimitStep deviceConfirmation,
-	                                 LoginPresenter setupNavigator, AppConfiguration appConfiguration, Context context, LoggingManager loggingManager, DownloadManager deviceListRefresher) {
+	                                 LoginPresenter setupNavigator, AppConfiguration appConfiguration, Context context, LoggingManager loggingManager, DownloadManager downloadManager) {
 		super( store, appConfiguration, loggingManager );
 		this.deviceService = deviceService;
 		this.schedulers = schedulers;
@@ -82,7 +82,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 		this.setupNavigator = setupNavigator;
 		this.appConfiguration = appConfiguration;
 		this.context = context;
-		this.deviceListRefresher = deviceListRefresher;
+		this.downloadManager = downloadManager;
 
 		//	Clean up login flow scope
 		store.b.a( userActions.setLoginException( null ) );
@@ -261,7 +261,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 				// Turning off an EST_DTO policy also calls deleteAllDownloads.
 				if( !state &&
 					policy.type().equals( DevicePolicyType.EST_DTO ) ) {
-					deviceListRefresher.deleteAllDownloads();
+					downloadManager.deleteAllDownloads();
 				}
 			}
 		};

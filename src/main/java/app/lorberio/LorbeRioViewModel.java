@@ -41,7 +41,7 @@ public class LorbeRioViewModel extends BaseViewModel {
 
     public final LorbeRioActions actions = m.u.a.c.a(LorbeRioActions.class);
 
-    public final DataManager uiHelper;
+    public final DataManager dataManager;
     public boolean initialized;
     public List<Date> dates = null;
     /**
@@ -58,12 +58,12 @@ public class LorbeRioViewModel extends BaseViewModel {
     public int selectedIndex;
 
     public LorbeRioViewModel(k_2<AppState> store,
-        final DataManager uiHelper,
+        final DataManager dataManager,
         final SchedulerProvider schedulers,
         final AppConfiguration appConfiguration,
         final LoggingManager loggingManager) {
         super(store, appConfiguration, loggingManager);
-        this.uiHelper = uiHelper;
+        this.dataManager = dataManager;
         this.schedulers = schedulers;
         this.appConfiguration = appConfiguration;
         // Calling getDates() here also fills the dates cache from the app configuration's schedule dates.

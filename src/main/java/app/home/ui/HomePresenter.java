@@ -23,10 +23,10 @@ import m.v.a.a.b.q.base.BaseViewModel;
 public class HomePresenter extends BaseViewModel {
     public UiActionState uiState;
     public final AppConfiguration appConfiguration;
-    public MessagingManager dataSource;
+    public MessagingManager messagingManager;
 
     public HomePresenter(k_2<AppState> store, AppConfiguration appConfiguration, AppSession session,
-                         MessagingManager dataSource, EventsRepository eventsRepository,
+                         MessagingManager messagingManager, EventsRepository eventsRepository,
                          LoggingManager logger, SchedulerProvider schedulers, DataManager config,
                          ReminderManager reminderManager) {
 
@@ -34,7 +34,7 @@ public class HomePresenter extends BaseViewModel {
 
         UserState userActions = c.a(UserState.class);
         this.appConfiguration = appConfiguration;
-        this.dataSource = dataSource;
+        this.messagingManager = messagingManager;
         // This runs for every new HomePresenter, so each instance re-initializes the session and
         // discards recent, cached and pending events.
         session.initialize();

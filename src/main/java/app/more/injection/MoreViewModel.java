@@ -15,19 +15,19 @@ import m.v.a.a.b.q.base.BaseViewModel;
 public class MoreViewModel
         extends BaseViewModel {
     public final AppConfiguration appConfiguration;
-    public final MessagingManager settings;
+    public final MessagingManager messagingManager;
     public final SchedulerProvider schedulers;
 
     public MoreViewModel(
             final k_2<AppState> store,
             final AppConfiguration appConfiguration,
             final LoggingManager logger,
-            final MessagingManager settings,
+            final MessagingManager messagingManager,
             final SchedulerProvider schedulers) {
         super(store, appConfiguration, logger);
         // The app configuration is handed to the base class and also kept on this instance.
         this.appConfiguration = appConfiguration;
-        this.settings = settings;
+        this.messagingManager = messagingManager;
         this.schedulers = schedulers;
     }
 

@@ -48,7 +48,7 @@ public class MqttDeviceDiscovery implements MqttManager {
 
   public final k_2<AppState> stateHolder;
   public Disposable discoverySubscription;
-  public final DataManager apiClient;
+  public final DataManager dataManager;
   public final SchedulerProvider schedulers;
   public final AppConfiguration settings;
   public final UuidTokenGenerator correlationIdGenerator;
@@ -72,12 +72,12 @@ public class MqttDeviceDiscovery implements MqttManager {
   public b_2<ArrayList<MqttDevice>> devicesSubject = new b_2<>();
 
   public MqttDeviceDiscovery(k_2<AppState> stateHolder,
-                             DataManager apiClient,
+                             DataManager dataManager,
                              SchedulerProvider schedulers,
                              AppConfiguration settings,
                              UuidTokenGenerator correlationIdGenerator) {
     this.stateHolder = stateHolder;
-    this.apiClient = apiClient;
+    this.dataManager = dataManager;
     this.schedulers = schedulers;
     this.settings = settings;
     this.correlationIdGenerator = correlationIdGenerator;
@@ -130,7 +130,7 @@ public class MqttDeviceDiscovery implements MqttManager {
                 if (discoverySubscription != null) {
                   discoverySubscription.dispose();
                 }
-                discoverySubscription = apiClient.devices()
+                discoverySubscription = dataManager.devices()
                   .b(schedulers.io())
                   .a(schedulers.mainThread())
                   .a((io.reactivex.functions.Consumer<j<DevicesQuery.QueryData>>) mutationResult -> {
@@ -318,7 +318,7 @@ public class MqttDeviceDiscovery implements MqttManager {
   @Override
   public Completable subscribeTopic(String deviceId, String topic) {
     // send the MQTT message through the backend
-    return apiClient.sendMqttMessage(deviceId, topic)
+    return dataManager.sendMqttMessage(deviceId, topic)
       .b(result -> {
         if (result.a()) {
           throw new GraphQLMutationExceptions(result.c_3, SendMqttMessageMutation.NAME.name());

@@ -467,7 +467,7 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
                 // setDateData or onLoadError, and the request is held by the view
                 // model's disposables, not this activity's.
                 if (!guideViewModel.datesLoaded.get(date).booleanValue()) {
-                    Disposable loadDisposable = guideViewModel.uiHelper.lorbeRio(guideViewModel.pendingQuery, date,
+                    Disposable loadDisposable = guideViewModel.dataManager.lorbeRio(guideViewModel.pendingQuery, date,
                             ((AppStateValue) guideViewModel.store.d).userState.profileId())
                             .subscribeOn(guideViewModel.schedulers.io())
                             .observeOn(guideViewModel.schedulers.mainThread())
@@ -478,7 +478,7 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
             }
         });
         disposables.add(visibleDatesDisposable);
-        Disposable timeDisposable = ((LorbeRioViewModel) viewModel).uiHelper.observeCurrentDate()
+        Disposable timeDisposable = ((LorbeRioViewModel) viewModel).dataManager.observeCurrentDate()
                 .observeOn(schedulerProvider.mainThread()).subscribe(now -> {
             // hand the new time to the event lists inside every row
             for (int i = 0; i < this.recyclerViewTimeBlocks.getChildCount(); i++) {
@@ -542,7 +542,7 @@ public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
         LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
         // On each time tick, the events at that moment are taken and ticks with none are dropped.
         // The rest are grouped on the computation scheduler and applied on the UI thread.
-        Disposable refreshDisposable = guideViewModel.disposable = guideViewModel.uiHelper.observeCurrentDate()
+        Disposable refreshDisposable = guideViewModel.disposable = guideViewModel.dataManager.observeCurrentDate()
                 .map(now -> guideViewModel.getEventsForDate(now))
                 .filter(events -> guideViewModel.hasExpiredEvent(events))
                 .map(events -> guideViewModel.getDataMap(events))

@@ -219,7 +219,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                     // Only the Messages row shows an unread count. The count is fetched on io and
                     // applied on the main thread.
                     if (homeMenuTab.getId().equals(HomeMenuTab.Messages.getId())) {
-                        c disposable = moreViewModel.settings.unreadCountSubject
+                        c disposable = moreViewModel.messagingManager.unreadCountSubject
                                                                    .b(schedulerProvider.io())
                                                                    .a(schedulerProvider.mainThread())
                                                                    .c(more::setUnreadMessageCount);

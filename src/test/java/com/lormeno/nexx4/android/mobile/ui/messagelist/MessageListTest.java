@@ -74,7 +74,7 @@ public class MessageListTest {
 
     home.showTab(HomeMenuTab.More);
     View row = (View) SignedIn.await(home, "Messages").getParent();
-    MessagingManager messaging = new ViewModelProvider(home).get(MoreViewModel.class).settings;
+    MessagingManager messaging = new ViewModelProvider(home).get(MoreViewModel.class).messagingManager;
     for (int i = 0; i < 100 && !"READ".equals(BackendStandIn.get("msg1", "status")); i++) Thread.sleep(50);
     List<Integer> counts = new ArrayList<>();
     messaging.unreadCountSubject.c(counts::add);
