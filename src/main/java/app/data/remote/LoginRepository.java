@@ -20,11 +20,10 @@ import app.errormapping.SDSEvoError;
 import app.errormapping.SDSEvoResponse;
 import app.ui.helpers.AppHelpersKt;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -137,15 +136,14 @@ public class LoginRepository implements LoginService {
 
       HttpUrl.Builder urlBuilder = HttpUrl.get(loginUrl).newBuilder();
       urlBuilder.addQueryParameter("devId", loginRequest.getDeviceId());
-      urlBuilder.addQueryParameter("user", loginRequest.getUsername());
-      urlBuilder.addQueryParameter("pwd", loginRequest.getPassword());
       urlBuilder.addQueryParameter("rqT", Boolean.toString(force));
       urlBuilder.addQueryParameter("refr", Boolean.toString(force));
 
       String url = urlBuilder.build().toString();
       Request.Builder requestBuilder = new Request.Builder();
       requestBuilder.url(url);
-      requestBuilder.post(RequestBody.create(MediaType.get("text/plain"), ""));
+      // The credentials go in the form body, so the URL that logs and proxies see holds no password.
+      requestBuilder.post(new FormBody.Builder().add("user", loginRequest.getUsername()).add("pwd", loginRequest.getPassword()).build());
       Request request = requestBuilder.build();
 
       Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));

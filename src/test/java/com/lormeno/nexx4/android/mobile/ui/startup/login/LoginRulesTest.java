@@ -92,6 +92,8 @@ public class LoginRulesTest {
     login.loginButton.performClick();
     assertNotNull(FirstStart.next(login));
     assertEquals("/second/auth/Login", BackendStandIn.lastLoginPath());
+    // The password goes in the request body, not in the URL.
+    assertFalse(BackendStandIn.lastLoginQuery().contains("demo1234"));
   }
 
   /**
