@@ -45,7 +45,7 @@ public final class HttpConnection {
         try {
             if ((username != null) && (password != null)) {
                 String credential = username + ":" + password;
-                String authorization = "Basic " + new String(Base64.encode(credential.getBytes(), Base64.DEFAULT));
+                String authorization = "Basic " + new String(Base64.encode(credential.getBytes(), Base64.NO_WRAP));
                 this.connection.setRequestProperty("Authorization", authorization);
             }
 

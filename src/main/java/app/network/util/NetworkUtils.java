@@ -181,7 +181,8 @@ public final class NetworkUtils {
 			}
 			else
 			{
-				request.errorBody = readStream(httpc.getErrorStream());
+				InputStream errorStream = httpc.getErrorStream();
+				request.errorBody = errorStream != null ? readStream(errorStream) : null;
 			}
 		}
 		catch (IOException e)
