@@ -106,8 +106,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
 
         @Override
         public ResponseFieldMarshaller a() {
-            // There is no null branch here: the payload is always handed to
-            // ChangeMasterPincodePayloadMarshaller.
+            // There is no null branch here: the payload is always handed to PolicyListMarshaller.
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {

@@ -56,7 +56,7 @@ public class ConfigFetchTask implements Runnable {
             e.printStackTrace();
         }
 
-        if (s != null) s.useDelimiter("");
+        if (s != null) s.useDelimiter("\\A");
 
         String response = null;
 

@@ -260,7 +260,7 @@ public class PlaybackReporter {
 
         if (this.adTracker != null) {
             this.logMessage("Release::", LoggerConfig.LogLevel.INFO);
-            adTracker.onSessionStart();
+            adTracker.onSessionEnd();
             // Clearing the tracker means a repeated release does not notify it a second time.
             this.adTracker = null;
         }
