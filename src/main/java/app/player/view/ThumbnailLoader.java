@@ -216,13 +216,13 @@ public class ThumbnailLoader implements Player.PlayerListener {
         if (vttThread != null) {
             vttThread.interrupt();
 
-            // The VTT thread is interrupted and then startLoading's wait on cues is signalled, so
+            // The VTT thread is interrupted and then startLoading's wait on cues is notified, so
             // that wait can return.
             if (cuesCondition != null) {
                 lock.lock();
 
                 try {
-                    cuesCondition.signal();
+                    notifyAll();
                 } finally {
                     lock.unlock();
                 }
@@ -857,24 +857,17 @@ public class ThumbnailLoader implements Player.PlayerListener {
             }
 
         } else if (sourceType == SourceType.WEBVTT) {
-            lock.lock();
-
-            // Block until cues are available (we'll use parser thread signalling the condition)
+            // Block until cues are available (we'll use parser thread notifying this object)
             try {
-                // This waits for VttFetchThread to signal after parsing. release sets INIT and
-                // signals, which makes this return before anything is loaded.
-                while (cues.size() == 0) {
-                    if (cuesCondition != null) {
-                        if (state == LoadState.INIT) {
-                            return;
-                        }
-                        cuesCondition.await();
-                    }
+                // wait() gives up this object's monitor, so the synchronized parseVtt and release
+                // can run meanwhile. This waits for VttFetchThread to notify after parsing.
+                // release sets INIT and notifies, which makes this return before anything is
+                // loaded.
+                while ((cues.size() == 0) && (state != LoadState.INIT)) {
+                    wait();
                 }
             } catch (InterruptedException ignore) {
 
-            } finally {
-                lock.unlock();
             }
 
             if (LoadState.INIT == state) {
@@ -1074,14 +1067,10 @@ public class ThumbnailLoader implements Player.PlayerListener {
                     }
                 }
             } finally {
-                lock.lock();
-
-                try {
+                synchronized (ThumbnailLoader.this) {
                     if (cuesCondition != null) {
-                        cuesCondition.signal();
+                        ThumbnailLoader.this.notifyAll();
                     }
-                } finally {
-                    lock.unlock();
                 }
             }
         }
@@ -1102,9 +1091,9 @@ public class ThumbnailLoader implements Player.PlayerListener {
         try {
             reader = new BufferedReader(new InputStreamReader(stream));
 
-            // Parsing runs only in CONFIGURED. The IllegalStateException thrown otherwise is
-            // swallowed by VttFetchThread.
-            if (state != LoadState.CONFIGURED) {
+            // Parsing runs only in CONFIGURED, or in STARTING while startLoading waits for the
+            // cues. The IllegalStateException thrown otherwise is swallowed by VttFetchThread.
+            if ((state != LoadState.CONFIGURED) && (state != LoadState.STARTING)) {
                 throw new IllegalStateException("ScrubbingManager state invalid");
             }
             String line;
