@@ -3,6 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.channellists;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.component.AppComponent;
 import app.playback.DataManager;
+import backend.BackendStandIn;
 import channellist.edit.state.ChannelListEditViewModel;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
@@ -78,6 +80,32 @@ public class ChannelListManageActivityTest {
       if (i % 20 == 19) dataManager.channelLists("p1").subscribe(lists::set);
     }
     assertEquals("Cartoons", lists.get().get(1).name());
+  }
+
+  /** Back on the "Kids" list's editor saves it; a save the server fails leaves back saving again, and that save closes the editor. */
+  @Test
+  public void backSavesAgainAfterAFailedSave() throws Exception {
+    HomeActivity home = SignedIn.home();
+    ChannelListManageActivity.start(home, true);
+    ChannelListManageActivity screen = Robolectric.buildActivity(ChannelListManageActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup().get();
+    for (int i = 0; i < 600 && screen.fragment.channelListsAdapter.getItemCount() < 2; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    layOut(screen.fragment.recyclerView);
+    ((ChannelListsAdapter.Holder) screen.fragment.recyclerView.findViewHolderForAdapterPosition(1)).arrowRight.performClick();
+    ChannelListEditWrapperActivity editor = Robolectric.buildActivity(ChannelListEditWrapperActivity.class,
+        shadowOf(screen).getNextStartedActivity()).setup().get();
+    for (int i = 0; i < 600 && rows(editor.channelListFragment, "Channel One") == 0; i++) Thread.sleep(50);
+
+    BackendStandIn.failOnce("SetChannelListChannels");
+    for (int i = 0; i < 600 && !editor.isFinishing(); i++) {
+      editor.onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(editor.isFinishing());
   }
 
   private static String nameOrNull(ChannelListEditFragment edit) {

@@ -97,8 +97,8 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
         // editing or delete.
         if(viewModel.selectedChannels.size() > 0) {
             Context activity = channelListFragment.getActivity();
-            // The saving flag makes repeated back presses start only one request. Nothing in this
-            // method clears it.
+            // The saving flag makes repeated back presses start only one request. A failed request
+            // clears it here, so back can save again.
             if (!viewModel.loading) {
                 viewModel.loading = true;
                 // Ids keep the selection order, which drag moves have already set.
@@ -112,7 +112,10 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
                             ((ChannelListEditStateValue) ((AutoValue_ViewState) ((AppStateValue) viewModel.store.d).viewState).channelListEditState).channelList.id(), channelIds)
                             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
                             .b((io.reactivex.functions.Consumer<m.e.a.h.j>) result -> viewModel.onDelete(result))
-                            .c(result -> viewModel.onChannelListChanged(activity, result));
+                            .a(result -> viewModel.onChannelListChanged(activity, result), error -> {
+                                viewModel.loading = false;
+                                viewModel.handleError((Exception) error);
+                            });
                     viewModel.disposables.b(disposable);
                 } else {
                     // The name comes from the store, where the rename callback puts it in create
@@ -120,7 +123,10 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
                     Disposable disposable = viewModel.channelRepository.createPersonalChannelList(((AppStateValue) viewModel.store.d).userState.profileId(),
                             ((ChannelListEditStateValue) ((AutoValue_ViewState) ((AppStateValue) viewModel.store.d).viewState).channelListEditState).channelList.name(), channelIds)
                             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
-                            .c(result -> viewModel.onChannelListCreated(activity, result));
+                            .a(result -> viewModel.onChannelListCreated(activity, result), error -> {
+                                viewModel.loading = false;
+                                viewModel.handleError((Exception) error);
+                            });
                     viewModel.disposables.b(disposable);
                 }
             }
