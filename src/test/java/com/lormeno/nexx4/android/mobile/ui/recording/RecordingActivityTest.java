@@ -22,6 +22,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.HomeMenuTab;
 import app.recording.graphql.RecordingsQuery;
+import app.recording.sync.RecordingListManager;
 import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
@@ -128,6 +129,24 @@ public class RecordingActivityTest {
       Thread.sleep(50);
     }
     assertTrue(details.isFinishing());
+  }
+
+  @Test
+  public void deleteReloadsTheRecordingsList() throws Exception {
+    HomeActivity home = SignedIn.home();
+    // Another phone of the household records "Channel One next show".
+    SignedIn.app().getDataManager().createNetworkRecording("p1", "ev-ch1-next").blockingFirst();
+    RecordingActivity.start(home, "rec1", "Home", null);
+    RecordingActivity details = Robolectric.buildActivity(RecordingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_deleteRecordingButton)));
+    SignedIn.click(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.popup_ok_button)));
+    // The delete reloads the recordings list, which then holds that recording too (Cancel recording looks it up there).
+    for (int i = 0; i < 200 && RecordingListManager.findByTitleId(SignedIn.app().getStore(), "ev-ch1-next") == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(details.isFinishing());
+    assertNotNull(RecordingListManager.findByTitleId(SignedIn.app().getStore(), "ev-ch1-next"));
   }
 
   @Test

@@ -129,7 +129,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                     // The event id goes out as removed before refresh and the changed flag, so an
                     // open details screen of it closes (as the conflict dialog's delete does).
                     dataManager.storeIds(Collections.singletonList(event.id()));
-                    dataManager.refreshData(true);
+                    dataManager.refreshRecordings();
                     dataManager.refreshData(true);
 
                     loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
