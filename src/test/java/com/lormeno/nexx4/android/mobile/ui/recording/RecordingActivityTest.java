@@ -30,6 +30,7 @@ import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import hr.a1.android.xploretv.R;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +148,22 @@ public class RecordingActivityTest {
     }
     assertTrue(details.isFinishing());
     assertNotNull(RecordingListManager.findByTitleId(SignedIn.app().getStore(), "ev-ch1-next"));
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void restartPlaysTheRecordedProgramme() throws Exception {
+    // The operator offers Restart on a recorded recording's details.
+    ((List<Object>) ((Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) BackendStandIn.bundle("configuration").get("detailScreen"))
+        .get("actions")).get("recording")).get("RECORDING_RECORDED")).add("restartEvent");
+    HomeActivity home = SignedIn.home();
+    RecordingActivity.start(home, "rec1", "Home", null);
+    RecordingActivity details = Robolectric.buildActivity(RecordingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_restartEventButton)));
+    // The player gets rec1's channel and its programme.
+    Intent player = shadowOf(details).getNextStartedActivity();
+    assertEquals("ch1", player.getStringExtra("EXTRA_CHANNEL_ID"));
+    assertEquals("ev-ch1-past", player.getStringExtra("EXTRA_EVENT_ID"));
   }
 
   @Test

@@ -85,7 +85,7 @@ public class RestartActionHandler extends BaseActionHandler {
                 RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
                 RecordingDetailsFragment eventFragment = recordingDetails.recordingDetailsFragment();
                 try {
-                    channelTitle = eventFragment.channel.fragments.channelInfoFragment.id;
+                    channelTitle = eventFragment.event.fragments.channelEventFragment.id;
                 } catch (NullPointerException nullPointerException) {
                     // missing data leaves the id unset
                 }
