@@ -93,9 +93,10 @@ public class MqttDashboardActivity extends BaseActivity2 {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Hands RESULT_OK and the launching intent back to a caller that used startForResult.
+        // Hands RESULT_OK and the launching intent back to a caller that used startForResult. It
+        // is set before super.onBackPressed() finishes the activity, or it would be lost.
         setResult(RESULT_OK, getIntent());
+        super.onBackPressed();
     }
 
     @Override
