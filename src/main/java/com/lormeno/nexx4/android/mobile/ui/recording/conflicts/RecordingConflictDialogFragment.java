@@ -201,15 +201,15 @@ public class RecordingConflictDialogFragment extends BaseActivity3
         if (recordingItem != null) {
           RecordingFieldsFragment recordingFields = recordingItem.node.fragments.simpleRecordingFragment;
           if (recordingFields.status == PlanStatus.CONFLICT && !recordingFields.conflictedRecordings.isEmpty()) {
-            // The first id is shown next, the others stay queued
+            // The first id still in conflict is shown next, the others stay queued
             if (index < 1) {
               recordingId = conflictedRecordingId;
             } else {
               remainingRecordingIds.add(conflictedRecordingId);
             }
+            index++;
           }
         }
-        index++;
       }
       conflictViewModel.store.b.a(
           conflictViewModel.recordingStateActions.setNextConflictedEpisodeIds(remainingRecordingIds));

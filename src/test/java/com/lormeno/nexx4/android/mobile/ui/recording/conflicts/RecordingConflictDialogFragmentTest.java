@@ -2,11 +2,13 @@ package com.lormeno.nexx4.android.mobile.ui.recording.conflicts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import app.recording.conflicts.RecordingCancelPresenter;
 import app.recording.graphql.RecordingsQuery;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
@@ -61,6 +63,32 @@ public class RecordingConflictDialogFragmentTest {
       }
     }
     assertEquals(List.of("ev-ch4-next PLANNED"), planned);
+  }
+
+  /** Closing the dialog shows the next queued conflict even when the first queued id is no longer in the store. */
+  @Test
+  public void closingShowsTheNextQueuedConflictPastAMissingOne() throws Exception {
+    HomeActivity home = SignedIn.home();
+    record(home, "ev-ch3-next");
+    EventActivity details = record(home, "ev-ch4-next");
+    RecordingConflictDialogFragment dialog = null;
+    for (int i = 0; i < 600 && (dialog == null || dialog.viewModel == null); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      dialog = (RecordingConflictDialogFragment) details.getSupportFragmentManager()
+          .findFragmentByTag(RecordingConflictDialogFragment.class.getSimpleName());
+    }
+    RecordingCancelPresenter presenter = (RecordingCancelPresenter) dialog.viewModel;
+    String conflicted = dialog.getArguments().getString(RecordingConflictDialogFragment.ARG_RECORDING_ID);
+    presenter.store.b.a(presenter.recordingStateActions.setNextConflictedEpisodeIds(List.of("rec-gone", conflicted)));
+
+    dialog.buttonClose.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    RecordingConflictDialogFragment next = (RecordingConflictDialogFragment) details.getSupportFragmentManager()
+        .findFragmentByTag(RecordingConflictDialogFragment.class.getSimpleName());
+    assertNotNull(next);
+    assertNotSame(dialog, next);
+    assertEquals(conflicted, next.getArguments().getString(RecordingConflictDialogFragment.ARG_RECORDING_ID));
   }
 
   private static EventActivity record(HomeActivity home, String eventId) throws InterruptedException {
