@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.view.settings.my_library;
 
 import a0.a.b0.c;
+import io.reactivex.functions.Predicate;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -42,13 +43,16 @@ public class MyLibrarySettingViewSwitch extends SettingViewSwitch {
     }
 
     /**
-     * Unlike the base class, no enabled, editable or toggle check runs before the click sends the
-     * inverted switch state.
+     * As in the base class, the click sends the inverted switch state only while the setting may be
+     * changed.
      */
     @Override
     public void bindClicks() {
         //Bind clicks on the whole layout
         final c clickDisposable = a8.a(this)
+                                                  .a((Predicate<Object>) o -> settingModel.type.isEnabled() && settingModel.isEnabled())
+                                                  .a((Predicate<Object>) o -> isToggleAllowed())
+                                                  .a((Predicate<Object>) o -> settingModel.isCancelable())
                                                   .c(v -> {
                                                       settingModel.setAdultContentEnabled(!settingSwitch.isChecked(), getContext());
                                                   });
