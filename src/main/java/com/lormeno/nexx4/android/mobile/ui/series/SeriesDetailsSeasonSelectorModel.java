@@ -48,10 +48,14 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
 
         // Enable the selected season and scroll to it
         if (presenter != null) {
+            // Only this bind's subscription rewrites the holder.
+            if (holder.selection != null) {
+                holder.selection.dispose();
+            }
             // Each emission rebuilds the current adapter items with only matching numbers enabled.
             // For seasons 1, 2, 3 with 2 selected, the result is false, true, false and
             // scrollIndex is 1. If nothing matches, all are disabled and no scroll happens.
-            presenter
+            holder.selection = presenter
                     .observeSelectedSeason()
                     .a(Nexx4App.instance.appComponent.getSchedulerProvider().mainThread())
                     .c()
@@ -85,6 +89,8 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
         public RecyclerView seasonSelectorRecyclerView;
 
         public Context context;
+
+        public io.reactivex.disposables.Disposable selection;
 
         /**
          * The adapter is created once per holder. Each model bind only swaps its items and
