@@ -227,6 +227,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     }
 
     @Override
+    public void onDestroyView() {
+        // The lists belong to the view; onViewCreated adds those of the next one.
+        syncedRecyclers.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         BaseViewModel viewModel = (LorbeRioViewModel) this.viewModel;
