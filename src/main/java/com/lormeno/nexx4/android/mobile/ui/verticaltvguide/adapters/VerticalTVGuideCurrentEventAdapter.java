@@ -2,7 +2,6 @@ package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
 
 import io.reactivex.functions.Consumer;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,10 +71,6 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
         return events.size();
     }
 
-    /**
-     * CheckResult is suppressed because the store subscription below is not kept.
-     */
-    @SuppressLint("CheckResult")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Holder channelListEventHolder = (Holder) holder;
@@ -130,9 +125,12 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
             // position and item are captured at bind time.
             channelListEventHolder.currentEventView.setOnClickListener(v -> eventListener.onEventClick(position, item));
             // Each bind starts a new subscription, and the icons are rebuilt every time it emits.
-            // A subscription of an earlier bind no longer touches the holder.
+            // A subscription of an earlier bind no longer touches the holder, and ends here.
             channelListEventHolder.boundEvent = event;
-            a8.a(Nexx4App.instance.appComponent.getStore())
+            if (channelListEventHolder.iconsDisposable != null) {
+                channelListEventHolder.iconsDisposable.dispose();
+            }
+            channelListEventHolder.iconsDisposable = a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(ModelExtractor.INSTANCE)
                 .c()
                 .b(io.reactivex.schedulers.Schedulers.io())
@@ -166,6 +164,8 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
         public View eventUnsubscribedOverlay;
 
         public ChannelEventFragment boundEvent;
+
+        public io.reactivex.disposables.Disposable iconsDisposable;
 
         public Holder(View v) {
             super(v);
