@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.vod;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Opening an on-demand asset from a list shows its details with the stand-in's title; its favourite button follows an add and a remove, and My library's Favourites row holds the added title. */
@@ -52,6 +56,27 @@ public class VodAssetDetailsScreenActivityTest {
 
     SignedIn.click(remove);
     assertNotNull(SignedIn.await(details, "Add to favourites"));
+  }
+
+  /** A closed details screen's actions row is left as it was when a reminder is set on another screen. */
+  @Test
+  public void closedScreensActionsRowIsNotRebuiltLater() throws Exception {
+    HomeActivity home = SignedIn.home();
+    VodAssetDetailsScreenActivity.startWithSourceState(home, "vod1", "Home", null);
+    ActivityController<VodAssetDetailsScreenActivity> closed =
+        Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    assertNotNull(SignedIn.await(closed.get(), "Add to favourites"));
+    RecyclerView actions = closed.get().findViewById(R.id.recycler_view_event_actions);
+    RecyclerView.Adapter<?> shown = actions.getAdapter();
+    closed.pause().stop().destroy();
+
+    // Remind me on a coming programme changes the app's reminders.
+    EventActivity.launch(home, "ev-ch2-next", "Home", null);
+    EventActivity event = Robolectric.buildActivity(EventActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.click(SignedIn.await(event, "Remind me"));
+    assertNotNull(SignedIn.await(event, "Cancel reminder"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertSame(shown, actions.getAdapter());
   }
 
   private static boolean shows(View view, String text) {

@@ -55,6 +55,10 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
         @BindView(R.id.recycler_view_event_actions) public RecyclerView recyclerViewActions;
         public View view;
 
+        public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
+        public View.OnAttachStateChangeListener attachListener;
+
         @Override
         public void bindView(View itemView) {
             ButterKnife.bind(this, itemView);
@@ -94,30 +98,50 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
         // Build the row once right away so it is filled before any of the sources below emit.
         updateActions(holder);
 
+        // The subscriptions below last while this bind's holder is in the window.
+        holder.disposables.clear();
+        if (holder.attachListener != null) {
+            holder.view.removeOnAttachStateChangeListener(holder.attachListener);
+        }
+        holder.attachListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (holder.disposables.size() == 0) {
+                    a(holder);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                holder.disposables.clear();
+            }
+        };
+        holder.view.addOnAttachStateChangeListener(holder.attachListener);
+
         // refreshes the actions when the selected store state changes
-        a8.a(Nexx4App.instance.appComponent.getStore())
+        holder.disposables.add(a8.a(Nexx4App.instance.appComponent.getStore())
             .b(RecordingStateSelector.INSTANCE)
             .c()
             .b(io.reactivex.schedulers.Schedulers.io())
             .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) Timber::e);
+            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) Timber::e));
 
         // refreshes the actions when the selected store state changes
-        a8.a(Nexx4App.instance.appComponent.getStore())
+        holder.disposables.add(a8.a(Nexx4App.instance.appComponent.getStore())
             .b(ReminderStateSelector.INSTANCE)
             .c()
             .b(io.reactivex.schedulers.Schedulers.io())
             .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) Timber::e);
+            .a(pinState -> updateActions(holder), (io.reactivex.functions.Consumer<Throwable>) Timber::e));
 
         // refreshes the actions when the event detail download status is changed
         if (downloadProgress != null) {
-            downloadProgress
+            holder.disposables.add(downloadProgress
                 .a(1L)
                 .a((io.reactivex.functions.Predicate<Integer>) progress -> progress <= 1 || progress >= 100)
                 .b(io.reactivex.schedulers.Schedulers.io())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(progress -> updateActions(holder), Timber::e);
+                .a(progress -> updateActions(holder), Timber::e));
         }
     }
 
