@@ -482,7 +482,7 @@ public class DownloadManager2 implements DownloadManager, VodDownloader.Prepared
 
     /**
      * The same stream carries progress values and sentinel codes. 100 means fully downloaded, -2
-     * queued, -1 not downloaded or deleted, and 1 started. Subscribers must tell these apart from
+     * failed (the downloader's error), -1 not downloaded or deleted, and 1 started. Subscribers must tell these apart from
      * percentages. The subject is created on first request and kept for later calls with the same
      * mediaId.
      */

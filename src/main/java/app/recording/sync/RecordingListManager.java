@@ -154,7 +154,8 @@ public class RecordingListManager {
 
     /**
      * Fires at once, then every polling interval. A tick loads recordings only while the main
-     * process is in the foreground, connectivity is reported as off, and a household is set.
+     * process is in the foreground, the app did not start offline (ConnectivityReceiver.connected
+     * is the offline start's flag), and a household is set.
      */
     public void startPolling() {
         mRecordings.clear();

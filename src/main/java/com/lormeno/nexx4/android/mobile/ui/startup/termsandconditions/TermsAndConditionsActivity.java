@@ -75,7 +75,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
         buttonAccept.setText(R.string.initial_termsAndConditionAgreeButtonTitle);
         buttonDecline.setText(R.string.initial_termsAndConditionsDisagreeButtonTitle);
 
-        // Decline is offered only while the terms have never been accepted.
+        // Decline is hidden when the operator's terms config says to hide it (hideDisagreeButton).
         buttonDecline.setVisibility(((TermsAndConditionsViewModel) viewModel).config.isMiniPlayerEnabled() ? View.GONE : View.VISIBLE);
 
         buttonAccept.setOnClickListener(v -> {
@@ -112,8 +112,8 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
 
         });
         buttonDecline.setOnClickListener(v -> {
-            // Terms already accepted: decline just moves on without recording anything. Otherwise
-            // only an alert is shown and the screen stays.
+            // Where the operator allows disagreeing, decline just moves on without recording
+            // anything. Otherwise only an alert is shown and the screen stays.
             if (((TermsAndConditionsViewModel) viewModel).config.isMultiProfile()) {
                 ((TermsAndConditionsViewModel) viewModel)
                         .store

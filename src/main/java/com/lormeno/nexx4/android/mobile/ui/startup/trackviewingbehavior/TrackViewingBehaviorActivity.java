@@ -117,14 +117,14 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
         buttonAccept.setText(R.string.initial_privacyAgreeButtonTitle);
         buttonDecline.setText(R.string.initial_privacyDisagreeButtonTitle);
 
-        // Decline is offered only while privacy has never been accepted.
+        // Decline is hidden when the operator's privacy config says to hide it (hideDisagreeButton).
         buttonDecline.setVisibility(((TrackViewingBehaviorViewModel) viewModel).config.isOffline() ? View.GONE : View.VISIBLE);
 
         // The click subscriptions are kept in disposables so they end with the activity.
         disposables.add(a8.a((View) buttonAccept).c(v -> ((TrackViewingBehaviorViewModel) viewModel).acceptTerms(this, true, startFromProfileSelector)));
         disposables.add(a8.a((View) buttonDecline).c(v -> {
-            // Privacy already accepted: decline passes false to acceptTerms. Otherwise only an
-            // alert is shown and nothing is recorded.
+            // Where the operator allows disagreeing, decline passes false to acceptTerms. Otherwise
+            // only an alert is shown and nothing is recorded.
             if (((TrackViewingBehaviorViewModel) viewModel).config.isFavoritesEnabled()) {
                 ((TrackViewingBehaviorViewModel) viewModel).acceptTerms(this, false, startFromProfileSelector);
             } else {
