@@ -10,10 +10,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.Layout;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.recording.sync.RecordingListManager;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import hr.a1.android.xploretv.R;
@@ -73,6 +75,24 @@ public class DetailActionsTest {
     SignedIn.click(SignedIn.await(details, details.getString(R.string.details_howToViewButton)));
     assertNotNull(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
         details.getString(R.string.details_howToViewDescription)));
+  }
+
+  /** A remove from favourites reloads the recordings list, as the recording actions do. */
+  @Test
+  public void removeFromFavouritesReloadsTheRecordingsList() throws Exception {
+    HomeActivity home = SignedIn.home();
+    EventActivity.launch(home, "ev-ch4-next", "Home", null);
+    EventActivity details = Robolectric.buildActivity(EventActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_addToFavourites)));
+    // Another phone of the household records "Channel One next show".
+    SignedIn.app().getDataManager().createNetworkRecording("p1", "ev-ch1-next").blockingFirst();
+    SignedIn.click(SignedIn.await(details, details.getString(R.string.eventDetails_removeFromFavourites)));
+    assertNotNull(SignedIn.await(details, details.getString(R.string.eventDetails_addToFavourites)));
+    for (int i = 0; i < 200 && RecordingListManager.findByTitleId(SignedIn.app().getStore(), "ev-ch1-next") == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertNotNull(RecordingListManager.findByTitleId(SignedIn.app().getStore(), "ev-ch1-next"));
   }
 
   /** "Open in app" with the app installed but no activity of it for the link opens the app's store page, no crash. */

@@ -136,7 +136,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                 if (response.a()) {
                     throw new GraphQLMutationExceptions(response.c_3, UnfavouriteItemMutation.OPERATION_NAME.name());
                 }
-                dataManager.refreshData(true);
+                dataManager.refreshRecordings();
                 // The recordings-changed flag is set for every content type, not just
                 // NETWORK_RECORDING.
                 dataManager.refreshData(true);
