@@ -627,6 +627,13 @@ public class ThumbnailLoader implements Player.PlayerListener {
         sourceUrl = url;
         failureCount = 0;
 
+        // reset and release drop the tile lists and the cache; they are made again here.
+        if (loadedUrls == null) {
+            loadedUrls = new ArrayList<>();
+            pendingTiles = new ArrayList<Pair<String, Integer>>();
+            tileBitmaps = new Hashtable<>();
+        }
+
         // The defaults are restored on every configure before any overrides are applied.
         lowThreads         = 1;
         mediumLowThreads   = 3;
