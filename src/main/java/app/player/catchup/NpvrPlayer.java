@@ -365,7 +365,8 @@ public class NpvrPlayer extends BaseStreamer implements PlayerControls {
 
             disposables.b(progressSubscription);
 
-            // Ad markers are computed only when the stream settings ask for them.
+            // Ad markers are computed only when the operator's features config has thumbnail
+            // scrubbing (isKidsProfile reads features.thumbnailScrubbing), as in the other players.
             if (appConfiguration.isKidsProfile()) {
                 o_2<List<Pair<Double, Double>>> adBreaksModel = o_2.a(
                         a8.a(store)

@@ -96,9 +96,9 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
         switch (getDetailScreenInfo().getType()) {
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
-                // The key sent to removeFavourite depends on the type: the event name for events,
-                // the a8.c value for recordings, and the asset id for VOD. contentType must match
-                // that key.
+                // The key sent to removeFavourite depends on the type: the event id (getEventName
+                // reads the channel event's id) for events, the recording id (a8.c) for recordings,
+                // and the asset id for VOD. contentType must match that key.
                 jsonObject = EventMetadataBuilder.toEvent(eventDetails);
                 eventTitle = EventMetadataBuilder.getEventName(eventDetails.eventDetailsFragment());
                 contentType = ContentType.EVENT;
