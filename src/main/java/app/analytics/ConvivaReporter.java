@@ -97,8 +97,8 @@ public class ConvivaReporter implements PlaybackListener {
         this.appConfig = appConfig;
         this.dataManager = dataManager;
         this.tracker = tracker;
-        // result is unused, the call only fails when the title has no ':'
-        appConfig.getTitle().substring(0, appConfig.getTitle().lastIndexOf(":"));
+        // result is unused; a title without ':' gives an empty prefix
+        appConfig.getTitle().substring(0, Math.max(0, appConfig.getTitle().lastIndexOf(":")));
         this.context = context;
         this.consentManager = consentManager;
         // A null or empty server URL selects the production key below. Any other value selects the

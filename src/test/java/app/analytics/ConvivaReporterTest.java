@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import backend.BackendStandIn;
@@ -14,6 +15,8 @@ import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import hr.a1.android.xploretv.R;
 import java.util.List;
+import m.v.a.a.b.h.state.LoggingManager;
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,5 +53,19 @@ public class ConvivaReporterTest {
       Thread.sleep(50);
     }
     assertTrue(reporter.sessionStarted);
+  }
+
+  /** Without the server override the config's URLs are bare paths (the title is "graphql", no ':'); logging still builds the reporter. */
+  @Test
+  public void loggingStartBuildsTheReporterWithoutTheServerOverride() throws Exception {
+    HomeActivity home = SignedIn.home();
+    home.getSharedPreferences("debug_preferences", Context.MODE_PRIVATE).edit().putBoolean("DEBUG_SERVER_URL_REMEMBERED", false).commit();
+    assertEquals("graphql", SignedIn.app().getAppConfiguration().getTitle());
+    LoggingManager logging = new LoggingManager(OkHttpClient::new);
+    logging.attachStore(SignedIn.app().getStore());
+    logging.start();
+    boolean built = false;
+    for (PlaybackListener listener : logging.listeners) built |= listener instanceof ConvivaReporter;
+    assertTrue(built);
   }
 }
