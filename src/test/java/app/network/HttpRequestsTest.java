@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.network.http.HttpConnection;
+import app.network.http.HttpRequestSpec;
 import app.network.util.NetworkUtils;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
@@ -57,6 +58,17 @@ public class HttpRequestsTest {
     connection.username = "user";
     connection.password = "secret";
     connection.receive();
+    assertEquals(200, connection.responseCode);
+    assertEquals("Basic dXNlcjpzZWNyZXQ=", authorization.get());
+  }
+
+  /** A POST with a body carries the credentials too; the body is written before the reply is read. */
+  @Test
+  public void basicCredentialsGoWithAPostBody() throws Exception {
+    HttpConnection connection = new HttpConnection(5000);
+    connection.username = "user";
+    connection.password = "secret";
+    connection.send(new HttpRequestSpec(new byte[][] {"POST".getBytes(), (base + "/licence").getBytes(), {1}}), null);
     assertEquals(200, connection.responseCode);
     assertEquals("Basic dXNlcjpzZWNyZXQ=", authorization.get());
   }

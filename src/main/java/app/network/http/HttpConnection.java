@@ -43,7 +43,7 @@ public final class HttpConnection {
 
     public final void receive() throws VOException {
         try {
-            if ((username != null) && (password != null)) {
+            if ((username != null) && (password != null) && !sentHeaders.containsKey("Authorization")) {
                 String credential = username + ":" + password;
                 String authorization = "Basic " + new String(Base64.encode(credential.getBytes(), Base64.NO_WRAP));
                 this.connection.setRequestProperty("Authorization", authorization);
@@ -174,6 +174,13 @@ public final class HttpConnection {
 
         if (!sentHeaders.containsKey("User-Agent"))
             this.connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Linux; U; Android 0.5; en-us) AppleWebKit/522+ (KHTML, like Gecko) Safari/419.3");
+
+        // The credentials go out before a POST body is written, which connects.
+        if ((username != null) && (password != null)) {
+            String credential = username + ":" + password;
+            this.connection.setRequestProperty("Authorization", "Basic " + new String(Base64.encode(credential.getBytes(), Base64.NO_WRAP)));
+            sentHeaders.put("Authorization", (Integer) 1);
+        }
 
         if (spec.method == HttpMethod.DX_HTTP_METHOD_POST) {
             long postDataSize = spec.body.length;
