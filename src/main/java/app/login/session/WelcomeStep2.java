@@ -43,8 +43,9 @@ public class WelcomeStep2 extends BaseStartupStep {
 
     @Override
     public o_2<Boolean> execute(Activity activity) {
-        // Emits true before the welcome screen starts. Completion is then read only from
-        // isWelcomeCompleted.
+        // Emits true as the screen is shown (recorded for going back), as the other steps do.
+        // Startup goes on only when the screen's Continue sets the welcome flag (isCompleted)
+        // and asks for the next step.
         resultSubject.onNext(true);
         WelcomeActivity.start(activity);
         return resultSubject;
