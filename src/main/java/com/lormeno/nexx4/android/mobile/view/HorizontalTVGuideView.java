@@ -126,6 +126,7 @@ public class HorizontalTVGuideView extends ViewGroup {
     public final boolean optimizeMargins;
     public final boolean isTablet;
     public TextView timeTextView;
+    public a0.a.b0.c storeSubscription;
 
     public HorizontalTVGuideView(Context context) {
         this(context, null);
@@ -238,8 +239,13 @@ public class HorizontalTVGuideView extends ViewGroup {
         textPaint.setTypeface(eventTitleView.getTypeface());
         paint.setTextSize(timeTextView.getTextSize());
         paint.setTypeface(timeTextView.getTypeface());
+    }
 
-        a8.a(Nexx4App.instance.appComponent.getStore())
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Redraws on reminder changes while the guide is in its window; the detach ends it.
+        storeSubscription = a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(ValueExtractor.INSTANCE)
                 .c()
                 .b(io.reactivex.schedulers.Schedulers.io())
@@ -248,6 +254,12 @@ public class HorizontalTVGuideView extends ViewGroup {
                     invalidate();
                     requestLayout();
                 }, (io.reactivex.functions.Consumer<Throwable>) Timber::e);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        storeSubscription.dispose();
     }
 
     @Override

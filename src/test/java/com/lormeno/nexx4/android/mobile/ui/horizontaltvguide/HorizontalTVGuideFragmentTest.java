@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.horizontaltvguide;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,10 @@ import android.view.View;
 import app.graphql.fragment.ChannelEventFragment;
 import app.home.ui.HomeMenuTab;
 import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.view.HorizontalTVGuideView;
 import core.util.DateFormatFactory;
 import hr.a1.android.xploretv.R;
 import java.util.Calendar;
@@ -26,6 +29,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -117,5 +121,29 @@ public class HorizontalTVGuideFragmentTest {
     picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     assertNotNull(SignedIn.await(screen, DateFormatFactory.format(tomorrow.getTime(), screen.getString(R.string.dateformat_spinner))));
+  }
+
+  @Test
+  public void closedGuideIsNotLaidOutAgainOnLaterChanges() throws Exception {
+    HomeActivity home = SignedIn.home();
+    MoreWrapperActivity.launch(home, HomeMenuTab.GridTVGuide, true);
+    ActivityController<MoreWrapperActivity> closed =
+        Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    HorizontalTVGuideView guideView = ((HorizontalTVGuideFragment) closed.get().getSupportFragmentManager()
+        .findFragmentById(R.id.fragment_wrapper_container)).htvGuideView;
+    closed.pause().stop().destroy();
+    shadowOf(Looper.getMainLooper()).idle();
+    guideView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    guideView.layout(0, 0, 1080, 1920);
+
+    // Remind me on a coming programme changes the app's reminders.
+    EventActivity.launch(home, "ev-ch2-next", "Home", null);
+    EventActivity event = Robolectric.buildActivity(EventActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.click(SignedIn.await(event, "Remind me"));
+    assertNotNull(SignedIn.await(event, "Cancel reminder"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(guideView.isLayoutRequested());
   }
 }
