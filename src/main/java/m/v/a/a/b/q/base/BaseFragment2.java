@@ -81,8 +81,9 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
             return option;
         }
 
-        // The default is written back, so later calls read the stored option.
-        // getDefaultSendToStbOption must not return null.
+        // The default is written back: storeDevice keeps its id as the profile's send-to-STB
+        // setting, which getSetting reads, so later calls read the stored option.
+        // getRecordingRule gives the configured send-to-STB default and must not return null.
         option = Nexx4App.instance.appComponent.getAppConfiguration().getRecordingRule();
         Nexx4App.instance.appComponent.getDataManager().storeDevice(profileId, option.getId(), (MqttDevice) null);
         return option;
