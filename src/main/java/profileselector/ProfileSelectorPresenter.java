@@ -249,8 +249,6 @@ public class ProfileSelectorPresenter extends BaseViewModel {
         createIntent.putExtra("EXTRA_TITLE", activity.getString(titleRes));
         createIntent.putExtra("EXTRA_PINCODE", pincode);
         createIntent.putExtra("EXTRA_PROFILE_ID", profileId);
-        // the pincode extra is cleared again before the PIN screen is started
-        createIntent.putExtra("EXTRA_PINCODE", (String) null);
         createIntent.putExtra("EXTRA_SUBTITLE", (String) null);
         activity.startActivityForResult(createIntent, requestCode);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import app.action.UserState;
 import app.component.AppComponent;
 import app.home.ui.HomeMenuTab;
 import app.state.AppStateValue;
+import backend.BackendStandIn;
 import com.lormeno.nexx4.android.mobile.SignedIn;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
@@ -37,8 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the kids profile, switching to the parent profile asks the master PIN: a wrong one is refused, the right one
- * switches. A profile created from the picker takes the name typed in its form, shows in it and leaves the active
- * profile as it was; one removed on another device leaves it once the backend announces the change.
+ * switches; a profile guarded by its own PIN opens with that PIN. A profile created from the picker takes the name typed
+ * in its form, shows in it and leaves the active profile as it was; one removed on another device leaves it once the
+ * backend announces the change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSelectorFragmentTest {
@@ -87,6 +90,30 @@ public class ProfileSelectorFragmentTest {
     // The server took the switch: the device's active profile is the parent one again.
     assertEquals("p1", app.getDataManager().user().blockingFirst().b.me.device.fragments.myDeviceFragment
         .activeProfile.fragments.profileFragment.id);
+  }
+
+  @Test
+  public void aProfilesOwnPinOpensIt() throws Exception {
+    // The kids profile is guarded by its own PIN.
+    BackendStandIn.set("p2", "protection", "PINCODE");
+    BackendStandIn.set("p2", "pincode", "1111");
+    HomeActivity home = SignedIn.home();
+    home.showTab(HomeMenuTab.More);
+    SignedIn.click(SignedIn.await(home, "Ana"));
+    MoreWrapperActivity picker = Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    SignedIn.click(SignedIn.await(picker, "Kids"));
+
+    // The server's PIN check fails this once, so the PIN screen checks the profile's PIN itself.
+    BackendStandIn.failOnce("CheckPinCode");
+    ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class,
+        shadowOf(picker).getNextStartedActivityForResult().intent).setup().get();
+    ((PincodeView) pin.findViewById(R.id.pincodeview_confirmpincode_pincode)).editTextPincode.setText("1111");
+    for (int i = 0; i < 600 && !pin.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(pin.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
   }
 
   @Test
