@@ -146,16 +146,21 @@ public class ConsentPresenter extends BasePinPresenter {
         if (((AutoValue_UserState) ((AppStateValue) store.d).userState).guestMode) {
             List<Consent> consents = consentRepository.getConsents();
             List<Consent> updatedConsents = new ArrayList<>();
-            // A null or empty guest list is saved as empty. Only the matching type is rebuilt: its
-            // date is kept and accepted is set to enabled.
+            boolean stored = false;
+            // Only the matching type is rebuilt: its date is kept and accepted is set to enabled. A
+            // type the guest list lacks (or a null or empty list) gets a new entry with no date.
             if (consents != null && !consents.isEmpty()) {
                 for (Consent consent : consents) {
                     if (consent.type().equals(consentManager.toConsentType(this.type))) {
                         updatedConsents.add(Consent.create(consent.type(), consent.date(), enabled));
+                        stored = true;
                     } else {
                         updatedConsents.add(consent);
                     }
                 }
+            }
+            if (!stored) {
+                updatedConsents.add(Consent.create(consentManager.toConsentType(this.type), null, enabled));
             }
             consentRepository.saveConsents(updatedConsents);
             Profile updatedProfile = Profile.createGuestProfile(appConfiguration.isShared() && !appConfiguration.getPlayerSettings().equals(SubscriptionTier.DISABLED) ? ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile : ((AppStateValue) store.d).userState.activeProfile(), updatedConsents);
