@@ -173,15 +173,18 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
       return;
     }
 
-    // PIN confirmed: connect to the pending device and show the remote
+    // PIN confirmed: connect to the pending device, pair with the entered PIN and show the remote
     if (resultCode == Activity.RESULT_OK) {
       if (data.getExtras() != null) {
-        data.getExtras().getString("EXTRA_PIN");
+        String pin = data.getExtras().getString("EXTRA_PIN");
         // Both handlers select the same device. The secondary one is optional.
         viewModel.primaryHandler.selectDevice(pendingDevice);
         if (viewModel.secondaryHandler != null) {
           viewModel.secondaryHandler.selectDevice(pendingDevice);
         }
+        // Pairing goes to the handler that discovers and tells paired devices: the secondary one
+        // if there is one, else the primary.
+        ((viewModel.secondaryHandler != null) ? viewModel.secondaryHandler : viewModel.primaryHandler).pairWithPin(pin);
         showRemoteFragment();
 
       }
