@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
@@ -98,6 +99,18 @@ public final class SignedIn {
     while (!view.isClickable()) view = (View) view.getParent();
     view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The first switch or check box in the view or under it. */
+  public static CompoundButton firstSwitch(View view) {
+    if (view instanceof CompoundButton) return (CompoundButton) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        CompoundButton found = firstSwitch(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   /** A tap on the middle of the screen. */

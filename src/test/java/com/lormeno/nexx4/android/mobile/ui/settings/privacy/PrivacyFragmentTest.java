@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import app.playback.ConsentType;
 import backend.BackendStandIn;
@@ -95,23 +94,12 @@ public class PrivacyFragmentTest {
         SettingsScreens.next(settings)).setup().get();
 
     // The guest turns recommendations on: the switch stays on and the choice is kept on the phone.
-    CompoundButton recommendations = firstSwitch((View) SignedIn.await(privacy, privacy.getString(R.string.gdpr_recommendations_title)).getParent());
+    CompoundButton recommendations = SignedIn.firstSwitch((View) SignedIn.await(privacy, privacy.getString(R.string.gdpr_recommendations_title)).getParent());
     SignedIn.click(recommendations);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(recommendations.isChecked());
     assertEquals(List.of(Consent.create(ConsentType.ANALYTICS, null, true), Consent.create(ConsentType.RECOMMENDATIONS, null, true)),
         SignedIn.app().getDataManager().getConsents());
-  }
-
-  private static CompoundButton firstSwitch(View view) {
-    if (view instanceof CompoundButton) return (CompoundButton) view;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        CompoundButton found = firstSwitch(((ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 
   /** The backend's answer to a later query of vod1's play position. */

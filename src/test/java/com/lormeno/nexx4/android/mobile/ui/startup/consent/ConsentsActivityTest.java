@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import app.community.UserQuery;
 import app.graphql.fragment.ProfileFragment;
@@ -43,7 +42,7 @@ public class ConsentsActivityTest {
     assertEquals(ConsentsActivity.class.getName(), next.getComponent().getClassName());
     ConsentsActivity screen = Robolectric.buildActivity(ConsentsActivity.class, next).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    CompoundButton analytics = firstSwitch(screen.llConsents);
+    CompoundButton analytics = SignedIn.firstSwitch(screen.llConsents);
     assertNotNull(analytics);
     analytics.performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -76,22 +75,11 @@ public class ConsentsActivityTest {
     ConsentsActivity screen = Robolectric.buildActivity(ConsentsActivity.class, next).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(3, screen.llConsents.getChildCount());
-    assertTrue(firstSwitch(screen.llConsents.getChildAt(1)).getGlobalVisibleRect(new Rect()));
+    assertTrue(SignedIn.firstSwitch(screen.llConsents.getChildAt(1)).getGlobalVisibleRect(new Rect()));
     Rect shown = new Rect();
     assertTrue(screen.buttonContinue.getGlobalVisibleRect(shown) && shown.height() == screen.buttonContinue.getHeight());
     ((View) screen.llConsents.getParent()).scrollTo(0, screen.llConsents.getHeight());
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(firstSwitch(screen.llConsents.getChildAt(2)).getGlobalVisibleRect(new Rect()));
-  }
-
-  private static CompoundButton firstSwitch(View view) {
-    if (view instanceof CompoundButton) return (CompoundButton) view;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        CompoundButton found = firstSwitch(((ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
+    assertTrue(SignedIn.firstSwitch(screen.llConsents.getChildAt(2)).getGlobalVisibleRect(new Rect()));
   }
 }
