@@ -11,6 +11,7 @@ import m.a.a.p_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import app.data.remote.MqttClient;
@@ -37,7 +38,11 @@ public abstract class DashboardConnectionModel extends p_2<DashboardConnectionMo
         } else {
             connectionStatus.setText("Disconnected");
         }
-        mqttClient.connectionStateEvents()
+        // Only this bind's subscription updates the holder.
+        if (holder.connection != null) {
+            holder.connection.dispose();
+        }
+        holder.connection = mqttClient.connectionStateEvents()
             .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
             .c(isConnected -> {
                 if (isConnected) {
@@ -51,6 +56,8 @@ public abstract class DashboardConnectionModel extends p_2<DashboardConnectionMo
     public static class Holder extends ButterKnifeBinder {
         @BindView(R.id.textview_mqtt_connection_status)
         public TextView connectionStatus;
+
+        public Disposable connection;
 
         @Override
         public void bindView(View view) {
