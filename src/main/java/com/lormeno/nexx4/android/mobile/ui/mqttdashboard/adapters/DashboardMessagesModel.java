@@ -14,6 +14,7 @@ import m.a.a.p_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -44,7 +45,11 @@ public abstract class DashboardMessagesModel extends p_2<DashboardMessagesModel.
         holder.recyclerViewMessages.setLayoutManager(new LinearLayoutManager(context));
         holder.recyclerViewMessages.setAdapter(messagesAdapter);
 
-        mqttClient.messages()
+        // Only this bind's subscription fills the holder's list.
+        if (holder.messages != null) {
+            holder.messages.dispose();
+        }
+        holder.messages = mqttClient.messages()
             .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
             .c(newMessage -> {
 
@@ -61,6 +66,8 @@ public abstract class DashboardMessagesModel extends p_2<DashboardMessagesModel.
     public static class Holder extends ButterKnifeBinder {
         @BindView(R.id.recycler_view_mqtt_messages)
         public RecyclerView recyclerViewMessages;
+
+        public Disposable messages;
 
         @Override
         public void bindView(View view) {
