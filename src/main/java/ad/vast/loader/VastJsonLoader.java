@@ -86,7 +86,7 @@ public class VastJsonLoader implements Runnable {
 
         try {
             if (conn != null && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                if (AdCache.lastTime == newTime) return;
+                if (jsonObject == null || AdCache.lastTime == newTime) return;
                 else AdCache.lastTime = newTime;
 
                 try {
