@@ -379,6 +379,11 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      * Called when the shown events changed; loads the current events again.
      */
     public void onChannelEventsUpdated(List<ChannelEvent> channelEvents) {
+        // As in refreshStaleChannels: the list reloads from the start, paging back to the held cursor.
+        if (pendingRequest != null) {
+            queuedRequest = new PageInfo(pendingRequest.hasNextPage, pendingRequest.startCursor, pendingRequest.endCursor);
+            pendingRequest = null;
+        }
         loadCurrentEvents(false);
     }
 
