@@ -1006,11 +1006,12 @@ public class ThumbnailLoader implements Player.PlayerListener {
                 SourceType webvtt = SourceType.WEBVTT;
                 SourceType dash = SourceType.DASH;
 
-                // The state is changed and waiters are signalled in every outcome, so no fetcher
+                // Only a probe that ends in STARTING marks CHECKED; a failure (NOT_AVAILABLE) or a
+                // release (INIT) is kept. Waiters are signalled in every outcome, so no fetcher
                 // stays blocked in STARTING.
                 lock.lock();
                 try {
-                    if (state != LoadState.COMPLETE) {
+                    if (state == LoadState.STARTING) {
                         state = LoadState.CHECKED;
                     }
                     if (stateCondition != null) {
