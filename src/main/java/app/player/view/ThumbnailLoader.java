@@ -1060,7 +1060,9 @@ public class ThumbnailLoader implements Player.PlayerListener {
                         startLoading();
                     }
 
-                } catch (IOException ignore) {
+                } catch (IOException | NumberFormatException | IndexOutOfBoundsException ignore) {
+                    // A malformed timing line (say, cue settings after the end time, or an end
+                    // time without a fraction) fails its parse and is reported like a failed read.
                     setState(LoadState.NOT_AVAILABLE);
 
                 } catch (IllegalStateException ignore) {
