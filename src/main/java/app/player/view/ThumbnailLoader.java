@@ -1305,13 +1305,14 @@ public class ThumbnailLoader implements Player.PlayerListener {
                             }
                         } catch (Exception e) {
                             // A submission that throws is retried until the fetchers have recorded
-                            // more than 20 failures.
-                            if (failureCount > 20) {
+                            // more than 20 failures, or release or cancelTasks has dropped the table.
+                            if (failureCount > 20 || activeTasks == null) {
                                 setState(LoadState.NOT_AVAILABLE);
                                 break;
                             }
                         } catch (OutOfMemoryError oom) {
                             setState(LoadState.NOT_AVAILABLE);
+                            break;
                         }
                     }
                     tileExecutor.shutdown();
