@@ -388,8 +388,14 @@ public class ThumbnailLoader implements Player.PlayerListener {
                 tileConnection = connection;
 
                 // Any status below 400, including redirects, is read as an image. Only 400 and
-                // above count as a dead link.
-                if (tileConnection.getResponseCode() < 400) {
+                // above, or no answer at all (refused or timed out), count as a dead link.
+                int responseCode = HttpURLConnection.HTTP_UNAVAILABLE;
+                try {
+                    responseCode = tileConnection.getResponseCode();
+                } catch (IOException ignore) {
+
+                }
+                if (responseCode < 400) {
                     stream = new BufferedInputStream(connection.getInputStream(), 8192);
 
                     if (!cancelled.get() && sourceType == SourceType.DASH) {
@@ -1332,8 +1338,8 @@ public class ThumbnailLoader implements Player.PlayerListener {
                         remaining <= 0) {
                         // Only one retry pass is made. It runs after the last batch, when tiles
                         // are still pending and at least one fetch failed. During that pass a tile
-                        // that answers with 400 or above is dropped from pending and marked
-                        // loaded, so it is not retried again.
+                        // that answers with 400 or above, or not at all, is dropped from pending
+                        // and marked loaded, so it is not retried again.
                         retryPass= true;
                         failureCount  = 0;
                         remaining = ThumbnailLoader.this.pendingTiles.size();
