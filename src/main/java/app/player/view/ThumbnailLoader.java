@@ -391,7 +391,7 @@ public class ThumbnailLoader implements Player.PlayerListener {
                 // above, or no answer at all (refused or timed out), count as a dead link.
                 int responseCode = HttpURLConnection.HTTP_UNAVAILABLE;
                 try {
-                    responseCode = tileConnection.getResponseCode();
+                    responseCode = connection.getResponseCode();
                 } catch (IOException ignore) {
 
                 }
